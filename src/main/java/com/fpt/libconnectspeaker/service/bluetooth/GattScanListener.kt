@@ -1,0 +1,13 @@
+package com.fpt.libconnectspeaker.service.bluetooth
+
+import android.bluetooth.BluetoothDevice
+
+interface GattScanListener {
+    fun onScanStart()
+    fun onScanStop()
+    fun onScanFail()
+    /**
+     * The device may be null, so implementations must handle that case.
+     */
+    fun onDeviceFound(bluetoothDevice: BluetoothDevice?)
+}

@@ -1,0 +1,25 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class AbstractGsonCloudRequest extends GenericHttpPoster<SmartEntity> {
+
+    public AbstractGsonCloudRequest(String baseUrl) {
+        super(baseUrl);
+    }
+
+    @Override
+    public final String buildUrl(String uuid, String appId, String osId, String accessToken) {
+        // The uuid is formatted into the walk path, then UrlBuilder adds the token, app id and OS
+        // id.
+        StringBuilder url = new StringBuilder(String.format(CloudUrl.BODY_URL + CloudUrl.WALK_ONES_URL, uuid));
+        return UrlBuilder.buildUrl(accessToken, appId, osId, url);
+    }
+
+    @Override
+    public final void parseResponse(String response) {
+        // The response is parsed with JsonUtils2 into a SmartEntity.
+        SmartEntity entity = (SmartEntity) JsonUtils2.fromJson2(response, SmartEntity.class);
+        handleResult(entity);
+    }
+}

@@ -1,0 +1,24 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+import rogo.iot.module.rogocore.impl.impljson.JsonAttributeUtils;
+
+public abstract class AbstractJsonCloudRequest extends HttpGenericResponseGet<ScenarioEntity> {
+    public AbstractJsonCloudRequest(String baseUrl) {
+        super(baseUrl);
+    }
+
+    @Override
+    public final String buildUrl(String uuid, String appId, String osId, String accessToken) {
+        // This URL takes baseUrl and uuid only; appId, osId and accessToken are not used.
+        return String.format(CloudUrl.BODY_URL + CloudUrl.TEMPLATE_EDIT_URL, baseUrl, uuid);
+    }
+
+    @Override
+    public final void parseResponse(String response) {
+        // The response is parsed with JsonAttributeUtils into a ScenarioEntity before handleResult
+        // runs.
+        JsonAttributeUtils utils = new JsonAttributeUtils();
+        handleResult((ScenarioEntity) utils.fromJson(response, ScenarioEntity.class));
+    }
+}

@@ -1,0 +1,24 @@
+package jalvelix;
+
+import com.google.gson.Gson;
+
+public abstract class ApiGetBaseInfo extends HttpResultHandler {
+    @Override
+    public final void onResult(String result) {
+        try {
+            onBaseInfo(new Gson().fromJson(result, PlaceholderHolder.class));
+        } catch (Exception e) {
+            onResultError(-1, e.getMessage());
+        }
+    }
+
+    /**
+     * A body that fails to parse goes to onResultError with code -1 and is not thrown to the
+     * caller.
+     */
+    public ApiGetBaseInfo(String url, String token) {
+        get(" https://api-staging.example/api/v1/appsdk/get/baseinfo", null, url, token);
+    }
+
+    public abstract void onBaseInfo(PlaceholderHolder baseInfo);
+}

@@ -1,0 +1,27 @@
+package jalvelix;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class ApiGetDevices extends GenericHttpPoster<ArrayList<RogoDevice>> {
+    public ApiGetDevices(String url) {
+        super(url);
+    }
+
+    @Override
+    public final String buildUrl(String urlCommand, String key, String token, String signature) {
+        // UrlHelper adds signature, key and token to the formatted device-list URL.
+        return UrlHelper.appendParams(signature, key, token,
+                new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.API_GET_ALL_DEVICES, urlCommand)));
+    }
+
+    @Override
+    public final void onResult(String data) {
+        // The token keeps the element type, so Gson builds RogoDevice items and not maps.
+        ArrayList<RogoDevice> devices = new Gson().fromJson(data, new DeviceListTypeToken().getType());
+        handleResponse(devices);
+    }
+}

@@ -1,0 +1,22 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class ApiGetItem extends HttpGenericResponseGet<SmartTriggerEntity> {
+
+    public ApiGetItem(String url) {
+        super(url);
+    }
+
+    @Override
+    public final String buildUrl(String urlCommand, String key, String token, String signature) {
+        // Uses the smart schedule URL template, but the body is parsed as a SmartTriggerEntity.
+        return String.format(CloudUrl.BASE_URL + CloudUrl.API_GET_SMART_SCHEDULE, this.baseUrl, urlCommand);
+    }
+
+    @Override
+    public final void onResult(String body) {
+        SmartTriggerEntity rs = (SmartTriggerEntity) JsonUtils2.fromJson2(body, SmartTriggerEntity.class);
+        handleResult(rs);
+    }
+}

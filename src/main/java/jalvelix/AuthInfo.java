@@ -1,0 +1,7 @@
+package jalvelix;
+
+/**
+ * Has no members, so an instance carries no data.
+ */
+public final class AuthInfo {
+}

@@ -1,0 +1,40 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.deprecated.dao.AutomationDao;
+
+public final class AutomationSaveCallback extends CloudRequest {
+    public final AutomationEntity automation;
+    public final SuccessCallback callback;
+
+    public AutomationSaveCallback(String url, AutomationEntity automation, AutomationRequestCallback callback) {
+        super(url);
+        this.automation = automation;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(int status, String message) {
+        // 404 and 400 are treated as success: the automation is still saved locally and onSuccess
+        // is called.
+        if (status == 404 || status == 400) {
+            onResponse(null);
+            return;
+        }
+        callback.onFailure(status, message);
+    }
+
+    @Override
+    public void onResponse(String response) {
+        AutomationDaoImpl dao;
+        // Only the DAO lookup holds the DatabaseHolder lock; save runs outside it.
+        synchronized (DatabaseHolder.class) {
+            dao = AutomationDao.provider.getAutomationDao();
+        }
+        dao.save(automation);
+        if (callback != null) {
+            callback.onSuccess(automation);
+        }
+    }
+
+
+}

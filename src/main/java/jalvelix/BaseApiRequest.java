@@ -1,0 +1,17 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class BaseApiRequest extends UuidDeleteRequest {
+    public BaseApiRequest(String uuid) {
+        super(uuid);
+    }
+
+    /**
+     * Formats uuid into the delete path, then lets UrlBuilder add the token, user and device.
+     */
+    @Override
+    public final String buildRequestBody(String uuid, String userId, String deviceId, String token) {
+        return UrlBuilder.buildUrl(token, userId, deviceId, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.DELETE_PATH, uuid)));
+    }
+}

@@ -1,0 +1,34 @@
+package jalvelix;
+
+/**
+ * Reports the device, not the IR remote, to the owner's callback, which is read at call time and
+ * may be null.
+ */
+public final class CallbackForwarder implements ResultCallback {
+   public final DeviceUpsertRequest owner;
+   public final CloudDevice device;
+
+   @Override
+   public final void onSuccess(Object item) {
+      IrRemoteEntity remote = (IrRemoteEntity) item;
+      ResultCallback callback = this.owner.callback;
+      if (callback != null) {
+         callback.onSuccess(this.device);
+      }
+
+   }
+
+   public CallbackForwarder(DeviceUpsertRequest owner, CloudDevice device) {
+      this.owner = owner;
+      this.device = device;
+   }
+
+   @Override
+   public final void onFailure(int code, String error) {
+      FailureCallback failure = this.owner.callback;
+      if (failure != null) {
+         failure.onFailure(code, error);
+      }
+
+   }
+}

@@ -1,0 +1,7 @@
+package jalvelix;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface CallbackMarker {
+}

@@ -1,0 +1,8 @@
+package jalvelix;
+
+/**
+ * Single-method contract for emptying a store, as ScenarioStoreImpl does with clear.
+ */
+public interface Clearable3 {
+    void clear();
+}

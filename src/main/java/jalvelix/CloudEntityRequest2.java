@@ -1,0 +1,24 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class CloudEntityRequest2 extends GenericHttpPoster<SmartEntity> {
+    @Override
+    public void onResponse(String body) {
+        // The body is parsed as SmartEntity and handed to handleResponse.
+        SmartEntity entit = (SmartEntity) JsonUtils2.fromJson2(body, SmartEntity.class);
+        handleResponse(entit);
+    }
+
+    public CloudEntityRequest2(String url) {
+        super(url);
+    }
+
+    @Override
+    public String buildRequestBody(String accessToken, String refreshToken, String uuid, String url) {
+        // accessToken is formatted into BASE_URL + SMART_ENTITY_PATH before UrlBuilder adds the
+        // rest.
+        return UrlBuilder.buildUrl(url, refreshToken, uuid, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.SMART_ENTITY_PATH, accessToken)));
+    }
+
+}

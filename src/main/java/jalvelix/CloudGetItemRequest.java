@@ -1,0 +1,25 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+/**
+ * Posts to the group member path and passes a single GroupMemberEntity to onItemResponse.
+ */
+public abstract class CloudGetItemRequest extends GenericHttpPoster<GroupMemberEntity> {
+
+    public CloudGetItemRequest(String value) {
+        super(value);
+    }
+
+    @Override
+    public final String getUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
+        // Queries are appended in third, first, second order, as in the other requests.
+        return ApiUrlHelper.buildUrl(thirdQuery,firstQuery,secondQuery,new StringBuilder(String.format(CloudUrl.BASE_URL+ CloudUrl.GROUP_MEMBER_PATH,pathArg)));
+    }
+
+    @Override
+    public final void parseResponse(String response) {
+        GroupMemberEntity result=(GroupMemberEntity) JsonUtils.fromJson2(response, GroupMemberEntity.class);
+        onItemResponse(result);
+    }
+}

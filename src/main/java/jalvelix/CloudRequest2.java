@@ -1,0 +1,16 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class CloudRequest2 extends UuidDeleteRequest {
+    public CloudRequest2(String value) {
+        super(value);
+    }
+
+    @Override
+    public final String getUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
+        // pathArg fills the delete path. The queries are then appended in third, first, second
+        // order.
+        return ApiUrlHelper.buildUrl(thirdQuery,firstQuery,secondQuery,new StringBuilder(String.format(CloudUrl.BASE_URL+CloudUrl.DELETE_REQUEST_PATH,pathArg)));
+    }
+}

@@ -1,0 +1,25 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+/**
+ * Group request whose JSON reply is parsed as a GroupEntity and handed to handleResponse.
+ */
+public abstract class CloudRequestBase extends GenericHttpPoster<GroupEntity> {
+
+    public CloudRequestBase(String requestKey) {
+        super(requestKey);
+    }
+    @Override
+    public final String buildUrl(String token, String cloudUuid, String page, String size) {
+        // The argument order is size, cloudUuid, page, as UrlBuilder takes them.
+        return UrlBuilder.buildUrl(
+                size, cloudUuid, page, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.groupPath, token))
+        );
+    }
+    @Override
+    public final void parseResponse(String resultJson) {
+        GroupEntity response = JsonUtils2.fromJson2(resultJson, GroupEntity.class);
+        handleResponse(response);
+    }
+}

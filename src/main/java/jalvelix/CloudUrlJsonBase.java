@@ -1,0 +1,22 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class CloudUrlJsonBase extends GenericHttpPoster<GroupRecord> {
+    public CloudUrlJsonBase(String str) {
+        super(str);
+    }
+
+    @Override
+    public final String buildUrl(String str, String str2, String str3, String str4) {
+        // The first argument fills the group path. The other arguments are passed on to
+        // UrlBuilder.
+        return UrlBuilder.buildUrl(str4, str2, str3, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.GROUP_PATH, str)));
+    }
+
+    @Override
+    public final void handleRawResponse(String str) {
+        // The raw body is parsed as a GroupRecord before it reaches handleResponse.
+        handleResponse((GroupRecord) JsonUtils2.fromJson2(str, GroupRecord.class));
+    }
+}

@@ -1,0 +1,25 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class CloudUrlRequest2 extends GenericHttpPoster<GroupRecord> {
+
+    @Override
+    public final String buildUrl(String endpoint, String data, String key, String api) {
+        // CloudUrl.a + CloudUrl.d is used as a format string. It must hold a placeholder for
+        // endpoint.
+        String path = String.format(CloudUrl.a + CloudUrl.d, endpoint);
+        return UrlBuilder.buildUrl(api, data, key, new StringBuilder(path));
+    }
+
+    @Override
+    public final void onResponse(String json) {
+        // The response body is parsed as a single GroupRecord.
+        handleResult(JsonUtils2.<GroupRecord>fromJson2(json, GroupRecord.class));
+    }
+
+    public CloudUrlRequest2(String token) {
+        super(token);
+    }
+
+}

@@ -1,0 +1,21 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class CloudUrlRequestB extends HttpGenericResponseGet<GroupRecord> {
+
+    @Override
+    public final String buildUrl(String userId, String data, String method, String cloudServer) {
+        return String.format(CloudUrl.BASE_URL + CloudUrl.GROUP_PATH, baseUrl, userId);
+    }
+
+    @Override
+    public final void parseResponse(String str) {
+        GroupRecord response = (GroupRecord) JsonUtils2.fromJson2(str, GroupRecord.class);
+        handleResult(response);
+    }
+
+    public CloudUrlRequestB(String message) {
+        super(message);
+    }
+}

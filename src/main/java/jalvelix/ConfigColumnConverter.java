@@ -1,0 +1,39 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.basesdk.dao.DaoColumnConverter;
+
+/**
+ * Converts `MeshInfoHolder` objects to and from JSON strings.
+ */
+public final class ConfigColumnConverter implements DaoColumnConverter {
+    /**
+     * One static parser is shared by all instances and reached through this.gson.gson.
+     */
+    public static final JsonParser gson = new JsonParser();
+
+    /**
+     * Converts a `MeshInfoHolder` object to a JSON string.
+     *
+     * @param obj The `MeshInfoHolder` object to convert.
+     * @return A JSON string representation of the object.
+     */
+    @Override
+    public final String fromObjToString(Object obj) {
+        MeshInfoHolder meshInfoHolder = (MeshInfoHolder) obj;
+        // Null maps to null in both directions, so nullable columns round-trip. Any
+        // non-MeshInfoHolder object makes the cast throw.
+        return meshInfoHolder != null ? this.gson.gson.toJson(meshInfoHolder) : null;
+    }
+
+    /**
+     * Converts a JSON string back to a `MeshInfoHolder` object.
+     *
+     * @param str The JSON string to convert.
+     * @return The corresponding `MeshInfoHolder` object.
+     */
+    @Override
+    public final Object fromStringToOBj(String str) {
+        // A null column reads back as null, with no parse attempt.
+        return str != null ? (MeshInfoHolder) this.gson.gson.fromJson(str, MeshInfoHolder.class) : null;
+    }
+}

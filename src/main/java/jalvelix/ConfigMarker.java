@@ -1,0 +1,7 @@
+package jalvelix;
+
+/**
+ * Declares no members. Implementing it adds only the type.
+ */
+public interface ConfigMarker {
+}

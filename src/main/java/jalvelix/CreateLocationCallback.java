@@ -1,0 +1,25 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
+
+/**
+ * Passes the created record to the caller as a location through toLocation.
+ */
+public final class CreateLocationCallback implements SuccessCallback {
+    public final RequestCallback callback;
+
+    public CreateLocationCallback(RequestCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFailure(int errorCode, String errorMessage) {
+        callback.onFailure(errorCode, errorMessage);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        GroupRecord groupRecord = (GroupRecord) o;
+        callback.onSuccess(groupRecord.toLocation());
+    }
+}

@@ -1,0 +1,38 @@
+package jalvelix;
+
+public final class DeleteByUuidTask extends UuidDeleteRequest {
+   public final String uuid2;
+   public final ResultCallback callback;
+
+   /**
+    * Looks up the trigger by its "uuid" column. If it is not stored locally, nothing is removed
+    * and the callback is never told of success.
+    */
+   @Override
+   public final void onResponse(String mInfo) {
+      Database db;
+      synchronized (DatabaseHolder.class) {
+         db = DatabaseHolder.database;
+      }
+      SmartTriggerEntity triggerEntity = (SmartTriggerEntity)db.getItem(SmartTriggerEntity.class, "uuid", this.uuid2);
+      if (triggerEntity != null) {
+         DatabaseHolder.getDatabase().removeItem(triggerEntity);
+         ResultCallback success = this.callback;
+         if (success != null) {
+            success.onSuccess(triggerEntity);
+         }
+      }
+
+   }
+
+   public DeleteByUuidTask(String url, String uuid, ResultCallback callback) {
+      super(url);
+      this.uuid2 = uuid;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onRequestFailure(int code, String error) {
+      this.callback.onFailure(code, error);
+   }
+}

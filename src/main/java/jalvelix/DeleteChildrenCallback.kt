@@ -1,0 +1,31 @@
+package jalvelix
+
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice
+
+internal class DeleteChildrenCallback(
+    private val id: String?,
+    private val handler: SmartDeviceHandler,
+    private val callback: RequestCallback<Boolean?>
+) :
+    RequestCallback<Any?> {
+    override fun onSuccess(result: Any?) {
+        // The cast throws unless the result is a non-null RogoDevice.
+        result as RogoDevice
+        val devices: List<IoTDevice> =
+            DatabaseHolder.getDao().getItems<IoTDevice?, RogoDevice?>(
+                RogoDevice::class.java,
+                IoTDevice::class.java,
+                "rootUuid",
+                id
+            )
+                .filterNotNull()
+        // Then every device whose rootUuid equals id is force-deleted in turn; a failed child
+        // delete does not stop the rest.
+        handler.deleteFrom(devices, 0, BooleanCallbackAdapter(callback))
+    }
+
+    override fun onFailure(code: Int, message: String) {
+        callback.onFailure(code, message)
+    }
+}

@@ -1,0 +1,48 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.app.service.RogoServiceCore;
+import rogo.iot.module.rogocore.app.service.RogoSmartService;
+import rogo.iot.module.rogocore.basesdk.ILogR;
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
+import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
+
+public final class DeleteDeviceCallback2 implements SuccessCallback {
+    public final RequestCallback requestCallback;
+    public final SmartServiceBase service;
+
+    public DeleteDeviceCallback2(RogoSmartService service, RequestCallback requestCallback) {
+        this.service = service;
+        this.requestCallback = requestCallback;
+    }
+
+    @Override
+    public final void onFailure(int code, String message) {
+        ILogR.D("RequestDeleteDeviceCallback failure", code, message);
+        requestCallback.onFailure(code, message);
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        final RogoDevice rogoDevice = (RogoDevice) response;
+        synchronized (service.lock3) {
+            ILogR.D("RequestDeleteDeviceCallback success");
+            service.packetBuilder.startPacket((byte) 10, (byte) 4, (byte) 6, service.getSourceEid())
+                    .writeEid(rogoDevice.getEid());
+            if (rogoDevice.getExtraInfo() != null && rogoDevice.getExtraInfo().getHexValue() != null) {
+                service.packetBuilder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(rogoDevice.getExtraInfo().getHexValue()));
+            }
+            if (rogoDevice.getRootUuid() != null) {
+                RogoDevice rootDevice = DatabaseHolder.getInstance().getItem(RogoDevice.class, "uuid", rogoDevice.getRootUuid());
+                if (rootDevice != null) {
+                    ((SmartMqttService) service).publish(String.format(RogoServiceCore.getTopicDeviceEidCmd(),
+                            service.topics.prefix, service.getUserId(),
+                            rootDevice.getLocationId(), rootDevice.getEid()), service.packetBuilder.toBytes());
+                }
+            } else
+                ((SmartMqttService) service).publish(String.format(RogoServiceCore.getTopicDeviceEidCmd(),
+                        service.topics.prefix, service.getUserId(),
+                        rogoDevice.getLocationId(), rogoDevice.getEid()), service.packetBuilder.toBytes());
+            requestCallback.onSuccess(rogoDevice);
+        }
+    }
+}

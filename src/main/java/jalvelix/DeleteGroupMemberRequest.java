@@ -1,0 +1,19 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+import rogo.iot.module.rogocore.basesdk.ILogR;
+
+public abstract class DeleteGroupMemberRequest extends UuidDeleteRequest {
+    public DeleteGroupMemberRequest(String value) {
+        super(value);
+    }
+
+    @Override
+    public final String getUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
+        // The URL is formatted twice, once for the log and once for the return value. Queries go
+        // in third, first, second order in both.
+        String prefix=CloudUrl.BASE_URL; String suffix=CloudUrl.DELETE_GROUP_MEMBER_PATH;
+        ILogR.D("ApiDeleteGroupMember",String.format(prefix+suffix,pathArg)+ CloudUrl.buildQuery(thirdQuery,firstQuery,secondQuery));
+        return ApiUrlHelper.buildUrl(thirdQuery,firstQuery,secondQuery,new StringBuilder(String.format(CloudUrl.BASE_URL+CloudUrl.DELETE_GROUP_MEMBER_PATH,pathArg)));
+    }
+}

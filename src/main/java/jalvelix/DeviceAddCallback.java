@@ -1,0 +1,37 @@
+package jalvelix;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import rogo.iot.module.rogocore.basesdk.ILogR;
+import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+
+public final class DeviceAddCallback implements SuccessCallback{
+
+    public final SuccessStatusCallback callback;
+    public DeviceAddCallback(SuccessStatusCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Results are posted to the main looper, so the listener always runs on the UI thread.
+     */
+    public final void notifySuccess() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(callback::onSuccess);
+    }
+
+    @Override
+    public final void onFailure(int errorCode, String errorMessage) {
+        ILogR.D("DeviceAddCallback request cloud failure", errorCode, errorMessage);
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(() -> callback.onFailure(errorCode, errorMessage));
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        // data must be a DeviceEntity, or the cast throws before success is posted.
+        DeviceEntity entity = (DeviceEntity) data;
+        notifySuccess();
+    }
+}

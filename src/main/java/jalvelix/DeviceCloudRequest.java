@@ -1,0 +1,22 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class DeviceCloudRequest extends GenericHttpPoster<DeviceRequest> {
+    @Override
+    public final String buildUrl(String userId, String userName, String accessToken, String userKey) {
+        // userId fills the placeholder in the device API path. UrlBuilder then adds userKey,
+        // userName and accessToken.
+        return UrlBuilder.buildUrl(userKey, userName, accessToken, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.DEVICE_API, new Object[]{userId})));
+    }
+
+    @Override
+    public final void parseResponse(String body) {
+        // The body is parsed as one DeviceRequest.
+        onResult((DeviceRequest) JsonUtils2.fromJson2(body, DeviceRequest.class));
+    }
+
+    public DeviceCloudRequest(String moduleId) {
+        super(moduleId);
+    }
+}

@@ -1,0 +1,686 @@
+package jalvelix;
+
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import rogo.iot.module.rogocore.app.service.RogoServiceCore;
+import rogo.iot.module.rogocore.basesdk.ILogR;
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
+import rogo.iot.module.rogocore.basesdk.entity.IoTElmStateBlock;
+import rogo.iot.module.rogocore.basesdk.utils.ArrayUtil;
+import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
+import rogo.iot.module.rogocore.deprecated.dao.ScenarioDao;
+import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTCmdOldExt;
+import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScenario;
+import rogo.iot.module.rogocore.sdk.callback.AckStatusCallback;
+import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
+import rogo.iot.module.rogocore.sdk.entity.IoT3rdCameraInfo;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
+import rogo.iot.module.rogocore.sdk.entity.IoTElementInfo;
+import rogo.iot.module.rogocore.sdk.entity.IoTIrRemote;
+import rogo.iot.module.rogocore.sdk.entity.IoTObjState;
+import rogo.iot.module.rogocore.sdk.handler.ControlHandler;
+
+/**
+ * Maps SDK control calls onto RogoServiceCore. Most accepted commands report acks to the shared
+ * defaultCallback, so the caller's callback mainly hears FailureByInput from argument checks.
+ */
+public final class DeviceControlHandler implements ControlHandler {
+    public final RogoServiceCore service;
+    /**
+     * One instance is shared by every call from this handler and is built once in the constructor,
+     * so it is never null.
+     */
+    public final DefaultAckStatusCallback defaultCallback;
+
+    public DeviceControlHandler(RogoServiceCore service) {
+        this.service = service;
+        this.defaultCallback = new DefaultAckStatusCallback();
+    }
+
+    @Override
+    public void controlDevicePower(IoTDevice device, boolean on, AckStatusCallback callback) {
+        ILogR.D("ControlHandler", "controlDevicePower: ", on);
+        // Switches only the first element id, so the device must report at least one element.
+        service.controlDevice(device.getUuid(), device.getElementIds()[0], defaultCallback, 1, on ? 1 : 0);
+    }
+
+    @Override
+    public void controlDevicePower(String deviceId, int element, boolean on, AckStatusCallback callback) {
+        // Accepts 0 through 49152 inclusive; anything outside is rejected before any packet is
+        // built.
+        if (element < 0 || element > 49152) {
+            ILogR.D("ControlHandler", "controlDevicePower but element should be from 0 and 49152");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else {
+            service.controlDevice(deviceId, element, defaultCallback, 1, on ? 1 : 0);
+        }
+    }
+
+    @Override
+    public void controlDevicePower(String deviceId, int[] elements, boolean on, AckStatusCallback callback) {
+        ILogR.D("ControlHandler", "controlDevicePower start");
+        if (elements == null) {
+            ILogR.D("ControlHandler", "controlDevicePower but elements null");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else {
+            // Same value pair the single-element overloads pass, here applied to every element in
+            // the array.
+            int[] values = new int[2];
+            values[0] = 1;
+            values[1] = on ? 1 : 0;
+            // The sequence number, ack registration and the shared packetBuilder are used from
+            // begin to send under controlLock, so concurrent controls cannot interleave fields.
+            synchronized (service.controlLock) {
+                ILogR.D("RogoServiceCore", "controlDevice3 start", deviceId, Arrays.toString(elements), 0);
+                // Prefers the cached control info and falls back to the stored device. An unknown
+                // device returns silently, with no callback and no packet.
+                int[] info = DataCache.getCtlInfo(deviceId);
+                if (info == null) {
+                    RogoDevice device = DataCache.getStore().getItem(RogoDevice.class, "uuid", deviceId);
+                    if (device == null) {
+                        return;
+                    }
+                    info = DataCache.getDeviceCtlInfo(device);
+                }
+                ILogR.D("RogoServiceCore", "controlDevice3 caching not null");
+                int seq = service.nextSeq();
+                // Registered before sending so an ack that comes back quickly still finds its
+                // callback.
+                service.registerAckCallback(defaultCallback, seq);
+                service.packetBuilder.begin(defaultCallback != null ? (byte) 10 : (byte) 9, (byte) 1, (byte) 0, seq)
+                        .putValue(info[2], 0).putIntField((byte) -128, values);
+                // Gateway addresses go through gatewayController in both modes. Otherwise, mesh
+                // mode addresses info[1] with element fields, and non-mesh mode addresses the
+                // device by uuid at DataCache.getTargetAddress.
+                if (service.meshMode) {
+                    if (service.isGatewayAddress(info[1])) {
+                        service.gatewayController.controlDevice(info[1], info[0], elements, values);
+                    } else {
+                        service.packetBuilder.putElements(info[0], info[3], elements);
+                        service.sendPacket(info[1], service.packetBuilder.build(), false);
+                    }
+                } else if (service.isGatewayAddress(info[1])) {
+                    service.gatewayController.controlDevice(info[1], info[0], elements, values);
+                } else {
+                    service.packetBuilder.putUuid(deviceId)
+                            .putBytesField((byte) -118, true, ByteUtil.intToBytes(info[5]))
+                            .putIntField((byte) -126, elements);
+                    service.sendPacket(DataCache.getTargetAddress(deviceId), service.packetBuilder.build(), false);
+                }
+                // Update the cached element states with the new power values
+                IoTObjState state = DataCache.getState(deviceId);
+                // The cache is updated as soon as the packet is handed off, not when an ack
+                // arrives. This is skipped when no state is cached.
+                if (state != null) {
+                    for (int element : elements) {
+                        IoTElmStateBlock block = state.getElementStates().get(element);
+                        // Elements with no cached block are skipped rather than created.
+                        if (block != null) {
+                            ElementStateUtil.applyValues(block, values, true);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void controlGroupPower(String location, boolean on, int type, AckStatusCallback callback) {
+        // A null location means the current location from cloudSyncManager, and the flag passed is
+        // true only in that case.
+        if (location == null) {
+            service.controlGroupByLocation(service.cloudSyncManager.getLocationId(), true, type, defaultCallback, 1, on ? 1 : 0);
+        } else {
+            service.controlGroupByLocation(location, false, type, defaultCallback, 1, on ? 1 : 0);
+        }
+    }
+
+    @Override
+    public void controlDim(String location, boolean global, float brightness, AckStatusCallback callback) {
+        if (brightness < 0.0f || brightness > 1.0f) {
+            ILogR.D("ControlHandler", "controlDim failure by brightness should be 0f and 1F");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else {
+            // Scales 0..1 to 0..1000 with truncation, e.g. 0.5 gives 500 and 0.9999 gives 999. The
+            // int overload then re-checks the range.
+            int value = (int) (brightness * 1000);
+            this.controlDim(location, global, value, callback);
+        }
+    }
+
+    @Override
+    public void controlDimKelvin(String location, boolean global, float brightness, float kelvin, AckStatusCallback callback) {
+        if (brightness < 0.0f || brightness > 1.0f) {
+            ILogR.D("ControlHandler", "controlDimKelvin failure by brightness should be 0f and 1F");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else if (kelvin < 0.0f || kelvin > 1.0f) {
+            ILogR.D("ControlHandler", "controlDimKelvin failure by kelvin should be 0f and 1F");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else {
+            int value = (int) (brightness * 1000);
+            // Maps 0..1 linearly onto 2700..6500, e.g. 0.5 gives 4600. This always falls inside
+            // the 800..20000 that the int overload accepts.
+            int kelvin1 = (int) (kelvin * 3800 + 2700);
+            this.controlDimKelvin(location, global, value, kelvin1, callback);
+        }
+    }
+
+    @Override
+    public void controlKelvin(String location, boolean global, float kelvin, AckStatusCallback callback) {
+        if (kelvin < 0.0f || kelvin > 1.0f) {
+            ILogR.D("ControlHandler", "controlKelvin failure by kelvin should be 0f and 1F");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else {
+            // Same 0..1 to 2700..6500 mapping as controlDimKelvin, e.g. 0.25 gives 3650.
+            int kelvin1 = (int) (kelvin * 3800 + 2700);
+            controlKelvin(location, global, kelvin1, callback);
+        }
+    }
+
+    @Override
+    public void controlLightHsv(String location, boolean global, float[] hsv, AckStatusCallback callback) {
+        // Requires exactly three entries; a null array or any other length is rejected as bad
+        // input.
+        if (hsv != null && hsv.length == 3) {
+            if (hsv[0] < 0.0f || hsv[0] > 360.0f) {
+                ILogR.D("ControlHandler", "controlLightHsv failure by hue should be 0f and 360f");
+                if (callback != null) {
+                    callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                }
+            } else if (hsv[1] < 0.0f || hsv[1] > 1.0f) {
+                ILogR.D("ControlHandler", "controlLightHsv failure by saturation should be 0f and 1f");
+                if (callback != null) {
+                    callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                }
+            } else if (hsv[2] < 0.0f || hsv[2] > 1.0f) {
+                ILogR.D("ControlHandler", "controlLightHsv failure by value should be 0f and 1f");
+                if (callback != null) {
+                    callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                }
+            } else {
+                int[] values = new int[4];
+                values[0] = 31;
+                // Hue is sent in tenths and saturation and value in thousandths, e.g. {180.5, 0.4,
+                // 1} becomes 1805, 400, 1000.
+                values[1] = (int) (hsv[0] * 10);
+                values[2] = (int) (hsv[1] * 1000);
+                values[3] = (int) (hsv[2] * 1000);
+                // With global set, location is a group id, or the current location when null.
+                // Without it, location is treated as a device id.
+                if (global) {
+                    if (location != null) {
+                        service.controlGroupByLocation(location, false, 2, defaultCallback, values);
+                    } else {
+                        location = service.cloudSyncManager.getLocationId();
+                        service.controlGroupByLocation(location, true, 2, defaultCallback, values);
+                    }
+                } else {
+                    service.controlDeviceWithCallback(location, defaultCallback, values);
+                }
+            }
+        } else {
+            ILogR.D("ControlHandler", "controlLightHsv failure hsv wrong format", Arrays.toString(hsv));
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        }
+    }
+
+    @Override
+    public void controlMovingMotor(String location, boolean global, int moving, AckStatusCallback callback) {
+        // Always addresses a single device, whatever global says. moving is sent without a range
+        // check.
+        service.controlDeviceWithCallback(location, defaultCallback, new int[]{2, 3, moving});
+    }
+
+    @Override
+    public void controlMotorCurtain(String location, boolean global, int curtainMode, AckStatusCallback callback) {
+        // Only modes 0, 1 and 2 pass. The last value sent is 100 for mode 1 and 0 for the others.
+        if (curtainMode != 0 && curtainMode != 1 && curtainMode != 2) {
+            ILogR.D("ControlHandler", "controlMotorCurtain curtainMode should be 0 1 2");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else if (global) {
+            if (location == null) {
+                ILogR.D("ControlHandler", "controlMotorCurtain:location:", location);
+                // Only the read of the store reference is done under the DataCache lock; the
+                // lookup itself runs outside it.
+                DataStore store;
+                synchronized (DataCache.class) {
+                    store = DataCache.store;
+                }
+                LocationRecord locationRecord = store.getItem(LocationRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                service.controlLocation(locationRecord, 5, defaultCallback, 2, curtainMode, curtainMode == 1 ? 100 : 0);
+            } else {
+                GroupRecord groupRecord = DataCache.getStore().getItem(GroupRecord.class, "uuid", location);
+                service.controlGroup(groupRecord, 5, defaultCallback, 2, curtainMode, curtainMode == 1 ? 100 : 0);
+            }
+        } else {
+            ILogR.D("ControlHandler", "controlMotorCurtain:device:", location);
+            service.controlDeviceWithCallback(location, defaultCallback, new int[]{2, curtainMode, curtainMode == 1 ? 100 : 0});
+        }
+    }
+
+    @Override
+    public void controlBrightness(String location, boolean global, boolean on, AckStatusCallback callback) {
+        if (global) {
+            if (location != null) {
+                GroupRecord groupRecord = DataCache.getStore().getItem(GroupRecord.class, "uuid", location);
+                // On sends 320 and off sends 321, for groups, locations and single devices alike.
+                service.controlGroup(groupRecord, 2, defaultCallback, on ? 320 : 321);
+            } else {
+                DataStore store;
+                synchronized (DataCache.class) {
+                    store = DataCache.store;
+                }
+                LocationRecord locationRecord = store.getItem(LocationRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                service.controlLocation(locationRecord, 2, defaultCallback, on ? 320 : 321);
+            }
+        } else {
+            service.controlDeviceWithCallback(location, defaultCallback, new int[]{on ? 320 : 321});
+        }
+    }
+
+    @Override
+    public void controlLock(String deviceId, int lock, AckStatusCallback callback) {
+        service.controlDevice(deviceId, 1, defaultCallback, 3, lock);
+    }
+
+    @Override
+    public void controlFanSwing(String deviceId, int fanSwing, AckStatusCallback callback) {
+        // Only swing values 0 to 3 are accepted.
+        if (fanSwing != 0 && fanSwing != 1 && fanSwing != 2 && fanSwing != 3) {
+            ILogR.D("ControlHandler", "controlFanSwing but fanswing should be from 0 1 2 3");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else {
+            service.controlDevice(deviceId, 1, callback, 18, fanSwing);
+        }
+    }
+
+    @Override
+    public void controlFanSpeed(String deviceId, int fanSpeed, AckStatusCallback callback) {
+        // Speeds 5 and 6 are rejected; 7 is the only value accepted above 4.
+        boolean valid = fanSpeed == 0 || fanSpeed == 1 || fanSpeed == 2 || fanSpeed == 3 || fanSpeed == 4 || fanSpeed == 7;
+        if (!valid) {
+            ILogR.D("ControlHandler", "controlFanSpeed but fanSpeed should be from 0 1 2 3 4 7");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                return;
+            }
+            return;
+        }
+        service.controlDevice(deviceId, 1, callback, 19, fanSpeed);
+    }
+
+    @Override
+    public void controlIr(String deviceId, int key, AckStatusCallback callback) {
+        service.controlDevice(deviceId, 1, callback, 82, key);
+    }
+
+    @Override
+    public void controlMode(String deviceId, int mode, AckStatusCallback callback) {
+        service.controlDevice(deviceId, 1, callback, 17, mode);
+    }
+
+    @Override
+    public void controlTempSet(String deviceId, int tempSet, AckStatusCallback callback) {
+        // Accepts 18 to 30 inclusive.
+        if (tempSet < 18 || tempSet > 30) {
+            ILogR.D("ControlHandler", "controlTempSet but tempSEt should be from 18 to 30");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+            return;
+        }
+        service.controlDevice(deviceId, 1, callback, 20, tempSet);
+    }
+
+    @Override
+    public void controlAc(String deviceId, boolean remote, int mode, int degree, int fan, AckStatusCallback callback) {
+        // The fan is checked before the temperature, so a call with both wrong reports only the
+        // fan.
+        boolean validFan = fan == 0 || fan == 1 || fan == 2 || fan == 3 || fan == 4 || fan == 7;
+        if (!validFan) {
+            ILogR.D("ControlHandler", "controlAc but fanSpeed should be from 0 1 2 3 4 7");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                return;
+            }
+            return;
+        }
+        if (degree < 18 || degree > 30) {
+            ILogR.D("ControlHandler", "controlAc but tempSet should be from 18 to 30");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else {
+            DataStore store;
+            synchronized (DataCache.class) {
+                store = DataCache.store;
+            }
+            RogoDevice device = store.getItem(RogoDevice.class, "uuid", deviceId);
+            if (device != null) {
+                // Only devices with protocolCtl 10 and a stored IR remote (looked up by short
+                // address as rid) send anything. Other devices return with no callback.
+                if (device.getProtocolCtl() == 10) {
+                    IrRemoteEntity remote1 = DataCache.getStore().getItem(IrRemoteEntity.class, "rid", Integer.valueOf(device.getShortAddr()));
+                    if (remote1 != null) {
+                        int keyCode;
+                        if (remote) {
+                            // Modes listed in tempAllowIn send degree - 15 (18..30 becomes 3..15,
+                            // within 4 bits); other modes send a fixed 15. Modes not in fanAllowIn
+                            // force fan 7.
+                            int degree1 = ArrayUtil.hasIntValue(remote1.getTempAllowIn(), mode) ? degree - 15
+                                    : 15;
+                            int fan1 = !ArrayUtil.hasIntValue(remote1.getFanAllowIn(), mode) ? 7 : fan;
+                            // Key code bits: flag, 3-bit mode, 4-bit temperature, 3-bit fan, 5 filler bits
+                            String binary = "1" + ByteUtil.getBinary(mode, 3)
+                                    + ByteUtil.getBinary(degree1, 4)
+                                    + ByteUtil.getBinary(fan1, 3)
+                                    + "11111";
+
+                            // E.g. mode 1, 25 degrees (allowed), fan 2 gives 1 001 1010 010 11111,
+                            // a 16-bit code of 39519.
+                            ILogR.D("ControlHandler", "testAcIrRemote", "binary", binary);
+                            keyCode = ByteUtil.getUShort(binary);
+                        } else {
+                            // Without remote, key code 0 is looked up instead of a composed code.
+                            keyCode = 0;
+                        }
+                        // The code is sent only when IR data is stored for this remote and key
+                        // code. A missing entry sends nothing and calls nothing.
+                        IrDataEntity irData = DataCache.getStore().getItem(IrDataEntity.class, QueryKeys.UUID_AND_KEY_CODE, remote1.getUuid(), Integer.valueOf(keyCode));
+                        ILogR.D("ControlHandler", "testAcIrRemote", "keyCode", keyCode, irData, remote1.getUuid());
+                        if (irData != null) {
+                            service.controlDevice(deviceId, 1, callback, 82, keyCode);
+                        }
+                    }
+                }
+            } else {
+                ILogR.D("ControlHandler", "controlAc but not found device");
+                if (callback != null) {
+                    callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void controlDim(String deviceId, boolean group, int brightness, AckStatusCallback callback) {
+        // Accepts 0 to 1000 inclusive, the same scale the float overload produces.
+        if (brightness < 0 || brightness > 1000) {
+            ILogR.D("ControlHandler", "controlDim failure by brightness should be 0 and 1000");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else if (group) {
+            // With group set, deviceId holds a group uuid, and null means the current location.
+            if (deviceId != null) {
+                GroupRecord groupRecord = DataCache.getStore().getItem(GroupRecord.class, "uuid", deviceId);
+                service.controlGroup(groupRecord, 2, defaultCallback, 28, brightness);
+            } else {
+                DataStore store;
+                synchronized (DataCache.class) {
+                    store = DataCache.store;
+                }
+                LocationRecord locationRecord = store.getItem(LocationRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                service.controlLocation(locationRecord, 2, defaultCallback, 28, brightness);
+            }
+        } else {
+            service.controlDeviceWithCallback(deviceId, defaultCallback, new int[]{28, brightness});
+        }
+
+    }
+
+    @Override
+    public void controlDimKelvin(String deviceId, boolean group, int brightness, int kelvin, AckStatusCallback callback) {
+        if (brightness < 0 || brightness > 1000) {
+            ILogR.D("ControlHandler", "controlDimKelvin failure by brightness should be 0 and 1000");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else if (kelvin < 800 || kelvin > 20000) {
+            ILogR.D("ControlHandler", "controlDimKelvin failure by kelvin should be 800 and 20000");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else if (group) {
+            if (deviceId != null) {
+                GroupRecord groupRecord = DataCache.getStore().getItem(GroupRecord.class, "uuid", deviceId);
+                service.controlGroup(groupRecord, 2, defaultCallback, 30, brightness, kelvin);
+            } else {
+                DataStore store;
+                synchronized (DataCache.class) {
+                    store = DataCache.store;
+                }
+                LocationRecord locationRecord = store.getItem(LocationRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                service.controlLocation(locationRecord, 2, defaultCallback, 30, brightness, kelvin);
+            }
+        } else {
+            service.controlDeviceWithCallback(deviceId, defaultCallback, new int[]{30, brightness, kelvin});
+        }
+    }
+
+    @Override
+    public void controlKelvin(String deviceId, boolean group, int kelvin, AckStatusCallback callback) {
+        if (kelvin < 800 || kelvin > 20000) {
+            ILogR.D("ControlHandler", "controlKelvin failure by kelvin should be 800 and 20000");
+            if (callback != null) {
+                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+            }
+        } else if (group) {
+            if (deviceId != null) {
+                GroupRecord groupRecord = DataCache.getStore().getItem(GroupRecord.class, "uuid", deviceId);
+                service.controlGroup(groupRecord, 2, defaultCallback, 29, kelvin);
+            } else {
+                DataStore store;
+                synchronized (DataCache.class) {
+                    store = DataCache.store;
+                }
+                LocationRecord locationRecord = store.getItem(LocationRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                service.controlLocation(locationRecord, 2, defaultCallback, 29, kelvin);
+            }
+        } else {
+            service.controlDeviceWithCallback(deviceId, defaultCallback, new int[]{29, kelvin});
+        }
+    }
+
+    @Override
+    public void sendAndroidKeyCode(IoTDevice device, int keyCode, AckStatusCallback callback) {
+        String uuid = device.getUuid();
+        // Needs cached control info. Unlike controlDevicePower there is no store fallback, so an
+        // uncached device sends nothing.
+        synchronized (service.controlLock) {
+            int[] info = DataCache.getCtlInfo(uuid);
+            if (info != null) {
+                service.packetBuilder.begin((byte) 10, (byte) -64, (byte) 1, service.nextSeq()).putInt(keyCode);
+                service.sendPacket(info[1], service.packetBuilder.build(), false);
+            }
+        }
+    }
+
+    @Override
+    public void calibMotor(String deviceId, int successValue, AckStatusCallback callback) {
+        // Nothing is sent unless control info is already cached for the device.
+        int[] info = DataCache.getCtlInfo(deviceId);
+        if (info != null) {
+            service.packetBuilder.begin((byte) 10, (byte) -3, (byte) -64, service.nextSeq()).putValue(successValue, 0).putUuid(deviceId);
+            service.sendPacket(info[1], service.packetBuilder.build(), false);
+        }
+    }
+
+    @Override
+    public void setMotorType(String deviceId, int value, AckStatusCallback callback) {
+        int[] info = DataCache.getCtlInfo(deviceId);
+        if (info != null) {
+            service.packetBuilder.begin((byte) 10, (byte) -3, (byte) -63, service.nextSeq()).putValue(value, 0).putUuid(deviceId);
+            service.sendPacket(info[1], service.packetBuilder.build(), false);
+        }
+    }
+
+    @Override
+    public void activeScenario(String sceneId, AckStatusCallback callback) {
+        ScenarioStore scenarios;
+        synchronized (DataCache.class) {
+            // The scenario store reference is read under the DataCache lock, matching the other
+            // store reads.
+            scenarios = ScenarioDao.instance.getStore();
+        }
+        IoTScenario scenario = scenarios.get(sceneId);
+        if (scenario != null) {
+            // Each command is handed off with its own delay, in the map's iteration order. An
+            // unknown scene does nothing.
+            for (Map.Entry<String, IoTCmdOldExt> entry : scenario.getCmds().entrySet()) {
+                IoTCmdOldExt cmd = entry.getValue();
+                service.commandSender.sendCommand(cmd, cmd.getValue().convertToIntValues(), cmd.getDelay());
+            }
+        }
+    }
+
+    @Override
+    public void setDeviceSetting(String deviceId, int settingId, int[] settingValues, AckStatusCallback callback) {
+        DataStore store;
+        synchronized (DataCache.class) {
+            store = DataCache.store;
+        }
+        RogoDevice device = store.getItem(RogoDevice.class, "uuid", deviceId);
+        String errorMsg = "Device not found";
+        if (device != null) {
+            ProductModelEntity model = DataCache.getStore().getItem(ProductModelEntity.class, "modelId", device.getProductId());
+            // settingValues[0] must equal one of the model's settings. The first match sends and
+            // returns, so settingValues must be non-empty and the model must exist.
+            for (int setting : model.getSettings()) {
+                if (settingValues[0] == setting) {
+                    int[] info = DataCache.getDeviceCtlInfo(device);
+                    // The header variant depends only on whether the caller passed a callback.
+                    service.packetBuilder.begin(callback != null ? (byte) 10 : (byte) 9, (byte) 15, (byte) 64, service.nextSeq());
+                    service.packetBuilder.putIntField((byte) 65, new int[]{device.getPrimaryElement(), settingId});
+                    service.packetBuilder.putIntField((byte) -128, settingValues);
+                    service.sendPacket(info[1], service.packetBuilder.build(), false);
+                    return;
+                }
+            }
+            // Reached when no setting matched. Both failures are only logged, and the callback is
+            // not told.
+            errorMsg = "Value not support";
+        }
+        ILogR.E("setDeviceSetting ", errorMsg);
+    }
+
+    @Override
+    public void get3rdCameraInfo(String deviceId, RequestCallback<IoT3rdCameraInfo> callback) {
+        DataStore store;
+        synchronized (DataCache.class) {
+            store = DataCache.store;
+        }
+        RogoDevice device = store.getItem(RogoDevice.class, "uuid", deviceId);
+        // The device must exist. Only link type 64 has camera info; others fail with code 31.
+        if (device.getLink() == 64) {
+            LinkingEntity linking = DataCache.getStore().getItem(LinkingEntity.class, "uuid", device.getLinkId());
+            ILogR.D("ControlHandler", "get3rdCameraInfo: ", new Gson().toJson(linking));
+            if (linking == null || linking.getLinkingInfo() == null) {
+                // With no linking info cached, the linkings are reloaded from the cloud and
+                // CameraInfoSuccessCallback handles the result.
+                service.cloudSyncManager.runTask(new LinkingsLoadCallback(service.cloudSyncManager, new CameraInfoSuccessCallback(device, callback)));
+            } else {
+                IoT3rdCameraInfo cameraInfo = new IoT3rdCameraInfo();
+                cameraInfo.setSeriesNo(device.getExtraInfo().getSeriesNo());
+                cameraInfo.setEventSupport(device.getExtraInfo().getEventSupport());
+                cameraInfo.setAccessToken(linking.getLinkingInfo().getAccessToken());
+                callback.onSuccess(cameraInfo);
+            }
+        } else {
+            callback.onFailure(31, "Camera info not found");
+        }
+    }
+
+    @Override
+    public void getDeviceRemote(String deviceId, RequestCallback<IoTIrRemote> callback) {
+        // Fallback remote for a null device id and for protocolCtl 9 devices without their own
+        // remote.
+        IoTIrRemote defaultRemote = new IoTIrRemote();
+        defaultRemote.setFans(new int[]{0, 1, 2, 3, 4});
+        defaultRemote.setTempRange(new int[]{18, 30});
+        defaultRemote.setModes(new int[]{1, 0, 2, 4, 3});
+        defaultRemote.setFanAllowIn(new int[]{2, 1, 4});
+        defaultRemote.setTempAllowIn(new int[]{1, 3});
+
+        if (deviceId == null) {
+            callback.onSuccess(defaultRemote);
+        } else {
+            DataStore store;
+            synchronized (DataCache.class) {
+                store = DataCache.store;
+            }
+            RogoDevice device = store.getItem(RogoDevice.class, "uuid", deviceId);
+            // For devType 96, the remote in extra info wins, then one built from the first
+            // element's info. If neither exists, onSuccess receives null.
+            if (device.getDevType() == 96) {
+                IoTIrRemote expect = null;
+                if (device.getExtraInfo().getIrRemote() != null) {
+                    expect = device.getExtraInfo().getIrRemote();
+                }
+                if (expect == null) {
+                    IoTElementInfo elementInfo = device.getElementInfos().get(device.getElementIds()[0]);
+                    if (elementInfo != null) {
+                        expect = new IoTIrRemote();
+                        expect.setTempRange(elementInfo.getTempRange());
+                        expect.setModes(elementInfo.getModes());
+                        expect.setFans(elementInfo.getFans());
+                        expect.setFanAllowIn(elementInfo.getFanAllowIn());
+                        expect.setTempAllowIn(elementInfo.getTempAllowIn());
+                    }
+                }
+                callback.onSuccess(expect);
+            } else if (device.getProtocolCtl() == 8) {
+                IoTIrRemote remote = DataCache.getStore().getItem(IrRemoteEntity.class, IoTIrRemote.class, "uuid", device.getUuid());
+                if (remote != null) {
+                    callback.onSuccess(remote);
+                } else {
+                    // A cloud sync starts only for short addresses up to 320000. Above that, the
+                    // caller gets no callback at all.
+                    if (device.getShortAddr() <= 320000) {
+                        service.cloudSyncManager.runTask(new IrSyncCallback(device.getManufacturer(), device.getDevType(), device.getShortAddr(), device.getManufacturer(), device.getDevType(), device.getShortAddr(), new IrRemoteUuidSuccessCallback(device, callback)));
+                    }
+                }
+            } else if (device.getProtocolCtl() == 9) {
+                if (device.getExtraInfo().getIrRemote() != null) {
+                    callback.onSuccess(device.getExtraInfo().getIrRemote());
+                } else {
+                    callback.onSuccess(defaultRemote);
+                }
+            } else {
+                // Other protocols look the remote up by short address as rid rather than by uuid.
+                IoTIrRemote remote = DataCache.getStore().getItem(IrRemoteEntity.class, IoTIrRemote.class, "rid", Integer.valueOf(device.getShortAddr()));
+                if (remote == null) {
+                    if (device.getShortAddr() <= 320000) {
+                        service.cloudSyncManager.runTask(new IrSyncCallback(device.getManufacturer(), device.getDevType(), device.getShortAddr(), device.getManufacturer(), device.getDevType(), device.getShortAddr(), new IrRemoteRidSuccessCallback(device, callback)));
+                    }
+                    // Failure is reported right away even when a sync was started, so the caller
+                    // may later also get onSuccess from IrRemoteRidSuccessCallback.
+                    callback.onFailure(-1, "device not exist");
+                } else {
+                    callback.onSuccess(remote);
+                }
+            }
+        }
+    }
+}

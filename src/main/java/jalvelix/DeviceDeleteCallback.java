@@ -1,0 +1,27 @@
+package jalvelix;
+
+public final class DeviceDeleteCallback extends BaseApiRequest {
+    public final SmartCmdEntity entity;
+    public final SuccessCallback callback;
+
+    public DeviceDeleteCallback(String url, SmartCmdEntity entity, SuccessCallback callback) {
+        super(url);
+        this.entity = entity;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onErrorResult(int code, String result) {
+        callback.onFailure(code, result);
+    }
+
+    @Override
+    public void onResponse(String result) {
+        DaoHelper daoHelper;
+        synchronized (DatabaseHolder.class) {
+            daoHelper = DatabaseHolder.daoHelper;
+        }
+        daoHelper.removeItem(entity);
+        callback.onSuccess(entity);
+    }
+}

@@ -1,0 +1,4 @@
+package jalvelix;
+
+public final class DeviceExtraRequest extends JsonConverter<DeviceExtra> {
+}

@@ -1,0 +1,34 @@
+package jalvelix;
+
+public final class DeviceExtraUpdateCallback extends CloudUrlRequestC {
+    private final DeviceManager deviceManager;
+    private final RogoDevice device;
+    private final DeviceExtra extra;
+    private final SuccessCallback<RogoDevice> callback;
+
+    public DeviceExtraUpdateCallback(CloudCoreApi service, String json, RogoDevice device, DeviceExtra extra, SuccessCallback<RogoDevice> callback) {
+        super(json);
+        this.deviceManager = service;
+        this.device = device;
+        this.extra = extra;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(String result) {
+        device.setExtraInfo(extra);
+        device.setUpdatedAt(deviceManager.getUtcTimeString());
+        DaoHelper daoHelper;
+        synchronized (DatabaseHolder.class) {
+            daoHelper = DatabaseHolder.daoHelper;
+        }
+        daoHelper.insertOrReplace(device);
+        callback.onSuccess(device);
+        this.deviceManager.requestSyncToAssistant(device.getLocationId(), device.getDevType());
+    }
+
+    @Override
+    public void onErrorResult(int code, String result) {
+        callback.onFailure(code, result);
+    }
+}

@@ -1,0 +1,37 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
+
+/**
+ * Each trigger result is checked. Type 1 finishes. Any other type binds again and routes the
+ * result back here, so this repeats until type 1 or a failure.
+ */
+public final class DeviceFetchCallback implements SuccessCallback {
+    public final SmartFeatureHandlerImpl owner;
+    public final RequestCallback callback;
+    public final SmartEntity device;
+    public final SmartTriggerEntity firstInfo;
+    public final SmartTriggerEntity secondInfo;
+
+    @Override
+    public final void onSuccess(Object ret) {
+        if (((SmartTriggerEntity)ret).getType() == 1) {
+            callback.onSuccess(owner.getSmartFeatureStairSwitch(device.getUuid()));
+        } else {
+            owner.smartService.bindSmartTrigger(device, firstInfo, secondInfo, this);
+        }
+    }
+
+    public DeviceFetchCallback(SmartFeatureHandlerImpl owner, RequestCallback callback, SmartEntity device, SmartTriggerEntity firstInfo, SmartTriggerEntity secondInfo) {
+        this.owner=owner; this.callback=callback; this.device=device; this.firstInfo=firstInfo; this.secondInfo=secondInfo;
+    }
+
+    /**
+     * A failure still reports success with the current stair-switch feature, so the caller never
+     * receives the error.
+     */
+    @Override
+    public final void onFailure(int error, String desc) {
+        callback.onSuccess(owner.getSmartFeatureStairSwitch(device.getUuid()));
+    }
+}

@@ -1,0 +1,47 @@
+package jalvelix;
+
+import java.util.ArrayList;
+
+import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+
+public final class DeviceListLoader extends GetItemsRequest {
+   public final SuccessStatusCallback callback;
+
+   /**
+    * Clears the GroupRecord table first, so afterwards it holds exactly the server list. An empty
+    * list leaves the table empty.
+    */
+   @Override
+   public final void onLoaded(Object items) {
+      ArrayList<GroupRecord> lists = (ArrayList<GroupRecord>) items;
+      Database db;
+      synchronized (DatabaseHolder.class) {
+         db = DatabaseHolder.database;
+      }
+      db.clearDb(GroupRecord.class);
+      for (GroupRecord group : lists) {
+         DatabaseHolder.getDatabase().insertOrReplace(group);
+      }
+
+      // The callback is optional and may be null.
+      SuccessStatusCallback success = this.callback;
+      if (success != null) {
+         success.onSuccess();
+      }
+
+   }
+
+   public DeviceListLoader(SyncStepCallback callback) {
+      super();
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onRequestFailure(int code, String message) {
+      FailureCallback failure = this.callback;
+      if (failure != null) {
+         failure.onFailure(code, message);
+      }
+
+   }
+}

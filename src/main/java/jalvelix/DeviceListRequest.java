@@ -1,0 +1,26 @@
+package jalvelix;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+/**
+ * Malformed JSON throws out of onResponse. It is not reported as a failure.
+ */
+public abstract class DeviceListRequest extends HttpGenericResponseGet<ArrayList<DeviceRequest>> {
+   @Override
+   public final void onResponse(String text) {
+      ArrayList<DeviceRequest> requests = new Gson().fromJson(text, new DeviceListTypeToken().getType());
+      handleResult(requests);
+   }
+
+   /**
+    * Only the first argument fills the path.
+    */
+   @Override
+   public final String buildUrl(String URL, String folder, String arrayList, String service) {
+      return String.format(CloudUrl.BASE_URL + CloudUrl.DEVICE_REQUEST_PATH, URL);
+   }
+}

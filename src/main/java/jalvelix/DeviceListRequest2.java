@@ -1,0 +1,29 @@
+package jalvelix;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class DeviceListRequest2 extends HttpGenericResponseGet<ArrayList<SyncInfo>> {
+    @Override
+    public final void onResponse(String response) {
+        // The TypeToken subclass keeps the generic ArrayList<SyncInfo> type for Gson.
+        Type type = new DeviceListTypeToken().getType();
+        ArrayList<SyncInfo> deviceList = new Gson().fromJson(response, type);
+        handleResult(deviceList);
+    }
+
+
+
+    @Override
+    public final String buildUrl(String appKey, String authApiKey, String authApiKey1, String baseUrl) {
+        // Only appKey is placed into the URL.
+        return String.format(CloudUrl.baseUrl + CloudUrl.allDeviceCloudUrl, appKey);
+    }
+
+
+
+}

@@ -1,0 +1,23 @@
+package jalvelix;
+
+import java.util.ArrayList;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+import rogo.iot.module.rogocore.impl.impljson.JsonAttributeUtils;
+
+public abstract class DeviceListRequest4 extends HttpGenericResponseGet<ArrayList<ScenarioEntity>> {
+
+    @Override
+    public final String buildUrl(String accountId, String accessToken, String uuid, String type) {
+        String url = String.format(
+                CloudUrl.baseUrl + CloudUrl.scenarioListPath,
+                accountId);
+        return url;
+    }
+
+    @Override
+    public final void onResponse(String result) {
+        handleResult((ArrayList) new JsonAttributeUtils().fromJson(result, new DeviceListTypeToken().getType()));
+    }
+
+}

@@ -1,0 +1,33 @@
+package jalvelix
+
+import com.google.gson.Gson
+import rogo.iot.module.rogocore.api.CloudUrl
+
+abstract class DeviceListResponse() : HttpGenericResponseGet<List<ProductModelEntity>>() {
+    final override fun parseResponse(
+        response: String?
+    ) {
+        // A null body is reported as failure code -1 and never reaches handleResult.
+        if (response == null) {
+            callback.onFailure(-1, "empty response")
+            return
+        }
+        // Gson needs the full generic type, so it comes from a TypeToken subclass.
+        val type = DeviceListTypeToken().type
+        val list = Gson().fromJson<List<ProductModelEntity>>(response, type)
+        handleResult(list)
+    }
+
+    final override fun buildUrl(
+        userId: String?,
+        zoneId: String?,
+        extraKey: String?,
+        extraValue: String?
+    ): String {
+
+        return String.format(
+            CloudUrl.BASE_URL +
+                    CloudUrl.PRODUCT_MODELS_PATH, userId
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package jalvelix;
+
+/**
+ * Marker interface with no members, so implementing it adds no behavior.
+ */
+public interface DeviceMarker {
+}

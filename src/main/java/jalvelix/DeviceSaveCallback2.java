@@ -1,0 +1,41 @@
+package jalvelix;
+
+import java.util.ArrayList;
+
+import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+
+public final class DeviceSaveCallback2 extends CloudListRequest2 {
+    public final DeviceManager service;
+    public final SuccessStatusCallback callback;
+
+    public DeviceSaveCallback2(CloudCoreApi service, SuccessStatusCallback callback) {
+        this.service = service;
+        this.callback = callback;
+    }
+
+    /**
+     * Replaces every stored device with the fetched list. The table is cleared first, then each
+     * item is written and cached.
+     */
+    @Override
+    public final void handleResult(Object data) {
+        ArrayList<RogoDevice> devices = (ArrayList<RogoDevice>) data;
+        LocalDatabase database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.localDatabase;
+        }
+        database.clearDb(RogoDevice.class);
+        for (RogoDevice item : devices) {
+            DatabaseHolder.entityStore().insertOrReplace(item);
+            DatabaseHolder.cacheDevice(item);
+        }
+        // pending is reset only on success, and onError leaves it unchanged.
+        service.pending = false;
+        callback.onSuccess();
+    }
+
+    @Override
+    public final void onError(int errorCode, String message) {
+        callback.onFailure(errorCode, message);
+    }
+}

@@ -1,0 +1,24 @@
+package jalvelix;
+
+public final class DeviceSaveCallback3 extends GdCloudRequest {
+    public final SuccessCallback callback;
+
+    public DeviceSaveCallback3(String value, SuccessCallback callback) {
+        super(value);
+        this.callback=callback;
+    }
+
+    @Override
+    public final void onErrorResult(int code, String message) { callback.onFailure(code,message); }
+
+    @Override
+    public final void onItemResponse(Object respObj) {
+        SmartEntity item= (SmartEntity) respObj;
+        DaoHelper dao;
+        synchronized(DatabaseHolder.class) { dao = DatabaseHolder.getDao(); }
+        // The item is stored before the callback, so code run from onSuccess finds it. An item
+        // with the same key is replaced.
+        dao.insertOrReplace(item);
+        callback.onSuccess(item);
+    }
+}

@@ -1,0 +1,29 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
+
+/**
+ * Passes the fetched DeviceRequest to the owner. Failures are dropped, so the listener never hears
+ * about them.
+ */
+public final class DeviceUpdateCallback implements ResultCallback {
+   public final DeviceManager owner;
+   public final IoTEventNotify notifyListener;
+   public final String deviceId;
+
+   @Override
+   public final void onSuccess(Object item) {
+      DeviceRequest request = (DeviceRequest) item;
+      this.owner.onEventNotify(request, this.deviceId, this.notifyListener);
+   }
+
+   public DeviceUpdateCallback(DeviceManager owner, IoTEventNotify notifyListener, String deviceId) {
+      this.owner = owner;
+      this.notifyListener = notifyListener;
+      this.deviceId = deviceId;
+   }
+
+   @Override
+   public final void onFailure(int code, String error) {
+   }
+}

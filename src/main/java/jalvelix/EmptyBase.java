@@ -1,0 +1,7 @@
+package jalvelix;
+
+/**
+ * Declares nothing; subclasses inherit no fields or behaviour from it.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,7 @@
+package jalvelix;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,21 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class EntityApiRequest extends GenericHttpPoster<SmartScheduleEntity> {
+    public EntityApiRequest(String uid) {
+        super(uid);
+    }
+
+    @Override
+    public final String buildRequestBody(String uid, String userId, String deviceId, String token) {
+        // Formats uid into the schedule path before UrlBuilder adds the credentials.
+        return UrlBuilder.buildUrl(token, userId, deviceId, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.SCHEDULE_PATH, uid)));
+    }
+
+    @Override
+    public final void onResponse(String rsp) {
+        // The body is parsed as one SmartScheduleEntity.
+        handleResponse((SmartScheduleEntity) JsonUtils2.fromJson2(rsp, SmartScheduleEntity.class));
+    }
+}

@@ -1,0 +1,28 @@
+package jalvelix;
+
+public final class EntitySaveCallback extends AddSmartTriggerApi {
+    public final SuccessCallback callback;
+
+    public EntitySaveCallback(String id, ScheduleOwner callback) {
+        super(id);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void handleResult(Object obj) {
+        // Assumes the result is a SmartTriggerEntity.
+        SmartTriggerEntity entity = (SmartTriggerEntity) obj;
+        EntityDao dao;
+        synchronized (DatabaseHolder.class) {
+            dao = DatabaseHolder.entityDao;
+        }
+        // Stored before the callback, so the caller sees the entity already persisted.
+        dao.insertOrReplace(entity);
+        callback.onSuccess(entity);
+    }
+
+    @Override
+    public final void onError(int errCode, String errMsg) {
+        callback.onFailure(errCode, errMsg);
+    }
+}

@@ -1,0 +1,31 @@
+package jalvelix;
+
+public final class EntityUpdateCallback extends CloudUrlJsonBase {
+    public final ContextApiBase deviceManager;
+    public final SuccessCallback callback;
+
+    public EntityUpdateCallback(CloudCoreApi deviceManager, String deviceId, UpdateLocationCallback callback) {
+        super(deviceId);
+        this.deviceManager = deviceManager;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void handleResult(Object obj) {
+        // Assumes the result is a GroupRecord; any other type throws ClassCastException.
+        GroupRecord entity = (GroupRecord) obj;
+        // The update time is set locally before storing, not taken from the server.
+        entity.setUpdatedAt(deviceManager.getUtcTimeString());
+        EntityDao dao;
+        synchronized (DatabaseHolder.class) {
+            dao = DatabaseHolder.entityDao;
+        }
+        dao.insertOrReplace(entity);
+        callback.onSuccess(entity);
+    }
+
+    @Override
+    public final void onError(int errCode, String errMsg) {
+        callback.onFailure(errCode, errMsg);
+    }
+}

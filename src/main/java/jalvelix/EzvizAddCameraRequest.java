@@ -1,0 +1,33 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+import rogo.iot.module.rogocore.basesdk.ILogR;
+
+/**
+ * Adds an Ezviz camera for a host and yields the created DeviceEntity.
+ */
+public abstract class EzvizAddCameraRequest extends GenericHttpPoster <DeviceEntity> {
+    public final String brand;
+
+    public EzvizAddCameraRequest (String hostId) {
+        super (hostId);
+        ILogR.D ("ApiAddEzvizCamera ", hostId);
+        brand = "ezviz";
+    }
+
+
+    @Override
+    public final String buildRequestBody (String userId, String email, String verify, String sessionKey) {
+        // brand fills the first format slot and userId the second.
+        String actionUrl = String.format (CloudUrl.baseUrl + CloudUrl.getDeviceEzviz, brand, userId);
+        return UrlBuilder.buildUrl (sessionKey, email, verify, new StringBuilder (actionUrl));
+    }
+
+    @Override
+    public final void onResponse (String response) {
+        // The response is parsed into a DeviceEntity and handed to handleResponse.
+        DeviceEntity device2 = JsonUtils2.fromJson2 (response, DeviceEntity.class);
+        handleResponse (device2);
+    }
+
+}

@@ -1,0 +1,17 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class EzvizUrlBuilder extends UrlRequest {
+
+    public final String vendor = "ezviz";
+
+    public EzvizUrlBuilder() {
+    }
+
+    @Override
+    public final String buildUrl(String token, String str, String str2, String str3) {
+        // Only the vendor and token shape the URL; the other arguments are ignored.
+        return String.format(CloudUrl.BASE_URL + CloudUrl.VENDOR_PATH, this.vendor, token);
+    }
+}

@@ -1,0 +1,18 @@
+package jalvelix
+
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice
+
+internal class ForceDeleteCallback(private val callback: RequestCallback<IoTDevice?>) :
+    RequestCallback<Any?> {
+    override fun onSuccess(result: Any?) {
+        // The cast throws unless the result is a RogoDevice.
+        result as RogoDevice
+        // The deleted device is not passed on; callers get null on success.
+        callback.onSuccess(null)
+    }
+
+    override fun onFailure(code: Int, message: String) {
+        callback.onFailure(code, message)
+    }
+}

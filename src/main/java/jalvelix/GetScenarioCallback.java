@@ -1,0 +1,34 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.deprecated.dao.ScenarioDao;
+
+/**
+ * On success this looks up the scenario by uuid and deletes the local copy.
+ */
+public final class GetScenarioCallback extends AbstractCloudUrlRequest {
+    public final SuccessCallback callback;
+    public final String uuid;
+
+    public GetScenarioCallback(String url, String uuid, ScenarioDeleteCallback callback) {
+        super(url);
+        this.uuid = uuid;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(String response) {
+        ScenarioStore store;
+        synchronized (DatabaseHolder.class) {
+            store = ScenarioDao.instance.getScenarioDao();
+        }
+        ScenarioEntity model = store.get(uuid);
+        DatabaseHolder.getScenarioDao().delete(model);
+        if (callback != null)
+            callback.onSuccess(model);
+    }
+
+    @Override
+    public final void onErrorResult(int type, String message) {
+        callback.onFailure(type, message);
+    }
+}

@@ -1,0 +1,403 @@
+package jalvelix;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+
+import rogo.iot.module.rogocore.app.service.RogoSmartService;
+import rogo.iot.module.rogocore.basesdk.ILogR;
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
+import rogo.iot.module.rogocore.basesdk.callback.SuccessStatus;
+import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
+import rogo.iot.module.rogocore.sdk.entity.IoTGroup;
+import rogo.iot.module.rogocore.sdk.entity.IoTGroupMember;
+import rogo.iot.module.rogocore.sdk.handler.GroupHandler;
+
+/**
+ * Group operations: reads come from the local data store, changes go out as cloud tasks, and mesh
+ * membership changes go out as packets.
+ */
+public final class GroupHandlerImpl implements GroupHandler {
+    public final RogoSmartService manager;
+
+    public GroupHandlerImpl(RogoSmartService manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public Object get(String s) {
+        // Returns null when no group has this uuid.
+        return findGroupByUuid(s);
+    }
+
+    @Override
+    public Collection<IoTGroup> getGroupRooms() {
+        ArrayList<IoTGroup> ioTGroups = new ArrayList<>();
+        // Only groups already returned by getAll are considered, so the type filter here is
+        // applied on top of that one.
+        for (IoTGroup location : getAll()) {
+            if(location.getType()!=100){
+                ioTGroups.add(location);
+            }
+        }
+        return ioTGroups;
+    }
+
+    @Override
+    public void delete(String groupId, final RequestCallback<Boolean> callback) {
+        DataStore store;
+        // Only reading the shared store reference is locked; the lookups that follow run outside
+        // the lock.
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        // Relies on getItems returning an ArrayList for this query.
+        ArrayList<IoTGroupMember> groupMembers = (ArrayList<IoTGroupMember>) store.getItems(GroupMemberEntity.class, IoTGroupMember.class, "groupId", groupId);
+        boolean hasNoDevice = groupMembers.isEmpty();
+        // An empty group is deleted straight away, and the callback gets true on success.
+        if (hasNoDevice) {
+            manager.cloudCoreApi.send(new FetchGroupCallback(groupId, groupId, new DeleteGroupCallback(callback)));
+        }else {
+            ArrayList<IoTGroupMember> ioTGroupMembers = new ArrayList<>();
+            // Once the group has members, failure is reported at once; any member removal below
+            // carries on after this report.
+            callback.onFailure(-99, "the group still has device(s)");
+            boolean b=false;
+            for (IoTGroupMember member : groupMembers) {
+                // only the last member's device decides whether the members get removed
+                b = StoreHolder.getStore().getItem(RogoDevice.class, IoTDevice.class, "uuid", member.getDeviceId()) == null;
+                ioTGroupMembers.add(member);
+            }
+            if (b) {
+                removeMembersFrom(0, ioTGroupMembers, new SuccessStatus() {
+                    @Override
+                    public void onStatus(boolean status) {
+                        deleteGroupIfEmpty(groupId, callback, status);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void updateGroup(String groupId, String groupName, String desc, final RequestCallback<IoTGroup> callback) {
+        // The reply entity is only used for its uuid; the caller gets the group as re-read from
+        // the store.
+        SuccessCallback cb = new SuccessCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                GroupEntity ioTGroup = (GroupEntity) o;
+                callback.onSuccess(findGroupByUuid(ioTGroup.getUuid()));
+            }
+
+            @Override
+            public void onFailure(int errorCode, String errorMessage) {
+                callback.onFailure(errorCode, errorMessage);
+            }
+        };
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        GroupEntity item = store.getItem(GroupEntity.class, "uuid", groupId);
+        // An unknown group id sends nothing and never calls the callback.
+        if (item != null) {
+            // The request body holds only id, name and description, not the other fields of the
+            // stored group.
+            String json = manager.cloudCoreApi.serializer.json.toJson(new GroupEntity(groupId, groupName, desc));
+            manager.cloudCoreApi.send(new UpdateGroupTask(manager.cloudCoreApi, json, item, groupName, desc, cb));
+        }
+    }
+
+    @Override
+    public Collection<IoTGroup> getAll() {
+        ArrayList<IoTGroup> remove = new ArrayList<>();
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        // Only groups of the current location are read.
+        Collection<IoTGroup> ioTGroups = store.getItems(GroupEntity.class, IoTGroup.class, "locationId", manager.cloudCoreApi.currentLocationId());
+        for (IoTGroup ioTGroup: ioTGroups) {
+            // Groups of type 100 and above are left out; those are the control groups.
+            if(ioTGroup.getType()<100){
+                remove.add(ioTGroup);
+            }
+        }
+        return remove;
+    }
+
+    public static IoTGroup findGroupByUuid(String groupId) {
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        // May return null; callers such as getCtlGroupByDevice check for it.
+        return store.getItem(GroupEntity.class, IoTGroup.class, "uuid", groupId);
+    }
+
+
+
+    @Override
+    public IoTGroupMember getGroupCtlMember(String memberUuid) {
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        return store.getItem(GroupMemberEntity.class, IoTGroupMember.class, "uuid", memberUuid);
+    }
+
+    @Override
+    public Collection<IoTGroupMember> getGroupCtlMembers(String groupId) {
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        return store.getItems(GroupMemberEntity.class, IoTGroupMember.class, "groupId", groupId);
+    }
+
+    @Override
+    public Collection<IoTGroupMember> getGroupCtlMembersByDevice(String deviceId) {
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        return store.getItems(GroupMemberEntity.class, IoTGroupMember.class, "deviceId", deviceId);
+    }
+
+    @Override
+    public Collection<IoTGroup> getCtlGroupByDevice(String deviceId) {
+        Collection<IoTGroupMember> groupMembers = getGroupCtlMembersByDevice(deviceId);
+        ArrayList<IoTGroup> groups = new ArrayList<>();
+        for (IoTGroupMember member : groupMembers) {
+            // Members whose group is no longer in the store are skipped.
+            IoTGroup group = findGroupByUuid(member.getGroupId());
+            if (group != null) {
+                groups.add(group);
+            }
+        }
+        return groups;
+    }
+
+    @Override
+    public Collection<IoTGroup> getGroupCtls() {
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        // The values follow the key order: type 100 first, then the current location.
+        return store.getItems(GroupEntity.class, IoTGroup.class, FieldKeys.typeLocationKeys, 100, manager.cloudCoreApi.currentLocationId());
+    }
+
+    @Override
+    public void bindGroupCtlMember(String roomId, String rogoUuid, int[] elmIds, RequestCallback<IoTGroupMember> callback) {
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        RogoDevice rogoDevice = store.getItem(RogoDevice.class, "uuid", rogoUuid);
+        GroupEntity rogoGroup = StoreHolder.getStore().getItem(GroupEntity.class, "uuid", roomId);
+        if (rogoDevice == null || rogoGroup == null) {
+            ILogR.D("GroupHandler", "unboundGroupCtlMember failure by reason", "rogoDevice == null", rogoDevice == null, "rogoGroup == null", rogoGroup == null);
+            callback.onFailure(-1, "not found group or device in database");
+            return;
+        }
+        // These three protocol values go through manager.updateGroupMember instead of a bind
+        // packet and return here.
+        if(rogoDevice.getProtocolCtl() == 239 || rogoDevice.getProtocolCtl() == 241 || rogoDevice.getProtocolCtl() == 240){
+            manager.updateGroupMember(new SuccessStatus() {
+                @Override
+                public void onStatus(boolean status) {
+                    ILogR.D("bindGroupCtlMember ", "service.updateGroupMember ", status, rogoDevice.getLabel() , Arrays.toString(elmIds) , rogoGroup.getLabel());
+                    if(status) {
+                        callback.onSuccess(getGroupCtlMember(rogoUuid, roomId));
+                    }else {
+                        callback.onFailure(-1, "failure by reason unknown");
+                    }
+                }
+            }, rogoDevice, rogoGroup, elmIds);
+            return;
+        }
+        SuccessStatus status = new SuccessStatus() {
+            @Override
+            public void onStatus(boolean status) {
+                ILogR.D("bindGroupCtlMember ", "service.bindGroupMember ", status, rogoDevice.getLabel() , Arrays.toString(elmIds) , rogoGroup.getLabel());
+                if(status) {
+                    callback.onSuccess(getGroupCtlMember(rogoUuid, roomId));
+                }else {
+                    callback.onFailure(-1, "failure by reason unknown");
+                }
+            }
+        };
+
+        ILogR.D("RogoSmartManagerDeviceNewService", "bindGroupCtlMember", "elms", Arrays.toString(elmIds));
+        // Null or empty element ids fail through the same status path, and no packet is sent.
+        if (elmIds == null || elmIds.length == 0) {
+            status.onStatus(false);
+            return;
+        }
+        // Element 1 is the send target, so the returned array needs at least two entries.
+        int[] cachingInfo = StoreHolder.cachingInfo(rogoDevice);
+        ILogR.D("RogoSmartManagerDeviceNewService", "cachingInfo ", Arrays.toString(cachingInfo));
+        int seq = manager.nextSeq();
+        // This header matches the unbind packet except for the last command byte: 12 here, 11
+        // there.
+        PacketBuilder builder = manager.packetBuilder.beginCmd((byte) 10, (byte) 4, (byte) 12, seq)
+                .writeInts((byte) 67, new int[]{rogoDevice.getMeshAddress(), rogoGroup.getGroupAddress()})
+                .writeInts((byte) -126, elmIds);
+        // the device key is appended only when it is known
+        String deviceKey = rogoDevice.getMeshInfo().getDeviceKey();
+        byte[] data = (deviceKey != null ? builder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey)) : builder).toBytes();
+        // Registered under seq before sending, so a reply carrying this seq can find it.
+        manager.addCallback(new BindGroupMemberCallback(manager, status, rogoGroup, rogoDevice, elmIds), seq);
+        ILogR.D("RogoSmartManagerDeviceNewService", "bindGroupMember: ", ByteUtil.bytesToHex(data));
+        manager.sendMessage(cachingInfo[1], data, true);
+    }
+
+    @Override
+    public void unboundGroupCtlMember(String roomId, String rogoUuid, SuccessStatus status) {
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        RogoDevice rogoDevice = store.getItem(RogoDevice.class, "uuid", rogoUuid);
+        GroupEntity rogoGroup = StoreHolder.getStore().getItem(GroupEntity.class, "uuid", roomId);
+        if (rogoDevice == null || rogoGroup == null) {
+            ILogR.D("GroupHandler", "unboundGroupCtlMember failure by reason", "rogoDevice == null", rogoDevice == null, "rogoGroup == null", rogoGroup == null);
+            status.onStatus(false);
+            return;
+        }
+        SuccessStatus status2=new SuccessStatus() {
+            @Override
+            public void onStatus(boolean success) {
+                status.onStatus(success);
+            }
+        };
+
+        ILogR.D("RogoSmartManagerDeviceNewService", "unboundGroupMember");
+        int[] cachingInfo = StoreHolder.cachingInfo(rogoDevice);
+        int seq = manager.nextSeq();
+        // The flag is 1 for control groups (type 100) and 0 for rooms; no element ids are sent on
+        // unbind.
+        PacketBuilder builder = manager.packetBuilder.beginCmd((byte) 10, (byte) 4, (byte) 11, seq)
+                .writeFlags(rogoGroup.getType() == 100 ? 1 : 0, 0)
+                .writeInts((byte) 67, new int[]{rogoDevice.getMeshAddress(), rogoGroup.getGroupAddress()});
+        String deviceKey = rogoDevice.getMeshInfo().getDeviceKey();
+        byte[] data = (deviceKey != null ? builder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey)) : builder).toBytes();
+        manager.addCallback(new UnbindGroupMemberCallback(manager, status2, rogoGroup, rogoDevice), seq);
+        manager.sendMessage(cachingInfo[1], data, true);
+    }
+
+    /**
+     * Removes members one at a time, starting the next cloud request only after the previous one
+     * succeeds. It stops at the first failure. Running past the end reports false.
+     */
+    public void removeMembersFrom(final int index, final ArrayList<IoTGroupMember> members, final SuccessStatus status) {
+        if (index >= members.size()) {
+            ILogR.D("GroupHandler", "removeLinkedDevice: success ");
+            status.onStatus(false);
+            return;
+        }
+        IoTGroupMember groupMember = members.get(index);
+
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        // The member must exist in the store under this group and device pair, because its uuid is
+        // read below.
+        GroupMemberEntity memberEntity = store.getItem(GroupMemberEntity.class, FieldKeys.groupDeviceKeys, groupMember.getGroupId(), groupMember.getDeviceId());
+        SuccessCallback cb = new SuccessCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                GroupMemberEntity removed = (GroupMemberEntity) o;
+                removeMembersFrom(index + 1, members, status);
+            }
+
+            @Override
+            public void onFailure(int errorType, String msg) {
+                status.onStatus(false);
+            }
+        };
+        manager.cloudCoreApi.send(new RemoveGroupMemberTask(memberEntity.getUuid(), memberEntity, cb));
+    }
+
+
+    @Override
+    public IoTGroupMember getGroupCtlMember(String rogoUuid, String groupUuid) {
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        // The values follow the key order: group first, then device.
+        return store.getItem(GroupMemberEntity.class, IoTGroupMember.class, FieldKeys.groupDeviceKeys, groupUuid, rogoUuid);
+    }
+
+    @Override
+    public void createGroup(String label, String desc, int type, final RequestCallback<IoTGroup> callback) {
+        IoTGroup group = new GroupEntity();
+        group.setLocationId(manager.cloudCoreApi.currentLocationId());
+        group.setLabel(label);
+        group.setDesc("");
+        // The three-argument overload leaves type unset.
+        group.setType(type);
+        SuccessCallback cb = new SuccessCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                IoTGroup group = (GroupEntity)o;
+                callback.onSuccess(findGroupByUuid(group.getUuid()));
+            }
+
+            @Override
+            public void onFailure(int errorCode, String errorMessage) {
+                callback.onFailure(errorCode, errorMessage);
+            }
+        };
+        manager.cloudCoreApi.send(new CreateGroupTask(manager.cloudCoreApi.serializer.json.toJson(group), cb));
+    }
+
+    @Override
+    public void createGroup(String label, String desc, RequestCallback<IoTGroup> callback) {
+        IoTGroup group = new GroupEntity();
+        group.setLocationId(manager.cloudCoreApi.currentLocationId());
+        group.setDesc(desc);
+        group.setLabel(label);
+        SuccessCallback cb = new SuccessCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                GroupEntity ioTGroup = (GroupEntity) o;
+                callback.onSuccess(findGroupByUuid(ioTGroup.getUuid()));
+            }
+
+            @Override
+            public void onFailure(int errorCode, String errorMessage) {
+                callback.onFailure(errorCode, errorMessage);
+            }
+        };
+        manager.cloudCoreApi.send(new CreateGroupTask(manager.cloudCoreApi.serializer.json.toJson(group), cb));
+    }
+
+    @Override
+    public void createGroupCtl(String label, RequestCallback<IoTGroup> callback) {
+        // Type 100 marks the group as a control group; getAll leaves these out and getGroupCtls
+        // lists them.
+        createGroup(label, "", 100, callback);
+    }
+
+    /**
+     * Deletes the group only when status is true; otherwise it reports the same -99 failure as
+     * delete.
+     */
+    private void deleteGroupIfEmpty(String id, RequestCallback callback, boolean status){
+        if (status) {
+            manager.cloudCoreApi.send(new FetchGroupCallback(id, id, new DeleteGroupCtlCallback(callback)));
+        }else {
+            callback.onFailure(-99, "the group still has device(s)");
+        }
+
+    }
+
+
+
+}

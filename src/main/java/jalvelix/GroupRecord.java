@@ -1,0 +1,61 @@
+package jalvelix;
+
+import com.google.gson.annotations.SerializedName;
+
+import rogo.iot.module.rogocore.basesdk.dao.DaoEntity;
+import rogo.iot.module.rogocore.basesdk.dao.DaoField;
+import rogo.iot.module.rogocore.basesdk.dao.DaoFieldConverter;
+import rogo.iot.module.rogocore.sdk.entity.IoTLocation;
+
+/**
+ * Location row stored in the RogoLocation table, with the link fields and mesh extra info added.
+ */
+@DaoEntity(tableName = "RogoLocation")
+public final class GroupRecord extends IoTLocation {
+    @SerializedName("link")
+    @DaoField("link")
+    private int link;
+
+    @SerializedName("linkId")
+    @DaoField("linkId")
+    private String linkId;
+    /**
+     * Persisted through MeshInfoHolderRoomConverter and serialized by Gson under the same key.
+     */
+    @SerializedName("extraInfo")
+    @DaoField("extraInfo")
+    @DaoFieldConverter(MeshInfoHolderRoomConverter.class)
+    private MeshInfoHolder extraInfo;
+
+    /**
+     * Returns this, so calls can be chained.
+     */
+    public final GroupRecord clearExtraInfo() {
+        extraInfo = null;
+        return this;
+    }
+
+    public final void setLink(int i) {
+        link = i;
+    }
+
+    public final void setExtraInfo(MeshInfoHolder meshInfoHolder) {
+        extraInfo = meshInfoHolder;
+    }
+
+    public final MeshInfoHolder getExtraInfo() {
+        return extraInfo;
+    }
+
+    public final int getLink() {
+        return link;
+    }
+
+    public final String getLinkId() {
+        return linkId;
+    }
+
+    public final void setLinkId(String str) {
+        linkId = str;
+    }
+}

@@ -1,0 +1,48 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.sdk.entity.IoTBaseEntity;
+
+public final class GroupUpdateTask extends CloudTaskBase {
+    public final ResultCallback callback;
+    public final String description;
+    public final GroupEntity group;
+    public final String label;
+    public final ContextBaseService repository;
+
+    public GroupUpdateTask(CloudCoreApi repository, String groupId, GroupEntity group, String label, String memo, GroupUpdateCallback callback) {
+        super(groupId);
+        this.repository = repository;
+        this.group = group;
+        this.label = label;
+        this.description = memo;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onErrorResult(int i, String str) {
+        this.callback.onFailure(i, str);
+    }
+
+    /**
+     * Runs after the server accepts the edit. The local group takes the new label, description and
+     * a UTC update time, then it is stored and returned to the caller. The assistant sync runs
+     * last, keyed by location, with 16.
+     */
+    @Override
+    public final void parseBody(String str) {
+        this.group.setLabel(this.label);
+        this.group.setDesc(this.description);
+        IoTBaseEntity entity = this.group;
+        entity.setUpdatedAt(CloudDbBase.getUtcTimeString());
+        DaoStore daoStore;
+        synchronized (Database.class) {
+            daoStore = Database.daoStore;
+        }
+        daoStore.insertOrReplace(this.group);
+        this.callback.onSuccess(this.group);
+        CloudDbBase syncService = this.repository;
+        String locationId = this.group.getLocationId();
+        this.group.getUuid();
+        syncService.requestSyncToAssistant(locationId, 16);
+    }
+}

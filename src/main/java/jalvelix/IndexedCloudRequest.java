@@ -1,0 +1,23 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class IndexedCloudRequest extends HttpGenericResponseGet<RogoDevice>
+{
+
+    public IndexedCloudRequest(final String s) {
+        super(s);
+    }
+
+    @Override
+    public final String buildUrl(String deviceSerial, final String s, final String s2, final String s3) {
+        // The path is filled with this.baseUrl, the serial and 0. The arguments s, s2 and s3 are
+        // not used.
+        return String.format(CloudUrl.baseUrl + CloudUrl.devicePath, this.baseUrl, deviceSerial, 0);
+    }
+
+    @Override
+    public final void onResponse(final String s) {
+        this.handleResponse((RogoDevice) JsonUtils.fromJson(s, RogoDevice.class));
+    }
+}

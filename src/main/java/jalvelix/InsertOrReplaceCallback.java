@@ -1,0 +1,33 @@
+package jalvelix;
+
+public final class InsertOrReplaceCallback extends CloudRequestBase2 {
+    public final String key;
+    public final SuccessCallback callback;
+
+    public InsertOrReplaceCallback(String key, SuccessCallback callback) {
+        this.callback = callback;
+        this.key = key;
+    }
+
+    @Override
+    public void handleResponse(Object data) {
+        // insertOrReplace vao database
+        GroupMemberEntity entity = (GroupMemberEntity) data;
+        DaoHelper database = null;
+        // Only reading entityDao is locked; the insert runs outside the lock.
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.entityDao;
+        }
+        database.insertOrReplace(entity);
+        if (callback != null) {
+            callback.onSuccess(entity);
+        }
+    }
+
+    @Override
+    public void onError(int status, String response) {
+        callback.onFailure(status, response);
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package jalvelix;
+
+public final class InsertResultCallback extends CloudGetItemRequest
+{
+    public final ResultCallback callback;
+
+    public InsertResultCallback(final String s, final DeviceNewServiceCallback deviceNewServiceCallback) {
+        super(s);
+        this.callback = deviceNewServiceCallback;
+    }
+
+    @Override
+    public final void handleResult(final Object o) {
+        final GroupMemberEntity item = (GroupMemberEntity) o;
+        DaoHelper database;
+        // Only the read of the holder's field is under the class lock. The insert runs outside it.
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
+        }
+        database.insertOrReplace(item);
+        // The callback receives the item only after it has been stored.
+        this.callback.onSuccess(item);
+    }
+
+    @Override
+    public final void onErrorResult(final int n, final String s) {
+        this.callback.onFailure(n, s);
+    }
+}

@@ -1,0 +1,38 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
+import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+import rogo.iot.module.rogocore.sdk.entity.IoTIrRemote;
+
+/**
+ * Runs after an IR sync and re-reads the remote by device uuid. If it is still missing, the caller
+ * is never called; a sync failure is passed through.
+ */
+public final class IrRemoteUuidSuccessCallback implements SuccessStatusCallback {
+
+    private final RogoDevice device;
+    private final RequestCallback callback;
+
+    public IrRemoteUuidSuccessCallback(RogoDevice device, RequestCallback callback) {
+        this.device = device;
+        this.callback = callback;
+    }
+
+
+    @Override
+    public void onSuccess() {
+        DataStore store;
+        synchronized (DataCache.class) {
+            store = DataCache.store;
+        }
+        IoTIrRemote remote = store.getItem(IrRemoteEntity.class, IoTIrRemote.class, "uuid", device.getUuid());
+        if (remote != null) {
+            callback.onSuccess(remote);
+        }
+    }
+
+    @Override
+    public void onFailure(int errorCode, String reason) {
+        callback.onFailure(errorCode, reason);
+    }
+}

@@ -1,0 +1,31 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+// MARK: - Keyed request Api returning CloudAccountInfo
+public abstract class KeyedRequestApi extends GenericHttpPoster<CloudAccountInfo> {
+
+    /**
+     * For example, key abc gives the body {"key":"abc"}.
+     */
+    public KeyedRequestApi(String key) {
+        // Request body is a JSON object holding the key
+        super(String.format("{\"key\":\"%s\"}", key));
+    }
+
+    /**
+     * Returns a URL: entityId fills the cloud path format, and UrlBuilder adds uid, userId and
+     * token.
+     */
+    @Override
+    public String buildRequestBody(String entityId, String userId, String token, String uid) {
+        return UrlBuilder.buildUrl(uid, userId, token,
+                new StringBuilder().append(
+                    String.format(CloudUrl.a + CloudUrl.L, entityId)));
+    }
+
+    @Override
+    public void onResult(String response) {
+        handleResponse((CloudAccountInfo) JsonUtils2.fromJson2(response, CloudAccountInfo.class));
+    }
+}

@@ -1,0 +1,25 @@
+package jalvelix;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+// MARK: - Generic list-result Api (typed variant)
+public abstract class ListResultApi extends HttpGenericResponseGet<ArrayList<GroupMemberEntity>> {
+
+    @Override
+    public String buildUrl(String uuid, String userId, String token, String uid) {
+        return String.format(CloudUrl.a + CloudUrl.Q, uuid);
+    }
+
+    /**
+     * The TypeToken subclass keeps the ArrayList<GroupMemberEntity> element type, which a plain
+     * class literal would lose to erasure.
+     */
+    @Override
+    public void onResult(String response) {
+        handleResult(new Gson().fromJson(response, new ArrayListTypeToken().getType()));
+    }
+}

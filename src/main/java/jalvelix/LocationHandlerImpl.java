@@ -1,0 +1,106 @@
+package jalvelix;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import rogo.iot.module.rogocore.app.service.RogoServiceCore;
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
+import rogo.iot.module.rogocore.sdk.entity.IoTLocation;
+import rogo.iot.module.rogocore.sdk.handler.LocationHandler;
+
+/**
+ * Locations are stored as GroupRecord rows and returned to callers as IoTLocation.
+ */
+public final class LocationHandlerImpl implements LocationHandler {
+    public final RogoServiceCore manager;
+
+    public LocationHandlerImpl(RogoServiceCore manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void updateLocation(String locationId, String label, String desc, RequestCallback<IoTLocation> callback) {
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        // An unknown id fails with -1 and sends no request.
+        GroupRecord item = store.getItem(GroupRecord.class, "uuid", locationId);
+        if(item == null){
+            callback.onFailure(-1, "not found location in database");
+            return;
+        }
+        // The label and description are set on the stored record, and that record is what gets
+        // serialized.
+        item.setLabel(label);
+        item.setDesc(desc);
+        manager.cloudCoreApi.send(new UpdateLocationTask(manager.cloudCoreApi, manager.cloudCoreApi.serializer.json.toJson(item), new UpdateLocationCallback(callback)));
+    }
+
+    @Override
+    public Object get(String locationId) {
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        // Returns null when no location has this uuid.
+        return (IoTLocation) store.getItem(GroupRecord.class, IoTLocation.class, "uuid", locationId);
+    }
+
+    @Override
+    public void createLocation(String label, String desc, final RequestCallback<IoTLocation> callback) {
+        GroupRecord location = new GroupRecord();
+        location.setLabel(label);
+        location.setDesc(desc);
+        manager.cloudCoreApi.send(new CreateLocationTask(manager.cloudCoreApi, manager.cloudCoreApi.serializer.json.toJson(location), new CreateLocationCallback(callback)));
+    }
+
+    @Override
+    public Collection<IoTLocation> getAll() {
+        // Any exception while reading gives an empty list instead of propagating.
+        try {
+            DataStore store;
+            synchronized (StoreHolder.class) {
+                store = StoreHolder.store;
+            }
+            return store.getAll(GroupRecord.class, IoTLocation.class);
+        }catch (Exception e){
+            e.getMessage();
+        }
+        return new ArrayList<>();
+    }
+
+    @Override
+    public IoTLocation getCurrentLocation() {
+        // Returns null on an exception, or when the store has no record for the current location
+        // id.
+        try {
+            DataStore store;
+            synchronized (StoreHolder.class) {
+                store = StoreHolder.store;
+            }
+            return  store.getItem(GroupRecord.class, IoTLocation.class, "uuid", manager.cloudCoreApi.currentLocationId());
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    public void delete(String id,  RequestCallback<Boolean> onRequestListener) {
+        DataStore store;
+        synchronized (StoreHolder.class) {
+            store = StoreHolder.store;
+        }
+        // Only ids present in the store reach the cloud; otherwise the call fails with -1.
+        GroupRecord location = store.getItem(GroupRecord.class, "uuid", id);
+        if (location == null) {
+            onRequestListener.onFailure(-1, "location item is not exist in database");
+            return;
+        }
+        manager.cloudCoreApi.send(new DeleteLocationTask(manager.cloudCoreApi, location.getUuid(), location, new DeleteLocationCallback(onRequestListener)));
+    }
+
+
+
+}

@@ -1,0 +1,42 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.app.AppPrefKey;
+import rogo.iot.module.rogocore.basesdk.ILogR;
+
+public final class LocationIdCallback extends CloudUrlRequest2 {
+    public final SuccessCallback callback;
+    public final CloudDbLocationBase owner;
+    public LocationIdCallback(CloudCoreApi cloudApi, String uuid, CreateLocationCallback callback) {
+        super(uuid);
+        this.owner = cloudApi;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onError(int errorCode, String errorMsg) {
+        callback.onFailure(errorCode, errorMsg);
+    }
+
+    @Override
+    public final void handleResponse(Object object) {
+        GroupRecord groupRecord = (GroupRecord) object;
+        LocalDatabase database;
+        synchronized (DatabaseManager.class) {
+            database = DatabaseManager.database;
+        }
+        // Adopts the new group as the app location only when the current app location id does not
+        // resolve to a stored GroupRecord. The id is also written to prefs so it persists across
+        // restarts.
+        if (database.getItem(GroupRecord.class,
+                "uuid", owner.getAppLocationId()) == null) {
+            String uuid = groupRecord.getUuid();
+            ILogR.D("CloudDbBase", "setAppLocationId", uuid);
+            owner.appLocationId = uuid;
+            AppPrefs.store.setString(AppPrefKey.APP_LOCATION_ID, uuid);
+        }
+        // The server's updatedAt is replaced with the current UTC time before storing.
+        groupRecord.setUpdatedAt(CloudDbBase.getUtcTimeString());
+        DatabaseManager.getDatabase().insertOrReplace(groupRecord);
+        callback.onSuccess(groupRecord);
+    }
+}

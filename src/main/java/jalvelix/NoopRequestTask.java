@@ -1,0 +1,7 @@
+package jalvelix;
+
+/**
+ * Adds nothing to ConfigBaseTask; all behavior comes from the base class.
+ */
+public final class NoopRequestTask extends ConfigBaseTask {
+}

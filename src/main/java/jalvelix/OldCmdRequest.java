@@ -1,0 +1,9 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTCmdOld;
+
+/**
+ * JsonConverter fixed to IoTCmdOld. It adds nothing beyond the type argument.
+ */
+public final class OldCmdRequest extends JsonConverter<IoTCmdOld> {
+}

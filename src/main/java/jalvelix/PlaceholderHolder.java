@@ -1,0 +1,7 @@
+package jalvelix;
+
+/**
+ * Has no members.
+ */
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,9 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.entity.extrainfo.ProductExtraInfo;
+
+/**
+ * JsonConverter bound to ProductExtraInfo, with no members of its own.
+ */
+public final class ProductExtraInfoRequest extends JsonConverter<ProductExtraInfo> {
+}

@@ -1,0 +1,11 @@
+package jalvelix;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing TypeToken keeps ArrayList<SmartTriggerEntity> available to Gson at runtime.
+ */
+class ProductListTypeToken extends TypeToken<ArrayList<SmartTriggerEntity>> {
+}

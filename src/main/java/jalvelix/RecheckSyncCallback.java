@@ -1,0 +1,27 @@
+package jalvelix;
+
+import java.util.ArrayList;
+
+import rogo.iot.module.rogocore.basesdk.ILogR;
+
+/**
+ * Posts the failed resync list. The reply is only logged by size, and errors are dropped.
+ */
+public final class RecheckSyncCallback extends CloudListRequest3 {
+
+    public RecheckSyncCallback(String postData)
+    {
+        super(postData);
+    }
+
+    @Override
+    public final void onLoaded(Object res) {
+        ArrayList list = (ArrayList) res;
+        ILogR.D("CloudCoreApi", "RecheckSynInfo", list.size());
+    }
+
+    @Override
+    public final void onErrorResult(int err, String des) {
+
+    }
+}

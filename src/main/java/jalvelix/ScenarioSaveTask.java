@@ -1,0 +1,36 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.deprecated.dao.ScenarioDao;
+
+public final class ScenarioSaveTask extends AbstractJsonCloudRequest {
+    public final ResultCallback callback;
+
+    public ScenarioSaveTask(String url, ResultCallback callback) {
+        super(url);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onErrorResult(int statusCode, String msg) {
+        // callback is optional. A null callback only skips the notification; on success the
+        // scenario is still saved.
+        if (this.callback != null) {
+            this.callback.onFailure(statusCode, msg);
+        }
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        ScenarioEntity scenarioEntity = (ScenarioEntity) obj;
+        ScenarioStore scenarioStore;
+        synchronized (Database.class) {
+            // Only the store lookup runs under the Database class lock; the save itself runs
+            // outside it.
+            scenarioStore = ScenarioDao.instance.getScenarioStore();
+        }
+        scenarioStore.save(scenarioEntity);
+        if (this.callback != null) {
+            this.callback.onSuccess(scenarioEntity);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package jalvelix;
+
+import java.util.ArrayList;
+
+import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+
+public final class ScheduleSaveCallback extends CloudProductListRequest {
+    public final SuccessStatusCallback callback;
+    /**
+     * The sync step callback reports both success and failure.
+     */
+    public ScheduleSaveCallback(SyncStepCallback syncStepCallback) {
+        callback = syncStepCallback;
+    }
+    /**
+     * Replaces all stored triggers. The table is cleared before inserting, so an empty list leaves
+     * none stored.
+     */
+    @Override
+    public final void handleResult(Object data) {
+        ArrayList<SmartTriggerEntity> triggers = (ArrayList<SmartTriggerEntity>) data;
+        LocalDatabase database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.localDatabase;
+        }
+        database.clearDb(SmartTriggerEntity.class);
+        for (SmartTriggerEntity item : triggers) {
+            DatabaseHolder.entityStore().insertOrReplace(item);
+        }
+        callback.onSuccess();
+    }
+    @Override
+    public final void onError(int errorCode, String message) {
+        callback.onFailure(errorCode, message);
+    }
+}

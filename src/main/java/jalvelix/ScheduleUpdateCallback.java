@@ -1,0 +1,48 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.app.service.RogoSmartService;
+import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartSchedule;
+
+public final class ScheduleUpdateCallback implements SuccessCallback {
+    public final SmartServiceBase manager;
+    public final SuccessCallback callback;
+
+    public ScheduleUpdateCallback(RogoSmartService manager, ScheduleUnbindCallback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        IoTSmartSchedule schedule = (SmartScheduleEntity) o;
+        SmartEntity smart = StoreHolder.getStore().getItem(SmartEntity.class, "uuid", schedule.getOwnerId());
+        if (smart != null) {
+            // The shared packetBuilder is built and sent under packetLock, so another command
+            // cannot interleave.
+            synchronized (manager.packetLock) {
+                manager.packetBuilder.beginCmd((byte) 10, (byte) 11, (byte) 13, manager.nextSeq());
+                manager.packetBuilder.writeString(smart.getSmartId());
+                manager.packetBuilder.writeMac(schedule.getUuid());
+                PacketBuilder builder = manager.packetBuilder;
+                int appTime = schedule.getAppTime();
+                int[] appWeekdays = schedule.getAppWeekdays();
+                // one action time per weekday, in minutes from the start of the week
+                int[] actionTimes = new int[appWeekdays.length];
+                for (int i = 0; i < appWeekdays.length; i++) {
+                    // Example: weekday 2 at minute 480 gives 2*1440+480 = 3360.
+                    actionTimes[i] = appWeekdays[i] * 1440 + appTime;
+                }
+                builder.writeInts((byte) 125, actionTimes);
+                manager.sendBytes(manager.packetBuilder.toBytes());
+            }
+        }
+        // The caller is told of success even when the owning smart is missing and no packet was
+        // sent.
+        callback.onSuccess(schedule);
+    }
+
+    @Override
+    public void onFailure(int errorCode, String errorMessage) {
+        callback.onFailure(errorCode, errorMessage);
+    }
+}

@@ -1,0 +1,18 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class SecondaryUuidDeleteRequest extends UuidDeleteRequest {
+    public SecondaryUuidDeleteRequest(String uuid) {
+        super(uuid);
+    }
+
+    @Override
+    public final String getUrl(String uuid, String accessToken, String deviceName, String endpoint) {
+        // The uuid fills the path's single format slot.
+        String uri = String.format(CloudUrl.API_BASE + CloudUrl.SECONDARY_DELETE_PATH, uuid);
+        // Endpoint, token and device name go to UrlBuilder in that order, after the formatted
+        // path.
+        return UrlBuilder.buildUrl(endpoint, accessToken, deviceName, new StringBuilder(uri));
+    }
+}

@@ -1,0 +1,21 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class SignedCloudRequest extends UuidDeleteRequest {
+
+    @Override
+    public final String buildUrl(String accountId, String accessToken, String uuid, String type) {
+        String url =
+                String.format(
+                        CloudUrl.baseUrl + CloudUrl.signedRequestPath,
+                        accountId);
+
+        return UrlBuilder.buildUrl(type, accessToken, uuid, new StringBuilder().append(url));
+    }
+
+    public SignedCloudRequest(String accountId) {
+        super(accountId);
+    }
+
+}

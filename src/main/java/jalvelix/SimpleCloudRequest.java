@@ -1,0 +1,18 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class SimpleCloudRequest extends HttpGenericResponseGet<GroupEntity> {
+
+    @Override
+    public final void parseResponse(String responseBody) {
+        onResult((GroupEntity) JsonUtils2.fromJson2(responseBody, GroupEntity.class));
+    }
+
+    @Override
+    public final String buildUrl(String userId, String tokenType, String accessToken, String userKey) {
+        // Every subclass must be a GroupKeyRequest. Its key fills the first placeholder and userId
+        // the second.
+        return String.format(CloudUrl.BASE_URL + CloudUrl.GROUP_API, ((GroupKeyRequest) this).key, userId);
+    }
+}

@@ -1,0 +1,21 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class SmartCmdGetRequest extends HttpGenericResponseGet<SmartCmdEntity> {
+    public SmartCmdGetRequest(String deviceOrAccountId) {
+        super(deviceOrAccountId);
+    }
+
+    @Override
+    public final String getUrl(String type, String accessToken, String endpoint, String deviceName) {
+        // Only baseUrl and type fill the path; the token, endpoint and deviceName are not used.
+        return String.format(CloudUrl.API_BASE + CloudUrl.SMART_CMD_PATH, this.baseUrl, type);
+    }
+
+    @Override
+    public final void onResponse(String json) {
+        // The body is parsed as one SmartCmdEntity.
+        this.handleResult(JsonUtils2.fromJson2(json, SmartCmdEntity.class));
+    }
+}

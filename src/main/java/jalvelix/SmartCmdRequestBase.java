@@ -1,0 +1,25 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
+
+public abstract class SmartCmdRequestBase extends GenericHttpPoster<SmartCmdEntity> {
+
+    public SmartCmdRequestBase(String accountId) {
+        super(accountId);
+    }
+
+    @Override
+    public final String buildUrl(String accountId, String accessToken, String uuid, String type) {
+        String url =
+                String.format(
+                        CloudUrl.baseUrl + CloudUrl.smartCmdPath,
+                        accountId);
+        return UrlBuilder.buildUrl(type, accessToken, uuid, new StringBuilder().append(url));
+    }
+
+    @Override
+    public final void onResponse(String result) {
+        handleResult((SmartCmdEntity) JsonUtils2.fromJson2(result, SmartCmdEntity.class));
+    }
+
+}

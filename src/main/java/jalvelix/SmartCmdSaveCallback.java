@@ -1,0 +1,30 @@
+package jalvelix;
+
+public final class SmartCmdSaveCallback extends SignedObjectRequest {
+    public final SuccessCallback callback;
+
+    public SmartCmdSaveCallback(String baseUrl, SuccessCallback callback) {
+        super(baseUrl);
+        this.callback = callback;
+    }
+
+    /**
+     * Saves the returned command locally before reporting success, so the caller can read it back
+     * from the database right away.
+     */
+    @Override
+    public final void handleResult(Object result) {
+        SmartCmdEntity response = (SmartCmdEntity) result;
+        DbHelper helper;
+        synchronized (DatabaseHolder.class) {
+            helper = DatabaseHolder.dbHelper;
+        }
+        helper.insertOrReplace(response);
+        this.callback.onSuccess(response);
+    }
+
+    @Override
+    public final void handleFailure(int code, String message) {
+        this.callback.onFailure(code, message);
+    }
+}

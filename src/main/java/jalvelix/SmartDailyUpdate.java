@@ -1,0 +1,51 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.app.service.RogoSmartService;
+import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartSchedule;
+
+/**
+ * Sends a daily schedule to the hub using the same packet layout as the weekday update.
+ */
+public final class SmartDailyUpdate implements ResultCallback {
+   public final SmartServiceBase service;
+   public final SmartEntity smartEntity;
+   public final ResultCallback callback;
+
+   @Override
+   public final void onSuccess(Object item) {
+      IoTSmartSchedule schedule = (SmartScheduleEntity) item;
+      // Holding lock3 keeps header, id, MAC, times and send together as one packet. The callback
+      // runs inside the lock.
+      synchronized (this.service.lock3) {
+         SmartServiceBase smartService = this.service;
+         smartService.packetBuilder.writeHeader((byte) 10, (byte) 11, (byte) 12, smartService.nextSeq());
+         this.service.packetBuilder.writeSmartId(this.smartEntity.getSmartId());
+         this.service.packetBuilder.writeMac(schedule.getUuid());
+         CommandBuffer buffer = this.service.packetBuilder;
+         int appTime = schedule.getAppTime();
+         int[] appWeekdays = schedule.getAppWeekdays();
+         int[] times = new int[appWeekdays.length];
+         for (int i = 0; i < appWeekdays.length; i++) {
+            // minutes counted from the start of the week
+            times[i] = appWeekdays[i] * 1440 + appTime;
+         }
+         // Weekday 0 with time 1439 gives 1439, and weekday 6 with time 1439 gives 10079, which
+         // fits 16 bits.
+         buffer.writeShorts((byte) 125, times);
+         SmartServiceBase sender = this.service;
+         sender.sendPacket(sender.packetBuilder.toBytes());
+         this.callback.onSuccess(schedule);
+      }
+   }
+
+   public SmartDailyUpdate(RogoSmartService service, SmartEntity smartEntity, ScheduleRebindCallback callback) {
+      this.service = service;
+      this.smartEntity = smartEntity;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onFailure(int code, String error) {
+      this.callback.onFailure(code, error);
+   }
+}

@@ -1,0 +1,36 @@
+package jalvelix;
+
+import java.util.Arrays;
+
+import rogo.iot.module.rogocore.basesdk.ILogR;
+
+public final class SmartTriggerUpdateTask extends SmartTriggerRequest {
+   public final SmartTriggerEntity trigger;
+   public final ResultCallback callback;
+
+   /**
+    * The local copy is written only after the server accepts it. The callback runs before the
+    * debug log.
+    */
+   @Override
+   public final void onResponse(String result) {
+      Database db;
+      synchronized (DatabaseHolder.class) {
+         db = DatabaseHolder.database;
+      }
+      db.insertOrReplace(this.trigger);
+      this.callback.onSuccess(this.trigger);
+      ILogR.D("updateSmartTrigger ", result, Arrays.toString(this.trigger.getTimeCfg()));
+   }
+
+   public SmartTriggerUpdateTask(String url, SmartTriggerEntity trigger, ResultCallback callback) {
+      super(url);
+      this.trigger = trigger;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onRequestFailure(int code, String error) {
+      this.callback.onFailure(code, error);
+   }
+}

@@ -1,0 +1,39 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.basesdk.dao.DaoColumnConverter;
+
+/**
+ * Converts `ModelBase` objects to and from JSON strings.
+ */
+public final class StateColumnConverter implements DaoColumnConverter {
+    /**
+     * One static parser is shared by all instances and reached through this.gson.gson.
+     */
+    public static final JsonParser gson = new JsonParser();
+
+    /**
+     * Converts a `ModelBase` object to a JSON string.
+     *
+     * @param obj The `ModelBase` object to convert.
+     * @return A JSON string representation of the object.
+     */
+    @Override
+    public final String fromObjToString(Object obj) {
+        ModelBase modelBase = (ModelBase) obj;
+        // Null maps to null in both directions, so nullable columns round-trip. Any non-ModelBase
+        // object makes the cast throw.
+        return modelBase != null ? this.gson.gson.toJson(modelBase) : null;
+    }
+
+    /**
+     * Converts a JSON string back to a `ModelBase` object.
+     *
+     * @param str The JSON string to convert.
+     * @return The corresponding `ModelBase` object.
+     */
+    @Override
+    public final Object fromStringToOBj(String str) {
+        // A null column reads back as null, with no parse attempt.
+        return str != null ? (ModelBase) this.gson.gson.fromJson(str, ModelBase.class) : null;
+    }
+}

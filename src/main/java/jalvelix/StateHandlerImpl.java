@@ -1,0 +1,93 @@
+package jalvelix;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import rogo.iot.module.rogocore.app.service.RogoServiceCore;
+import rogo.iot.module.rogocore.basesdk.ILogR;
+import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
+import rogo.iot.module.rogocore.basesdk.utils.TimeUtil;
+import rogo.iot.module.rogocore.sdk.entity.IoTLogSensor;
+import rogo.iot.module.rogocore.sdk.entity.IoTObjState;
+import rogo.iot.module.rogocore.sdk.handler.StateHandler;
+
+/**
+ * StateHandler that reads from DatabaseHolder's database and sends requests through the service
+ * core.
+ */
+public final class StateHandlerImpl implements StateHandler {
+
+    public final RogoServiceCore serviceCore;
+
+    public StateHandlerImpl(RogoServiceCore serviceCore) {
+        this.serviceCore = serviceCore;
+    }
+
+    @Override
+    public final IoTObjState getObjState(String key) {
+        return DatabaseHolder.getObjState(key);
+    }
+
+    @Override
+    public final void pingDeviceState(String key) {
+        LocalDatabase database;
+        // The database reference is read under the DatabaseHolder class lock.
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
+        }
+        RogoDevice rogoDevice = database.getItem(RogoDevice.class, "uuid", key);
+        ArrayList<String> keyList = new ArrayList<>();
+        keyList.add(key);
+        // The service core is told that only this one key was updated.
+        serviceCore.onDevicesUpdated(keyList);
+    }
+
+    @Override
+    public final void pingLogSensorDevice(String key, int eid, int attrId) {
+
+        Calendar cal = Calendar.getInstance();//default zonetime
+        // The request is for the current day by the local calendar.
+        int year = TimeUtil.getYear(cal);
+        int doy = TimeUtil.getDayOfYear(cal);
+        serviceCore.requestSensorLog(key, eid, attrId, year, doy);
+    }
+
+    @Override
+    public final void pingLogSensorDevice(String key, int eid, int attrId, int year, int doy) {
+        serviceCore.requestSensorLog(key, eid, attrId, year, doy);
+    }
+
+    @Override
+    public final IoTLogSensor getSensorLog(String key, int eid, int attrId, int servTime) {
+        LocalDatabase database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
+        }
+        return database.getItem(SensorLogEntity.class, IoTLogSensor.class, SensorLogQueries.byAttrAndTime,
+                key, eid, attrId, servTime);
+    }
+
+    @Override
+    public final IoTLogSensor getSensorLog(String key, int eid, int attrId) {
+        // eid and attrId are combined into one id, which is used to find the latest log row.
+        long tidId = ByteUtil.combineShortToInt(eid, attrId);
+        ILogR.D("StateHandler", "getSensorLog", tidId);
+        LocalDatabase database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
+        }
+        IoTLogSensor rogoSensorInfo = database.getItem(SensorLogEntity.class, SensorLogQueries.lastByTid, key, tidId);
+        ILogR.D("StateHandler", "getSensorLog: rogoSensorInfo != null", rogoSensorInfo != null);
+        if (rogoSensorInfo != null) {
+            // This takes two lookups: the latest row by combined id, then the full entry at that
+            // row's cp time.
+            return getSensorLog(key, eid, attrId, rogoSensorInfo.getCp());
+        } else {
+            ILogR.D("StateHandler", "getSensorLog not found tidInfo", tidId);
+        }
+        // Returns null when there is no log for this element and attribute.
+        return null;
+
+    }
+
+}

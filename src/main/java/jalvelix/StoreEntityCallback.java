@@ -1,0 +1,29 @@
+package jalvelix;
+
+public final class StoreEntityCallback extends DeviceDataRequest {
+    public final ResultCallback callback;
+
+    /**
+     * The SmartWeekdaysUpdate listener is stored as a plain ResultCallback.
+     */
+    public StoreEntityCallback(String url, SmartWeekdaysUpdate listener) {
+        super(url);
+        this.callback = listener;
+    }
+
+    @Override
+    public final void onErrorResult(int code, String message) {
+        callback.onFailure(code, message);
+    }
+
+    @Override public final void onResult(Object result) {
+        SmartScheduleEntity response=(SmartScheduleEntity)result;
+        EntityDao dao;
+        synchronized (DatabaseHolder.class) {
+            dao = DatabaseHolder.dao;
+        }
+        // The schedule is stored before onSuccess, so the listener sees persisted data.
+        dao.insertOrReplace(response);
+        callback.onSuccess(response);
+    }
+}

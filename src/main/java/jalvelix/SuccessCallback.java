@@ -1,0 +1,6 @@
+package jalvelix;
+
+public interface SuccessCallback<T> extends FailureCallback {
+
+    void onSuccess (T response);
+}

@@ -1,0 +1,33 @@
+package jalvelix;
+
+import java.util.HashMap;
+
+import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+
+public final class SyncMapCallback extends jalvelix.ResultCallbackBase {
+    public final SuccessStatusCallback callback;
+
+    public SyncMapCallback(int i, int i1, int i2, StatusCallbackAdapter callback) {
+        super(i, i1, i2);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+
+        // The result must be a map. Only its values are stored, each inserted or replaced, and
+        // success is reported after all are written.
+        HashMap<?, DeviceRecord> iotDevices = (HashMap) result;
+
+        for (DeviceRecord iotDevice : iotDevices.values()) {
+            DatabaseHolder.getDatabase().insertOrReplace(iotDevice);
+        }
+
+        callback.onSuccess();
+    }
+
+    @Override
+    public final void onErrorResult(int code, String msg) {
+        callback.onFailure(code, msg);
+    }
+}

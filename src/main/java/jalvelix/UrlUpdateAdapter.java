@@ -1,0 +1,25 @@
+package jalvelix;
+
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
+
+/**
+ * Passes the updated RogoDevice through as an IoTDevice; failures are forwarded unchanged.
+ */
+public final class UrlUpdateAdapter implements ResultCallback<RogoDevice> {
+    public final RequestCallback<IoTDevice> callback;
+
+    public UrlUpdateAdapter(RequestCallback<IoTDevice> c){
+        callback = c;
+    }
+
+    @Override
+    public void onSuccess(RogoDevice iotDevice) {
+        callback.onSuccess(iotDevice);
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        callback.onFailure(code,message);
+    }
+}

@@ -1,0 +1,7 @@
+package rogo.iot.module.define;
+
+/***
+ * dlna module
+ */
+public interface RogoModuleDlna extends IRogoModule{
+}

@@ -1,0 +1,7 @@
+package rogo.iot.module.define;
+
+/**
+ * Declares no members beyond IRogoModule; it only marks an implementation as this module type.
+ */
+public interface RogoModuleMp3Player extends IRogoModule{
+}

@@ -1,0 +1,8 @@
+package rogo.iot.module.define;
+
+/**
+ * Declares no members beyond IRogoModule; it only marks an implementation as this module type.
+ */
+public interface RogoModuleVoiceAssistant extends IRogoModule{
+    // Voice assistant
+}

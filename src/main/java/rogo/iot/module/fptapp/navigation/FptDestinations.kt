@@ -1,0 +1,60 @@
+package rogo.iot.module.fptapp.navigation
+
+import rogo.iot.module.core.base.navigation.RogoDestination
+import rogo.iot.module.fptapp.FptInitLocationFragment
+import rogo.iot.module.fptapp.FptSplashFragment
+import rogo.iot.module.fptapp.authentication.EnterOTPCodeFragment
+import rogo.iot.module.fptapp.authentication.EnterPhoneNumberFragment
+import rogo.iot.module.fptapp.new_authentication.SignInFragment
+import rogo.iot.module.fptapp.new_authentication.SignUpFragment
+
+val EnterPhoneNumberFragment = RogoDestination.Builder(
+    "sign_in",
+    EnterPhoneNumberFragment::class
+).setLabel("Enter Phone Number")
+    .build()
+
+/**
+ * Carries a PhoneNumArg, so navigating here must pass the phone number, as toEnterOTPCode does.
+ */
+val EnterOTPCodeFragment = RogoDestination.Builder(
+    "enter_otp",
+    EnterOTPCodeFragment::class
+).setArgType(PhoneNumArg::class.java)
+    .setLabel("Enter Otp Code")
+    .build()
+
+val SignInFragment = RogoDestination.Builder(
+    "sign_in",
+    SignInFragment::class
+)
+    .setLabel("SignIn")
+    .build()
+
+/**
+ * Expects a SignUpArg holding the OTP type.
+ */
+val SignUpFragment = RogoDestination.Builder(
+    "sign_up",
+    SignUpFragment::class
+)
+    .setLabel("Sign Up")
+    .setArgType(SignUpArg::class.java)
+    .build()
+
+val FptLocationFragment = RogoDestination.Builder(
+    "fpt_location",
+    FptInitLocationFragment::class
+)
+    .setLabel("Location")
+    .build()
+
+/**
+ * Start destination of the initiation graph, through getStartDestination.
+ */
+val SplashDirection = RogoDestination.Builder(
+    "splash",
+    FptSplashFragment::class
+)
+    .setLabel("SignIn")
+    .build()

@@ -1,0 +1,3 @@
+package rogo.iot.module.fptapp.network
+
+interface FptSpeakerService

@@ -1,0 +1,4 @@
+package rogo.iot.module.fptapp.network
+
+class RogoHttpService {
+}

@@ -1,0 +1,5 @@
+package rogo.iot.module.rogo_app.data.source.remote.mqtt
+
+class DumbMqtt {
+
+}

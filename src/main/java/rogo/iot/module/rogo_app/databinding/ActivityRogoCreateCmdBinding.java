@@ -1,0 +1,95 @@
+package rogo.iot.module.rogo_app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import rogo.iot.module.rogo_app.R;
+
+/**
+ * Holds the id'd views of activity_rogo_create_cmd. The fields are final and non-null, set once in
+ * the constructor.
+ */
+public abstract class ActivityRogoCreateCmdBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView btnCreate;
+
+  /**
+   * Typed as plain View, unlike the other buttons, so callers get only View methods without a
+   * cast.
+   */
+  @NonNull
+  public final View btnNavBack;
+
+  @NonNull
+  public final AppCompatImageView btnRemoveCmd;
+
+  @NonNull
+  public final RecyclerView rvCmd;
+
+  @NonNull
+  public final TextView txtTitle0;
+
+  @NonNull
+  public final TextView txtTitle1;
+
+  protected ActivityRogoCreateCmdBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView btnCreate, View btnNavBack, AppCompatImageView btnRemoveCmd,
+      RecyclerView rvCmd, TextView txtTitle0, TextView txtTitle1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCreate = btnCreate;
+    this.btnNavBack = btnNavBack;
+    this.btnRemoveCmd = btnRemoveCmd;
+    this.rvCmd = rvCmd;
+    this.txtTitle0 = txtTitle0;
+    this.txtTitle1 = txtTitle1;
+  }
+
+  @NonNull
+  public static ActivityRogoCreateCmdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passing a parent with attachToRoot false applies its layout params without adding the view.
+    // With true, the view is added to root at once.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityRogoCreateCmdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRogoCreateCmdBinding>inflateInternal(inflater, R.layout.activity_rogo_create_cmd, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRogoCreateCmdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityRogoCreateCmdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root's layout params from the XML are not applied. The caller attaches
+    // the view.
+    return ViewDataBinding.<ActivityRogoCreateCmdBinding>inflateInternal(inflater, R.layout.activity_rogo_create_cmd, null, false, component);
+  }
+
+  public static ActivityRogoCreateCmdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRogoCreateCmdBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id selects the binding to build. The cast holds only when the view came from
+    // activity_rogo_create_cmd.
+    return (ActivityRogoCreateCmdBinding)bind(component, view, R.layout.activity_rogo_create_cmd);
+  }
+}

@@ -1,0 +1,111 @@
+package rogo.iot.module.rogo_app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import rogo.iot.module.rogo_app.R;
+
+/**
+ * View references for dialog_select_learn_or_available_remote. Each option is a RelativeLayout
+ * paired with an AppCompatImageView and its text views. All eight fields are final, non-null and
+ * assigned once.
+ */
+public abstract class DialogSelectLearnOrAvailableRemoteBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout btnFindRemote;
+
+  @NonNull
+  public final RelativeLayout btnLearnIr;
+
+  @NonNull
+  public final AppCompatImageView imgFindRemote;
+
+  @NonNull
+  public final AppCompatImageView imgLearn;
+
+  @NonNull
+  public final TextView txtDeviceDescription;
+
+  @NonNull
+  public final TextView txtFindRemoteDesc;
+
+  @NonNull
+  public final TextView txtFindRemoteTitle;
+
+  @NonNull
+  public final TextView txtLearnTitle;
+
+  /**
+   * Order matters here. The implementing class passes views positionally in this alphabetical
+   * order. The four TextViews share a type, so a misplaced argument would not fail a cast but
+   * would put the wrong text view behind a field.
+   */
+  protected DialogSelectLearnOrAvailableRemoteBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout btnFindRemote, RelativeLayout btnLearnIr,
+      AppCompatImageView imgFindRemote, AppCompatImageView imgLearn,
+      TextView txtDeviceDescription, TextView txtFindRemoteDesc, TextView txtFindRemoteTitle,
+      TextView txtLearnTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnFindRemote = btnFindRemote;
+    this.btnLearnIr = btnLearnIr;
+    this.imgFindRemote = imgFindRemote;
+    this.imgLearn = imgLearn;
+    this.txtDeviceDescription = txtDeviceDescription;
+    this.txtFindRemoteDesc = txtFindRemoteDesc;
+    this.txtFindRemoteTitle = txtFindRemoteTitle;
+    this.txtLearnTitle = txtLearnTitle;
+  }
+
+  @NonNull
+  public static DialogSelectLearnOrAvailableRemoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Convenience overload that passes the default DataBindingComponent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Deprecated overload. The component is passed as an untyped Object straight to inflateInternal.
+   */
+  @Deprecated
+  @NonNull
+  public static DialogSelectLearnOrAvailableRemoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSelectLearnOrAvailableRemoteBinding>inflateInternal(inflater, R.layout.dialog_select_learn_or_available_remote, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSelectLearnOrAvailableRemoteBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent and without attaching, so the caller must add getRoot() itself.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogSelectLearnOrAvailableRemoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogSelectLearnOrAvailableRemoteBinding>inflateInternal(inflater, R.layout.dialog_select_learn_or_available_remote, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a dialog_select_learn_or_available_remote layout, since the
+   * lookup uses that layout id.
+   */
+  public static DialogSelectLearnOrAvailableRemoteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSelectLearnOrAvailableRemoteBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (DialogSelectLearnOrAvailableRemoteBinding)bind(component, view, R.layout.dialog_select_learn_or_available_remote);
+  }
+}

@@ -1,0 +1,77 @@
+package rogo.iot.module.rogo_app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import rogo.iot.module.rogo_app.R;
+
+/**
+ * Suppresses the warnings from the plain overloads delegating to the deprecated component
+ * overloads.
+ */
+@SuppressWarnings("deprecation")
+public abstract class ScenarioCommandCreationItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView btnCreate;
+
+  @NonNull
+  public final TextView txtScenarioDesc;
+
+  /**
+   * Holds the two views of scenario_command_creation_item, both final and declared non-null.
+   */
+  protected ScenarioCommandCreationItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView btnCreate, TextView txtScenarioDesc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCreate = btnCreate;
+    this.txtScenarioDesc = txtScenarioDesc;
+  }
+
+  @NonNull
+  public static ScenarioCommandCreationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the default component, so this matches the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ScenarioCommandCreationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ScenarioCommandCreationItemBinding>inflateInternal(inflater, R.layout.scenario_command_creation_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ScenarioCommandCreationItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ScenarioCommandCreationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root is not attached and gets no parent layout params; the caller adds
+    // it.
+    return ViewDataBinding.<ScenarioCommandCreationItemBinding>inflateInternal(inflater, R.layout.scenario_command_creation_item, null, false, component);
+  }
+
+  public static ScenarioCommandCreationItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ScenarioCommandCreationItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of scenario_command_creation_item, because the result is cast to
+    // this binding type.
+    return (ScenarioCommandCreationItemBinding)bind(component, view, R.layout.scenario_command_creation_item);
+  }
+}

@@ -1,0 +1,76 @@
+package rogo.iot.module.rogo_app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import rogo.iot.module.rogo_app.R;
+
+/**
+ * Typed handles to the image and text views of R.layout.supported_zigbee_device_item, assigned
+ * once.
+ */
+public abstract class SupportedZigbeeDeviceItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imgDevice;
+
+  @NonNull
+  public final TextView txtDevice;
+
+  /**
+   * _localFieldCount goes straight to ViewDataBinding and is the number of observed fields.
+   */
+  protected SupportedZigbeeDeviceItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView imgDevice, TextView txtDevice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgDevice = imgDevice;
+    this.txtDevice = txtDevice;
+  }
+
+  @NonNull
+  public static SupportedZigbeeDeviceItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // A non-null root supplies layout params for the item's root view. With attachToRoot false,
+    // the caller adds the view itself.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SupportedZigbeeDeviceItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SupportedZigbeeDeviceItemBinding>inflateInternal(inflater, R.layout.supported_zigbee_device_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SupportedZigbeeDeviceItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SupportedZigbeeDeviceItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the item's root is inflated without params from a container and is never
+    // attached here.
+    return ViewDataBinding.<SupportedZigbeeDeviceItemBinding>inflateInternal(inflater, R.layout.supported_zigbee_device_item, null, false, component);
+  }
+
+  public static SupportedZigbeeDeviceItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SupportedZigbeeDeviceItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast relies on view having been inflated from supported_zigbee_device_item.
+    return (SupportedZigbeeDeviceItemBinding)bind(component, view, R.layout.supported_zigbee_device_item);
+  }
+}

@@ -1,0 +1,11 @@
+package rogo.iot.module.rogo_app.devices.home.content
+
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice
+
+internal class UpdateGroupSuccessHandler(private val storage: DialogDeviceControllerStorage) : (IoTDevice) -> Unit {
+    override fun invoke(it: IoTDevice) {
+        storage.dialogLoading.onDismissAndRemoveRes()
+        storage.clearStack()
+        storage.deviceListViewModel.refreshDeviceList()
+    }
+}

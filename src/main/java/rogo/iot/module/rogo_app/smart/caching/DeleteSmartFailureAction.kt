@@ -1,0 +1,12 @@
+package rogo.iot.module.rogo_app.smart.caching
+
+private class DeleteSmartFailureAction(
+    private val cache: EstablishSmartDialogCache,
+) : (Int, String) -> Unit {
+    /**
+     * Forwards the result code and error text unchanged to showDialogFailure.
+     */
+    override fun invoke(resultCode: Int, error: String) {
+        cache.showDialogFailure(resultCode, error)
+    }
+}

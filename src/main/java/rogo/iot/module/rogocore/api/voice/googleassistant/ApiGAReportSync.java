@@ -1,0 +1,7 @@
+package rogo.iot.module.rogocore.api.voice.googleassistant;
+
+/**
+ * Declares no members, so it carries no request or state.
+ */
+public class ApiGAReportSync {
+}

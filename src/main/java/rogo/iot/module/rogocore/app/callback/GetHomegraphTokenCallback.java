@@ -1,0 +1,8 @@
+package rogo.iot.module.rogocore.app.callback;
+
+public interface GetHomegraphTokenCallback {
+	/**
+	 * Receives the access token as a single string.
+	 */
+	void onAccessToken(String token);
+}

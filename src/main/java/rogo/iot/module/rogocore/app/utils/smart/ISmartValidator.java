@@ -1,0 +1,7 @@
+package rogo.iot.module.rogocore.app.utils.smart;
+
+/**
+ * Empty base type; SmartValidator extends it and adds only static members.
+ */
+public class ISmartValidator {
+}

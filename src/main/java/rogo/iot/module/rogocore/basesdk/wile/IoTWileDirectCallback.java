@@ -1,0 +1,7 @@
+package rogo.iot.module.rogocore.basesdk.wile;
+
+/**
+ * Has no methods, so implementers take on no required behaviour.
+ */
+public interface IoTWileDirectCallback {
+}

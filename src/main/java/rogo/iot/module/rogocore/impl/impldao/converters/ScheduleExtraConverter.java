@@ -1,0 +1,24 @@
+package rogo.iot.module.rogocore.impl.impldao.converters;
+
+import rogo.iot.module.rogocore.app.utils.JsonUtils;
+import rogo.iot.module.rogocore.basesdk.dao.DaoColumnConverter;
+import rogo.iot.module.rogocore.entity.extrainfo.ScheduleExtraInfo;
+
+/**
+ * Stores ScheduleExtraInfo in a DAO column as JSON text. Null maps to null both ways, so an empty
+ * column stays null.
+ */
+public class ScheduleExtraConverter implements DaoColumnConverter<ScheduleExtraInfo> {
+
+    private static JsonUtils jsonUtils = new JsonUtils();
+
+    @Override
+    public String fromObjToString(ScheduleExtraInfo entity) {
+        return entity!= null ? jsonUtils.toJson(entity): null;
+    }
+
+    @Override
+    public ScheduleExtraInfo fromStringToOBj(String convertString) {
+        return convertString!= null ? jsonUtils.fromJson(convertString, ScheduleExtraInfo.class) : null;
+    }
+}

@@ -1,0 +1,7 @@
+package rogo.iot.module.rogocore.sdk.entity.smart;
+
+/**
+ * Has no fields or methods; only the type itself carries meaning.
+ */
+public class IoTSmartDoorEvent {
+}
