@@ -148,11 +148,12 @@ for pkg in APP_R_PACKAGES:
     if not os.path.exists(f):
         continue
     t = re.sub(r"/\*.*?\*/|//[^\n]*", "", open(f, encoding="utf-8").read(), flags=re.S)
-    for m in re.finditer(r"class\s+(\w+)\s*\{(.*?)\n\s*\}", t, flags=re.S):
-        typ = m.group(1)
+    # Each inner class runs to the next class keyword (bodies hold static blocks and constructors).
+    parts = re.split(r"\bclass\s+(\w+)", t)
+    for typ, body in zip(parts[1::2], parts[2::2]):
         if typ in ("styleable", "R"):
             continue
-        for n, v in re.findall(r"(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", m.group(2)):
+        for n, v in re.findall(r"(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", body):
             val = int(v, 0)
             if val >> 24 != 0x7f:
                 continue

@@ -18,8 +18,8 @@ public abstract class AbstractGsonCloudRequest extends GenericHttpPoster<SmartEn
 
     @Override
     public final void parseResponse(String response) {
-        // The response is parsed with JsonUtils2 into a SmartEntity.
-        SmartEntity entity = (SmartEntity) JsonUtils2.fromJson2(response, SmartEntity.class);
+        // The response is parsed with GsonParser into a SmartEntity.
+        SmartEntity entity = (SmartEntity) GsonParser.fromJson(response, SmartEntity.class);
         handleResult(entity);
     }
 }

@@ -15,7 +15,7 @@ public abstract class AbstractJsonCloudRequest extends HttpGenericResponseGet<Sc
     }
 
     @Override
-    public final void parseResponse(String response) {
+    public final void onResponse(String response) {
         // The response is parsed with JsonAttributeUtils into a ScenarioEntity before handleResult
         // runs.
         JsonAttributeUtils utils = new JsonAttributeUtils();

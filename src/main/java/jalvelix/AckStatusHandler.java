@@ -23,14 +23,14 @@ public final class AckStatusHandler extends AckStatusCallback {
 	public void onStatus(int sequenceNumber, IoTAckStatus ackStatus, int cmdAck) {
 		switch (ackStatus) {
 			case RepliedStatusSuccess:
-				Database localDatabase;
+				DaoHelper localDatabase;
 				synchronized (DatabaseHolder.class) {
 					localDatabase = DatabaseHolder.database;
 				}
 				GroupMemberEntity gme = localDatabase.getItem(GroupMemberEntity.class,Constants.groupDeviceKeys, itemEntity.getUuid(), deviceEntity.getUuid());
 				if(gme != null)
 					// remove the group membership once the device has acknowledged
-					service.requestQueue.enqueue(new DeleteItemTask(gme.getUuid(), gme, new ResultCallback() {
+					service.requestQueue.enqueue(new DeleteItemTask(gme.getUuid(), gme, new SuccessCallback() {
 						@Override
 						public void onSuccess(Object object) {
 							GroupMemberEntity groupMember = (GroupMemberEntity) object;

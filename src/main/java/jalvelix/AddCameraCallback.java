@@ -18,7 +18,7 @@ public final class AddCameraCallback extends EzvizAddCameraRequest {
         ILogR.D("Config3rdCameraHandlerImpl", "Add device success ", new Gson().toJson(device));
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         // Any stored device with the same MAC is removed from the device manager first. The new
         // entry therefore replaces it instead of sitting beside it.

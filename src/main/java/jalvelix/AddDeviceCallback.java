@@ -47,10 +47,10 @@ public final class AddDeviceCallback implements SuccessCallback {
         }
 
         DaoHelper dao;
-        synchronized (DatabaseHolder.class) { dao=DatabaseHolder.getDao(); }
+        synchronized (DatabaseHolder.class) { dao=DatabaseHolder.getDatabase(); }
         // The root device's eid is written into the frame, and the frame is sent to it.
         RogoDevice mainUser=dao.getItem(RogoDevice.class,"uuid", device.getRootUuid());
-        GroupEntity group=DatabaseHolder.getDao().getItem(GroupEntity.class,"uuid", device.getGroupId());
+        GroupEntity group=DatabaseHolder.getDatabase().getItem(GroupEntity.class,"uuid", device.getGroupId());
         // If the group is not in the local database, 0 is sent as its element id.
         this.deviceManager.packetBuilder.writeDeviceInfo((byte)0x45,device.getEid(),mainUser.getEid(),device.getProtocolCtl(),device.getSrcAddr(),device.getManufacturer(),device.getDevType(), device.getElementIds().length ,group != null ? group.getElementId() : 0);
         // One keys entry is written per element, in getElementIds order. Each id needs an entry in

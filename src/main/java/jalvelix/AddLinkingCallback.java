@@ -16,7 +16,7 @@ public final class AddLinkingCallback extends CloudUrlRequest {
     @Override
     public final void onResult(Object data) {
         LinkingEntity result = (LinkingEntity) data;
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         // The database reference is read under the DatabaseHolder class lock.
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;

@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 /**
  * Adapts the add-device result to a SuccessStatusCallback. The created entity is not passed on.
  */
-public final class AddRemoteCallback implements RequestCallback<DeviceEntity> {
+public final class AddRemoteCallback implements RequestCallback<RogoDevice> {
     public final SuccessStatusCallback callback;
 
     public AddRemoteCallback(SuccessStatusCallback paramSuccessStatusCallback) {
@@ -19,7 +19,7 @@ public final class AddRemoteCallback implements RequestCallback<DeviceEntity> {
     }
 
     @Override
-    public void onSuccess(DeviceEntity object) {
+    public void onSuccess(RogoDevice object) {
         this.callback.onSuccess();
     }
 }

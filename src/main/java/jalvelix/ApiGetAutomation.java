@@ -16,7 +16,7 @@ public abstract class ApiGetAutomation extends HttpGenericResponseGet<Automation
     }
 
     @Override
-    public final void onResult(String body) {
+    public final void onResponse(String body) {
         AutomationEntity rs = (AutomationEntity) new JsonAttributeUtils().fromJson(body, AutomationEntity.class);
         handleResult(rs);
     }

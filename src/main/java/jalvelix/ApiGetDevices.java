@@ -1,6 +1,7 @@
 package jalvelix;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -14,7 +15,7 @@ public abstract class ApiGetDevices extends GenericHttpPoster<ArrayList<RogoDevi
     @Override
     public final String buildUrl(String urlCommand, String key, String token, String signature) {
         // UrlHelper adds signature, key and token to the formatted device-list URL.
-        return UrlHelper.appendParams(signature, key, token,
+        return UrlBuilder.buildUrl(signature, key, token,
                 new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.API_GET_ALL_DEVICES, urlCommand)));
     }
 
@@ -23,5 +24,11 @@ public abstract class ApiGetDevices extends GenericHttpPoster<ArrayList<RogoDevi
         // The token keeps the element type, so Gson builds RogoDevice items and not maps.
         ArrayList<RogoDevice> devices = new Gson().fromJson(data, new DeviceListTypeToken().getType());
         handleResponse(devices);
+    }
+
+    /**
+     * A named TypeToken subclass that holds ArrayList<RogoDevice> for Gson.
+     */
+    private static class DeviceListTypeToken extends TypeToken<ArrayList<RogoDevice>> {
     }
 }

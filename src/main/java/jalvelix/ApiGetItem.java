@@ -15,8 +15,8 @@ public abstract class ApiGetItem extends HttpGenericResponseGet<SmartTriggerEnti
     }
 
     @Override
-    public final void onResult(String body) {
-        SmartTriggerEntity rs = (SmartTriggerEntity) JsonUtils2.fromJson2(body, SmartTriggerEntity.class);
+    public final void onResponse(String body) {
+        SmartTriggerEntity rs = (SmartTriggerEntity) GsonParser.fromJson(body, SmartTriggerEntity.class);
         handleResult(rs);
     }
 }

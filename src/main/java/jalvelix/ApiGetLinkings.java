@@ -20,8 +20,8 @@ public abstract class ApiGetLinkings extends HttpGenericResponseGet<ArrayList<Li
      * Malformed JSON makes Gson throw before the callback runs.
      */
     @Override
-    public final void onResult(String result) {
+    public final void onResponse(String result) {
         ILogR.D("ApiGetLinkings ", "OnResult: ", result);
-        onGetLinkingsResult(new Gson().fromJson(result, new LinkingsTypeToken().getType()));
+        handleResult(new Gson().fromJson(result, new LinkingsTypeToken().getType()));
     }
 }

@@ -22,18 +22,18 @@ public abstract class ApiGetSmartSchedules extends HttpGenericResponseGet<ArrayL
     public abstract void onOldSchedules(ArrayList<ScheduleEndpointInfo> oldSchedule);
 
     @Override
-    public final void onResult(String body) {
+    public final void onResponse(String body) {
         try {
             JSONArray jsonArray = new JSONArray(body);
             ArrayList<SmartScheduleEntity> schedules = new ArrayList<>();
             ArrayList<ScheduleEndpointInfo> oldschedules = new ArrayList<>();
 
             // Clear toàn bộ DB nội bộ trước khi nạp dữ liệu mới
-            LocalDatabase database;
+            RogoDatabaseImpl database;
             // Only reading the database reference is done under the DatabaseHolder lock. The clear
             // calls below run outside it.
             synchronized (DatabaseHolder.class) {
-                database = DatabaseHolder.localDatabase;
+                database = DatabaseHolder.database;
             }
             // The stored schedules and their cache are emptied before any item is parsed, so a
             // failure inside the loop leaves both empty.

@@ -25,13 +25,13 @@ public final class AutomationChecker {
     }
 
     public final ArrayMap<String, AutomationCheckList> automationChecks;
-    public final ArrayMap<String, LocalAutomation> automations;
+    public final ArrayMap<String, AutomationEntity> automations;
     /**
      * A single key buffer shared by every onEvent call. Its contents are valid only until the next
      * event.
      */
     public final int[] eventBuffer;
-    public final GsonHolder jsonHelper;
+    public final JsonParser jsonHelper;
     public final ArrayMap<String, IoTCmdOldExt> pendingExts;
     /**
      * Absolute end time in ms for each delayed automation id or command id. An entry is removed
@@ -44,7 +44,7 @@ public final class AutomationChecker {
      * Runs each command that is valid at the current minute of the day. stateValue is null when
      * called from a timer; otherwise stateValue[2] holds the event value.
      */
-    public final void runCommands(LocalAutomation rogoAutomation, int... stateValue) {
+    public final void runCommands(AutomationEntity rogoAutomation, int... stateValue) {
         Calendar calendar = Calendar.getInstance();
         int minuteOfDay = TimeUtil.getMinuteOfDay(calendar);
         calendar.getTimeInMillis();
@@ -98,7 +98,7 @@ public final class AutomationChecker {
                             if (stateValue.length < 2) {
                                 continue;
                             }
-                            int[] deviceInfo = DatabaseHolder.getDeviceInfo(deviceId);
+                            int[] deviceInfo = DatabaseHolder.getIdsByUuid(deviceId);
                             if (deviceInfo != null) {
                                 // deviceInfo[2] is the info type. The element and value come from
                                 // the event.
@@ -168,7 +168,7 @@ public final class AutomationChecker {
             int length = autoIds.length;
             for (int i = 0; i < length; i++) {
                 String id = autoIds[i];
-                LocalAutomation rogoAutomation = this.automations.get(id);
+                AutomationEntity rogoAutomation = this.automations.get(id);
                 if (rogoAutomation == null) {
                     ILogR.D("AutomationCheckCore", "rogoAutomation == null");
                     continue;
@@ -263,7 +263,7 @@ public final class AutomationChecker {
      * Indexes the automation under the parent uuid and {element, stateType}. An id is added at
      * most once per key. parentItem must not be null.
      */
-    public final void addAutomation(LocalAutomation rogoAutomation, DeviceEntity parentItem) {
+    public final void addAutomation(AutomationEntity rogoAutomation, RogoDevice parentItem) {
         if (rogoAutomation != null) {
             String parentId = parentItem.getUuid();
             String id = rogoAutomation.getUuid();
@@ -321,7 +321,7 @@ public final class AutomationChecker {
         ILogR.E("AutomationCheckCore", "automation null");
     }
 
-    public final void removeAutomation(LocalAutomation rogoAutomation, DeviceEntity parentItem) {
+    public final void removeAutomation(AutomationEntity rogoAutomation, RogoDevice parentItem) {
         if (rogoAutomation != null) {
             String id = rogoAutomation.getUuid();
             // Removed from automations first, so later events skip it even if it stays in the
@@ -386,7 +386,7 @@ public final class AutomationChecker {
         this.automationChecks = new ArrayMap<>();
         this.automations = new ArrayMap<>();
         this.eventBuffer = new int[3];
-        this.jsonHelper = new GsonHolder();
+        this.jsonHelper = new JsonParser();
         this.pendingExts = new ArrayMap<>();
         this.delayedUntil = new ArrayMap<>();
         this.listener = automationCallback;
@@ -396,7 +396,7 @@ public final class AutomationChecker {
         // An automation runs with null event data; a command goes to onTimeout.
         TimeDelayScheduler.getInstance().addListener(timerId -> {
             if (AutomationChecker.this.automations.containsKey(timerId)) {
-                LocalAutomation automation = AutomationChecker.this.automations.get(timerId);
+                AutomationEntity automation = AutomationChecker.this.automations.get(timerId);
                 AutomationChecker.this.delayedUntil.remove(timerId);
                 AutomationChecker.this.runCommands(automation, (int[]) null);
             } else if (AutomationChecker.this.pendingExts.containsKey(timerId)) {

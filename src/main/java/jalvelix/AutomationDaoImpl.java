@@ -45,7 +45,7 @@ public final class AutomationDaoImpl implements AutomationStore
     }
 
     @Override
-    public final void save(final LocalAutomation localAutomation) {
+    public final void save(final AutomationEntity localAutomation) {
         // Room's guard for blocking calls made while a suspending transaction is open. Keep it
         // before any database work.
         this.database.assertNotSuspendingTransaction();
@@ -149,9 +149,9 @@ public final class AutomationDaoImpl implements AutomationStore
             final int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
             final int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
             // Presized to the row count. An empty table yields an empty list, never null.
-            final ArrayList<LocalAutomation> list = new ArrayList<LocalAutomation>(query.getCount());
+            final ArrayList<AutomationEntity> list = new ArrayList<AutomationEntity>(query.getCount());
             while (query.moveToNext()) {
-                final LocalAutomation localAutomation = new LocalAutomation();
+                final AutomationEntity localAutomation = new AutomationEntity();
                 String string;
                 if (query.isNull(columnIndexOrThrow)) {
                     string = null;
@@ -209,7 +209,7 @@ public final class AutomationDaoImpl implements AutomationStore
     }
 
     @Override
-    public final void delete(final LocalAutomation localAutomation) {
+    public final void delete(final AutomationEntity localAutomation) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -222,7 +222,7 @@ public final class AutomationDaoImpl implements AutomationStore
     }
 
     @Override
-    public final LocalAutomation get(final String s) {
+    public final AutomationEntity get(final String s) {
         // Comparing with == against a bound NULL matches no row, so a null uuid returns null
         // instead of throwing.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM RogoAutomation WHERE uuid == ?", 1);
@@ -248,10 +248,10 @@ public final class AutomationDaoImpl implements AutomationStore
             final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "val3");
             final int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
             final int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
-            final LocalAutomation localAutomation;
+            final AutomationEntity localAutomation;
             // Only the first row is read. A uuid with no row gives null.
             if (query.moveToFirst()) {
-                localAutomation = new LocalAutomation();
+                localAutomation = new AutomationEntity();
                 String string;
                 if (query.isNull(columnIndexOrThrow)) {
                     string = null;
@@ -347,9 +347,9 @@ public final class AutomationDaoImpl implements AutomationStore
             final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "val3");
             final int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
             final int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
-            final ArrayList<LocalAutomation> list = new ArrayList<LocalAutomation>(query.getCount());
+            final ArrayList<AutomationEntity> list = new ArrayList<AutomationEntity>(query.getCount());
             while (query.moveToNext()) {
-                final LocalAutomation localAutomation = new LocalAutomation();
+                final AutomationEntity localAutomation = new AutomationEntity();
                 String string;
                 if (query.isNull(columnIndexOrThrow)) {
                     string = null;

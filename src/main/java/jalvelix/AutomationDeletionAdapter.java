@@ -17,7 +17,7 @@ public final class AutomationDeletionAdapter extends EntityDeletionOrUpdateAdapt
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
-        IoTAutomation automation = (LocalAutomation) obj;
+        IoTAutomation automation = (AutomationEntity) obj;
         // A null uuid binds SQL NULL, which matches no row, so that delete does nothing.
         if (automation.getUuid() == null) {
             statement.bindNull(1);

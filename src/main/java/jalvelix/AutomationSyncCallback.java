@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
 /**
  * syncKey holds the cloudUuid given to the constructor and is passed back to owner on success.
  */
-public final class AutomationSyncCallback implements ResultCallback {
+public final class AutomationSyncCallback implements SuccessCallback {
     public final CloudCoreApi owner;
     public final IoTEventNotify notifier;
     public final String syncKey;

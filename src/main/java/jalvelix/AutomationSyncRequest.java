@@ -12,7 +12,7 @@ public abstract class AutomationSyncRequest extends UrlRequest {
 
     @Override
     public final void parseResponse(String resultJson) {
-        CloudAccountInfo response = JsonUtils2.fromJson2(resultJson, CloudAccountInfo.class);
+        CloudAccountInfo response = (CloudAccountInfo) GsonParser.fromJson(resultJson, CloudAccountInfo.class);
 
         // Assumes this instance is a StatusCallbackWrapper. Any other subclass fails here with
         // ClassCastException.

@@ -10,13 +10,13 @@ import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
  */
 public final class BindSmartCmdCallback extends AckStatusCallback {
     public final int[] command;
-    public final DeviceRequest request;
+    public final SmartCmdEntity request;
     public final BindCmdCallback service;
 
     public BindSmartCmdCallback(
             BindCmdCallback service,
             int[] command,
-            DeviceRequest request
+            SmartCmdEntity request
     ) {
         super(4000L, 1, true);
         this.service = service;
@@ -43,10 +43,10 @@ public final class BindSmartCmdCallback extends AckStatusCallback {
                     service.commandSender.cmdRepository.execute(
                             new UpdateCmdRequest(
                                     service.commandSender.cmdRepository.jsonParser.gson.toJson(request),
-                                    new ResultCallback() {
+                                    new SuccessCallback() {
                                         @Override
                                         public void onSuccess(Object result) {
-                                            DeviceRequest dr = (DeviceRequest) result;
+                                            SmartCmdEntity dr = (SmartCmdEntity) result;
                                             service.callback.onSuccess(dr);
                                         }
 
@@ -71,10 +71,10 @@ public final class BindSmartCmdCallback extends AckStatusCallback {
                         new RemoveCmdRequest(
                                 request.getUuid(),
                                 request,
-                                new ResultCallback() {
+                                new SuccessCallback() {
                                     @Override
                                     public void onSuccess(Object result) {
-                                        DeviceRequest deviceRequest = (DeviceRequest) result;
+                                        SmartCmdEntity deviceRequest = (SmartCmdEntity) result;
                                         service.callback.onFailure(cfm, "Reply failure");
                                     }
 

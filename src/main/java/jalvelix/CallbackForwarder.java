@@ -4,21 +4,21 @@ package jalvelix;
  * Reports the device, not the IR remote, to the owner's callback, which is read at call time and
  * may be null.
  */
-public final class CallbackForwarder implements ResultCallback {
+public final class CallbackForwarder implements SuccessCallback {
    public final DeviceUpsertRequest owner;
-   public final CloudDevice device;
+   public final RogoDevice device;
 
    @Override
    public final void onSuccess(Object item) {
       IrRemoteEntity remote = (IrRemoteEntity) item;
-      ResultCallback callback = this.owner.callback;
+      SuccessCallback callback = this.owner.callback;
       if (callback != null) {
          callback.onSuccess(this.device);
       }
 
    }
 
-   public CallbackForwarder(DeviceUpsertRequest owner, CloudDevice device) {
+   public CallbackForwarder(DeviceUpsertRequest owner, RogoDevice device) {
       this.owner = owner;
       this.device = device;
    }

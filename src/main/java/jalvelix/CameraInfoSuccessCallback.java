@@ -20,9 +20,9 @@ public final class CameraInfoSuccessCallback implements SuccessStatusCallback {
 
     @Override
     public void onSuccess() {
-        DataStore store;
-        synchronized (DataCache.class) {
-            store = DataCache.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         LinkingEntity linking = store.getItem(LinkingEntity.class, "uuid", device.getLinkId());
         if (linking == null || linking.getLinkingInfo() == null) {

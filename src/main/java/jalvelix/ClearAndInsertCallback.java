@@ -18,14 +18,14 @@ public final class ClearAndInsertCallback extends ListCloudRequest {
         // read the shared DAO helper under the holder's lock
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         // The group table is cleared first, so an empty result leaves no groups stored.
         daoHelper.clearDb (GroupEntity.class);
 
         // Each group goes to both the database and the in-memory group cache.
         for (GroupEntity device : deviceEntities) {
-            DatabaseHolder.getDaoHelper ().insertOrReplace (device);
+            DatabaseHolder.getDatabase().insertOrReplace (device);
             DatabaseHolder.cacheGroup (device);
         }
 

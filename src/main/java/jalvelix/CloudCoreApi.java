@@ -50,7 +50,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
     public final void handleSmartCmdEvent(String smartCmdId, IoTEventNotify eventNotify) {
 
         if (eventNotify == IoTEventNotify.ESMCD) {
-            DeviceRequest smartCmd = DatabaseHolder.getDatabase().getRemoveItem(DeviceRequest.class, "uuid", smartCmdId);
+            SmartCmdEntity smartCmd = DatabaseHolder.getDatabase().getRemoveItem(SmartCmdEntity.class, "uuid", smartCmdId);
             onEventNotify(smartCmd, smartCmdId, eventNotify);
         }
         else {
@@ -64,7 +64,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
      */
     public final void handleAutomationEvent(String automationId, IoTEventNotify eventNotify) {
         if (eventNotify == IoTEventNotify.EAD) {
-            LocalAutomation localAutomation = DatabaseHolder.getAutomationDao().get(automationId);
+            AutomationEntity localAutomation = DatabaseHolder.getAutomationDao().get(automationId);
             if(localAutomation != null) {
                 DatabaseHolder.getAutomationDao().removeByKey(automationId);
             }
@@ -149,7 +149,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
     }
 
     /**
-     * Schedules live in two stores: the schedule DAO and LocalSmartSchedule rows in the main
+     * Schedules live in two stores: the schedule DAO and SmartScheduleEntity rows in the main
      * database. A delete checks the DAO first and falls back to the database; the event is
      * notified even if neither held it.
      */
@@ -163,7 +163,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                 DatabaseHolder.getScheduleDao().removeByKey(scheduleId);
             }
             else {
-                ioTSchedule = DatabaseHolder.getDatabase().getRemoveItem(LocalSmartSchedule.class, "uuid", scheduleId);
+                ioTSchedule = DatabaseHolder.getDatabase().getRemoveItem(SmartScheduleEntity.class, "uuid", scheduleId);
             }
             onEventNotify(ioTSchedule, scheduleId, eventNotify);
         }
@@ -183,11 +183,11 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
     public final void handleSmartEvent(String smartId, IoTEventNotify eventNotify) {
 
         if(eventNotify==IoTEventNotify.ESMD) {
-           DatabaseHolder.getDatabase().removeItem(LocalSmartTrigger.class, "smartId", smartId);
-           DatabaseHolder.getDatabase().removeItem(DeviceRequest.class, "smartId", smartId);
-           DatabaseHolder.getDatabase().removeItem(LocalSmartSchedule.class, "ownerId", smartId);
+           DatabaseHolder.getDatabase().removeItem(SmartTriggerEntity.class, "smartId", smartId);
+           DatabaseHolder.getDatabase().removeItem(SmartCmdEntity.class, "smartId", smartId);
+           DatabaseHolder.getDatabase().removeItem(SmartScheduleEntity.class, "ownerId", smartId);
 
-           onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(LocalSmart.class, "uuid", smartId), smartId, eventNotify);
+           onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(SmartEntity.class, "uuid", smartId), smartId, eventNotify);
         }
         else {
 
@@ -202,7 +202,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
     public final void handleTriggerEvent(String entityId, IoTEventNotify eventNotify) {
 
         if(eventNotify==IoTEventNotify.ESTED) {
-            onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(LocalSmartTrigger.class, "uuid", entityId), entityId, eventNotify);
+            onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(SmartTriggerEntity.class, "uuid", entityId), entityId, eventNotify);
         }
         else {
 
@@ -212,9 +212,9 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
     }
 
     /**
-     * Entity type codes: 1 DeviceEntity, 2 GroupEntity, 3 GroupRecord, 4 scenario, 5 schedule, 6
-     * automation, 8 DeviceEntity2, 9 GroupMemberEntity, 11 LocalSmart, 12 LocalSmartTrigger, 13
-     * DeviceRequest, 20 LinkingEntity. checkSync, resyncList and syncTypes use the same codes. Any
+     * Entity type codes: 1 RogoDevice, 2 GroupEntity, 3 GroupRecord, 4 scenario, 5 schedule, 6
+     * automation, 8 IrRemoteEntity, 9 GroupMemberEntity, 11 SmartEntity, 12 SmartTriggerEntity, 13
+     * SmartCmdEntity, 20 LinkingEntity. checkSync, resyncList and syncTypes use the same codes. Any
      * other code, including 10, is ignored.
      */
     public static void notifyEntityByType(CloudCoreApi CloudCore, int entityType, String entityId) {
@@ -222,7 +222,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
 
         switch (entityType) {
             case 1:
-                DeviceEntity deviceEntity = DatabaseHolder.getDatabase().getRemoveItem(DeviceEntity.class, "uuid", entityId);
+                RogoDevice deviceEntity = DatabaseHolder.getDatabase().getRemoveItem(RogoDevice.class, "uuid", entityId);
                 // Linked devices are removed only for a device that was really stored; a missing
                 // device sends no event.
                 if (deviceEntity != null) {
@@ -246,7 +246,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             case 5:
                 // The order here is the reverse of handleScheduleEvent: the database row is tried
                 // first, then the schedule DAO.
-                ioTSchedule = DatabaseHolder.getDatabase().getRemoveItem(LocalSmartSchedule.class, "uuid", entityId);
+                ioTSchedule = DatabaseHolder.getDatabase().getRemoveItem(SmartScheduleEntity.class, "uuid", entityId);
                 if (ioTSchedule != null) {
                     CloudCore.onEventNotify(ioTSchedule, entityId, IoTEventNotify.ESCD);
                 } else {
@@ -261,19 +261,19 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                 DatabaseHolder.getAutomationDao().removeByKey(entityId);
                 break;
             case 8:
-                CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(DeviceEntity2.class, "uuid", entityId), entityId, IoTEventNotify.EIRD);
+                CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(IrRemoteEntity.class, "uuid", entityId), entityId, IoTEventNotify.EIRD);
                 break;
             case 9:
                 CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(GroupMemberEntity.class, "uuid", entityId), entityId, IoTEventNotify.EMGD);
                 break;
             case 11:
-                CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(LocalSmart.class, "uuid", entityId), entityId, IoTEventNotify.ESMD);
+                CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(SmartEntity.class, "uuid", entityId), entityId, IoTEventNotify.ESMD);
                 break;
             case 12:
-                CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(LocalSmartTrigger.class, "uuid", entityId), entityId, IoTEventNotify.ESTED);
+                CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(SmartTriggerEntity.class, "uuid", entityId), entityId, IoTEventNotify.ESTED);
                 break;
             case 13:
-                CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(DeviceRequest.class, "uuid", entityId), entityId, IoTEventNotify.ESMCD);
+                CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(SmartCmdEntity.class, "uuid", entityId), entityId, IoTEventNotify.ESMCD);
                 break;
             case 20:
                 CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(LinkingEntity.class, "uuid", entityId), entityId, IoTEventNotify.ELIED);
@@ -288,15 +288,15 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
      * Returns true when a locally stored entity should be reported as deleted. With no sync record
      * for the id and type, the local copy is removed. A sync record of type 12 whose trigger has
      * type 0 enqueues a cloud delete instead, and the local row is kept. The caller must pass a
-     * LocalSmartTrigger whenever the record type is 12, or the cast throws.
+     * SmartTriggerEntity whenever the record type is 12, or the cast throws.
      */
     public static boolean checkSyncRecord(CloudCoreApi cloudCoreApi, String entityId, int entityType, IoTBaseEntity entity) {
-        SyncInfo syncRecord = DatabaseHolder.getDatabase().getItem(SyncInfo.class, SmartQueryKeys.entityKeys, entityId, entityType);
+        SyncInfo syncRecord = DatabaseHolder.getDatabase().getItem(SyncInfo.class, FieldKeys.entityKeys, entityId, entityType);
         if (syncRecord == null) {
             DatabaseHolder.getDatabase().removeItem(entity);
             return true;
         }
-        else if (syncRecord.getEntityType() == 12 && ((LocalSmartTrigger) entity).getTriggerType() == 0) {
+        else if (syncRecord.getEntityType() == 12 && ((SmartTriggerEntity) entity).getTriggerType() == 0) {
             String cmdId = syncRecord.getEntityId();
             RemoveSmartTriggerCallback cb = new RemoveSmartTriggerCallback();
             cloudCoreApi.enqueue(new DeleteByUuidTask(cmdId, cmdId, cb));
@@ -319,23 +319,23 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             switch (eventNotify) {
                 case EDC:
                 case EDU:
-                    if (obj instanceof DeviceEntity) {
-                        serviceBase.devIoTCallback.loadDevice((DeviceEntity) obj);
+                    if (obj instanceof RogoDevice) {
+                        serviceBase.devIoTCallback.loadDevice((RogoDevice) obj);
                     }
                     break;
                 case EDD:
-                    if (obj instanceof DeviceEntity) {
-                        serviceBase.devIoTCallback.unloadDevice((DeviceEntity) obj);
+                    if (obj instanceof RogoDevice) {
+                        serviceBase.devIoTCallback.unloadDevice((RogoDevice) obj);
                     }
                     break;
                 case ESCC:
                 case ESCU: {
-                    // A LocalSmartSchedule goes to the smart-schedule loader. Any other non-null
+                    // A SmartScheduleEntity goes to the smart-schedule loader. Any other non-null
                     // object must be a ScheduleEndpointInfo and goes to scheduleOldCore. If that
                     // core is not created yet, the schedule is only logged, not loaded.
                     if (obj != null) {
-                        if (obj instanceof LocalSmartSchedule) {
-                            serviceBase.devIoTCallback.loadSmartSchedule((LocalSmartSchedule) obj);
+                        if (obj instanceof SmartScheduleEntity) {
+                            serviceBase.devIoTCallback.loadSmartSchedule((SmartScheduleEntity) obj);
                             break;
                         }
                         RogoDevIoTCallback devCallback = serviceBase.devIoTCallback;
@@ -354,8 +354,8 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                 // happens if scheduleOldCore is null.
                 case ESCD: {
                     if (obj != null) {
-                        if (obj instanceof LocalSmartSchedule) {
-                            serviceBase.devIoTCallback.unloadSmartSchedule((LocalSmartSchedule) obj);
+                        if (obj instanceof SmartScheduleEntity) {
+                            serviceBase.devIoTCallback.unloadSmartSchedule((SmartScheduleEntity) obj);
                             break;
                         }
                         RogoDevIoTCallback devCallback = serviceBase.devIoTCallback;
@@ -374,39 +374,39 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     }
                     break;
                 case ESMD:
-                    if (obj instanceof LocalSmart) {
-                        serviceBase.devIoTCallback.unloadSmart((LocalSmart) obj);
+                    if (obj instanceof SmartEntity) {
+                        serviceBase.devIoTCallback.unloadSmart((SmartEntity) obj);
                     }
                     break;
                 case ESMCC:
                 case ESMCU:
-                    if (obj instanceof DeviceRequest) {
-                        serviceBase.devIoTCallback.loadSmartCmd((DeviceRequest) obj);
+                    if (obj instanceof SmartCmdEntity) {
+                        serviceBase.devIoTCallback.loadSmartCmd((SmartCmdEntity) obj);
                     }
                     break;
                 case ESMCD:
-                    if (obj instanceof DeviceRequest) {
-                        serviceBase.devIoTCallback.unloadSmartCmd((DeviceRequest) obj);
+                    if (obj instanceof SmartCmdEntity) {
+                        serviceBase.devIoTCallback.unloadSmartCmd((SmartCmdEntity) obj);
                     }
                     break;
                 case ESTEC:
                 case ESTEU:
-                    if (obj instanceof LocalSmartTrigger) {
-                        serviceBase.devIoTCallback.loadSmartTrigger((LocalSmartTrigger) obj);
+                    if (obj instanceof SmartTriggerEntity) {
+                        serviceBase.devIoTCallback.loadSmartTrigger((SmartTriggerEntity) obj);
                     }
                     break;
                 case ESTED:
-                    if (obj instanceof LocalSmartTrigger) {
-                        serviceBase.devIoTCallback.unloadSmartTrigger((LocalSmartTrigger) obj);
+                    if (obj instanceof SmartTriggerEntity) {
+                        serviceBase.devIoTCallback.unloadSmartTrigger((SmartTriggerEntity) obj);
                     }
                     break;
                 case EAC:
                 case EAU: {
                     // An automation is loaded only when its device exists locally. The automation
                     // core is created on the first load.
-                    if (obj instanceof LocalAutomation) {
-                        LocalAutomation automation = (LocalAutomation) obj;
-                        DeviceEntity device = DatabaseHolder.getDatabase().getItem(DeviceEntity.class, "uuid", automation.getDeviceId());
+                    if (obj instanceof AutomationEntity) {
+                        AutomationEntity automation = (AutomationEntity) obj;
+                        RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", automation.getDeviceId());
                         if (device != null) {
                             RogoDevIoTCallback devCallback = serviceBase.devIoTCallback;
                             ILogR.D("RogoDevIoTCallback", "loadAutomation", new Gson().toJson(automation));
@@ -421,9 +421,9 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                 case EAD: {
                     // Unloading never creates the core. If it was never created, nothing was
                     // loaded, so there is nothing to unload.
-                    if (obj instanceof LocalAutomation) {
-                        LocalAutomation automation = (LocalAutomation) obj;
-                        DeviceEntity device = DatabaseHolder.getDatabase().getItem(DeviceEntity.class, "uuid", automation.getDeviceId());
+                    if (obj instanceof AutomationEntity) {
+                        AutomationEntity automation = (AutomationEntity) obj;
+                        RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", automation.getDeviceId());
                         if (device != null) {
                             RogoDevIoTCallback devCallback = serviceBase.devIoTCallback;
                             ILogR.D("RogoDevIoTCallback", "unloadAutomation", new Gson().toJson(automation));
@@ -500,7 +500,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
         // treated as deleted.
         enqueue(new DeviceListRequest2() {
             @Override
-            public void onLoaded(Object o) {
+            public void handleResult(Object o) {
                 ArrayList<SyncInfo> syncList = (ArrayList<SyncInfo>) o;
                 LinkedList<SyncInfo> unsyncList = new LinkedList<>();
                 Iterator<SyncInfo> it = syncList.iterator();
@@ -540,7 +540,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
 
                     if(needTo) {
                         DatabaseHolder.getDatabase().removeItem(SyncInfo.class,
-                                SmartQueryKeys.entityKeys,
+                                FieldKeys.entityKeys,
                                 uuid, entityType);
                         unsyncList.add(item);
                     }
@@ -566,10 +566,10 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                 // All remaining SyncInfo rows now match the cloud. Each sweep below reports local
                 // entities without a record as deleted. The type code passed must match the stored
                 // class, as in notifyEntityByType.
-                ArrayList<DeviceEntity> dbEntityList = (ArrayList<DeviceEntity>) DatabaseHolder.getDatabase().getAll(DeviceEntity.class);
-                Iterator<DeviceEntity> it3 = dbEntityList.iterator();
+                ArrayList<RogoDevice> dbEntityList = (ArrayList<RogoDevice>) DatabaseHolder.getDatabase().getAll(RogoDevice.class);
+                Iterator<RogoDevice> it3 = dbEntityList.iterator();
                 while(it3.hasNext()) {
-                    DeviceEntity entity = it3.next();
+                    RogoDevice entity = it3.next();
                     if(checkSyncRecord(CloudCoreApi.this, entity.getUuid(), 1, entity)) {
                         onEventNotify(entity, entity.getUuid(), IoTEventNotify.EDD);
                     }
@@ -602,37 +602,37 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     }
                 }
 
-                ArrayList<LocalSmart> localSmartArrayList = (ArrayList<LocalSmart>) DatabaseHolder.getDatabase().getAll(LocalSmart.class);
-                Iterator<LocalSmart> it7 = localSmartArrayList.iterator();
+                ArrayList<SmartEntity> localSmartArrayList = (ArrayList<SmartEntity>) DatabaseHolder.getDatabase().getAll(SmartEntity.class);
+                Iterator<SmartEntity> it7 = localSmartArrayList.iterator();
                 while(it7.hasNext()) {
-                    LocalSmart entity = it7.next();
+                    SmartEntity entity = it7.next();
                     if(checkSyncRecord(CloudCoreApi.this, entity.getUuid(), 11, entity)) {
                         onEventNotify(entity, entity.getUuid(), IoTEventNotify.ESMD);
                     }
                 }
 
-                ArrayList<DeviceRequest> smartCmds = (ArrayList<DeviceRequest>) DatabaseHolder.getDatabase().getAll(DeviceRequest.class);
-                Iterator<DeviceRequest> it8 = smartCmds.iterator();
+                ArrayList<SmartCmdEntity> smartCmds = (ArrayList<SmartCmdEntity>) DatabaseHolder.getDatabase().getAll(SmartCmdEntity.class);
+                Iterator<SmartCmdEntity> it8 = smartCmds.iterator();
                 while(it8.hasNext()) {
-                    DeviceRequest smartCmd = it8.next();
+                    SmartCmdEntity smartCmd = it8.next();
                     if(checkSyncRecord(CloudCoreApi.this, smartCmd.getUuid(), 13, smartCmd)) {
                         onEventNotify(smartCmd, smartCmd.getUuid(), IoTEventNotify.ESMCD);
                     }
                 }
 
-                ArrayList<LocalSmartTrigger> localSmartTriggerArrayList = (ArrayList<LocalSmartTrigger>) DatabaseHolder.getDatabase().getAll(LocalSmartTrigger.class);
-                Iterator<LocalSmartTrigger> it9 = localSmartTriggerArrayList.iterator();
+                ArrayList<SmartTriggerEntity> localSmartTriggerArrayList = (ArrayList<SmartTriggerEntity>) DatabaseHolder.getDatabase().getAll(SmartTriggerEntity.class);
+                Iterator<SmartTriggerEntity> it9 = localSmartTriggerArrayList.iterator();
                 while(it9.hasNext()) {
-                    LocalSmartTrigger localSmartTrigger = it9.next();
+                    SmartTriggerEntity localSmartTrigger = it9.next();
                     if(checkSyncRecord(CloudCoreApi.this, localSmartTrigger.getUuid(), 12, localSmartTrigger)) {
                         onEventNotify(localSmartTrigger, localSmartTrigger.getUuid(), IoTEventNotify.ESTED);
                     }
                 }
 
-                ArrayList<LocalSmartSchedule> deviceSmartScheduleArrayList = (ArrayList<LocalSmartSchedule>) DatabaseHolder.getDatabase().getAll(LocalSmartSchedule.class);
-                Iterator<LocalSmartSchedule> it10 = deviceSmartScheduleArrayList.iterator();
+                ArrayList<SmartScheduleEntity> deviceSmartScheduleArrayList = (ArrayList<SmartScheduleEntity>) DatabaseHolder.getDatabase().getAll(SmartScheduleEntity.class);
+                Iterator<SmartScheduleEntity> it10 = deviceSmartScheduleArrayList.iterator();
                 while(it10.hasNext()) {
-                    LocalSmartSchedule deviceSmartSchedule = it10.next();
+                    SmartScheduleEntity deviceSmartSchedule = it10.next();
                     if(checkSyncRecord(CloudCoreApi.this, deviceSmartSchedule.getUuid(), 5, deviceSmartSchedule)) {
                         onEventNotify(deviceSmartSchedule, deviceSmartSchedule.getUuid(), IoTEventNotify.ESCD);
                     }
@@ -655,18 +655,18 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                 while (it11.hasNext()) {
                     ScheduleEndpointInfo s = it11.next();
                     SyncInfo syncInfo =
-                            DatabaseHolder.getDatabase().getItem(SyncInfo.class, SmartQueryKeys.entityKeys, s.getUuid(), 5);
+                            DatabaseHolder.getDatabase().getItem(SyncInfo.class, FieldKeys.entityKeys, s.getUuid(), 5);
                     if(syncInfo == null) {
                         DatabaseHolder.getScheduleDao().save(s);
                     }
                 }
 
-                ArrayList<LocalAutomation> correctAutomationArrayList = (ArrayList<LocalAutomation>) DatabaseHolder.getAutomationDao().getAll();
-                Iterator<LocalAutomation> correctAutomationIterator = correctAutomationArrayList.iterator();
+                ArrayList<AutomationEntity> correctAutomationArrayList = (ArrayList<AutomationEntity>) DatabaseHolder.getAutomationDao().getAll();
+                Iterator<AutomationEntity> correctAutomationIterator = correctAutomationArrayList.iterator();
                 while(correctAutomationIterator.hasNext()) {
-                    LocalAutomation a = correctAutomationIterator.next();
+                    AutomationEntity a = correctAutomationIterator.next();
                     SyncInfo syncInfo =
-                            DatabaseHolder.getDatabase().getItem(SyncInfo.class, SmartQueryKeys.entityKeys, a.getUuid(), 6);
+                            DatabaseHolder.getDatabase().getItem(SyncInfo.class, FieldKeys.entityKeys, a.getUuid(), 6);
                     if(syncInfo == null) {
                         DatabaseHolder.getAutomationDao().save(a);
                     }
@@ -677,7 +677,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                 while (scenarioIterator.hasNext()) {
                     ScenarioEntity scenarioEntity = scenarioIterator.next();
                     SyncInfo syncInfo =
-                            DatabaseHolder.getDatabase().getItem(SyncInfo.class, SmartQueryKeys.entityKeys, scenarioEntity.getUuid(), 4);
+                            DatabaseHolder.getDatabase().getItem(SyncInfo.class, FieldKeys.entityKeys, scenarioEntity.getUuid(), 4);
                     if(syncInfo == null) {
                         DatabaseHolder.getScenarioDao().delete(scenarioEntity);
                     }
@@ -729,16 +729,16 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             case EDU:
             case EDD:
                 // A device delete also removes its linked devices. When cdev is 11 or protocolCtl
-                // is 10, the matching DeviceEntity2 row goes too. A device that was not stored
+                // is 10, the matching IrRemoteEntity row goes too. A device that was not stored
                 // locally produces no event.
                 if (eventNotify == IoTEventNotify.EDD) {
-                    Database database2 = DatabaseHolder.getDatabase();
-                    DeviceEntity deviceEntity = database2.getRemoveItem(DeviceEntity.class, "uuid", entityId);
+                    DaoHelper database2 = DatabaseHolder.getDatabase();
+                    RogoDevice deviceEntity = database2.getRemoveItem(RogoDevice.class, "uuid", entityId);
                     if (deviceEntity != null) {
                         removeLinkedDevice(deviceEntity);
                         if ((deviceEntity.getCdev() == 11 || deviceEntity.getProtocolCtl() == 10)
-                                && DatabaseHolder.getDatabase().getItem(DeviceEntity2.class, "uuid", entityId) != null) {
-                            DatabaseHolder.getDatabase().removeItem(DeviceEntity2.class, "uuid", entityId);
+                                && DatabaseHolder.getDatabase().getItem(IrRemoteEntity.class, "uuid", entityId) != null) {
+                            DatabaseHolder.getDatabase().removeItem(IrRemoteEntity.class, "uuid", entityId);
                         }
                         onEventNotify(deviceEntity, entityId, eventNotify);
                     }
@@ -831,10 +831,10 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             switch (syncInfo.getEntityType()) {
                 case 5:
                     String eventId = syncInfo.getEntityId();
-                    ResultCallback cb2 = new ResultCallback() {
+                    SuccessCallback cb2 = new SuccessCallback() {
                         @Override
                         public void onSuccess(Object o) {
-                            LocalSmartSchedule response = (LocalSmartSchedule) o;
+                            SmartScheduleEntity response = (SmartScheduleEntity) o;
                             processSyncQueue(queue);
                         }
 
@@ -846,10 +846,10 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     enqueue(new DeleteScheduleRequest(eventId, eventId, cb2));
                     break;
                 case 1:
-                    this.getDeviceById(syncInfo.getEntityId(), new ResultCallback() {
+                    this.getDeviceById(syncInfo.getEntityId(), new SuccessCallback() {
                         @Override
                         public void onSuccess(Object o) {
-                            DeviceEntity device = (DeviceEntity) o;
+                            RogoDevice device = (RogoDevice) o;
                             processSyncQueue(queue);
                         }
 
@@ -880,7 +880,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             String uuid;
             ILogR.D("CloudCoreApi", "checkSync:resyncList", syncInfo.getEntityType(), syncInfo.getEntityId());
 
-            ResultCallback cb = new ResultCallback() {
+            SuccessCallback cb = new SuccessCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     ILogR.E("CloudCoreApi", syncInfo.getEntityId(), syncInfo.getEntityType(), "resyncList:onSuccess");
@@ -974,8 +974,8 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     // IR data (type 8) needs its parent device's address, manufacturer, type and
                     // creation time. Without a local device the item is skipped with no
                     // notification.
-                    DeviceEntity deviceEntity = DatabaseHolder.getDatabase()
-                            .getItem(DeviceEntity.class, "uuid", syncInfo.getEntityId());
+                    RogoDevice deviceEntity = DatabaseHolder.getDatabase()
+                            .getItem(RogoDevice.class, "uuid", syncInfo.getEntityId());
                     if(deviceEntity != null) {
                         uuid = syncInfo.getEntityId();
                         enqueue(new CloudDbIrDataSync(this, uuid, uuid, deviceEntity.getShortAddr(), deviceEntity.getManufacturer(), deviceEntity.getDevType(), deviceEntity.getCreatedAt(), syncInfo.getUpdatedAt(), cb));

@@ -22,9 +22,9 @@ public final class CloudDbDeviceSyncCallback extends DeviceListResponse {
     public final void handleResult(Object result) {
         List<ProductModelEntity> devices = (List<ProductModelEntity>) result;
         // remove old device info data
-        DbHelper helper;
+        RogoDatabaseImpl helper;
         synchronized (DatabaseHolder.class) {
-            helper = DatabaseHolder.dbHelper;
+            helper = DatabaseHolder.database;
         }
         helper.clearDb(ProductModelEntity.class);
 
@@ -40,7 +40,7 @@ public final class CloudDbDeviceSyncCallback extends DeviceListResponse {
     }
 
     @Override
-    public final void handleFailure(int code, String message) {
+    public final void onErrorResult(int code, String message) {
         this.callback.onFailure(code, message);
     }
 }

@@ -56,13 +56,13 @@ public final class CloudDbIrDataSync extends DeviceListRequest3 {
         // value order; three entries give a three-key array.
         for (final Iterator<IrDataEntity> dataEntityIterator = remoteData.values().iterator(); dataEntityIterator.hasNext(); keys[index++] = dataEntity.getKey()) {
             dataEntity = dataEntityIterator.next();
-            DatabaseHolder.getDaoHelper().insertOrReplace(dataEntity);
+            DatabaseHolder.getDatabase().insertOrReplace(dataEntity);
         }
 
         remoteEntity.setKeys(keys);
         RogoDatabaseImpl db;
         synchronized (DatabaseHolder.class) {
-            db = DatabaseHolder.daoHelper;
+            db = DatabaseHolder.database;
         }
         // The remote is stored after all its data rows, and the callback fires only once both
         // writes are done.

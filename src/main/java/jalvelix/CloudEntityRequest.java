@@ -10,19 +10,19 @@ import rogo.iot.module.rogocore.impl.impljson.JsonAttributeUtils;
 
 public abstract class CloudEntityRequest extends HttpGenericResponseGet<SmartScheduleEntity> {
     @Override
-    public final String buildScheduleUrl(String name, String userId, String pw, String os){
+    public final String buildUrl(String name, String userId, String pw, String os){
         return String.format(CloudUrl.host + CloudUrl.scheduleGet, baseUrl,name);
     }
 
 
     @Override
-    public final void parseEntityResponse(String body) {
+    public final void onResponse(String body) {
         // An empty body is ignored, and neither the success nor the failure callback is called.
         if(body.length()>0){
             try {
                 // ownerType 11 is parsed as a smart schedule, anything else as an old schedule
                 if(new JSONObject(body).getInt("ownerType")==11){
-                    handleEntity(new Gson().fromJson(body, SmartScheduleEntity.class));
+                    handleResult(new Gson().fromJson(body, SmartScheduleEntity.class));
                 }else {
                     // The old-schedule branch requires this object to be a ScheduleFetchRequest.
                     ScheduleEndpointInfo finalSchedule = new JsonAttributeUtils().fromJson(body, ScheduleEndpointInfo.class);

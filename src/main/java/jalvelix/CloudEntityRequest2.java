@@ -6,7 +6,7 @@ public abstract class CloudEntityRequest2 extends GenericHttpPoster<SmartEntity>
     @Override
     public void onResponse(String body) {
         // The body is parsed as SmartEntity and handed to handleResponse.
-        SmartEntity entit = (SmartEntity) JsonUtils2.fromJson2(body, SmartEntity.class);
+        SmartEntity entit = (SmartEntity) GsonParser.fromJson(body, SmartEntity.class);
         handleResponse(entit);
     }
 

@@ -27,7 +27,7 @@ public abstract class CloudJsonRequest extends GenericHttpPoster<AccessToken> {
     @Override
     public final void parseResponse(String str) {
         // The body is parsed as an AccessToken and handed to handleResponse.
-        AccessToken token = (AccessToken) JsonUtils2.fromJson2(str, AccessToken.class);
+        AccessToken token = (AccessToken) GsonParser.fromJson(str, AccessToken.class);
         handleResponse(token);
     }
 }

@@ -1,6 +1,7 @@
 package jalvelix;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -26,5 +27,12 @@ public abstract class CloudListRequest3 extends GenericHttpPoster<ArrayList<Sync
 
     public CloudListRequest3(String moduleId) {
         super(moduleId);
+    }
+
+    /**
+     * This subclass keeps ArrayList<SyncInfo> available at runtime for Gson, despite erasure.
+     */
+    private static class ListTypeToken extends TypeToken<ArrayList<SyncInfo>> {
+        public ListTypeToken() {}
     }
 }

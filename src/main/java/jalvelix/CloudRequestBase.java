@@ -19,7 +19,7 @@ public abstract class CloudRequestBase extends GenericHttpPoster<GroupEntity> {
     }
     @Override
     public final void parseResponse(String resultJson) {
-        GroupEntity response = JsonUtils2.fromJson2(resultJson, GroupEntity.class);
+        GroupEntity response = (GroupEntity) GsonParser.fromJson(resultJson, GroupEntity.class);
         handleResponse(response);
     }
 }

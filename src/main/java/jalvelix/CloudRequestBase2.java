@@ -4,7 +4,7 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 
 public abstract class CloudRequestBase2 extends HttpGenericResponseGet<GroupMemberEntity> {
    @Override
-   public final String buildRequestUrl(String method, String extra1, String extra2, String extra3) {
+   public final String buildUrl(String method, String extra1, String extra2, String extra3) {
       // Because of the cast, only GroupMemberGetRequest can build a URL. key fills the first
       // placeholder and method the second.
       return String.format(CloudUrl.BASE_URL + CloudUrl.GROUP_MEMBER_PATH, ((GroupMemberGetRequest) this).key, method);

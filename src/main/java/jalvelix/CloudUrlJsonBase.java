@@ -17,6 +17,6 @@ public abstract class CloudUrlJsonBase extends GenericHttpPoster<GroupRecord> {
     @Override
     public final void handleRawResponse(String str) {
         // The raw body is parsed as a GroupRecord before it reaches handleResponse.
-        handleResponse((GroupRecord) JsonUtils2.fromJson2(str, GroupRecord.class));
+        handleResponse((GroupRecord) GsonParser.fromJson(str, GroupRecord.class));
     }
 }

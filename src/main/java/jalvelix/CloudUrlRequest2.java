@@ -15,7 +15,7 @@ public abstract class CloudUrlRequest2 extends GenericHttpPoster<GroupRecord> {
     @Override
     public final void onResponse(String json) {
         // The response body is parsed as a single GroupRecord.
-        handleResult(JsonUtils2.<GroupRecord>fromJson2(json, GroupRecord.class));
+        handleResult((GroupRecord) GsonParser.fromJson(json, GroupRecord.class));
     }
 
     public CloudUrlRequest2(String token) {

@@ -10,8 +10,8 @@ public abstract class CloudUrlRequestB extends HttpGenericResponseGet<GroupRecor
     }
 
     @Override
-    public final void parseResponse(String str) {
-        GroupRecord response = (GroupRecord) JsonUtils2.fromJson2(str, GroupRecord.class);
+    public final void onResponse(String str) {
+        GroupRecord response = (GroupRecord) GsonParser.fromJson(str, GroupRecord.class);
         handleResult(response);
     }
 

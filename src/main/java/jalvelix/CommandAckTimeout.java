@@ -5,9 +5,9 @@ import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
 
 public final class CommandAckTimeout extends TypedAckCallback {
     public final DeleteDeviceCallback owner;
-    public final DeviceEntity device;
+    public final RogoDevice device;
 
-    public CommandAckTimeout (DeleteDeviceCallback owner, DeviceEntity device) {
+    public CommandAckTimeout (DeleteDeviceCallback owner, RogoDevice device) {
         super(5000L, 0);
         this.owner = owner;
         this.device = device;

@@ -43,7 +43,7 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
             AppPreferences.instance.getString("ezviz_user_info");
             DaoHelper daoHelper;
             synchronized (DatabaseHolder.class) {
-                daoHelper = DatabaseHolder.daoHelper;
+                daoHelper = DatabaseHolder.database;
             }
             // item is null when no device has this uuid; it is passed on as is.
             final RogoDevice item = daoHelper.getItem(RogoDevice.class, "uuid", deviceUuid);
@@ -145,7 +145,7 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
             AppPreferences.instance.getString("ezviz_user_info");
             DaoHelper daoHelper;
             synchronized (DatabaseHolder.class) {
-                daoHelper = DatabaseHolder.daoHelper;
+                daoHelper = DatabaseHolder.database;
             }
             final RogoDevice item = daoHelper.getItem(RogoDevice.class, "uuid", null);
             this.smartService.requestWithToken(new EzvizCamInfoCallback(this, callback, item));

@@ -29,9 +29,9 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
     @Override
     public void addZigbeeDevice(String id, SetupDeviceInfo device, SuccessStatusCallback callback) {
         ILogR.D("ConfigZigbeeHandlerImpl", "addZigbeeDevice", id, new Gson().toJson(device));
-        DatabaseHelper helper;
+        RogoDatabaseImpl helper;
         synchronized (DatabaseHolder.class) {
-            helper = DatabaseHolder.helper;
+            helper = DatabaseHolder.database;
         }
         // A product model must exist for the device's productId; a null product throws a few lines
         // below.
@@ -90,9 +90,9 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
     @Override
     public Collection<Integer> getListIotProductSupport(String uuid) {
         Collection<Integer> supported = new ArrayList<>();
-        DatabaseHelper helper;
+        RogoDatabaseImpl helper;
         synchronized (DatabaseHolder.class) {
-            helper = DatabaseHolder.helper;
+            helper = DatabaseHolder.database;
         }
         IoTDevice device = helper.getItem(RogoDevice.class, "uuid", uuid);
         if (device == null) {
@@ -125,9 +125,9 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
             @Override
             public void onResponse(MessageBase response) {
                 ZigbeePairedMessage message = (ZigbeePairedMessage) response;
-                DatabaseHelper helper;
+                RogoDatabaseImpl helper;
                 synchronized (DatabaseHolder.class) {
-                    helper = DatabaseHolder.helper;
+                    helper = DatabaseHolder.database;
                 }
                 ProductModelEntity product = helper.getItem(ProductModelEntity.class, "modelId", message.productId);
                 ILogR.D("ConfigZigbeeHandlerImpl", "ZIGBEE_NEW_DEVICE_PRODUCT_PAIRED: ", message.productId, Integer.valueOf(message.deviceType), new Gson().toJson(product));
@@ -155,7 +155,7 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
         // When the host is not ready or the device is unknown, nothing is sent or registered, and
         // onPaired is never called.
         if (this.smartService.isHostReady()) {
-            RogoDevice device = DatabaseHolder.getHelper().getItem(RogoDevice.class, "uuid", id);
+            RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", id);
             int seq = this.smartService.nextSeq();
             if (device != null) {
                 synchronized (this.smartService.lock) {
@@ -180,7 +180,7 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
         // Cleared first so a late pairing response is not delivered.
         this.discoveryCallback = null;
         int messageId = this.pairingMessageId;
-        RogoDevice device = DatabaseHolder.getHelper().getItem(RogoDevice.class, "uuid", id);
+        RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", id);
         // drop the pending pairing request
         this.smartService.requestTracker.handler.removeMessages(messageId);
         // A pending entry may be keyed by a string mapped from the message id or by the id itself,

@@ -42,9 +42,9 @@ public final class DataLogInsertAdapter extends EntityInsertionAdapter {
       ArrayList<IoTLog> logs = entity.getLogs();
       String _tmp;
       // Gson serialization runs under the shared JsonHolder lock.
-      synchronized (JsonHolder.lock) {
+      synchronized (JsonConverter.lock) {
          if (logs != null) {
-            _tmp = JsonHolder.gson.toJson(logs);
+            _tmp = JsonConverter.jsonUtils.toJson(logs);
          } else {
             _tmp = null;
          }

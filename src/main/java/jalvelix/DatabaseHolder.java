@@ -91,7 +91,7 @@ public final class DatabaseHolder {
         }
     }
 
-    public static synchronized AutomationDao2 getAutomationDao() {
+    public static synchronized AutomationStore getAutomationDao() {
         return AutomationDao.instance.getRogoAutomationDao();
     }
 
@@ -116,7 +116,7 @@ public final class DatabaseHolder {
         objStates.clear();
         uuidToIds.clear();
         prefs.clearPref();
-        ProductQueryDao productQueryDao;
+        Clearable productQueryDao;
         synchronized (DatabaseHolder.class) {
             productQueryDao = ProductDao.instance.getQueryDao();
         }

@@ -5,7 +5,7 @@ import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 /**
  * Turns the result of an automation operation into a plain success flag for a RequestCallback.
  */
-public final class DeleteAutomationCallback implements ResultCallback<AutomationEntity> {
+public final class DeleteAutomationCallback implements SuccessCallback<AutomationEntity> {
 
     public final RequestCallback callback;
 
@@ -17,7 +17,7 @@ public final class DeleteAutomationCallback implements ResultCallback<Automation
     public void onSuccess(AutomationEntity automation) {
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         RogoDevice rogoDevice = daoHelper.getItem(RogoDevice.class, "uuid", automation.getDeviceId());
         // Success always reports true. Failure passes the code and message through unchanged.

@@ -3,9 +3,9 @@ package jalvelix;
 public final class DeleteByUuidCallback extends CloudUrlRequestD
 {
     public final String uuid6;
-    public final ResultCallback callback;
+    public final SuccessCallback callback;
 
-    public DeleteByUuidCallback(final String s, final String uuid6, final ResultCallback callback) {
+    public DeleteByUuidCallback(final String s, final String uuid6, final SuccessCallback callback) {
         super(s);
         this.uuid6 = uuid6;
         this.callback = callback;

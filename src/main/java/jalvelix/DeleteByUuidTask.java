@@ -2,7 +2,7 @@ package jalvelix;
 
 public final class DeleteByUuidTask extends UuidDeleteRequest {
    public final String uuid2;
-   public final ResultCallback callback;
+   public final SuccessCallback callback;
 
    /**
     * Looks up the trigger by its "uuid" column. If it is not stored locally, nothing is removed
@@ -10,14 +10,14 @@ public final class DeleteByUuidTask extends UuidDeleteRequest {
     */
    @Override
    public final void onResponse(String mInfo) {
-      Database db;
+      DaoHelper db;
       synchronized (DatabaseHolder.class) {
          db = DatabaseHolder.database;
       }
       SmartTriggerEntity triggerEntity = (SmartTriggerEntity)db.getItem(SmartTriggerEntity.class, "uuid", this.uuid2);
       if (triggerEntity != null) {
          DatabaseHolder.getDatabase().removeItem(triggerEntity);
-         ResultCallback success = this.callback;
+         SuccessCallback success = this.callback;
          if (success != null) {
             success.onSuccess(triggerEntity);
          }
@@ -25,7 +25,7 @@ public final class DeleteByUuidTask extends UuidDeleteRequest {
 
    }
 
-   public DeleteByUuidTask(String url, String uuid, ResultCallback callback) {
+   public DeleteByUuidTask(String url, String uuid, SuccessCallback callback) {
       super(url);
       this.uuid2 = uuid;
       this.callback = callback;

@@ -15,7 +15,7 @@ public final class DeleteCallbackTask extends CloudRequestBase2 {
     }
 
     @Override
-    public final void handleResponse(Object obj) {
+    public final void handleResult(Object obj) {
         // The local entry is removed only after the cloud call succeeds. A failure leaves it in
         // place and just forwards the code and message.
         this.holder.store.getEntries().remove(this.key);
@@ -23,7 +23,7 @@ public final class DeleteCallbackTask extends CloudRequestBase2 {
     }
 
     @Override
-    public final void handleFailure(int code, String message) {
+    public final void onErrorResult(int code, String message) {
         this.callback.onFailure(code, message);
     }
 }

@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 /**
  * Callback handler for delete device requests.
  */
-public final class DeleteDeviceCallback implements ResultCallback {
+public final class DeleteDeviceCallback implements SuccessCallback {
 
     public final DeviceCloudService service;
     public final RequestCallback callback;

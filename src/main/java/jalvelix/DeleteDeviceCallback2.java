@@ -32,7 +32,7 @@ public final class DeleteDeviceCallback2 implements SuccessCallback {
                 service.packetBuilder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(rogoDevice.getExtraInfo().getHexValue()));
             }
             if (rogoDevice.getRootUuid() != null) {
-                RogoDevice rootDevice = DatabaseHolder.getInstance().getItem(RogoDevice.class, "uuid", rogoDevice.getRootUuid());
+                RogoDevice rootDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", rogoDevice.getRootUuid());
                 if (rootDevice != null) {
                     ((SmartMqttService) service).publish(String.format(RogoServiceCore.getTopicDeviceEidCmd(),
                             service.topics.prefix, service.getUserId(),

@@ -24,7 +24,7 @@ public final class DeleteDeviceTask extends CloudRequest2 {
         // The response body is only logged; its content does not change what follows.
         ILogR.D(this.owner.tag, str);
 
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         // The shared database is read under the holder's lock
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
@@ -32,7 +32,7 @@ public final class DeleteDeviceTask extends CloudRequest2 {
         // The link record is removed first. Then every device with this linkId is copied into a
         // list and handed to the remover, starting at index 0.
         database.removeItem(LinkingEntity.class, "uuid", this.linkUuid);
-        Collection items = DatabaseHolder.get().getItems(RogoDevice.class, "linkId", this.linkUuid);
+        Collection items = DatabaseHolder.getDatabase().getItems(RogoDevice.class, "linkId", this.linkUuid);
         this.owner.removeLinkedDevices(0, new ArrayList<RogoDevice>(items), new SuccessCallback<RogoDevice>() {
             // Success and failure from the device removal are forwarded to the caller's callback.
             @Override

@@ -14,6 +14,6 @@ public abstract class DeleteGroupMemberRequest extends UuidDeleteRequest {
         // in third, first, second order in both.
         String prefix=CloudUrl.BASE_URL; String suffix=CloudUrl.DELETE_GROUP_MEMBER_PATH;
         ILogR.D("ApiDeleteGroupMember",String.format(prefix+suffix,pathArg)+ CloudUrl.buildQuery(thirdQuery,firstQuery,secondQuery));
-        return ApiUrlHelper.buildUrl(thirdQuery,firstQuery,secondQuery,new StringBuilder(String.format(CloudUrl.BASE_URL+CloudUrl.DELETE_GROUP_MEMBER_PATH,pathArg)));
+        return UrlBuilder.buildUrl(thirdQuery,firstQuery,secondQuery,new StringBuilder(String.format(CloudUrl.BASE_URL+CloudUrl.DELETE_GROUP_MEMBER_PATH,pathArg)));
     }
 }

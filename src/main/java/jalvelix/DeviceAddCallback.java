@@ -30,8 +30,8 @@ public final class DeviceAddCallback implements SuccessCallback{
 
     @Override
     public final void onSuccess(Object data) {
-        // data must be a DeviceEntity, or the cast throws before success is posted.
-        DeviceEntity entity = (DeviceEntity) data;
+        // data must be a RogoDevice, or the cast throws before success is posted.
+        RogoDevice entity = (RogoDevice) data;
         notifySuccess();
     }
 }

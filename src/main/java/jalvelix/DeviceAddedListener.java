@@ -18,17 +18,17 @@ public final class DeviceAddedListener implements IoTService3rdCallback{
 
     @Override
     public final void onDeviceAdded(IoTLinking iotLinking, IoTDevice iotDevice, SuccessStatusCallback someCallback) {
-        DeviceEntity newDevice = null;
+        RogoDevice newDevice = null;
         // Only the fptcamera provider builds a device. For any other provider nothing is added and
         // someCallback is never called.
         if (iotLinking.getProviderId().equals("fptcamera")) {
             DaoHelper daoHelper;
             synchronized (DatabaseHolder.class) {
-                daoHelper = DatabaseHolder.daoHelper;
+                daoHelper = DatabaseHolder.database;
             }
             ProductModelEntity productModel = daoHelper.getItem(ProductModelEntity.class,
                     "modelId", "FPTCM3RD0D0101");
-            newDevice = new DeviceEntity();
+            newDevice = new RogoDevice();
             // Element ids and infos come from the linked device when it has at least one.
             if (iotDevice.getElementIds() != null && iotDevice.getElementIds().length != 0) {
                 newDevice.setElementIds(iotDevice.getElementIds());

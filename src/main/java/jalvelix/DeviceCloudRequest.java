@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class DeviceCloudRequest extends GenericHttpPoster<DeviceRequest> {
+public abstract class DeviceCloudRequest extends GenericHttpPoster<SmartCmdEntity> {
     @Override
     public final String buildUrl(String userId, String userName, String accessToken, String userKey) {
         // userId fills the placeholder in the device API path. UrlBuilder then adds userKey,
@@ -12,8 +12,8 @@ public abstract class DeviceCloudRequest extends GenericHttpPoster<DeviceRequest
 
     @Override
     public final void parseResponse(String body) {
-        // The body is parsed as one DeviceRequest.
-        onResult((DeviceRequest) JsonUtils2.fromJson2(body, DeviceRequest.class));
+        // The body is parsed as one SmartCmdEntity.
+        onResult((SmartCmdEntity) GsonParser.fromJson(body, SmartCmdEntity.class));
     }
 
     public DeviceCloudRequest(String moduleId) {

@@ -76,7 +76,7 @@ public abstract class DeviceCloudService extends SmartMqttService {
 
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         final RogoDevice rogoDevice = daoHelper.getItem(RogoDevice.class, "uuid", uuid);
         byte[] data = deviceStore.toBytes();

@@ -81,13 +81,13 @@ public final class DeviceControlHandler implements ControlHandler {
                 ILogR.D("RogoServiceCore", "controlDevice3 start", deviceId, Arrays.toString(elements), 0);
                 // Prefers the cached control info and falls back to the stored device. An unknown
                 // device returns silently, with no callback and no packet.
-                int[] info = DataCache.getCtlInfo(deviceId);
+                int[] info = DatabaseHolder.getIdsByUuid(deviceId);
                 if (info == null) {
-                    RogoDevice device = DataCache.getStore().getItem(RogoDevice.class, "uuid", deviceId);
+                    RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
                     if (device == null) {
                         return;
                     }
-                    info = DataCache.getDeviceCtlInfo(device);
+                    info = DatabaseHolder.getIdsForDevice(device);
                 }
                 ILogR.D("RogoServiceCore", "controlDevice3 caching not null");
                 int seq = service.nextSeq();
@@ -98,7 +98,7 @@ public final class DeviceControlHandler implements ControlHandler {
                         .putValue(info[2], 0).putIntField((byte) -128, values);
                 // Gateway addresses go through gatewayController in both modes. Otherwise, mesh
                 // mode addresses info[1] with element fields, and non-mesh mode addresses the
-                // device by uuid at DataCache.getTargetAddress.
+                // device by uuid at DatabaseHolder.getTargetAddress.
                 if (service.meshMode) {
                     if (service.isGatewayAddress(info[1])) {
                         service.gatewayController.controlDevice(info[1], info[0], elements, values);
@@ -112,10 +112,10 @@ public final class DeviceControlHandler implements ControlHandler {
                     service.packetBuilder.putUuid(deviceId)
                             .putBytesField((byte) -118, true, ByteUtil.intToBytes(info[5]))
                             .putIntField((byte) -126, elements);
-                    service.sendPacket(DataCache.getTargetAddress(deviceId), service.packetBuilder.build(), false);
+                    service.sendPacket(DatabaseHolder.getTargetAddress(deviceId), service.packetBuilder.build(), false);
                 }
                 // Update the cached element states with the new power values
-                IoTObjState state = DataCache.getState(deviceId);
+                IoTObjState state = DatabaseHolder.getObjStateByUuid(deviceId);
                 // The cache is updated as soon as the packet is handed off, not when an ack
                 // arrives. This is skipped when no state is cached.
                 if (state != null) {
@@ -259,16 +259,16 @@ public final class DeviceControlHandler implements ControlHandler {
         } else if (global) {
             if (location == null) {
                 ILogR.D("ControlHandler", "controlMotorCurtain:location:", location);
-                // Only the read of the store reference is done under the DataCache lock; the
+                // Only the read of the store reference is done under the DatabaseHolder lock; the
                 // lookup itself runs outside it.
-                DataStore store;
-                synchronized (DataCache.class) {
-                    store = DataCache.store;
+                RogoDatabaseImpl store;
+                synchronized (DatabaseHolder.class) {
+                    store = DatabaseHolder.database;
                 }
-                LocationRecord locationRecord = store.getItem(LocationRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getLocationId());
                 service.controlLocation(locationRecord, 5, defaultCallback, 2, curtainMode, curtainMode == 1 ? 100 : 0);
             } else {
-                GroupRecord groupRecord = DataCache.getStore().getItem(GroupRecord.class, "uuid", location);
+                GroupRecord groupRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", location);
                 service.controlGroup(groupRecord, 5, defaultCallback, 2, curtainMode, curtainMode == 1 ? 100 : 0);
             }
         } else {
@@ -281,15 +281,15 @@ public final class DeviceControlHandler implements ControlHandler {
     public void controlBrightness(String location, boolean global, boolean on, AckStatusCallback callback) {
         if (global) {
             if (location != null) {
-                GroupRecord groupRecord = DataCache.getStore().getItem(GroupRecord.class, "uuid", location);
+                GroupRecord groupRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", location);
                 // On sends 320 and off sends 321, for groups, locations and single devices alike.
                 service.controlGroup(groupRecord, 2, defaultCallback, on ? 320 : 321);
             } else {
-                DataStore store;
-                synchronized (DataCache.class) {
-                    store = DataCache.store;
+                RogoDatabaseImpl store;
+                synchronized (DatabaseHolder.class) {
+                    store = DatabaseHolder.database;
                 }
-                LocationRecord locationRecord = store.getItem(LocationRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, on ? 320 : 321);
             }
         } else {
@@ -372,16 +372,16 @@ public final class DeviceControlHandler implements ControlHandler {
                 callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
             }
         } else {
-            DataStore store;
-            synchronized (DataCache.class) {
-                store = DataCache.store;
+            RogoDatabaseImpl store;
+            synchronized (DatabaseHolder.class) {
+                store = DatabaseHolder.database;
             }
             RogoDevice device = store.getItem(RogoDevice.class, "uuid", deviceId);
             if (device != null) {
                 // Only devices with protocolCtl 10 and a stored IR remote (looked up by short
                 // address as rid) send anything. Other devices return with no callback.
                 if (device.getProtocolCtl() == 10) {
-                    IrRemoteEntity remote1 = DataCache.getStore().getItem(IrRemoteEntity.class, "rid", Integer.valueOf(device.getShortAddr()));
+                    IrRemoteEntity remote1 = DatabaseHolder.getDatabase().getItem(IrRemoteEntity.class, "rid", Integer.valueOf(device.getShortAddr()));
                     if (remote1 != null) {
                         int keyCode;
                         if (remote) {
@@ -407,7 +407,7 @@ public final class DeviceControlHandler implements ControlHandler {
                         }
                         // The code is sent only when IR data is stored for this remote and key
                         // code. A missing entry sends nothing and calls nothing.
-                        IrDataEntity irData = DataCache.getStore().getItem(IrDataEntity.class, QueryKeys.UUID_AND_KEY_CODE, remote1.getUuid(), Integer.valueOf(keyCode));
+                        IrDataEntity irData = DatabaseHolder.getDatabase().getItem(IrDataEntity.class, FieldKeys.uuidKeys, remote1.getUuid(), Integer.valueOf(keyCode));
                         ILogR.D("ControlHandler", "testAcIrRemote", "keyCode", keyCode, irData, remote1.getUuid());
                         if (irData != null) {
                             service.controlDevice(deviceId, 1, callback, 82, keyCode);
@@ -434,14 +434,14 @@ public final class DeviceControlHandler implements ControlHandler {
         } else if (group) {
             // With group set, deviceId holds a group uuid, and null means the current location.
             if (deviceId != null) {
-                GroupRecord groupRecord = DataCache.getStore().getItem(GroupRecord.class, "uuid", deviceId);
+                GroupRecord groupRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", deviceId);
                 service.controlGroup(groupRecord, 2, defaultCallback, 28, brightness);
             } else {
-                DataStore store;
-                synchronized (DataCache.class) {
-                    store = DataCache.store;
+                RogoDatabaseImpl store;
+                synchronized (DatabaseHolder.class) {
+                    store = DatabaseHolder.database;
                 }
-                LocationRecord locationRecord = store.getItem(LocationRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, 28, brightness);
             }
         } else {
@@ -464,14 +464,14 @@ public final class DeviceControlHandler implements ControlHandler {
             }
         } else if (group) {
             if (deviceId != null) {
-                GroupRecord groupRecord = DataCache.getStore().getItem(GroupRecord.class, "uuid", deviceId);
+                GroupRecord groupRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", deviceId);
                 service.controlGroup(groupRecord, 2, defaultCallback, 30, brightness, kelvin);
             } else {
-                DataStore store;
-                synchronized (DataCache.class) {
-                    store = DataCache.store;
+                RogoDatabaseImpl store;
+                synchronized (DatabaseHolder.class) {
+                    store = DatabaseHolder.database;
                 }
-                LocationRecord locationRecord = store.getItem(LocationRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, 30, brightness, kelvin);
             }
         } else {
@@ -488,14 +488,14 @@ public final class DeviceControlHandler implements ControlHandler {
             }
         } else if (group) {
             if (deviceId != null) {
-                GroupRecord groupRecord = DataCache.getStore().getItem(GroupRecord.class, "uuid", deviceId);
+                GroupRecord groupRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", deviceId);
                 service.controlGroup(groupRecord, 2, defaultCallback, 29, kelvin);
             } else {
-                DataStore store;
-                synchronized (DataCache.class) {
-                    store = DataCache.store;
+                RogoDatabaseImpl store;
+                synchronized (DatabaseHolder.class) {
+                    store = DatabaseHolder.database;
                 }
-                LocationRecord locationRecord = store.getItem(LocationRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, 29, kelvin);
             }
         } else {
@@ -509,7 +509,7 @@ public final class DeviceControlHandler implements ControlHandler {
         // Needs cached control info. Unlike controlDevicePower there is no store fallback, so an
         // uncached device sends nothing.
         synchronized (service.controlLock) {
-            int[] info = DataCache.getCtlInfo(uuid);
+            int[] info = DatabaseHolder.getIdsByUuid(uuid);
             if (info != null) {
                 service.packetBuilder.begin((byte) 10, (byte) -64, (byte) 1, service.nextSeq()).putInt(keyCode);
                 service.sendPacket(info[1], service.packetBuilder.build(), false);
@@ -520,7 +520,7 @@ public final class DeviceControlHandler implements ControlHandler {
     @Override
     public void calibMotor(String deviceId, int successValue, AckStatusCallback callback) {
         // Nothing is sent unless control info is already cached for the device.
-        int[] info = DataCache.getCtlInfo(deviceId);
+        int[] info = DatabaseHolder.getIdsByUuid(deviceId);
         if (info != null) {
             service.packetBuilder.begin((byte) 10, (byte) -3, (byte) -64, service.nextSeq()).putValue(successValue, 0).putUuid(deviceId);
             service.sendPacket(info[1], service.packetBuilder.build(), false);
@@ -529,7 +529,7 @@ public final class DeviceControlHandler implements ControlHandler {
 
     @Override
     public void setMotorType(String deviceId, int value, AckStatusCallback callback) {
-        int[] info = DataCache.getCtlInfo(deviceId);
+        int[] info = DatabaseHolder.getIdsByUuid(deviceId);
         if (info != null) {
             service.packetBuilder.begin((byte) 10, (byte) -3, (byte) -63, service.nextSeq()).putValue(value, 0).putUuid(deviceId);
             service.sendPacket(info[1], service.packetBuilder.build(), false);
@@ -538,9 +538,9 @@ public final class DeviceControlHandler implements ControlHandler {
 
     @Override
     public void activeScenario(String sceneId, AckStatusCallback callback) {
-        ScenarioStore scenarios;
-        synchronized (DataCache.class) {
-            // The scenario store reference is read under the DataCache lock, matching the other
+        ScenarioDao2 scenarios;
+        synchronized (DatabaseHolder.class) {
+            // The scenario store reference is read under the DatabaseHolder lock, matching the other
             // store reads.
             scenarios = ScenarioDao.instance.getStore();
         }
@@ -557,19 +557,19 @@ public final class DeviceControlHandler implements ControlHandler {
 
     @Override
     public void setDeviceSetting(String deviceId, int settingId, int[] settingValues, AckStatusCallback callback) {
-        DataStore store;
-        synchronized (DataCache.class) {
-            store = DataCache.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         RogoDevice device = store.getItem(RogoDevice.class, "uuid", deviceId);
         String errorMsg = "Device not found";
         if (device != null) {
-            ProductModelEntity model = DataCache.getStore().getItem(ProductModelEntity.class, "modelId", device.getProductId());
+            ProductModelEntity model = DatabaseHolder.getDatabase().getItem(ProductModelEntity.class, "modelId", device.getProductId());
             // settingValues[0] must equal one of the model's settings. The first match sends and
             // returns, so settingValues must be non-empty and the model must exist.
             for (int setting : model.getSettings()) {
                 if (settingValues[0] == setting) {
-                    int[] info = DataCache.getDeviceCtlInfo(device);
+                    int[] info = DatabaseHolder.getIdsForDevice(device);
                     // The header variant depends only on whether the caller passed a callback.
                     service.packetBuilder.begin(callback != null ? (byte) 10 : (byte) 9, (byte) 15, (byte) 64, service.nextSeq());
                     service.packetBuilder.putIntField((byte) 65, new int[]{device.getPrimaryElement(), settingId});
@@ -587,14 +587,14 @@ public final class DeviceControlHandler implements ControlHandler {
 
     @Override
     public void get3rdCameraInfo(String deviceId, RequestCallback<IoT3rdCameraInfo> callback) {
-        DataStore store;
-        synchronized (DataCache.class) {
-            store = DataCache.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         RogoDevice device = store.getItem(RogoDevice.class, "uuid", deviceId);
         // The device must exist. Only link type 64 has camera info; others fail with code 31.
         if (device.getLink() == 64) {
-            LinkingEntity linking = DataCache.getStore().getItem(LinkingEntity.class, "uuid", device.getLinkId());
+            LinkingEntity linking = DatabaseHolder.getDatabase().getItem(LinkingEntity.class, "uuid", device.getLinkId());
             ILogR.D("ControlHandler", "get3rdCameraInfo: ", new Gson().toJson(linking));
             if (linking == null || linking.getLinkingInfo() == null) {
                 // With no linking info cached, the linkings are reloaded from the cloud and
@@ -626,9 +626,9 @@ public final class DeviceControlHandler implements ControlHandler {
         if (deviceId == null) {
             callback.onSuccess(defaultRemote);
         } else {
-            DataStore store;
-            synchronized (DataCache.class) {
-                store = DataCache.store;
+            RogoDatabaseImpl store;
+            synchronized (DatabaseHolder.class) {
+                store = DatabaseHolder.database;
             }
             RogoDevice device = store.getItem(RogoDevice.class, "uuid", deviceId);
             // For devType 96, the remote in extra info wins, then one built from the first
@@ -651,7 +651,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 }
                 callback.onSuccess(expect);
             } else if (device.getProtocolCtl() == 8) {
-                IoTIrRemote remote = DataCache.getStore().getItem(IrRemoteEntity.class, IoTIrRemote.class, "uuid", device.getUuid());
+                IoTIrRemote remote = DatabaseHolder.getDatabase().getItem(IrRemoteEntity.class, IoTIrRemote.class, "uuid", device.getUuid());
                 if (remote != null) {
                     callback.onSuccess(remote);
                 } else {
@@ -669,7 +669,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 }
             } else {
                 // Other protocols look the remote up by short address as rid rather than by uuid.
-                IoTIrRemote remote = DataCache.getStore().getItem(IrRemoteEntity.class, IoTIrRemote.class, "rid", Integer.valueOf(device.getShortAddr()));
+                IoTIrRemote remote = DatabaseHolder.getDatabase().getItem(IrRemoteEntity.class, IoTIrRemote.class, "rid", Integer.valueOf(device.getShortAddr()));
                 if (remote == null) {
                     if (device.getShortAddr() <= 320000) {
                         service.cloudSyncManager.runTask(new IrSyncCallback(device.getManufacturer(), device.getDevType(), device.getShortAddr(), device.getManufacturer(), device.getDevType(), device.getShortAddr(), new IrRemoteRidSuccessCallback(device, callback)));

@@ -19,7 +19,7 @@ public final class DeviceDeleteCallback extends BaseApiRequest {
     public void onResponse(String result) {
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         daoHelper.removeItem(entity);
         callback.onSuccess(entity);

@@ -9,11 +9,11 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
 public final class DeviceDeleteTask extends CloudUrlBuilderBase {
     public final LocationCloudDb owner;
     public final GroupRecord group;
-    public final ResultCallback callback;
+    public final SuccessCallback callback;
 
     @Override
     public final void onResponse(String result) {
-        Database db;
+        DaoHelper db;
         synchronized (DatabaseHolder.class) {
             db = DatabaseHolder.database;
         }

@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
  * Forwards a ScheduleEndpointInfo result to the handler, together with the device id and notify
  * value captured at construction.
  */
-public final class DeviceEventCallback implements ResultCallback
+public final class DeviceEventCallback implements SuccessCallback
 {
     public final CloudCoreApi handler;
     public final IoTEventNotify notify;

@@ -1,4 +1,4 @@
 package jalvelix;
 
-public final class DeviceExtraRequest extends JsonConverter<DeviceExtra> {
+public final class DeviceExtraRequest extends JsonConverter<DeviceExtraInfo> {
 }

@@ -3,10 +3,10 @@ package jalvelix;
 public final class DeviceExtraUpdateCallback extends CloudUrlRequestC {
     private final DeviceManager deviceManager;
     private final RogoDevice device;
-    private final DeviceExtra extra;
+    private final DeviceExtraInfo extra;
     private final SuccessCallback<RogoDevice> callback;
 
-    public DeviceExtraUpdateCallback(CloudCoreApi service, String json, RogoDevice device, DeviceExtra extra, SuccessCallback<RogoDevice> callback) {
+    public DeviceExtraUpdateCallback(CloudCoreApi service, String json, RogoDevice device, DeviceExtraInfo extra, SuccessCallback<RogoDevice> callback) {
         super(json);
         this.deviceManager = service;
         this.device = device;
@@ -20,7 +20,7 @@ public final class DeviceExtraUpdateCallback extends CloudUrlRequestC {
         device.setUpdatedAt(deviceManager.getUtcTimeString());
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         daoHelper.insertOrReplace(device);
         callback.onSuccess(device);

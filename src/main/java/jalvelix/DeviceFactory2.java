@@ -12,8 +12,8 @@ public final class DeviceFactory2 {
     * Builds a single-element device from the specs: element 1 carries all features, and every call
     * generates a new BLE mesh key.
     */
-   public static CoreDevice createDevice(IoTDeviceSpecs specs) {
-      CoreDevice device = new CoreDevice();
+   public static RogoDevice createDevice(IoTDeviceSpecs specs) {
+      RogoDevice device = new RogoDevice();
       device.setSrcAddr(1);
       device.setNwkAddr("0001");
       HashMap<Integer, IoTElementInfo> elementInfos = new HashMap<>();

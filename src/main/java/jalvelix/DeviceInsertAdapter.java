@@ -10,15 +10,15 @@ import rogo.iot.module.rogocore.deprecated.dao.DeviceDao;
 import rogo.iot.module.rogocore.sdk.entity.IoTElementInfo;
 
 // Room-generated insert helper for RogoDevice entity
-public final class DeviceInsertAdapter extends EntityInsertionAdapter<DeviceEntity> {
+public final class DeviceInsertAdapter extends EntityInsertionAdapter<RogoDevice> {
 
     /**
      * Read only in bind(), where its converter fields are dereferenced before the JSON columns are
      * built.
      */
-    public final LocalDatabase database;
+    public final RogoDatabase database;
 
-    public DeviceInsertAdapter(LocalDatabase database, DeviceDao deviceDao) {
+    public DeviceInsertAdapter(RogoDatabase database, DeviceDao deviceDao) {
         super(deviceDao);
         this.database = database;
     }
@@ -32,7 +32,7 @@ public final class DeviceInsertAdapter extends EntityInsertionAdapter<DeviceEnti
     }
 
     @Override
-    public void bind(SupportSQLiteStatement statement, DeviceEntity device) {
+    public void bind(SupportSQLiteStatement statement, RogoDevice device) {
         statement.bindLong(1, device.getLink());
 
         if (device.getLinkId() == null) {
@@ -63,7 +63,7 @@ public final class DeviceInsertAdapter extends EntityInsertionAdapter<DeviceEnti
             statement.bindString(8, device.getPartnerId());
         }
 
-        DeviceExtra extraInfo = device.getExtraInfo();
+        DeviceExtraInfo extraInfo = device.getExtraInfo();
         database.extraRequest.getClass();
         // Extra info is stored as JSON text, and a null result binds NULL.
         String extraJson = JsonConverter.toJson(extraInfo);

@@ -19,11 +19,11 @@ public final class DeviceLabelUpdateCallback extends DeviceUpdateRequest {
         // The local entity is changed only after the server accepted the update.
         entity.setLabel(label);
         entity.setUpdatedAt(deviceManager.getUtcTimeString());
-        EntityDao dao;
+        RogoDatabaseImpl dao;
         // Only the DAO reference is read under the DatabaseHolder lock; the insert runs outside
         // it.
         synchronized (DatabaseHolder.class) {
-            dao = DatabaseHolder.entityDao;
+            dao = DatabaseHolder.database;
         }
         dao.insertOrReplace(entity);
         callback.onSuccess(entity);

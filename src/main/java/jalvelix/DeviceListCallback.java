@@ -10,9 +10,9 @@ public final class DeviceListCallback extends SmartListApi {
     public final SuccessStatusCallback callback;
 
     @Override
-    public final void onResult(Object data) {
+    public final void handleResult(Object data) {
         ArrayList<SmartEntity> result = (ArrayList<SmartEntity>) data;
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }

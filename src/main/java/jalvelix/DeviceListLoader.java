@@ -12,9 +12,9 @@ public final class DeviceListLoader extends GetItemsRequest {
     * list leaves the table empty.
     */
    @Override
-   public final void onLoaded(Object items) {
+   public final void handleResult(Object items) {
       ArrayList<GroupRecord> lists = (ArrayList<GroupRecord>) items;
-      Database db;
+      DaoHelper db;
       synchronized (DatabaseHolder.class) {
          db = DatabaseHolder.database;
       }
@@ -37,7 +37,7 @@ public final class DeviceListLoader extends GetItemsRequest {
    }
 
    @Override
-   public final void onRequestFailure(int code, String message) {
+   public final void onErrorResult(int code, String message) {
       FailureCallback failure = this.callback;
       if (failure != null) {
          failure.onFailure(code, message);

@@ -1,6 +1,7 @@
 package jalvelix;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -24,6 +25,10 @@ public abstract class DeviceListRequest2 extends HttpGenericResponseGet<ArrayLis
         return String.format(CloudUrl.baseUrl + CloudUrl.allDeviceCloudUrl, appKey);
     }
 
-
-
+    /**
+     * Captures ArrayList<SyncInfo> so Gson builds SyncInfo elements rather than maps.
+     */
+    private static class DeviceListTypeToken extends TypeToken<ArrayList<SyncInfo>> {
+        public DeviceListTypeToken() {}
+    }
 }

@@ -1,6 +1,7 @@
 package jalvelix;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
@@ -23,9 +24,21 @@ public abstract class DeviceListRequest3 extends HttpGenericResponseGet<HashMap<
     }
 
     @Override
-    public final void onSuccessResult(String str) {
+    public final void onResponse(String str) {
         // The type token lets Gson build Integer keys and IrDataEntity values.
         HashMap<Integer, IrDataEntity> irDataEntityHashMap = new Gson().fromJson(str, new DeviceListTypeToken().getType());
-        onResult(irDataEntityHashMap);
+        handleResult(irDataEntityHashMap);
+    }
+
+    /**
+     * Type-safe token for HashMap<Integer, IrDataEntity>.
+     */
+    private static class DeviceListTypeToken extends TypeToken<HashMap<Integer, IrDataEntity>> {
+        /**
+         * Constructor for DeviceListTypeToken.
+         */
+        public DeviceListTypeToken() {
+        }
+
     }
 }

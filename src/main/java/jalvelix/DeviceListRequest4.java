@@ -1,5 +1,7 @@
 package jalvelix;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
@@ -20,4 +22,6 @@ public abstract class DeviceListRequest4 extends HttpGenericResponseGet<ArrayLis
         handleResult((ArrayList) new JsonAttributeUtils().fromJson(result, new DeviceListTypeToken().getType()));
     }
 
+    private static class DeviceListTypeToken extends TypeToken<ArrayList<ScenarioEntity>> {
+    }
 }

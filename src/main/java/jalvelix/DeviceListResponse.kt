@@ -1,15 +1,16 @@
 package jalvelix
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import rogo.iot.module.rogocore.api.CloudUrl
 
 abstract class DeviceListResponse() : HttpGenericResponseGet<List<ProductModelEntity>>() {
-    final override fun parseResponse(
+    final override fun onResponse(
         response: String?
     ) {
         // A null body is reported as failure code -1 and never reaches handleResult.
         if (response == null) {
-            callback.onFailure(-1, "empty response")
+            onErrorResult(-1, "empty response")
             return
         }
         // Gson needs the full generic type, so it comes from a TypeToken subclass.
@@ -30,4 +31,9 @@ abstract class DeviceListResponse() : HttpGenericResponseGet<List<ProductModelEn
                     CloudUrl.PRODUCT_MODELS_PATH, userId
         )
     }
+
+    /**
+     * The subclass keeps List<ProductModelEntity> available at runtime for Gson to read.
+     */
+    private class DeviceListTypeToken : TypeToken<List<ProductModelEntity>>()
 }

@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**
- * The subclass records ArrayList<DeviceRequest> so Gson keeps the element type.
+ * The subclass records ArrayList<SmartCmdEntity> so Gson keeps the element type.
  */
-class DeviceListTypeToken extends TypeToken<ArrayList<DeviceRequest>> {
+class DeviceListTypeToken extends TypeToken<ArrayList<SmartCmdEntity>> {
    public DeviceListTypeToken() {
    }
 }

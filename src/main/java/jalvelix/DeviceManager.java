@@ -25,17 +25,17 @@ public abstract class DeviceManager extends CloudDbExtension {
         newDeviceRemote.setEndpoint(endpoint);
 
         String json = "[" + jsonUtil.serializer.toJson(newDeviceRemote) + "]";
-        sendRequest(new AddDeviceCallback((CloudCoreApi) this, json, callback));
+        sendRequest(new AddDeviceApiCallback((CloudCoreApi) this, json, callback));
 
     }
 
     public void removeDevice(final RogoDevice removedDevice) {
         if (removedDevice == null) return;
 
-        DatabaseHolder.evictDevice(removedDevice);
+        DatabaseHolder.removeDevice(removedDevice);
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         daoHelper.removeItem(RogoLogSensorEntity.class, "devId", removedDevice.getUuid());
 
@@ -44,14 +44,14 @@ public abstract class DeviceManager extends CloudDbExtension {
         DatabaseHolder.getDatabase().removeItem(SmartScheduleEntity.class, "ownerId", removedDevice.getUuid());
         DatabaseHolder.getDatabase().removeItem(GroupMemberEntity.class, "deviceId", removedDevice.getUuid());
 
-        DatabaseHolder.getCache().remove(removedDevice.getUuid());
+        DatabaseHolder.uuidToIds.remove(removedDevice.getUuid());
         ((RogoServiceCore) ((CloudCoreApi) this).service).onDeviceUnbound(removedDevice);
     }
 
-    public void updateDeviceExtra(String uuid, DeviceExtra extra, SuccessCallback<RogoDevice> successCallback) {
+    public void updateDeviceExtra(String uuid, DeviceExtraInfo extra, SuccessCallback<RogoDevice> successCallback) {
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         RogoDevice device = daoHelper.getItem(RogoDevice.class, "uuid", uuid);
         if (device != null) {
@@ -67,7 +67,7 @@ public abstract class DeviceManager extends CloudDbExtension {
     public void updateDeviceGroup(String uuid, String groupId, SuccessCallback<RogoDevice> successCallback) {
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         RogoDevice device = daoHelper.getItem(RogoDevice.class, "uuid", uuid);
         if (device != null) {
@@ -86,7 +86,7 @@ public abstract class DeviceManager extends CloudDbExtension {
     public void updateDeviceInfo(String uuid, String label, String groupId, DeviceInfoCallback infoCallback) {
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         RogoDevice device = daoHelper.getItem(RogoDevice.class, "uuid", uuid);
         if (device != null) {
@@ -96,7 +96,7 @@ public abstract class DeviceManager extends CloudDbExtension {
     }
 
     public void deleteDeviceByUuid(String uuid, final SuccessCallback<RogoDevice> callback) {
-        sendRequest(new RemoveDeviceCallback((AbstractLinkedDeviceRemover) this, uuid, uuid, callback));
+        sendRequest(new RemoveLinkedDeviceCallback((AbstractLinkedDeviceRemover) this, uuid, uuid, callback));
     }
 
     public boolean pending = false;

@@ -20,13 +20,13 @@ public final class DeviceSaveCallback2 extends CloudListRequest2 {
     @Override
     public final void handleResult(Object data) {
         ArrayList<RogoDevice> devices = (ArrayList<RogoDevice>) data;
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
-            database = DatabaseHolder.localDatabase;
+            database = DatabaseHolder.database;
         }
         database.clearDb(RogoDevice.class);
         for (RogoDevice item : devices) {
-            DatabaseHolder.entityStore().insertOrReplace(item);
+            DatabaseHolder.getDatabase().insertOrReplace(item);
             DatabaseHolder.cacheDevice(item);
         }
         // pending is reset only on success, and onError leaves it unchanged.
@@ -35,7 +35,7 @@ public final class DeviceSaveCallback2 extends CloudListRequest2 {
     }
 
     @Override
-    public final void onError(int errorCode, String message) {
+    public final void onErrorResult(int errorCode, String message) {
         callback.onFailure(errorCode, message);
     }
 }

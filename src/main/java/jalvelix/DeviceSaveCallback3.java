@@ -15,7 +15,7 @@ public final class DeviceSaveCallback3 extends GdCloudRequest {
     public final void onItemResponse(Object respObj) {
         SmartEntity item= (SmartEntity) respObj;
         DaoHelper dao;
-        synchronized(DatabaseHolder.class) { dao = DatabaseHolder.getDao(); }
+        synchronized(DatabaseHolder.class) { dao = DatabaseHolder.getDatabase(); }
         // The item is stored before the callback, so code run from onSuccess finds it. An item
         // with the same key is replaced.
         dao.insertOrReplace(item);

@@ -44,18 +44,18 @@ public final class DeviceSaveCallback4 extends IrLearnApi {
         Iterator it = devices.iterator();
         while (it.hasNext()) {
             IrDataEntity irDataEntity = (IrDataEntity) it.next();
-            DatabaseManager.getDatabase().insertOrReplace(irDataEntity);
+            DatabaseHolder.getDatabase().insertOrReplace(irDataEntity);
             keys[i++] = irDataEntity.getKey();
         }
 
         irRemoteEntity.setKeys(keys);
-        LocalDatabase database;
-        synchronized (DatabaseManager.class) {
-            database = DatabaseManager.database;
+        RogoDatabaseImpl database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
         }
         database.insertOrReplace(irRemoteEntity);
-        DatabaseManager.getDatabase().insertOrReplace(rogoDevice);
-        DatabaseManager.cacheDevice(rogoDevice);
+        DatabaseHolder.getDatabase().insertOrReplace(rogoDevice);
+        DatabaseHolder.cacheDevice(rogoDevice);
         callback.onSuccess(rogoDevice);
         owner.requestSyncToAssistant(rogoDevice.getLocationId(), rogoDevice.getDevType());
     }

@@ -5,7 +5,7 @@ package jalvelix;
  * construction.
  */
 public final class DeviceSaveRequest extends EntityApiRequest {
-    public final ResultCallback callback;
+    public final SuccessCallback callback;
 
     public DeviceSaveRequest(final String url, SmartDailyUpdate smartDailyUpdate) {
         super(url);
@@ -27,7 +27,7 @@ public final class DeviceSaveRequest extends EntityApiRequest {
         // The shared DaoHelper is read under the DatabaseHolder class lock, as elsewhere. The
         // insert itself runs outside that lock.
         synchronized (DatabaseHolder.class){
-                daoHelper = DatabaseHolder.daoHelper;
+                daoHelper = DatabaseHolder.database;
         }
         daoHelper.insertOrReplace(smartScheduleEntity);
         // The entity is saved before the callback runs, so the callback can read it back from the

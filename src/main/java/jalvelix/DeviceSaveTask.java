@@ -2,9 +2,9 @@ package jalvelix;
 
 public final class DeviceSaveTask extends DeviceUpdateRequest {
    public final DeviceCloudDb owner;
-   public final CloudDevice device;
+   public final RogoDevice device;
    public final String label;
-   public final ResultCallback callback;
+   public final SuccessCallback callback;
 
    /**
     * The label and the UTC update time are set only after the server accepts the change. The
@@ -14,7 +14,7 @@ public final class DeviceSaveTask extends DeviceUpdateRequest {
    public final void onResponse(String result) {
       this.device.setLabel(this.label);
       this.device.setUpdatedAt(CloudDbBase.getUtcTimeString());
-      Database db;
+      DaoHelper db;
       synchronized (DatabaseHolder.class) {
          db = DatabaseHolder.database;
       }
@@ -26,7 +26,7 @@ public final class DeviceSaveTask extends DeviceUpdateRequest {
       this.owner.requestSyncToAssistant(locationId, devType);
    }
 
-   public DeviceSaveTask(DeviceManager owner, String url, CloudDevice device, String label, DeviceLabelCallback callback) {
+   public DeviceSaveTask(DeviceManager owner, String url, RogoDevice device, String label, DeviceLabelCallback callback) {
       super(url);
       this.owner = owner;
       this.device = device;

@@ -54,17 +54,17 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
 
     @Override
     public void addAcIrRemote(String paramString1, String paramString2, String paramString3, IoTIrProtocolInfo paramIoTIrProtocolInfo, IoTIrRemote paramIoTIrRemote, SuccessStatusCallback paramSuccessStatusCallback) {
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
         // If the parent device is not in the database, the method returns without calling the
         // callback.
-        DeviceEntity deviceEntity = database.getItem(DeviceEntity.class, "uuid", paramString1);
+        RogoDevice deviceEntity = database.getItem(RogoDevice.class, "uuid", paramString1);
         if (deviceEntity != null) {
             // Only type 16 is accepted here. Any other type fails with code 21.
             if (paramIoTIrProtocolInfo.getDeviceType() == 16) {
-                DeviceEntity deviceEntity1 = new DeviceEntity();
+                RogoDevice deviceEntity1 = new RogoDevice();
                 deviceEntity1.setRootUuid(deviceEntity.getUuid());
                 deviceEntity1.setLabel(paramString2);
                 deviceEntity1.setGroupId(paramString3);
@@ -136,15 +136,15 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
 
     @Override
     public void addIrRemote(String paramString1, IoTIrRemote paramIoTIrRemote, String paramString2, String paramString3, SuccessStatusCallback paramSuccessStatusCallback) {
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        DeviceEntity deviceEntity = database.getItem(DeviceEntity.class, "uuid", paramString1);
+        RogoDevice deviceEntity = database.getItem(RogoDevice.class, "uuid", paramString1);
         // Returns without calling the callback when either the parent device or the remote is
         // missing.
         if (deviceEntity != null && paramIoTIrRemote != null) {
-            DeviceEntity deviceEntity1 = new DeviceEntity();
+            RogoDevice deviceEntity1 = new RogoDevice();
             deviceEntity1.setRootUuid(paramString1);
             deviceEntity1.setLabel(paramString2);
             deviceEntity1.setGroupId(paramString3);
@@ -200,11 +200,11 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
 
     @Override
     public void addIrRemoteLearned(String paramString1, String paramString2, int paramInt1, int paramInt2, String paramString3, IoTIrProtocolInfo paramIoTIrProtocolInfo, SuccessStatusCallback paramSuccessStatusCallback) {
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        DeviceEntity deviceEntity = database.getItem(DeviceEntity.class, "uuid", paramString1);
+        RogoDevice deviceEntity = database.getItem(RogoDevice.class, "uuid", paramString1);
         if (deviceEntity == null)
             return;
         int j;
@@ -234,7 +234,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
                     exception.printStackTrace();
                 }
         }
-        ArrayList<DeviceRecord> arrayList1 = new ArrayList<>();
+        ArrayList<IrDataEntity> arrayList1 = new ArrayList<>();
         String userId = this.service.getUserId();
         ILogR.D("LearnIrDeviceHandler", "IR_DATA1 ", Integer.valueOf(irData.size()));
         Iterator<Integer> iterator = irData.keySet().iterator();
@@ -249,7 +249,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
                 return;
             }
             ILogR.D("LearnIrDeviceHandler", "IR_DATA3 ", Integer.valueOf(n));
-            DeviceRecord deviceRecord = new DeviceRecord();
+            IrDataEntity deviceRecord = new IrDataEntity();
             deviceRecord.setKey(n);
             int[] arrayOfInt = irData.get(Integer.valueOf(n));
             ILogR.D("LearnIrDeviceHandler", "IR_DATA3 ", Arrays.toString(arrayOfInt));
@@ -272,7 +272,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             return;
         }
         int k = paramIoTIrProtocolInfo.getIrp();
-        DeviceEntity deviceEntity1 = new DeviceEntity();
+        RogoDevice deviceEntity1 = new RogoDevice();
         deviceEntity1.setRootUuid(deviceEntity.getUuid());
         deviceEntity1.setLabel(paramString2);
         deviceEntity1.setGroupId(paramString3);
@@ -383,11 +383,11 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
 
     @Override
     public void getIrRemotes(int paramInt1, int paramInt2, final RequestCallback<Collection<IoTIrRemote>> paramRequestCallback) {
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        Collection collection = database.getItems(DeviceEntity2.class, IoTIrRemote.class, SmartQueryKeys.mfrTypeKeys, new Object[]{Integer.valueOf(paramInt1), Integer.valueOf(paramInt2)});
+        Collection collection = database.getItems(IrRemoteEntity.class, IoTIrRemote.class, FieldKeys.mfrTypeKeys, new Object[]{Integer.valueOf(paramInt1), Integer.valueOf(paramInt2)});
         // The local cache is used first. The cloud is asked only when nothing matches, and the
         // callback re-reads the database afterwards.
         if (collection != null && collection.size() > 0) {
@@ -482,7 +482,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         this.service.registerRequest(timedRequest, ackId);
         // The request is registered before the address lookup. That way a missing device can fail
         // it at once through onStatus with FailureByInput, and the listener still hears about it.
-        int[] addresses = DatabaseHolder.getAddresses(paramString);
+        int[] addresses = DatabaseHolder.getIdsByUuid(paramString);
         if (addresses != null) {
             this.service.sendCommand(addresses[1], this.service.commandBuilder.build(), true);
         } else {
@@ -507,16 +507,16 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
 
     @Override
     public void preloadTestIrRemote(final int manufacturer, int deviceType, final int remoteId, final SuccessStatus status) {
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        DeviceEntity2 deviceEntity2 = database.getItem(DeviceEntity2.class, "rid", Integer.valueOf(remoteId));
+        IrRemoteEntity deviceEntity2 = database.getItem(IrRemoteEntity.class, "rid", Integer.valueOf(remoteId));
         // Returns without reporting any status when the remote is not in the database.
         if (deviceEntity2 == null) {
             return;
         }
-        DeviceRecord deviceRecord = DatabaseHolder.getDatabase().getItem(DeviceRecord.class, SmartQueryKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(65534));
+        IrDataEntity deviceRecord = DatabaseHolder.getDatabase().getItem(IrDataEntity.class, FieldKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(65534));
         // When the record with key 65534 is already stored, this reports success without a cloud
         // request.
         if (deviceRecord != null) {
@@ -552,11 +552,11 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         // The command is built even when the device lookup below fails. In that case nothing is
         // sent and no status is reported.
         this.service.commandBuilder.begin((byte) 10, (byte) -59, (byte) 12, ackId).addProtocol(paramInt1).addArray((byte) -128, values);
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        DeviceEntity deviceEntity = database.getItem(DeviceEntity.class, "uuid", paramString);
+        RogoDevice deviceEntity = database.getItem(RogoDevice.class, "uuid", paramString);
         byte[] data = this.service.commandBuilder.build();
         if (deviceEntity != null) {
             this.service.sendCommand(deviceEntity.getAddress(), data, false);
@@ -565,11 +565,11 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
 
     @Override
     public void testAcIrRemote(String paramString1, int paramInt1, boolean paramBoolean, int paramInt2, int paramInt3, int paramInt4, SuccessStatus paramSuccessStatus) {
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        DeviceEntity2 deviceEntity2 = database.getItem(DeviceEntity2.class, "rid", Integer.valueOf(paramInt1));
+        IrRemoteEntity deviceEntity2 = database.getItem(IrRemoteEntity.class, "rid", Integer.valueOf(paramInt1));
         ILogR.D("LearnIrDeviceHandler", "testAcIrRemote: ", (new Gson()).toJson(deviceEntity2));
         if (deviceEntity2 == null) {
             ILogR.D("LearnIrDeviceHandler", "testAcIrRemote failure by not found irremote");
@@ -600,7 +600,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             ILogR.D("LearnIrDeviceHandler", "testAcIrRemote", "binary", binary);
             paramInt1 = ByteUtil.getUShort(binary);
         }
-        DeviceRecord deviceRecord = DatabaseHolder.getDatabase().getItem(DeviceRecord.class, SmartQueryKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(paramInt1));
+        IrDataEntity deviceRecord = DatabaseHolder.getDatabase().getItem(IrDataEntity.class, FieldKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(paramInt1));
         ILogR.D("LearnIrDeviceHandler", "testAcIrRemote", "keyCode", Integer.valueOf(paramInt1), deviceRecord, deviceEntity2.getUuid());
         if (deviceRecord == null) {
             ILogR.D("LearnIrDeviceHandler", "testAcIrRemote failure by not found irdata");
@@ -608,28 +608,28 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             return;
         }
         // The stored record with key 65534 is sent along with the key's own IR data.
-        DeviceRecord deviceRecord1 = DatabaseHolder.getDatabase().getItem(DeviceRecord.class, SmartQueryKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(65534));
+        IrDataEntity deviceRecord1 = DatabaseHolder.getDatabase().getItem(IrDataEntity.class, FieldKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(65534));
         this.service.sendIrRemoteTest(paramString1, deviceRecord1.getIrd(), deviceRecord.getIrd());
         paramSuccessStatus.onStatus(true);
     }
 
     @Override
     public void testIrRemote(String paramString, int paramInt1, int paramInt2, SuccessStatus paramSuccessStatus) {
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        DeviceEntity2 deviceEntity2 = database.getItem(DeviceEntity2.class, "rid", Integer.valueOf(paramInt1));
+        IrRemoteEntity deviceEntity2 = database.getItem(IrRemoteEntity.class, "rid", Integer.valueOf(paramInt1));
         if (deviceEntity2 == null) {
             paramSuccessStatus.onStatus(false);
             return;
         }
-        DeviceRecord deviceRecord = DatabaseHolder.getDatabase().getItem(DeviceRecord.class, SmartQueryKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(paramInt2));
+        IrDataEntity deviceRecord = DatabaseHolder.getDatabase().getItem(IrDataEntity.class, FieldKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(paramInt2));
         if (deviceRecord == null) {
             paramSuccessStatus.onStatus(false);
             return;
         }
-        DeviceRecord deviceRecord1 = DatabaseHolder.getDatabase().getItem(DeviceRecord.class, SmartQueryKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(65534));
+        IrDataEntity deviceRecord1 = DatabaseHolder.getDatabase().getItem(IrDataEntity.class, FieldKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(65534));
         this.service.sendIrRemoteTest(paramString, deviceRecord1.getIrd(), deviceRecord.getIrd());
         paramSuccessStatus.onStatus(true);
     }

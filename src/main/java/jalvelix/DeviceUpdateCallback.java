@@ -3,17 +3,17 @@ package jalvelix;
 import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
 
 /**
- * Passes the fetched DeviceRequest to the owner. Failures are dropped, so the listener never hears
+ * Passes the fetched SmartCmdEntity to the owner. Failures are dropped, so the listener never hears
  * about them.
  */
-public final class DeviceUpdateCallback implements ResultCallback {
+public final class DeviceUpdateCallback implements SuccessCallback {
    public final DeviceManager owner;
    public final IoTEventNotify notifyListener;
    public final String deviceId;
 
    @Override
    public final void onSuccess(Object item) {
-      DeviceRequest request = (DeviceRequest) item;
+      SmartCmdEntity request = (SmartCmdEntity) item;
       this.owner.onEventNotify(request, this.deviceId, this.notifyListener);
    }
 

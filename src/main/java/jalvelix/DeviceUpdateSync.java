@@ -13,7 +13,7 @@ public final class DeviceUpdateSync extends AbstractGsonCloudRequest {
         final SmartEntity smartEntity = (SmartEntity) response;
         RogoDatabaseImpl db;
         synchronized (DatabaseHolder.class) {
-            db = DatabaseHolder.daoHelper;
+            db = DatabaseHolder.database;
         }
         // The entity is stored before the callback runs, so the listener sees it already saved; a
         // response that is not a SmartEntity throws a cast error.

@@ -2,15 +2,15 @@ package jalvelix;
 
 public final class DeviceUpsertRequest extends IndexedCloudRequest {
     @Override
-    public final void handleDevice(Object abstractEntity) {
-        DeviceEntity item = (DeviceEntity)abstractEntity;
-        DeviceEntity finalDevice = item;
+    public final void handleResult(Object abstractEntity) {
+        RogoDevice item = (RogoDevice)abstractEntity;
+        RogoDevice finalDevice = item;
 
         DaoHelper dao;
         synchronized (DatabaseHolder.class) {
-            dao = DatabaseHolder.daoHelper;
+            dao = DatabaseHolder.database;
         }
-        DeviceEntity oldDevice = dao.getRemoveItem(DeviceEntity.class,
+        RogoDevice oldDevice = dao.getRemoveItem(RogoDevice.class,
                 "mac", finalDevice.getMac());
         // An older record with the same MAC but a different uuid goes to removeDevice before the
         // new record is stored.
@@ -18,7 +18,7 @@ public final class DeviceUpsertRequest extends IndexedCloudRequest {
             this.deviceSyncer.removeDevice(oldDevice);
         }
         // The device is stored and cached before any callback, so listeners see the saved record.
-        DatabaseHolder.store().insertOrReplace(finalDevice);
+        DatabaseHolder.getDatabase().insertOrReplace(finalDevice);
         DatabaseHolder.cacheDevice(finalDevice);
 
         int protocolCtl = finalDevice.getProtocolCtl();

@@ -20,7 +20,7 @@ public final class ElementInfoMapConverter implements DaoColumnConverter {
      */
     public static final Type elementMapType = new TypeToken<HashMap<Integer, IoTElementInfo>>() {
     }.getType();
-    public static final GsonHolder gsonHolder = new GsonHolder();
+    public static final JsonParser gsonHolder = new JsonParser();
 
     @Override
     public final Object fromStringToOBj(String db) {

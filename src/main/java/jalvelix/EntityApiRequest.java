@@ -16,6 +16,6 @@ public abstract class EntityApiRequest extends GenericHttpPoster<SmartScheduleEn
     @Override
     public final void onResponse(String rsp) {
         // The body is parsed as one SmartScheduleEntity.
-        handleResponse((SmartScheduleEntity) JsonUtils2.fromJson2(rsp, SmartScheduleEntity.class));
+        handleResponse((SmartScheduleEntity) GsonParser.fromJson(rsp, SmartScheduleEntity.class));
     }
 }

@@ -12,9 +12,9 @@ public final class EntitySaveCallback extends AddSmartTriggerApi {
     public final void handleResult(Object obj) {
         // Assumes the result is a SmartTriggerEntity.
         SmartTriggerEntity entity = (SmartTriggerEntity) obj;
-        EntityDao dao;
+        RogoDatabaseImpl dao;
         synchronized (DatabaseHolder.class) {
-            dao = DatabaseHolder.entityDao;
+            dao = DatabaseHolder.database;
         }
         // Stored before the callback, so the caller sees the entity already persisted.
         dao.insertOrReplace(entity);

@@ -13,7 +13,7 @@ public final class EntitySyncCallback extends CloudEntityRequest2 {
         SmartEntity deviceEntity = (SmartEntity) obj;
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         // Stored before success is reported, so callers can read the entity from the database.
         daoHelper.insertOrReplace(deviceEntity);

@@ -16,9 +16,9 @@ public final class EntityUpdateCallback extends CloudUrlJsonBase {
         GroupRecord entity = (GroupRecord) obj;
         // The update time is set locally before storing, not taken from the server.
         entity.setUpdatedAt(deviceManager.getUtcTimeString());
-        EntityDao dao;
+        RogoDatabaseImpl dao;
         synchronized (DatabaseHolder.class) {
-            dao = DatabaseHolder.entityDao;
+            dao = DatabaseHolder.database;
         }
         dao.insertOrReplace(entity);
         callback.onSuccess(entity);

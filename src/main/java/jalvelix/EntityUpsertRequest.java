@@ -3,12 +3,12 @@ package jalvelix;
 public final class EntityUpsertRequest extends ApiGetItem {
 
     @Override
-    public final void handleSceneEntity(Object abstractEntity){
+    public final void handleResult(Object abstractEntity){
         SmartTriggerEntity item = (SmartTriggerEntity) abstractEntity;
 
         DaoHelper dao;
         synchronized (DatabaseHolder.class) {
-            dao = DatabaseHolder.daoHelper;
+            dao = DatabaseHolder.database;
         }
         // The trigger is written before success is reported. The callback must be non-null,
         // because neither path checks it.
@@ -23,7 +23,7 @@ public final class EntityUpsertRequest extends ApiGetItem {
     }
 
     @Override
-    public final void onSceneError(int errorCode, String message) {
+    public final void onErrorResult(int errorCode, String message) {
         callback.onFailure(errorCode, message);
     }
 

@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
  * On success, passes the fetched group record on with the saved uuid and notify type. Failures are
  * dropped without any action.
  */
-public final class EventNotifyCallback implements ResultCallback {
+public final class EventNotifyCallback implements SuccessCallback {
     public final CloudCoreApi linkingService;
     public final IoTEventNotify notify;
     public final String uuid;

@@ -5,7 +5,7 @@ import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
 /**
  * Callback that passes a loaded entity with its event notification to the cloud core handler.
  */
-public final class EventNotifyCallback2 implements ResultCallback {
+public final class EventNotifyCallback2 implements SuccessCallback {
     public final CloudCoreApi handler;
     public final IoTEventNotify notify;
     public final String deviceUuid;

@@ -5,7 +5,7 @@ import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
 /**
  * Once the family entity is resolved, it is passed with the device id and event to the cloud core.
  */
-public final class EventNotifyCallback3 implements ResultCallback<GroupMemberEntity> {
+public final class EventNotifyCallback3 implements SuccessCallback<GroupMemberEntity> {
 
     public final CloudCoreApi handler;
     public final String deviceId;

@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.basesdk.callback.SuccessStatus;
 /**
  * Extra Update Callback
  */
-public final class ExtraUpdateCallback implements ResultCallback {
+public final class ExtraUpdateCallback implements SuccessCallback {
     public final SuccessStatus callback;
 
     public ExtraUpdateCallback(SuccessStatus callback) {

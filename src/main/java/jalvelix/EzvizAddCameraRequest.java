@@ -4,9 +4,9 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 
 /**
- * Adds an Ezviz camera for a host and yields the created DeviceEntity.
+ * Adds an Ezviz camera for a host and yields the created RogoDevice.
  */
-public abstract class EzvizAddCameraRequest extends GenericHttpPoster <DeviceEntity> {
+public abstract class EzvizAddCameraRequest extends GenericHttpPoster <RogoDevice> {
     public final String brand;
 
     public EzvizAddCameraRequest (String hostId) {
@@ -25,8 +25,8 @@ public abstract class EzvizAddCameraRequest extends GenericHttpPoster <DeviceEnt
 
     @Override
     public final void onResponse (String response) {
-        // The response is parsed into a DeviceEntity and handed to handleResponse.
-        DeviceEntity device2 = JsonUtils2.fromJson2 (response, DeviceEntity.class);
+        // The response is parsed into a RogoDevice and handed to handleResponse.
+        RogoDevice device2 = (RogoDevice) GsonParser.fromJson (response, RogoDevice.class);
         handleResponse (device2);
     }
 

@@ -17,13 +17,13 @@ public final class FetchGroupCallback extends CloudDeleteRequest {
 
     @Override
     public final void onResponse(String response) {
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
         // The removed group is what the callback receives.
         GroupEntity model = database.getRemoveItem(GroupEntity.class, "uuid", uuid);
-        DatabaseHolder.deleteGroup(model);
+        DatabaseHolder.removeGroup(model);
         callback.onSuccess(model);
     }
 

@@ -1,6 +1,7 @@
 package jalvelix;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -8,15 +9,23 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 
 public abstract class GetItemsRequest extends HttpGenericResponseGet<ArrayList<GroupRecord>> {
     @Override
-    public final String getUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
+    public final String buildUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
         // Only pathArg fills the template. The three query arguments are ignored.
         return String.format(CloudUrl.BASE_URL+CloudUrl.GROUP_RECORDS_PATH,pathArg);
     }
 
     @Override
-    public final void parseResponse(String response) {
+    public final void onResponse(String response) {
         // The type token keeps the GroupRecord element type, which Gson would otherwise lose to
         // erasure.
-        onItemResponse(new Gson().fromJson(response, new ArrayListTypeToken().getType()));
+        handleResult(new Gson().fromJson(response, new ArrayListTypeToken().getType()));
+    }
+
+    /**
+     * The anonymous-style subclass captures ArrayList<GroupRecord> at runtime so that Gson can read
+     * it.
+     */
+    private static class ArrayListTypeToken extends TypeToken<ArrayList<GroupRecord>>{
+        public ArrayListTypeToken() {}
     }
 }

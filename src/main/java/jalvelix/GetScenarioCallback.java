@@ -17,7 +17,7 @@ public final class GetScenarioCallback extends AbstractCloudUrlRequest {
 
     @Override
     public final void onResponse(String response) {
-        ScenarioStore store;
+        ScenarioDao2 store;
         synchronized (DatabaseHolder.class) {
             store = ScenarioDao.instance.getScenarioDao();
         }

@@ -46,11 +46,11 @@ public final class GroupHandlerImpl implements GroupHandler {
 
     @Override
     public void delete(String groupId, final RequestCallback<Boolean> callback) {
-        DataStore store;
+        RogoDatabaseImpl store;
         // Only reading the shared store reference is locked; the lookups that follow run outside
         // the lock.
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         // Relies on getItems returning an ArrayList for this query.
         ArrayList<IoTGroupMember> groupMembers = (ArrayList<IoTGroupMember>) store.getItems(GroupMemberEntity.class, IoTGroupMember.class, "groupId", groupId);
@@ -66,7 +66,7 @@ public final class GroupHandlerImpl implements GroupHandler {
             boolean b=false;
             for (IoTGroupMember member : groupMembers) {
                 // only the last member's device decides whether the members get removed
-                b = StoreHolder.getStore().getItem(RogoDevice.class, IoTDevice.class, "uuid", member.getDeviceId()) == null;
+                b = DatabaseHolder.getDatabase().getItem(RogoDevice.class, IoTDevice.class, "uuid", member.getDeviceId()) == null;
                 ioTGroupMembers.add(member);
             }
             if (b) {
@@ -96,9 +96,9 @@ public final class GroupHandlerImpl implements GroupHandler {
                 callback.onFailure(errorCode, errorMessage);
             }
         };
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         GroupEntity item = store.getItem(GroupEntity.class, "uuid", groupId);
         // An unknown group id sends nothing and never calls the callback.
@@ -113,9 +113,9 @@ public final class GroupHandlerImpl implements GroupHandler {
     @Override
     public Collection<IoTGroup> getAll() {
         ArrayList<IoTGroup> remove = new ArrayList<>();
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         // Only groups of the current location are read.
         Collection<IoTGroup> ioTGroups = store.getItems(GroupEntity.class, IoTGroup.class, "locationId", manager.cloudCoreApi.currentLocationId());
@@ -129,9 +129,9 @@ public final class GroupHandlerImpl implements GroupHandler {
     }
 
     public static IoTGroup findGroupByUuid(String groupId) {
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         // May return null; callers such as getCtlGroupByDevice check for it.
         return store.getItem(GroupEntity.class, IoTGroup.class, "uuid", groupId);
@@ -141,27 +141,27 @@ public final class GroupHandlerImpl implements GroupHandler {
 
     @Override
     public IoTGroupMember getGroupCtlMember(String memberUuid) {
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         return store.getItem(GroupMemberEntity.class, IoTGroupMember.class, "uuid", memberUuid);
     }
 
     @Override
     public Collection<IoTGroupMember> getGroupCtlMembers(String groupId) {
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         return store.getItems(GroupMemberEntity.class, IoTGroupMember.class, "groupId", groupId);
     }
 
     @Override
     public Collection<IoTGroupMember> getGroupCtlMembersByDevice(String deviceId) {
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         return store.getItems(GroupMemberEntity.class, IoTGroupMember.class, "deviceId", deviceId);
     }
@@ -182,9 +182,9 @@ public final class GroupHandlerImpl implements GroupHandler {
 
     @Override
     public Collection<IoTGroup> getGroupCtls() {
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         // The values follow the key order: type 100 first, then the current location.
         return store.getItems(GroupEntity.class, IoTGroup.class, FieldKeys.typeLocationKeys, 100, manager.cloudCoreApi.currentLocationId());
@@ -192,12 +192,12 @@ public final class GroupHandlerImpl implements GroupHandler {
 
     @Override
     public void bindGroupCtlMember(String roomId, String rogoUuid, int[] elmIds, RequestCallback<IoTGroupMember> callback) {
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         RogoDevice rogoDevice = store.getItem(RogoDevice.class, "uuid", rogoUuid);
-        GroupEntity rogoGroup = StoreHolder.getStore().getItem(GroupEntity.class, "uuid", roomId);
+        GroupEntity rogoGroup = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", roomId);
         if (rogoDevice == null || rogoGroup == null) {
             ILogR.D("GroupHandler", "unboundGroupCtlMember failure by reason", "rogoDevice == null", rogoDevice == null, "rogoGroup == null", rogoGroup == null);
             callback.onFailure(-1, "not found group or device in database");
@@ -238,7 +238,7 @@ public final class GroupHandlerImpl implements GroupHandler {
             return;
         }
         // Element 1 is the send target, so the returned array needs at least two entries.
-        int[] cachingInfo = StoreHolder.cachingInfo(rogoDevice);
+        int[] cachingInfo = DatabaseHolder.getIdsForDevice(rogoDevice);
         ILogR.D("RogoSmartManagerDeviceNewService", "cachingInfo ", Arrays.toString(cachingInfo));
         int seq = manager.nextSeq();
         // This header matches the unbind packet except for the last command byte: 12 here, 11
@@ -257,12 +257,12 @@ public final class GroupHandlerImpl implements GroupHandler {
 
     @Override
     public void unboundGroupCtlMember(String roomId, String rogoUuid, SuccessStatus status) {
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         RogoDevice rogoDevice = store.getItem(RogoDevice.class, "uuid", rogoUuid);
-        GroupEntity rogoGroup = StoreHolder.getStore().getItem(GroupEntity.class, "uuid", roomId);
+        GroupEntity rogoGroup = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", roomId);
         if (rogoDevice == null || rogoGroup == null) {
             ILogR.D("GroupHandler", "unboundGroupCtlMember failure by reason", "rogoDevice == null", rogoDevice == null, "rogoGroup == null", rogoGroup == null);
             status.onStatus(false);
@@ -276,7 +276,7 @@ public final class GroupHandlerImpl implements GroupHandler {
         };
 
         ILogR.D("RogoSmartManagerDeviceNewService", "unboundGroupMember");
-        int[] cachingInfo = StoreHolder.cachingInfo(rogoDevice);
+        int[] cachingInfo = DatabaseHolder.getIdsForDevice(rogoDevice);
         int seq = manager.nextSeq();
         // The flag is 1 for control groups (type 100) and 0 for rooms; no element ids are sent on
         // unbind.
@@ -301,9 +301,9 @@ public final class GroupHandlerImpl implements GroupHandler {
         }
         IoTGroupMember groupMember = members.get(index);
 
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         // The member must exist in the store under this group and device pair, because its uuid is
         // read below.
@@ -326,9 +326,9 @@ public final class GroupHandlerImpl implements GroupHandler {
 
     @Override
     public IoTGroupMember getGroupCtlMember(String rogoUuid, String groupUuid) {
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         // The values follow the key order: group first, then device.
         return store.getItem(GroupMemberEntity.class, IoTGroupMember.class, FieldKeys.groupDeviceKeys, groupUuid, rogoUuid);

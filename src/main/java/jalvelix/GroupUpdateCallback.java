@@ -20,7 +20,7 @@ public final class GroupUpdateCallback extends CloudUrlRequestC {
         device.setUpdatedAt(deviceManager.getUtcTimeString());
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         daoHelper.insertOrReplace(device);
         callback.onSuccess(device);

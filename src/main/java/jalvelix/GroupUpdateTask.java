@@ -3,7 +3,7 @@ package jalvelix;
 import rogo.iot.module.rogocore.sdk.entity.IoTBaseEntity;
 
 public final class GroupUpdateTask extends CloudTaskBase {
-    public final ResultCallback callback;
+    public final SuccessCallback callback;
     public final String description;
     public final GroupEntity group;
     public final String label;
@@ -34,9 +34,9 @@ public final class GroupUpdateTask extends CloudTaskBase {
         this.group.setDesc(this.description);
         IoTBaseEntity entity = this.group;
         entity.setUpdatedAt(CloudDbBase.getUtcTimeString());
-        DaoStore daoStore;
-        synchronized (Database.class) {
-            daoStore = Database.daoStore;
+        RogoDatabaseImpl daoStore;
+        synchronized (DatabaseHolder.class) {
+            daoStore = DatabaseHolder.database;
         }
         daoStore.insertOrReplace(this.group);
         this.callback.onSuccess(this.group);

@@ -10,13 +10,13 @@ public final class InsertOrReplaceCallback extends CloudRequestBase2 {
     }
 
     @Override
-    public void handleResponse(Object data) {
+    public void handleResult(Object data) {
         // insertOrReplace vao database
         GroupMemberEntity entity = (GroupMemberEntity) data;
         DaoHelper database = null;
         // Only reading entityDao is locked; the insert runs outside the lock.
         synchronized (DatabaseHolder.class) {
-            database = DatabaseHolder.entityDao;
+            database = DatabaseHolder.database;
         }
         database.insertOrReplace(entity);
         if (callback != null) {
@@ -25,7 +25,7 @@ public final class InsertOrReplaceCallback extends CloudRequestBase2 {
     }
 
     @Override
-    public void onError(int status, String response) {
+    public void onErrorResult(int status, String response) {
         callback.onFailure(status, response);
     }
 

@@ -11,7 +11,7 @@ public final class InsertOrReplaceCallback2 extends SmartCmdRequest {
       SmartCmdEntity entity = (SmartCmdEntity) result;
       DaoHelper dao;
       synchronized (DatabaseHolder.class) {
-         dao = DatabaseHolder.smartCmdDao;
+         dao = DatabaseHolder.database;
       }
 
       // Stored locally before the callback fires, so the entity is already saved when success is

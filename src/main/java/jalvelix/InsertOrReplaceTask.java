@@ -12,7 +12,7 @@ public final class InsertOrReplaceTask extends CloudRequest {
     public final void handleResponse(Object obj) {
         // The response must be a SmartCmdEntity, or this cast throws.
         SmartCmdEntity smartCmdEntity = (SmartCmdEntity) obj;
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         // The shared database is read under the holder's lock
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;

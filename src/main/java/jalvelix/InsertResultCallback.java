@@ -2,7 +2,7 @@ package jalvelix;
 
 public final class InsertResultCallback extends CloudGetItemRequest
 {
-    public final ResultCallback callback;
+    public final SuccessCallback callback;
 
     public InsertResultCallback(final String s, final DeviceNewServiceCallback deviceNewServiceCallback) {
         super(s);

@@ -90,7 +90,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
      * smart is no longer in the database.
      */
     private void unloadSmartCmd(SmartCmdEntity smartCmdEntity) {
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -124,7 +124,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                             for (IoTTargetInfo ioTTargetInfo : value1) {
                                 // Index 0 is the pin code and index 1 the device id. A null result
                                 // skips the target silently.
-                                int[] eidEndpointsByMac = DatabaseHolder.getTargetIds(ioTTargetInfo.getId());
+                                int[] eidEndpointsByMac = DatabaseHolder.getIdsByUuid(ioTTargetInfo.getId());
                                 if (eidEndpointsByMac != null) {
                                     int pinCode = eidEndpointsByMac[0];
                                     int did = eidEndpointsByMac[1];
@@ -149,7 +149,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                     for (Map.Entry<String, IoTTargetInfo[]> stringEntry : action.getTargets().entrySet()) {
                         // Unlike the per-device case, this controls the module locally and also
                         // publishes. Indexes 0, 3 and 4 of the lookup give the address target.
-                        int[] refInfo = DatabaseHolder.getTargetIds(stringEntry.getKey());
+                        int[] refInfo = DatabaseHolder.getIdsByUuid(stringEntry.getKey());
                         if (refInfo != null) {
                             int pinCode = refInfo[0];
                             if (devIoT != null)
@@ -186,7 +186,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
     public String getDevId(String mac) {
         // Only the database reference is read under the holder lock; the query itself runs outside
         // it.
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -197,7 +197,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
 
     @Override
     public String getDevLabel(String devId) {
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -211,7 +211,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
      */
     @Override
     public int getEidDevice(String mac) {
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -226,7 +226,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
      */
     @Override
     public Collection<ZbPaired> getZbPaired(int eid) {
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -409,21 +409,21 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
             ArrayList<RogoDevice> rogoDevices = DatabaseHolder.getDatabase().getItems(RogoDevice.class, "rootUuid", rootUuid);
             for (RogoDevice rogoDevice : rogoDevices) {
                 ILogR.D("RogoDevIoTCallback", "loadAutomation:rogoDevice:", new Gson().toJson(rogoDevice));
-                ArrayList<LocalAutomation> localAutomations = DatabaseHolder.getAutomationRepository().findByDevice(rogoDevice.getUuid());
-                for (LocalAutomation localAutomation : localAutomations) {
+                ArrayList<AutomationEntity> localAutomations = DatabaseHolder.getAutomationRepository().findByDevice(rogoDevice.getUuid());
+                for (AutomationEntity localAutomation : localAutomations) {
                     ILogR.D("RogoDevIoTCallback", "loadAutomation:", new Gson().toJson(localAutomation));
                     automationCore.loadAutomation(localAutomation, rogoDevice);
                 }
             }
         }
         ILogR.D("RogoDevIoTCallback", "loadAutomation:");
-        LocalAutomationDao automationDao;
+        AutomationStore automationDao;
         synchronized (DatabaseHolder.class) {
             automationDao = AutomationDao.Companion.getInstance();
         }
         // These automations are only logged here, not loaded.
-        ArrayList<LocalAutomation> localAutomations = automationDao.getAll();
-        for (LocalAutomation localAutomation : localAutomations) {
+        ArrayList<AutomationEntity> localAutomations = automationDao.getAll();
+        for (AutomationEntity localAutomation : localAutomations) {
             ILogR.D("RogoDevIoTCallback", "loadAutomation:", new Gson().toJson(localAutomation));
         }
         loadSchedules(rootUuid);
@@ -499,14 +499,14 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
     @Override
     public void updateZbPairedToCloud(int eid, ZbPaired zbPaired, SuccessStatus successStatus) {
         if (zbPaired != null) {
-            EntityDatabase database;
+            RogoDatabaseImpl database;
             synchronized (DatabaseHolder.class) {
                 database = DatabaseHolder.database;
             }
             RogoDevice rogoDevice = database.getItem(RogoDevice.class, "eid", eid);
-            DeviceExtra extra = rogoDevice.getExtraInfo();
+            DeviceExtraInfo extra = rogoDevice.getExtraInfo();
             if (extra == null) {
-                extra = new DeviceExtra();
+                extra = new DeviceExtraInfo();
             }
             if (extra.getZbPaireds() == null) {
                 extra.setZbPaireds(new HashMap<String, ZbPaired>());
@@ -527,7 +527,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
      */
     private void unloadSmartTrigger(SmartTriggerEntity smartTriggerEntity) {
         ILogR.D("RogoDevIoTCallback", "unloadSmartTrigger", smartTriggerEntity.getUuid());
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -586,7 +586,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
     public void unloadRogoDevice(final RogoDevice rogoDeviceZb) {
         if (devIoT == null) return;
         ILogR.D("RogoDevIoTCallback", "unloadRogoDevice", rogoDeviceZb.getEid());
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -609,7 +609,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
     public void unloadSmartSchedule(SmartScheduleEntity smartScheduleEntity) {
         if (devIoT == null) return;
         ILogR.D("RogoDevIoTCallback", "unloadSmartSchedule", smartScheduleEntity.getUuid(), smartScheduleEntity.getTime(), Arrays.toString(smartScheduleEntity.getWeekdays()));
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -639,7 +639,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
      * Loads a smart command into the app only if its owning smart still exists when this runs.
      */
     private void loadSmartCmd(SmartCmdEntity smartCmdEntity) {
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -654,7 +654,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
 
     private void loadSmartTrigger(SmartTriggerEntity smartTriggerEntity) {
         ILogR.D("RogoDevIoTCallback", "loadSmartTrigger", smartTriggerEntity.getUuid());
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -673,7 +673,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
      * with the root eid.
      */
     public void loadDeviceData(int rootEid, RogoDevice rogoDevice) {
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -754,7 +754,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
     public void loadRogoDevice(final RogoDevice rogoDeviceZb) {
         if (devIoT == null) return;
         ILogR.D("RogoDevIoTCallback", "loadRogoDevice", rogoDeviceZb.getLabel(), rogoDeviceZb.getEid());
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -771,7 +771,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
     public void loadRogoGroupMember(GroupMemberEntity groupMemberEntity) {
         if (devIoT == null) return;
         ILogR.D("RogoDevIoTCallback", "loadRogoGroupMember");
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -793,7 +793,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
     public void loadSmartSchedule(SmartScheduleEntity smartScheduleEntity) {
         if (devIoT == null) return;
         ILogR.D("RogoDevIoTCallback", "loadSmartSchedule", smartScheduleEntity.getUuid(), smartScheduleEntity.getTime(), Arrays.toString(smartScheduleEntity.getWeekdays()));
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -816,7 +816,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
      * own eid; a missing target device sends nothing.
      */
     public void syncSmartCmd(SmartEntity rogoSmartEntity, SmartCmdEntity smartCmdEntity, boolean loadOrUnload) {
-        EntityDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -836,11 +836,11 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
         if (appCallback == null) return;
         if (loadOrUnload) {
             int[] destParam = null, sourceParam = null;
-            EntityDatabase database;
+            RogoDatabaseImpl database;
             synchronized (DatabaseHolder.class) {
                 database = DatabaseHolder.database;
             }
-            SmartTriggerEntity deviceEntityZb1 = database.getItem(SmartTriggerEntity.class, LocalSmartKeys.SMART_ID_OTHER_TYPE,
+            SmartTriggerEntity deviceEntityZb1 = database.getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys,
                     rogoSmartTriggerEntity.getSmartId(), rogoSmartTriggerEntity.getOtherType());
             if (deviceEntityZb1 != null) {
                 // Stays 0 when the paired trigger's device is missing; in that case destParam

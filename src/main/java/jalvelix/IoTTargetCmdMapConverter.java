@@ -11,7 +11,7 @@ import rogo.iot.module.rogocore.sdk.entity.smart.IoTTargetCmd;
 public final class IoTTargetCmdMapConverter implements DaoColumnConverter {
     public static final Type hashMapType = new TypeToken<HashMap<Integer, IoTTargetCmd>>() {
     }.getType();
-    public static final GsonHolder gson = new GsonHolder();
+    public static final JsonParser gson = new JsonParser();
 
     @Override
     public final Object fromStringToOBj(String data) {

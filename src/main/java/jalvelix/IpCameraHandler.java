@@ -114,7 +114,7 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 	 */
 	@Override
 	public void addIpCamera(IoTIpCameraFound ipcamera, String newName, final IoTGroup iotGroup, final SuccessStatusCallback addCameraSuccessCallBack) {
-		Database localDatabase;
+		DaoHelper localDatabase;
 		synchronized (DatabaseHolder.class) {
 			localDatabase = DatabaseHolder.database;
 		}
@@ -165,7 +165,7 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 	 */
 	@Override
 	public void updatePasword(String uuid, String userName, String pasword, RequestCallback<IoTDevice> updateNameCallback) {
-		Database localDatabase;
+		DaoHelper localDatabase;
 		synchronized (DatabaseHolder.class) {
 			localDatabase = DatabaseHolder.database;
 		}
@@ -193,7 +193,7 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 	 */
 	@Override
 	public void updateUrlRtsp(String uuidRtsp, String hostUrl, int port, RequestCallback<IoTDevice> updateUrlCallBack) {
-		Database localDatabase;
+		DaoHelper localDatabase;
 		synchronized (DatabaseHolder.class) {
 			localDatabase = DatabaseHolder.database;
 		}
@@ -217,7 +217,7 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 	 */
 	@Override
 	public String getUrlRtspStreaming(String uuidRtsp) {
-		Database localDatabase;
+		DaoHelper localDatabase;
 		synchronized (DatabaseHolder.class) {
 			localDatabase = DatabaseHolder.database;
 		}
@@ -235,7 +235,7 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 	 */
 	@Override
 	public IoTIpCameraInfo getIoTCameraInfo(String idDevice) {
-		Database localDatabase;
+		DaoHelper localDatabase;
 		synchronized (DatabaseHolder.class) {
 			localDatabase = DatabaseHolder.database;
 		}

@@ -21,6 +21,6 @@ public abstract class IrLearnApi extends GenericHttpPoster<RogoDevice> {
 
     @Override
     public final void parseBody(String body) {
-        handleResult((RogoDevice) JsonUtils2.fromJson2(body, RogoDevice.class));
+        handleResult((RogoDevice) GsonParser.fromJson(body, RogoDevice.class));
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import rogo.iot.module.rogocore.api.CloudUrl;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 
-public abstract class IrRemoteLibDataRequest extends HttpGenericResponseGet<HashMap<Integer, DeviceRecord>> {
+public abstract class IrRemoteLibDataRequest extends HttpGenericResponseGet<HashMap<Integer, IrDataEntity>> {
     public final int brandId;
     public final int categoryId;
     public final int remoteId;
@@ -32,12 +32,12 @@ public abstract class IrRemoteLibDataRequest extends HttpGenericResponseGet<Hash
     }
 
     @Override
-    public final void parseResponse(String resultJson) {
+    public final void onResponse(String resultJson) {
         // The TypeToken subclass keeps the full map type, so Gson builds HashMap<Integer,
-        // DeviceRecord> and converts the JSON object keys to Integer.
+        // IrDataEntity> and converts the JSON object keys to Integer.
         Type type = new IrRemoteLibTypeToken().getType();
         Gson gson = new Gson();
-        HashMap<Integer, DeviceRecord> responseData = gson.fromJson(resultJson, type);
+        HashMap<Integer, IrDataEntity> responseData = gson.fromJson(resultJson, type);
         handleResult(responseData);
     }
 }

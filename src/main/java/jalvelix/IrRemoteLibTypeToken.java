@@ -7,6 +7,6 @@ import java.util.HashMap;
 /**
  * Subclassing captures the generic type at runtime, which erasure would otherwise drop.
  */
-class IrRemoteLibTypeToken extends TypeToken<HashMap<Integer, DeviceRecord>> {
+class IrRemoteLibTypeToken extends TypeToken<HashMap<Integer, IrDataEntity>> {
     public IrRemoteLibTypeToken() {}
 }

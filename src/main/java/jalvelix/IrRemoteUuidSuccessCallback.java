@@ -21,9 +21,9 @@ public final class IrRemoteUuidSuccessCallback implements SuccessStatusCallback 
 
     @Override
     public void onSuccess() {
-        DataStore store;
-        synchronized (DataCache.class) {
-            store = DataCache.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         IoTIrRemote remote = store.getItem(IrRemoteEntity.class, IoTIrRemote.class, "uuid", device.getUuid());
         if (remote != null) {

@@ -21,7 +21,7 @@ public final class IrSyncCallback extends ProductCommandRequest {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void handleResult(Object obj) {
         // The response maps keys to IR remote entities; only the values are used.
         HashMap hashMap = (HashMap) obj;
         for (IrRemoteEntity irRemoteEntity : (Collection<IrRemoteEntity>) hashMap.values()) {
@@ -41,7 +41,7 @@ public final class IrSyncCallback extends ProductCommandRequest {
             DaoHelper daoHelper;
             // The shared DAO reference is read under the holder's class lock.
             synchronized (DatabaseHolder.class) {
-                daoHelper = DatabaseHolder.daoHelper;
+                daoHelper = DatabaseHolder.database;
             }
             daoHelper.insertOrReplace(irRemoteEntity);
         }

@@ -6,7 +6,7 @@ public final class JsonColumnConverter implements DaoColumnConverter {
     /**
      * One shared Gson holder serves every conversion.
      */
-    public static final GsonHolder gsonHolder = new GsonHolder ();
+    public static final JsonParser gsonHolder = new JsonParser ();
 
     @Override
     public final String fromObjToString (Object obj) {

@@ -26,6 +26,6 @@ public abstract class KeyedRequestApi extends GenericHttpPoster<CloudAccountInfo
 
     @Override
     public void onResult(String response) {
-        handleResponse((CloudAccountInfo) JsonUtils2.fromJson2(response, CloudAccountInfo.class));
+        handleResponse((CloudAccountInfo) GsonParser.fromJson(response, CloudAccountInfo.class));
     }
 }

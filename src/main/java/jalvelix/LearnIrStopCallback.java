@@ -13,7 +13,7 @@ public final class LearnIrStopCallback implements RequestCallback {
     */
    @Override
    public final void onSuccess(Object item) {
-      CloudDevice device = (CloudDevice) item;
+      RogoDevice device = (RogoDevice) item;
       this.callback.onSuccess();
       this.learner.stopLearnIr();
    }

@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.basesdk.callback.SuccessStatus
 internal class LinkedDevicesCallback(
     private val status: SuccessStatus,
     private val handler: SmartDeviceHandler
-) : ResultCallback {
+) : SuccessCallback<Any?> {
     override fun onSuccess(result: Any?) {
         // The returned device is only cast, then dropped; the caller learns only success or
         // failure.

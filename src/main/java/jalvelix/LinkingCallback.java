@@ -7,7 +7,7 @@ import rogo.iot.module.rogocore.sdk.entity.IoTLinking;
  * Forwards a cloud result to a RequestCallback. The success value is cast to IoTLinking, so any
  * other type throws ClassCastException.
  */
-public final class LinkingCallback implements ResultCallback {
+public final class LinkingCallback implements SuccessCallback {
     public final RequestCallback callback;
 
     public LinkingCallback(RequestCallback requestCallback) {

@@ -31,7 +31,7 @@ public final class LinkingTokenRefreshCallback extends LinkingRefreshTokenReques
             linkingEntity.setLinkingInfo(linkingInfo);
             DaoHelper daoHelper;
             synchronized (DatabaseHolder.class) {
-                daoHelper = DatabaseHolder.daoHelper;
+                daoHelper = DatabaseHolder.database;
             }
             daoHelper.insertOrReplace(linkingEntity);
         }

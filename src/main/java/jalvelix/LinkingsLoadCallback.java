@@ -18,16 +18,16 @@ public final class LinkingsLoadCallback extends ApiGetLinkings {
     }
 
     @Override
-    public final void onItemResponse(Object respObj) {
+    public final void handleResult(Object respObj) {
         ArrayList<LinkingEntity> results = (ArrayList)respObj;
         ILogR.D(this.owner.tag,"ApiGetLinkings: " , (new Gson()).toJson(results));
         DaoHelper dao;
         // Only fetching the dao is synchronized. The clear and the inserts run outside the lock.
-        synchronized(DatabaseHolder.class) { dao = DatabaseHolder.getDao(); }
+        synchronized(DatabaseHolder.class) { dao = DatabaseHolder.getDatabase(); }
         // The table is cleared first, so it ends up holding exactly the response. An empty
         // response leaves it empty.
         dao.clearDb(LinkingEntity.class);
-        for (LinkingEntity result : results) { DatabaseHolder.getDao().insertOrReplace(result); }
+        for (LinkingEntity result : results) { DatabaseHolder.getDatabase().insertOrReplace(result); }
         // Success is reported only after every link has been inserted.
         this.callback.onSuccess();
     }

@@ -1,6 +1,7 @@
 package jalvelix;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -14,9 +15,17 @@ public abstract class ListCloudRequest extends HttpGenericResponseGet<ArrayList<
     }
 
     @Override
-    public final void parseJson(String json) {
+    public final void onResponse(String json) {
         // The TypeToken keeps the element type, so Gson builds GroupEntity items rather than
         // generic maps.
         handleResult((ArrayList) new Gson().fromJson(json, new ListTypeToken().getType()));
+    }
+
+    /**
+     * Subclassing keeps ArrayList<GroupEntity> readable at runtime for Gson.
+     */
+    private static class ListTypeToken extends TypeToken<ArrayList<GroupEntity>> {
+        public ListTypeToken() {
+        }
     }
 }

@@ -19,7 +19,7 @@ public abstract class ListResultApi extends HttpGenericResponseGet<ArrayList<Gro
      * class literal would lose to erasure.
      */
     @Override
-    public void onResult(String response) {
+    public void onResponse(String response) {
         handleResult(new Gson().fromJson(response, new ArrayListTypeToken().getType()));
     }
 }

@@ -20,9 +20,9 @@ public final class LocalDevHandlerImpl implements LocalDevHandler {
         String mac = host.service.localDevice.getLocalDevMac ();
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
-        IoTDevice device = (DeviceEntity) daoHelper.getItem (DeviceEntity.class, "mac", mac);
+        IoTDevice device = (RogoDevice) daoHelper.getItem (RogoDevice.class, "mac", mac);
         if (device != null) return device.getUuid ();
         return null;
     }
@@ -36,7 +36,7 @@ public final class LocalDevHandlerImpl implements LocalDevHandler {
         IoTDeviceSpecs deviceSpecInfo = (IoTDeviceSpecs) host.service.localDevice.getExtDeviceSpecInfo (mac);
         ILogR.D ("RogoSmartService", "requestAddZbExternalDevice:deviceSpecInfo", host.service.jsonUtils.toJson (deviceSpecInfo));
         if (deviceSpecInfo != null) {
-            DeviceEntity extDevice = DeviceFactory2.createDevice (deviceSpecInfo);
+            RogoDevice extDevice = DeviceFactory2.createDevice (deviceSpecInfo);
 
             extDevice.setEndpoint (host.service.cloudSyncManager.endpoint);
 
@@ -62,7 +62,7 @@ public final class LocalDevHandlerImpl implements LocalDevHandler {
 
                 @Override
                 public final void onSuccess (Object result) {
-                    DeviceEntity devDb = (DeviceEntity) result;
+                    RogoDevice devDb = (RogoDevice) result;
                     ILogR.D ("RogoSmartService", "addDevice Usb Zigbee Success");
                     // The local module learns the cloud uuid and eid before the caller's callback
                     // runs.

@@ -20,9 +20,9 @@ public final class LocationHandlerImpl implements LocationHandler {
 
     @Override
     public void updateLocation(String locationId, String label, String desc, RequestCallback<IoTLocation> callback) {
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         // An unknown id fails with -1 and sends no request.
         GroupRecord item = store.getItem(GroupRecord.class, "uuid", locationId);
@@ -39,9 +39,9 @@ public final class LocationHandlerImpl implements LocationHandler {
 
     @Override
     public Object get(String locationId) {
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         // Returns null when no location has this uuid.
         return (IoTLocation) store.getItem(GroupRecord.class, IoTLocation.class, "uuid", locationId);
@@ -59,9 +59,9 @@ public final class LocationHandlerImpl implements LocationHandler {
     public Collection<IoTLocation> getAll() {
         // Any exception while reading gives an empty list instead of propagating.
         try {
-            DataStore store;
-            synchronized (StoreHolder.class) {
-                store = StoreHolder.store;
+            RogoDatabaseImpl store;
+            synchronized (DatabaseHolder.class) {
+                store = DatabaseHolder.database;
             }
             return store.getAll(GroupRecord.class, IoTLocation.class);
         }catch (Exception e){
@@ -75,9 +75,9 @@ public final class LocationHandlerImpl implements LocationHandler {
         // Returns null on an exception, or when the store has no record for the current location
         // id.
         try {
-            DataStore store;
-            synchronized (StoreHolder.class) {
-                store = StoreHolder.store;
+            RogoDatabaseImpl store;
+            synchronized (DatabaseHolder.class) {
+                store = DatabaseHolder.database;
             }
             return  store.getItem(GroupRecord.class, IoTLocation.class, "uuid", manager.cloudCoreApi.currentLocationId());
         }catch (Exception e){
@@ -88,9 +88,9 @@ public final class LocationHandlerImpl implements LocationHandler {
 
     @Override
     public void delete(String id,  RequestCallback<Boolean> onRequestListener) {
-        DataStore store;
-        synchronized (StoreHolder.class) {
-            store = StoreHolder.store;
+        RogoDatabaseImpl store;
+        synchronized (DatabaseHolder.class) {
+            store = DatabaseHolder.database;
         }
         // Only ids present in the store reach the cloud; otherwise the call fails with -1.
         GroupRecord location = store.getItem(GroupRecord.class, "uuid", id);

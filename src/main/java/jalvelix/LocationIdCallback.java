@@ -20,9 +20,9 @@ public final class LocationIdCallback extends CloudUrlRequest2 {
     @Override
     public final void handleResponse(Object object) {
         GroupRecord groupRecord = (GroupRecord) object;
-        LocalDatabase database;
-        synchronized (DatabaseManager.class) {
-            database = DatabaseManager.database;
+        RogoDatabaseImpl database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
         }
         // Adopts the new group as the app location only when the current app location id does not
         // resolve to a stored GroupRecord. The id is also written to prefs so it persists across
@@ -36,7 +36,7 @@ public final class LocationIdCallback extends CloudUrlRequest2 {
         }
         // The server's updatedAt is replaced with the current UTC time before storing.
         groupRecord.setUpdatedAt(CloudDbBase.getUtcTimeString());
-        DatabaseManager.getDatabase().insertOrReplace(groupRecord);
+        DatabaseHolder.getDatabase().insertOrReplace(groupRecord);
         callback.onSuccess(groupRecord);
     }
 }

@@ -6,19 +6,19 @@ public final class LocationUpsertRequest extends CloudUrlRequestB {
     public final SuccessCallback callback;
 
     @Override
-    public final void handleLocation(Object groupRecord) {
+    public final void handleResult(Object groupRecord) {
         // The object must be a GroupRecord, or the cast throws.
         IoTLocation finalGroupRecord = (GroupRecord) groupRecord;
         DaoHelper entityDao;
         synchronized (DatabaseHolder.class) {
-            entityDao = DatabaseHolder.daoHelper;
+            entityDao = DatabaseHolder.database;
         }
         SyncInfo entityInfo = entityDao.getItem(
                 SyncInfo.class,
                 FieldKeys.entityKeys,
                 finalGroupRecord.getUuid(), 3);
         // The record is stored before success is reported.
-        DatabaseHolder.store().insertOrReplace(finalGroupRecord);
+        DatabaseHolder.getDatabase().insertOrReplace(finalGroupRecord);
         // The callback may be null, so both the success and the error paths check it.
         if(this.callback != null){
             this.callback.onSuccess((finalGroupRecord));
@@ -30,7 +30,7 @@ public final class LocationUpsertRequest extends CloudUrlRequestB {
     }
 
     @Override
-    public final void onLocationError(int errorCode, String message) {
+    public final void onErrorResult(int errorCode, String message) {
         if(this.callback != null){
             this.callback.onFailure(errorCode, message);
         }

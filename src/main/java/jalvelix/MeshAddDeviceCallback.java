@@ -13,7 +13,7 @@ public final class MeshAddDeviceCallback implements RequestCallback {
      */
     @Override
     public final void onSuccess(Object result) {
-        DeviceEntity deviceEntity = (DeviceEntity) result;
+        RogoDevice deviceEntity = (RogoDevice) result;
         setup.owner.connection.close();
         this.setup.callback.onSuccess();
     }

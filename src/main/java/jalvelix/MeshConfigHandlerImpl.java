@@ -46,7 +46,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
     public MeshConfigHandler meshProvisioner;
     public GetDeviceAvailableCallback deviceAvailableCallback;
     public SetupDeviceCallback setupCallback;
-    public RogoDeviceLocal nodeConfig;
+    public RogoDevice nodeConfig;
     public BluetoothDataRequest scanner;
     public MeshConfigHandler.ConfigState provisioningState;
 
@@ -127,7 +127,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                 }
                 if (prodId != null) {
                     ILogR.D("ConfigMeshHandler", "onBleDeviceFound: ", prodId, "\n", Arrays.toString(bytes));
-                    LocalDatabase database;
+                    RogoDatabaseImpl database;
                     synchronized (DatabaseHolder.class) {
                         database = DatabaseHolder.database;
                     }
@@ -201,12 +201,12 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
         // needed later to identify the node.
         if (scannedDevices.containsKey(deviceId)) {
             String rootUuid = gwId;
-            LocalDatabase database;
+            RogoDatabaseImpl database;
             synchronized (DatabaseHolder.class) {
                 database = DatabaseHolder.database;
             }
-            RogoDeviceLocal rootDevice = database.getItem(
-                    RogoDeviceLocal.class, "uuid", rootUuid);
+            RogoDevice rootDevice = database.getItem(
+                    RogoDevice.class, "uuid", rootUuid);
 
             // The gateway record must carry mesh key info, since the network configuration below
             // is built from it.
@@ -219,7 +219,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                 // The gateway must have answered checkMeshGatewayAvailable, because its reported
                 // address seeds the allocation.
                 if (unicastAddresses.containsKey(rootUuid)) {
-                    nodeConfig = new RogoDeviceLocal(deviceId);
+                    nodeConfig = new RogoDevice(deviceId);
                     nodeConfig.setRootUuid(rootUuid);
                     int allocatedAddr = allocateElementAddress(unicastAddresses.get(rootUuid), rootUuid);
                     nodeConfig.setSrcAddr(allocatedAddr);
@@ -403,7 +403,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                                     int newAddress = addrs[addrs.length - 1];
                                     unicastAddresses.put(rootUuid, newAddress);
 
-                                    LocalDatabase productDatabase;
+                                    RogoDatabaseImpl productDatabase;
                                     synchronized (DatabaseHolder.class) {
                                         productDatabase = DatabaseHolder.database;
                                     }
@@ -557,9 +557,9 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
     public void startSetupDevice(SetupDeviceInfo deviceInfo) {
         // Stays 0 when the group id matches no stored group.
         int groupAddress = 0;
-        RogoDeviceLocal rootDevice;
+        RogoDevice rootDevice;
 
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
@@ -574,7 +574,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
         // Only a positive subtype replaces the model's default subtype.
         if (deviceInfo.getDeviceSubType() > 0)
             nodeConfig.getProductInfos()[2] = deviceInfo.getDeviceSubType();
-        rootDevice = DatabaseHolder.getDatabase().getItem(RogoDeviceLocal.class,
+        rootDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class,
                 "uuid", nodeConfig.getRootUuid());
 
         int vendorAddress;
@@ -658,14 +658,14 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
      * gwSrcAddress 12 the result is 12. With no devices the result is gwSrcAddress.
      */
     public static int allocateElementAddress(int gwSrcAddress, String rootUuid) {
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
         int allocatedElementAddress = 0;
-        ArrayList<RogoDeviceLocal> deviceLocals = (ArrayList<RogoDeviceLocal>) (ArrayList) database
-                .getItems(RogoDeviceLocal.class, "rootUuid", rootUuid);
-        for (RogoDeviceLocal device : deviceLocals) {
+        ArrayList<RogoDevice> deviceLocals = (ArrayList<RogoDevice>) (ArrayList) database
+                .getItems(RogoDevice.class, "rootUuid", rootUuid);
+        for (RogoDevice device : deviceLocals) {
             switch (device.getProtocolCtl()) {
                 case 30:
                 case 31:

@@ -40,7 +40,7 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
 
         while (elementIds != null) {
             int eid = elementIds[0];
-            IoTObjState ioTObjState = DatabaseHolder.states.get(eid);
+            IoTObjState ioTObjState = DatabaseHolder.objStates.get(eid);
             // An unknown eid ends the whole message: later pairs stay unread, earlier ones are
             // already stored.
             if (ioTObjState == null) {
@@ -81,7 +81,7 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
 
             RogoDatabaseImpl db;
             synchronized (DatabaseHolder.class) {
-                db = DatabaseHolder.daoHelper;
+                db = DatabaseHolder.database;
             }
 
             db.updateElementStates(elementIds[0], ioTObjState);
@@ -100,7 +100,7 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
         ILogR.D("MsgBlockNotifyReader", "syncNotifyStateDeviceEid:eidElm", Arrays.toString(elements));
         while (elements != null) {
             int eid = elements[0];
-            IoTObjState objState = DatabaseHolder.states.get(eid);
+            IoTObjState objState = DatabaseHolder.objStates.get(eid);
             if (objState == null) {
                 return;
             }
@@ -189,7 +189,7 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
 
                 ILogR.D("MsgBlockNotifyReader", "syncNotifyStateDeviceEid:attrState3 start update dao",
                         Arrays.toString(elementFull), Arrays.toString(objState.getElementState(elements[1]).getB2()));
-                DatabaseHolder.getDaoHelper().updateElementStates(elements[1], objState);
+                DatabaseHolder.getDatabase().updateElementStates(elements[1], objState);
             }
 
             elements = this.readTagged65IntArray();
@@ -212,11 +212,11 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
         }
 
         if (sensorLog != null && sensorLog.length == 7) {
-            RogoDevice device = DatabaseHolder.getDaoHelper().getItem(RogoDevice.class,
+            RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class,
                     "eid", sensorLog[0]);
             if (device != null) {
                 long sensorTime = (long) ByteUtil.combineShortToInt(sensorLog[1], sensorLog[2]);
-                RogoLogSensorEntity sensorEntity = DatabaseHolder.getDaoHelper().getItem(RogoLogSensorEntity.class,
+                RogoLogSensorEntity sensorEntity = DatabaseHolder.getDatabase().getItem(RogoLogSensorEntity.class,
                         FieldKeys.devSortKeys, device.getUuid(), sensorTime);
                 // An existing row with the same uuid and time is updated rather than duplicated;
                 // elm is set only on a new row.
@@ -228,7 +228,7 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
                 sensorEntity.setAttr(0);
                 sensorEntity.setCp(sensorLog[5]);
                 sensorEntity.setPp(sensorLog[6]);
-                DatabaseHolder.getDaoHelper().insertOrReplace(sensorEntity);
+                DatabaseHolder.getDatabase().insertOrReplace(sensorEntity);
                 // count is the number of log entries that follow, each a -114 tagged time block
                 // and an optional -113 data array.
                 int count = this.readCount();
@@ -279,7 +279,7 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
                         logSensor.setDay(sensorLog[4]);
                         logSensor.setData(logData);
                         ILogR.D("MsgBlockNotifyReader", "rogoSensorData", Arrays.toString(logSensor.getData()));
-                        DatabaseHolder.getDaoHelper().insertOrReplace(logSensor);
+                        DatabaseHolder.getDatabase().insertOrReplace(logSensor);
                     }
                 }
 
@@ -431,7 +431,7 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
 
         while (eidElm != null) {
             int eid = eidElm[0];
-            IoTObjState ioTObjState = DatabaseHolder.states.get(eid);
+            IoTObjState ioTObjState = DatabaseHolder.objStates.get(eid);
             if (ioTObjState == null) {
                 return;
             }
@@ -440,7 +440,7 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
                 String id = ioTObjState.getId();
                 RogoDatabaseImpl db;
                 synchronized (DatabaseHolder.class) {
-                    db = DatabaseHolder.daoHelper;
+                    db = DatabaseHolder.database;
                 }
 
                 predicate.device = db.getItem(RogoDevice.class, IoTDevice.class,
@@ -500,7 +500,7 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
             }
 
             ILogR.D("MsgBlockNotifyReader", "readNotifyStateEventValue2updated", (new Gson()).toJson(ioTObjState));
-            DatabaseHolder.getDaoHelper().updateElementStates(eidElm[0], ioTObjState);
+            DatabaseHolder.getDatabase().updateElementStates(eidElm[0], ioTObjState);
             eidElm = this.readTagged65IntArray();
         }
 

@@ -15,11 +15,11 @@ public final class OldItemsResponse extends ApiGetSmartSchedules {
      * leaves the table empty. obj must be an ArrayList of SmartScheduleEntity.
      */
     @Override
-    public final void cacheItems(Object obj) {
+    public final void handleResult(Object obj) {
         ArrayList<SmartScheduleEntity> schedules = (ArrayList<SmartScheduleEntity>) obj;
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         daoHelper.clearDb(SmartScheduleEntity.class);
         for (SmartScheduleEntity entity : schedules) {

@@ -30,10 +30,10 @@ public abstract class ProductCommandRequest extends HttpGenericResponseGet<HashM
         return String.format(CloudUrl.baseUrl + CloudUrl.irRemoteModelPath, categoryId, modelId, "", str);
     }
     @Override
-    public final void onSuccessResult(String str) {
+    public final void onResponse(String str) {
         // The type token keeps Integer keys and IrRemoteEntity values; without it Gson would build
         // untyped maps.
         HashMap<Integer, IrRemoteEntity> irRemoteEntityHashMap = new Gson().fromJson(str, new ProductCommandTypeToken().getType());
-        onResult(irRemoteEntityHashMap);
+        handleResult(irRemoteEntityHashMap);
     }
 }

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import rogo.iot.module.rogocore.deprecated.dao.ProductDao;
 
-public final class ProductDaoImpl implements ProductDaoContract {
+public final class ProductDaoImpl implements Clearable {
     public final RoomDatabase database;
     public final DeleteProductsStatement deleteAllStatement;
     public final ProductExtraInfoRequest writeLock = new ProductExtraInfoRequest();

@@ -8,7 +8,7 @@ import rogo.iot.module.rogocore.entity.extrainfo.ProductExtraInfo;
  * directions.
  */
 public final class ProductExtraInfoConverter implements DaoColumnConverter {
-    public static final GsonHolder gsonHolder = new GsonHolder();
+    public static final JsonParser gsonHolder = new JsonParser();
 
     @Override
     public final String fromObjToString(Object obj) {

@@ -27,11 +27,11 @@ public final class RemoteListCallback implements SuccessStatusCallback {
     @Override
     public void onSuccess() {
         RequestCallback requestCallback = this.callback;
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        requestCallback.onSuccess(database.getItems(DeviceEntity2.class,
-                IoTIrRemote.class, SmartQueryKeys.mfrTypeKeys, new Object[]{this.offset, this.limit}));
+        requestCallback.onSuccess(database.getItems(IrRemoteEntity.class,
+                IoTIrRemote.class, FieldKeys.mfrTypeKeys, new Object[]{this.offset, this.limit}));
     }
 }

@@ -13,14 +13,14 @@ public final class RemoveDeviceCallback extends HttpResponseHandler {
      */
     @Override
     public void onSuccessResult(String response) {
-        DatabaseHelper helper;
+        RogoDatabaseImpl helper;
         synchronized (DatabaseHolder.class) {
-            helper = DatabaseHolder.helper;
+            helper = DatabaseHolder.database;
         }
         helper.removeItem(this.device);
-        DatabaseHolder.getHelper().removeItem(SmartCmdEntity.class, "smartId", this.device.getUuid());
-        DatabaseHolder.getHelper().removeItem(SmartTriggerEntity.class, "smartId", this.device.getUuid());
-        DatabaseHolder.getHelper().removeItem(SmartScheduleEntity.class, "ownerId", this.device.getUuid());
+        DatabaseHolder.getDatabase().removeItem(SmartCmdEntity.class, "smartId", this.device.getUuid());
+        DatabaseHolder.getDatabase().removeItem(SmartTriggerEntity.class, "smartId", this.device.getUuid());
+        DatabaseHolder.getDatabase().removeItem(SmartScheduleEntity.class, "ownerId", this.device.getUuid());
         // The success path accepts a null callback, but the error path calls it without a check,
         // so a callback is required there.
         SuccessCallback callback = this.callback;

@@ -3,7 +3,7 @@ package jalvelix;
 public final class RemoveItemRequest extends DeleteGroupMemberRequest {
 
     public final GroupMemberEntity item;
-    public final ResultCallback callback;
+    public final SuccessCallback callback;
 
     /**
      * The local row is removed only after the server answers, and then the callback gets the
@@ -13,7 +13,7 @@ public final class RemoveItemRequest extends DeleteGroupMemberRequest {
     public final void onResponse(String str) {
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         daoHelper.removeItem(this.item);
         this.callback.onSuccess(this.item);
@@ -24,7 +24,7 @@ public final class RemoveItemRequest extends DeleteGroupMemberRequest {
         this.callback.onFailure(i, str);
     }
 
-    public RemoveItemRequest(String url, GroupMemberEntity item, ResultCallback<GroupMemberEntity> callback) {
+    public RemoveItemRequest(String url, GroupMemberEntity item, SuccessCallback<GroupMemberEntity> callback) {
         super(url);
         this.item = item;
         this.callback = callback;

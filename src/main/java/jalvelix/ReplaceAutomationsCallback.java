@@ -10,17 +10,17 @@ public final class ReplaceAutomationsCallback extends ReplaceBaseCallback {
 
     /**
      * Replaces all local automations with the result. clear runs before saveAll, and success is
-     * reported only after both. The result must be a list of LocalAutomation.
+     * reported only after both. The result must be a list of AutomationEntity.
      */
     @Override
     public final void onResult(Object result) {
-        ArrayList<LocalAutomation> all = (ArrayList) result;
-        AutomationDao2 rogoAutomationDao;
+        ArrayList<AutomationEntity> all = (ArrayList) result;
+        AutomationStore rogoAutomationDao;
         synchronized (DatabaseHolder.class) {
             rogoAutomationDao = AutomationDao.instance.getRogoAutomationDao();
         }
         rogoAutomationDao.clear();
-        DatabaseHolder.getStore().saveAll(all);
+        DatabaseHolder.getDatabase().saveAll(all);
         this.callback.onSuccess();
     }
 

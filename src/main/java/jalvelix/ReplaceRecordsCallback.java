@@ -12,15 +12,15 @@ public final class ReplaceRecordsCallback extends ListResultApi {
      * replaced. An empty result leaves the table empty.
      */
     @Override
-    public final void onResult(Object result) {
+    public final void handleResult(Object result) {
         ArrayList<GroupMemberEntity> all = (ArrayList) result;
-        Database db;
+        DaoHelper db;
         synchronized (DatabaseHolder.class) {
             db = DatabaseHolder.database;
         }
         db.clearDb(GroupMemberEntity.class);
         for (GroupMemberEntity item : all) {
-            DatabaseHolder.getSession().insertOrReplace(item);
+            DatabaseHolder.getDatabase().insertOrReplace(item);
         }
         this.callback.onSuccess();
     }

@@ -106,7 +106,7 @@ public final class RogoDatabase implements RecordStore {
                 rogoDevice.setLocationId(cursor.isNull(locationIdIndex) ? null : cursor.getString(locationIdIndex));
                 // The three integer-array columns go through the same converter, with null passed
                 // through for a NULL column.
-                rogoDevice.setElementIds(IntArrayConverter.fromString(cursor.isNull(elementIdsIndex) ? null
+                rogoDevice.setElementIds(IntArrayParser.parseIntArray(cursor.isNull(elementIdsIndex) ? null
                         : cursor.getString(elementIdsIndex)));
                 String elementInfos = cursor.isNull(elementInfosIndex) ? null : cursor.getString(elementInfosIndex);
                 HashMap map = null;
@@ -114,8 +114,8 @@ public final class RogoDatabase implements RecordStore {
                     try {
                         // Gson parsing is serialized on a shared lock, so every parse in the
                         // module that takes this lock runs one at a time.
-                        synchronized (GsonHolder.lock) {
-                            map = (HashMap) GsonHolder.gson.fromJson(elementInfos, typeHolder.type);
+                        synchronized (JsonConverter.lock) {
+                            map = (HashMap) JsonConverter.jsonUtils.fromJson(elementInfos, typeHolder.type);
                         }
                     } catch (Exception e) {
                         // element infos that cannot be parsed are read as null
@@ -123,9 +123,9 @@ public final class RogoDatabase implements RecordStore {
                     }
                 }
                 rogoDevice.setElementInfos(map);
-                rogoDevice.setFeatures(IntArrayConverter.fromString(cursor.isNull(featuresIndex) ? null
+                rogoDevice.setFeatures(IntArrayParser.parseIntArray(cursor.isNull(featuresIndex) ? null
                         : cursor.getString(featuresIndex)));
-                rogoDevice.setProductInfos(IntArrayConverter.fromString(cursor.isNull(productInfosIndex) ? null
+                rogoDevice.setProductInfos(IntArrayParser.parseIntArray(cursor.isNull(productInfosIndex) ? null
                         : cursor.getString(productInfosIndex)));
                 rogoDevice.setCreatedAt(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex));
                 rogoDevice.setUpdatedAt(cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex));

@@ -12,7 +12,7 @@ import rogo.iot.module.rogocore.sdk.entity.IoTObjState;
 /**
  * The database is named "RogoDao" at version 1.
  */
-public final class RogoDatabaseImpl extends Database {
+public final class RogoDatabaseImpl extends DaoHelper {
     /**
      * A single row object is reused for every write. The synchronized method keeps concurrent
      * calls from changing it between copyFrom and insertOrReplace.

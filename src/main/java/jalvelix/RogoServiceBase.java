@@ -155,7 +155,7 @@ public abstract class RogoServiceBase extends Service implements LocalNwkCallbac
     }
 
     /**
-     * With runAuthen, this needs this device's MAC and its stored DeviceEntity; if either is
+     * With runAuthen, this needs this device's MAC and its stored RogoDevice; if either is
      * missing, an error is logged and no mode starts. Without runAuthen, non-authenticated mode
      * starts. Nothing happens when there is no local device.
      */
@@ -180,9 +180,9 @@ public abstract class RogoServiceBase extends Service implements LocalNwkCallbac
 
                     DaoHelper daoHelper;
                     synchronized (DatabaseHolder.class) {
-                        daoHelper = DatabaseHolder.daoHelper;
+                        daoHelper = DatabaseHolder.database;
                     }
-                    DeviceEntity device = daoHelper.getItem(DeviceEntity.class, "mac", devMac);
+                    RogoDevice device = daoHelper.getItem(RogoDevice.class, "mac", devMac);
                     if (device != null) {
                         MeshKeyInfo meshKeyInfo = device.getExtraInfo().getBleMeshKey();
                         byte[] key = getLocalKey();

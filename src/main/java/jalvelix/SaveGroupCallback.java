@@ -15,8 +15,8 @@ public final class SaveGroupCallback extends CloudRequestBase {
     @Override
     public final void handleResult(Object result) {
         GroupEntity iotGrp = (GroupEntity) result;
-        DatabaseHolder.saveGroup(iotGrp);
-        LocalDatabase database;
+        DatabaseHolder.cacheGroup(iotGrp);
+        RogoDatabaseImpl database;
         // The database reference is read under the DatabaseHolder class lock.
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;

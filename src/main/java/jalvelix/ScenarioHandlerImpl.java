@@ -20,7 +20,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
 
     @Override
     public final void activeScenario(String id) {
-        ScenarioStore store;
+        ScenarioDao2 store;
         // Only the store reference is read under the DatabaseHolder lock; later reads run outside
         // it.
         synchronized (DatabaseHolder.class) {
@@ -48,7 +48,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
     @Override
     public final Collection<IoTScenario> getAll() {
         ArrayList<IoTScenario> list = new ArrayList<>();
-        ScenarioStore store;
+        ScenarioDao2 store;
         synchronized (DatabaseHolder.class) {
             store = ScenarioDao.provider.getStore();
         }
@@ -71,7 +71,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
 
     @Override
     public final Object get(String id) {
-        ScenarioStore store;
+        ScenarioDao2 store;
         synchronized (DatabaseHolder.class) {
             store = ScenarioDao.provider.getStore();
         }

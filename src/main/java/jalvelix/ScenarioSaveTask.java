@@ -3,9 +3,9 @@ package jalvelix;
 import rogo.iot.module.rogocore.deprecated.dao.ScenarioDao;
 
 public final class ScenarioSaveTask extends AbstractJsonCloudRequest {
-    public final ResultCallback callback;
+    public final SuccessCallback callback;
 
-    public ScenarioSaveTask(String url, ResultCallback callback) {
+    public ScenarioSaveTask(String url, SuccessCallback callback) {
         super(url);
         this.callback = callback;
     }
@@ -20,11 +20,11 @@ public final class ScenarioSaveTask extends AbstractJsonCloudRequest {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void handleResult(Object obj) {
         ScenarioEntity scenarioEntity = (ScenarioEntity) obj;
-        ScenarioStore scenarioStore;
-        synchronized (Database.class) {
-            // Only the store lookup runs under the Database class lock; the save itself runs
+        ScenarioDao2 scenarioStore;
+        synchronized (DatabaseHolder.class) {
+            // Only the store lookup runs under the DaoHelper class lock; the save itself runs
             // outside it.
             scenarioStore = ScenarioDao.instance.getScenarioStore();
         }

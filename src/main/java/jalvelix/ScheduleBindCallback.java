@@ -18,7 +18,7 @@ public class ScheduleBindCallback implements SuccessCallback {
   @Override
   public void onSuccess(Object arg) {
     SmartScheduleEntity rogoSmartSchedule = (SmartScheduleEntity) arg;
-    callback.onSuccess(RGDb.getHelper().getItem(SmartScheduleEntity.class, IoTSmartSchedule.class, "uuid", rogoSmartSchedule.getUuid()));
+    callback.onSuccess(DatabaseHolder.getDatabase().getItem(SmartScheduleEntity.class, IoTSmartSchedule.class, "uuid", rogoSmartSchedule.getUuid()));
   }
 
   @Override

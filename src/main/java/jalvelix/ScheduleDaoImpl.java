@@ -21,7 +21,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
     public final RoomDatabase __db;
     public final DeviceRepository __extraInfoConverter = new DeviceRepository();
     public final ScheduleDeleteAdapter __deletionAdapterOfScheduleEndpointInfo;
-    public final RogoScheduleInsertAdapter __insertionAdapterOfScheduleEndpointInfo;
+    public final ScheduleInsertAdapter __insertionAdapterOfScheduleEndpointInfo;
     public final ScheduleDeleteStatement __preparedStmtOfClear;
     public final DeleteScheduleStatement __preparedStmtOfRemoveByUuid;
     public final OldCmdRequest __cmdConverter = new OldCmdRequest();
@@ -32,7 +32,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
      */
     public ScheduleDaoImpl(ScheduleOldDao rogoDb) {
         this.__db = rogoDb;
-        this.__insertionAdapterOfScheduleEndpointInfo = new RogoScheduleInsertAdapter(this, rogoDb);
+        this.__insertionAdapterOfScheduleEndpointInfo = new ScheduleInsertAdapter(this, rogoDb);
         this.__deletionAdapterOfScheduleEndpointInfo = new ScheduleDeleteAdapter(rogoDb);
         this.__preparedStmtOfRemoveByUuid = new DeleteScheduleStatement(rogoDb);
         this.__preparedStmtOfClear = new ScheduleDeleteStatement(rogoDb);

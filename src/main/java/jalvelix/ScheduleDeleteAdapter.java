@@ -8,7 +8,7 @@ import rogo.iot.module.rogocore.deprecated.dao.ScheduleOldDao;
 /**
  * Deletes schedules by uuid alone; other columns are not compared.
  */
-public final class ScheduleDeleteAdapter extends EntityDeletionOrUpdateAdapter <ScheduleEntity> {
+public final class ScheduleDeleteAdapter extends EntityDeletionOrUpdateAdapter <ScheduleEndpointInfo> {
 
     public ScheduleDeleteAdapter (ScheduleOldDao scheduleDao) {
         super(scheduleDao);
@@ -20,7 +20,7 @@ public final class ScheduleDeleteAdapter extends EntityDeletionOrUpdateAdapter <
     }
 
     @Override
-    public final void bind (SupportSQLiteStatement db, ScheduleEntity schedule) {
+    public final void bind (SupportSQLiteStatement db, ScheduleEndpointInfo schedule) {
         // A null uuid binds SQL NULL, which matches no row, so nothing is deleted.
         if (schedule.getUuid () == null) {
             db.bindNull (1);

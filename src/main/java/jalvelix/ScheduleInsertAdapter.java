@@ -8,9 +8,9 @@ import java.util.Arrays;
 import rogo.iot.module.rogocore.deprecated.dao.ScheduleOldDao;
 
 /**
- * Room insertion adapter writing ScheduleEntity rows into RogoSchedule.
+ * Room insertion adapter writing ScheduleEndpointInfo rows into RogoSchedule.
  */
-public final class ScheduleInsertAdapter extends EntityInsertionAdapter <ScheduleEntity> {
+public final class ScheduleInsertAdapter extends EntityInsertionAdapter <ScheduleEndpointInfo> {
     public final ScheduleDaoImpl scheduleDao;
 
     public ScheduleInsertAdapter (ScheduleDaoImpl dao, ScheduleOldDao roomDatabase) {
@@ -26,7 +26,7 @@ public final class ScheduleInsertAdapter extends EntityInsertionAdapter <Schedul
     }
 
     @Override
-    public final void bind (SupportSQLiteStatement supportSQLiteStatement, ScheduleEntity scheduleEntityEP) {
+    public final void bind (SupportSQLiteStatement supportSQLiteStatement, ScheduleEndpointInfo scheduleEntityEP) {
         if (scheduleEntityEP.getEndpoint () == null) {
             supportSQLiteStatement.bindNull (1);
         } else {

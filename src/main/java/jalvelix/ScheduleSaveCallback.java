@@ -19,18 +19,18 @@ public final class ScheduleSaveCallback extends CloudProductListRequest {
     @Override
     public final void handleResult(Object data) {
         ArrayList<SmartTriggerEntity> triggers = (ArrayList<SmartTriggerEntity>) data;
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
-            database = DatabaseHolder.localDatabase;
+            database = DatabaseHolder.database;
         }
         database.clearDb(SmartTriggerEntity.class);
         for (SmartTriggerEntity item : triggers) {
-            DatabaseHolder.entityStore().insertOrReplace(item);
+            DatabaseHolder.getDatabase().insertOrReplace(item);
         }
         callback.onSuccess();
     }
     @Override
-    public final void onError(int errorCode, String message) {
+    public final void onErrorResult(int errorCode, String message) {
         callback.onFailure(errorCode, message);
     }
 }

@@ -15,7 +15,7 @@ public final class ScheduleUpdateCallback implements SuccessCallback {
     @Override
     public void onSuccess(Object o) {
         IoTSmartSchedule schedule = (SmartScheduleEntity) o;
-        SmartEntity smart = StoreHolder.getStore().getItem(SmartEntity.class, "uuid", schedule.getOwnerId());
+        SmartEntity smart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", schedule.getOwnerId());
         if (smart != null) {
             // The shared packetBuilder is built and sent under packetLock, so another command
             // cannot interleave.

@@ -33,7 +33,7 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
     public final void onSuccess() {
         this.service.serviceState = 1;
         // The reset runs before the host-device lookup below reads DatabaseHolder.database.
-        DatabaseHolder.reset();
+        DatabaseHolder.reloadCache();
         // Topic subscription is skipped when no notification handler is registered.
         if (SmartSdk.notificationHandler() != null) {
             SmartSdk.notificationHandler().subcribeTopic(this.service.cloudApi.account.getUserId());
@@ -42,18 +42,18 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
         if (ioT != null) {
             ILogR.D( "RogoSmartService", "hostDevice != null so start service as a device");
             ILogR.D( "RogoSmartService", "getLocalDevSpecInfo", this.service.jsonUtils.toJson(ioT.getDeviceSpecInfo()));
-            Database database;
+            DaoHelper database;
             // The database reference is read under the holder's class lock.
             synchronized (DatabaseHolder.class) {
                 database = DatabaseHolder.database;
             }
-            IoTDevice deviceEntity = (DeviceEntity) database.getItem(DeviceEntity.class, "mac", ioT.getLocalDevMac());
+            IoTDevice deviceEntity = (RogoDevice) database.getItem(RogoDevice.class, "mac", ioT.getLocalDevMac());
             // Only a stored record in the same location is updated. A missing record, another
             // location or a null locationId takes the add path below.
             if (deviceEntity != null && deviceEntity.getLocationId().equals(this.locationId)) {
                 ILogR.D( "RogoSmartService", "update device info for host device");
-                this.service.cloudApi.updateDeviceInfo(deviceEntity.getUuid(), deviceEntity.getLabel(), this.description, new ResultCallback<DeviceEntity>() {
-                    public final void onSuccess(DeviceEntity deviceEntity) {
+                this.service.cloudApi.updateDeviceInfo(deviceEntity.getUuid(), deviceEntity.getLabel(), this.description, new SuccessCallback<RogoDevice>() {
+                    public final void onSuccess(RogoDevice deviceEntity) {
                         // The caller hears of success before syncCompleted is set and the host
                         // device is started.
                         ServiceStartCallback.this.callback.onSuccess(Boolean.valueOf(true));
@@ -70,7 +70,7 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
                     }
                 });
             } else {
-                DeviceEntity deviceEntity2 = DeviceFactory2.createDevice((IoTDeviceSpecs) ioT.getDeviceSpecInfo());
+                RogoDevice deviceEntity2 = DeviceFactory2.createDevice((IoTDeviceSpecs) ioT.getDeviceSpecInfo());
                 deviceEntity2.setDesc(this.description);
                 // A null locationId falls back to the account's default location.
                 if (this.locationId != null) {
@@ -81,8 +81,8 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
                 deviceEntity2.setPartnerId(this.service.getUserId());
                 deviceEntity2.setExtraInfo(this.service.cloudApi.extra);
                 ILogR.D( "RogoSmartService", "addDevice", new Gson().toJson(deviceEntity2));
-                this.service.cloudApi.addDevice(deviceEntity2, new ResultCallback<DeviceEntity>() {
-                    public final void onSuccess(DeviceEntity deviceEntity) {
+                this.service.cloudApi.addDevice(deviceEntity2, new SuccessCallback<RogoDevice>() {
+                    public final void onSuccess(RogoDevice deviceEntity) {
                         ServiceStartCallback.this.callback.onSuccess(Boolean.valueOf(true));
                         ServiceStartCallback.this.service.syncCompleted = true;
                         ServiceStartCallback.this.service.startHostDevice(true);

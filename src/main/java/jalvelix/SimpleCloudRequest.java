@@ -5,8 +5,8 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 public abstract class SimpleCloudRequest extends HttpGenericResponseGet<GroupEntity> {
 
     @Override
-    public final void parseResponse(String responseBody) {
-        onResult((GroupEntity) JsonUtils2.fromJson2(responseBody, GroupEntity.class));
+    public final void onResponse(String responseBody) {
+        handleResult((GroupEntity) GsonParser.fromJson(responseBody, GroupEntity.class));
     }
 
     @Override

@@ -8,7 +8,7 @@ public abstract class SmartCmdGetRequest extends HttpGenericResponseGet<SmartCmd
     }
 
     @Override
-    public final String getUrl(String type, String accessToken, String endpoint, String deviceName) {
+    public final String buildUrl(String type, String accessToken, String endpoint, String deviceName) {
         // Only baseUrl and type fill the path; the token, endpoint and deviceName are not used.
         return String.format(CloudUrl.API_BASE + CloudUrl.SMART_CMD_PATH, this.baseUrl, type);
     }
@@ -16,6 +16,6 @@ public abstract class SmartCmdGetRequest extends HttpGenericResponseGet<SmartCmd
     @Override
     public final void onResponse(String json) {
         // The body is parsed as one SmartCmdEntity.
-        this.handleResult(JsonUtils2.fromJson2(json, SmartCmdEntity.class));
+        this.handleResult((SmartCmdEntity) GsonParser.fromJson(json, SmartCmdEntity.class));
     }
 }

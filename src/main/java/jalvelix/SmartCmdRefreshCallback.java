@@ -16,10 +16,10 @@ public final class SmartCmdRefreshCallback implements RequestCallback<SmartCmdEn
      */
     @Override
     public void onSuccess(SmartCmdEntity entity) {
-        DbHelper helper;
+        RogoDatabaseImpl helper;
         // dbHelper is read under the holder's class lock.
         synchronized (DatabaseHolder.class) {
-            helper = DatabaseHolder.dbHelper;
+            helper = DatabaseHolder.database;
         }
         IoTSmartCmd smartCmd = (IoTSmartCmd) helper.getItem(SmartCmdEntity.class, IoTSmartCmd.class, "uuid", entity.getUuid());
         this.callback.onSuccess(smartCmd);

@@ -19,7 +19,7 @@ public abstract class SmartCmdRequestBase extends GenericHttpPoster<SmartCmdEnti
 
     @Override
     public final void onResponse(String result) {
-        handleResult((SmartCmdEntity) JsonUtils2.fromJson2(result, SmartCmdEntity.class));
+        handleResult((SmartCmdEntity) GsonParser.fromJson(result, SmartCmdEntity.class));
     }
 
 }

@@ -15,9 +15,9 @@ public final class SmartCmdSaveCallback extends SignedObjectRequest {
     @Override
     public final void handleResult(Object result) {
         SmartCmdEntity response = (SmartCmdEntity) result;
-        DbHelper helper;
+        RogoDatabaseImpl helper;
         synchronized (DatabaseHolder.class) {
-            helper = DatabaseHolder.dbHelper;
+            helper = DatabaseHolder.database;
         }
         helper.insertOrReplace(response);
         this.callback.onSuccess(response);

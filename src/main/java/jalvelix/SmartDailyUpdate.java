@@ -6,10 +6,10 @@ import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartSchedule;
 /**
  * Sends a daily schedule to the hub using the same packet layout as the weekday update.
  */
-public final class SmartDailyUpdate implements ResultCallback {
+public final class SmartDailyUpdate implements SuccessCallback {
    public final SmartServiceBase service;
    public final SmartEntity smartEntity;
-   public final ResultCallback callback;
+   public final SuccessCallback callback;
 
    @Override
    public final void onSuccess(Object item) {

@@ -39,7 +39,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
         devId: String,
         requestCallback: RequestCallback<Boolean?>
     ) {
-        val device = DatabaseHolder.getDao().getItem(
+        val device = DatabaseHolder.getDatabase().getItem(
             RogoDevice::class.java, "uuid", devId
         )
         if (device != null) {
@@ -79,7 +79,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
     }
 
     override fun get(id: String): IoTDevice? {
-        return DatabaseHolder.getDao().getItem<IoTDevice?, RogoDevice?>(
+        return DatabaseHolder.getDatabase().getItem<IoTDevice?, RogoDevice?>(
             RogoDevice::class.java,
             IoTDevice::class.java, "uuid", id
         )
@@ -90,7 +90,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
             // Only devices of the current location are returned; any exception, including one from
             // reading the location, yields an empty list.
             ILogR.D(this.logTag, "getAll", smartService.cloudCoreApi.currentLocationId())
-            DatabaseHolder.getDao().getItems<IoTDevice?, RogoDevice?>(
+            DatabaseHolder.getDatabase().getItems<IoTDevice?, RogoDevice?>(
                 RogoDevice::class.java,
                 IoTDevice::class.java, "locationId", smartService.cloudCoreApi.currentLocationId()
             )
@@ -107,7 +107,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
 
     override fun getByGroup(groupId: String): Collection<IoTDevice> {
         return try {
-            DatabaseHolder.getDao().getItems<IoTDevice?, RogoDevice?>(
+            DatabaseHolder.getDatabase().getItems<IoTDevice?, RogoDevice?>(
                 RogoDevice::class.java,
                 IoTDevice::class.java, "groupId", groupId
             )
@@ -163,7 +163,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
     override fun getLinkedDevice(uuid: String): Collection<IoTDevice> {
         val devices = ArrayList<IoTDevice>()
         try {
-            val item = DatabaseHolder.getDao().getItem(
+            val item = DatabaseHolder.getDatabase().getItem(
                 RogoDevice::class.java, "uuid", uuid
             )
             // Linked ids that no longer resolve to a stored device are skipped. An exception
@@ -171,7 +171,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
             if (item != null && item.extraInfo.linkedDeviceId != null) {
                 val linkedDevices = item.extraInfo.linkedDeviceId
                 for (linkUuid in linkedDevices) {
-                    val linkedDevice = DatabaseHolder.getDao()
+                    val linkedDevice = DatabaseHolder.getDatabase()
                         .getItem(RogoDevice::class.java, "uuid", linkUuid)
                     if (linkedDevice != null) devices.add(linkedDevice)
                 }
@@ -185,7 +185,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
     override fun getUserDevices(): Collection<IoTDevice> {
         return try {
             // Unlike getAll, this is not limited to the current location.
-            DatabaseHolder.getDao().getAll<IoTDevice?, RogoDevice?>(
+            DatabaseHolder.getDatabase().getAll<IoTDevice?, RogoDevice?>(
                 RogoDevice::class.java,
                 IoTDevice::class.java
             )
@@ -199,7 +199,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
         devId: String,
         requestCallback: RequestCallback<Boolean?>
     ) {
-        val device = DatabaseHolder.getDao().getItem(
+        val device = DatabaseHolder.getDatabase().getItem(
             RogoDevice::class.java, "uuid", devId
         )
         if (device != null) {
@@ -222,8 +222,8 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
         requestCallback: RequestCallback<IoTDevice?>
     ) {
         val device =
-            DatabaseHolder.getDao().getItem(RogoDevice::class.java, "uuid", devId)
-        val entity = DatabaseHolder.getDao().getItem(
+            DatabaseHolder.getDatabase().getItem(RogoDevice::class.java, "uuid", devId)
+        val entity = DatabaseHolder.getDatabase().getItem(
             GroupEntity::class.java, "uuid", groupId
         )
         // Both the device and the group must exist locally; otherwise failure -1 is reported.
@@ -262,7 +262,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
     ) {
         // Re-reading returns the stored state after binding, which may be null if the row is gone.
         if (success) callback.onSuccess(
-            DatabaseHolder.getDao().getItem<IoTDevice?, RogoDevice?>(
+            DatabaseHolder.getDatabase().getItem<IoTDevice?, RogoDevice?>(
                 RogoDevice::class.java,
                 IoTDevice::class.java,
                 "uuid",
@@ -276,7 +276,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
         deviceUUid: Array<String>,
         successStatus: SuccessStatus
     ) {
-        val device = DatabaseHolder.getDao().getItem(
+        val device = DatabaseHolder.getDatabase().getItem(
             RogoDevice::class.java, "uuid", deviceId
         )
         if (device != null) {
@@ -305,7 +305,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
         if (label == null && elementLabels == null) {
             requestCallback.onFailure(-1, "label & element label is null")
         } else {
-            val item = DatabaseHolder.getDao().getItem(
+            val item = DatabaseHolder.getDatabase().getItem(
                 RogoDevice::class.java, "uuid", devId
             )
             if (item != null) {

@@ -9,7 +9,7 @@ public abstract class SmartEntityGetRequest extends HttpGenericResponseGet<Smart
     }
 
     @Override
-    public final String getUrl(String token, String method, String endpoint, String deviceName) {
+    public final String buildUrl(String token, String method, String endpoint, String deviceName) {
         // Only baseUrl and the token fill the path; method, endpoint and deviceName are not used.
         return String.format(CloudUrl.API_BASE + CloudUrl.SMART_ENTITY_PATH, baseUrl, token);
     }
@@ -17,6 +17,6 @@ public abstract class SmartEntityGetRequest extends HttpGenericResponseGet<Smart
     @Override
     public final void onResponse(String json) {
         // The body is parsed as one SmartEntity.
-        handleResult(JsonUtils2.fromJson2(json, SmartEntity.class));
+        handleResult((SmartEntity) GsonParser.fromJson(json, SmartEntity.class));
     }
 }

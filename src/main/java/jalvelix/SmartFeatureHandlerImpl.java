@@ -40,8 +40,8 @@ import rogo.iot.module.rogocore.sdk.entity.smart.IoTUpgradeToSmart;
 import rogo.iot.module.rogocore.sdk.handler.SmartFeatureHandler;
 
 /**
- * Implements SmartFeatureHandler over the local RGDb cache and the cloud. Reads come straight from
- * RGDb. Writes go through smartService or as requests on smartService.cloudCore, and the results
+ * Implements SmartFeatureHandler over the local DatabaseHolder cache and the cloud. Reads come straight from
+ * DatabaseHolder. Writes go through smartService or as requests on smartService.cloudCore, and the results
  * come back through RequestCallback.
  */
 public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
@@ -115,7 +115,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
 
     // Looks up an existing command for this smart and device pair, so binding the same device
     // again updates it instead of adding a second one.
-    SmartCmdEntity rogoSmartCmd = RGDb.getHelper().getItem(SmartCmdEntity.class, FieldKeys.smartTargetKeys, rogoSmart.getUuid(), deviceUuid);
+    SmartCmdEntity rogoSmartCmd = DatabaseHolder.getDatabase().getItem(SmartCmdEntity.class, FieldKeys.smartTargetKeys, rogoSmart.getUuid(), deviceUuid);
     if (rogoSmartCmd == null) {
       ILogR.D(tag, "rogoSmartCmd null");
       rogoSmartCmd = new SmartCmdEntity();
@@ -153,7 +153,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
    */
   @Override
   public void activeSmart(String uuid) {
-    SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", uuid);
+    SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", uuid);
     if (rogoSmart != null) {
       smartService.activateSmartCmd(rogoSmart);
     }
@@ -170,8 +170,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     // bindSmartCmd. Both the smart and the device must be in the local cache, otherwise the call
     // fails with -1.
     ILogR.D(tag, "bindDeviceSmartCmd");
-    SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", uuid);
-    DeviceEntity rogoDevice = RGDb.getHelper().getItem(DeviceEntity.class, "uuid", deviceUuid);
+    SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", uuid);
+    RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceUuid);
     if (rogoSmart == null || rogoDevice == null) {
       callback.onFailure(-1, "not found in database");
       return;
@@ -209,8 +209,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   public void bindSmartDimmerScene(IoTSmartDimmerScene smartFeatureDs, RequestCallback<IoTSmartDimmerScene> callback) {
     // Stores a dimmer scene as trigger type 0 of the smart. The do/while(false) lets each check
     // break out to the single onFailure at the end, carrying the message set so far.
-    SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", smartFeatureDs.getSmartId());
-    DeviceEntity rogoDevice = RGDb.getHelper().getItem(DeviceEntity.class, "uuid", smartFeatureDs.getDevId());
+    SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", smartFeatureDs.getSmartId());
+    RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", smartFeatureDs.getDevId());
 
     // This default message covers a missing smart, a missing device and a device whose devType is
     // not 37.
@@ -231,7 +231,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
 
         // Reuses the smart's existing type 0 trigger if there is one, so a rebind overwrites it
         // instead of adding a second trigger.
-        SmartTriggerEntity rogoSmartTrigger = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartFeatureDs.getSmartId(), 0);
+        SmartTriggerEntity rogoSmartTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartFeatureDs.getSmartId(), 0);
         if (rogoSmartTrigger == null) {
           rogoSmartTrigger = new SmartTriggerEntity();
           rogoSmartTrigger.setType(0);
@@ -271,8 +271,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   public void bindSmartFeatureMotionNotDetected(IoTSmartMotionNotDetected motionNotDetected, RequestCallback<IoTSmartMotionNotDetected> callback) {
     // Binds a motion-not-detected feature as trigger type 0. On success the feature is read back
     // from the cache, so the caller sees what was stored.
-    SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", motionNotDetected.getSmartId());
-    DeviceEntity rogoDevice = RGDb.getHelper().getItem(DeviceEntity.class, "uuid", motionNotDetected.getDevId());
+    SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", motionNotDetected.getSmartId());
+    RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", motionNotDetected.getDevId());
     String errorMessage = "smart or device not found";
     if (rogoSmart != null && rogoDevice != null) {
       boolean isValidCondition = SmartUtils.isValidMotionNotDetected(motionNotDetected);
@@ -282,7 +282,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           errorMessage = "input for smart notification not valid";
           break;
         }
-        SmartTriggerEntity rogoSmartTrigger = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, motionNotDetected.getSmartId(), 0);
+        SmartTriggerEntity rogoSmartTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, motionNotDetected.getSmartId(), 0);
         if (rogoSmartTrigger == null) {
           rogoSmartTrigger = new SmartTriggerEntity();
           rogoSmartTrigger.setType(0);
@@ -329,8 +329,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   public void bindSmartFeatureNotification(IoTSmartNotification smartFeatureNotification, RequestCallback<IoTSmartNotification> callback) {
     // Binds a notification as trigger type 0 of the smart. SmartUtils.isValidNotification decides
     // whether the input is valid. On success the notification is rebuilt from the cache.
-    SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", smartFeatureNotification.getSmartId());
-    DeviceEntity rogoDevice = RGDb.getHelper().getItem(DeviceEntity.class, "uuid", smartFeatureNotification.getDevId());
+    SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", smartFeatureNotification.getSmartId());
+    RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", smartFeatureNotification.getDevId());
     String errorMessage = "smart or device not found";
     if (rogoSmart != null && rogoDevice != null) {
       boolean isValidCondition = SmartUtils.isValidNotification(smartFeatureNotification);
@@ -340,7 +340,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           errorMessage = "input for smart notification not valid";
           break;
         }
-        SmartTriggerEntity rogoSmartTrigger = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartFeatureNotification.getSmartId(), 0);
+        SmartTriggerEntity rogoSmartTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartFeatureNotification.getSmartId(), 0);
         if (rogoSmartTrigger == null) {
           rogoSmartTrigger = new SmartTriggerEntity();
           rogoSmartTrigger.setType(0);
@@ -388,8 +388,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     // Binds a reverse on/off feature as trigger type 0. The waiting time goes into the second
     // timeCfg entry, behind a fixed 3. On success the feature is rebuilt from the cache through
     // SmartUtils.buildSelfReverse.
-    SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", smartFeatureSr.getSmartId());
-    DeviceEntity rogoDevice = RGDb.getHelper().getItem(DeviceEntity.class, "uuid", smartFeatureSr.getDevId());
+    SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", smartFeatureSr.getSmartId());
+    RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", smartFeatureSr.getDevId());
     String errorMessage = "smart or device not found";
     if (rogoSmart != null && rogoDevice != null) {
       boolean isValidCondition = SmartUtils.isValidReverseOnOff(smartFeatureSr);
@@ -399,7 +399,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           errorMessage = "input for smart self reverse not valid: maybe cause other IoTSmartSelfReverse has the same time job or it has no time job";
           break;
         }
-        SmartTriggerEntity rogoSmartTrigger = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartFeatureSr.getSmartId(), 0);
+        SmartTriggerEntity rogoSmartTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartFeatureSr.getSmartId(), 0);
         if (rogoSmartTrigger == null) {
           rogoSmartTrigger = new SmartTriggerEntity();
           rogoSmartTrigger.setType(0);
@@ -463,7 +463,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     // An element counts as taken when a trigger on it has a two-entry value starting with 313 and
     // belongs to a different smart. Triggers of the same smart are skipped, so a rebind is
     // allowed.
-    ArrayList<SmartTriggerEntity> rogoTriggers = (ArrayList<SmartTriggerEntity>) (ArrayList) RGDb.getHelper().getItems(SmartTriggerEntity.class, "devId", smartFeatureSw.getDevIdOwner());
+    ArrayList<SmartTriggerEntity> rogoTriggers = (ArrayList<SmartTriggerEntity>) (ArrayList) DatabaseHolder.getDatabase().getItems(SmartTriggerEntity.class, "devId", smartFeatureSw.getDevIdOwner());
     for (SmartTriggerEntity rogoTrigger : rogoTriggers) {
       if (rogoTrigger.getElm() == smartFeatureSw.getElmOwner()) {
         int[] values = rogoTrigger.getValue();
@@ -479,7 +479,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     // The ext side is searched only when the owner side is free, so the owner conflict is the one
     // reported when both exist.
     if (isCaseContain == 0) {
-      rogoTriggers = (ArrayList<SmartTriggerEntity>) (ArrayList) RGDb.getHelper().getItems(SmartTriggerEntity.class, "devId", smartFeatureSw.getDevIdExt());
+      rogoTriggers = (ArrayList<SmartTriggerEntity>) (ArrayList) DatabaseHolder.getDatabase().getItems(SmartTriggerEntity.class, "devId", smartFeatureSw.getDevIdExt());
       for (SmartTriggerEntity rogoTrigger : rogoTriggers) {
         if (rogoTrigger.getElm() == smartFeatureSw.getElmExt()) {
           int[] values = rogoTrigger.getValue();
@@ -493,8 +493,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
       }
     }
     if (isCaseContain == 0) {
-      DeviceEntity rogoDeviceOwner = RGDb.getHelper().getItem(DeviceEntity.class, "uuid", smartFeatureSw.getDevIdOwner());
-      DeviceEntity rogoDeviceExt = RGDb.getHelper().getItem(DeviceEntity.class, "uuid", smartFeatureSw.getDevIdExt());
+      RogoDevice rogoDeviceOwner = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", smartFeatureSw.getDevIdOwner());
+      RogoDevice rogoDeviceExt = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", smartFeatureSw.getDevIdExt());
       if (rogoDeviceOwner == null) {
         callback.onFailure(0, "device owner not found");
         return;
@@ -503,13 +503,13 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         callback.onFailure(0, "device ext not found");
         return;
       }
-      SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", smartFeatureSw.getSmartId());
+      SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", smartFeatureSw.getSmartId());
       if (rogoSmart != null) {
         // Triggers are built only for a type 2 smart of subtype 64, the subtype that
         // getAllAutomationFeature maps to stair switches.
         if (rogoSmart.getType() == 2 && rogoSmart.getSubType() == 64) {
-          SmartTriggerEntity rogoTriggerOwner = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartFeatureSw.getSmartId(), 0);
-          SmartTriggerEntity rogoTriggerExt = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartFeatureSw.getSmartId(), 1);
+          SmartTriggerEntity rogoTriggerOwner = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartFeatureSw.getSmartId(), 0);
+          SmartTriggerEntity rogoTriggerExt = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartFeatureSw.getSmartId(), 1);
           if (rogoTriggerOwner == null) {
             rogoTriggerOwner = new SmartTriggerEntity();
             rogoTriggerOwner.setSmartId(rogoSmart.getUuid());
@@ -565,7 +565,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         break;
       }
 
-      SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", smartUuid);
+      SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", smartUuid);
 
       if (rogoSmart != null) {
         if (rogoSmart.getType() != 1) {
@@ -622,7 +622,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         break;
       }
 
-      SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", smartTrigger.getSmartId());
+      SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", smartTrigger.getSmartId());
 
       if (rogoSmart != null) {
         if (rogoSmart.getType() != 2 || rogoSmart.getSubType() > 1) {
@@ -648,15 +648,15 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
       if (bIsCaseMotion[0]) {
         // getType and getOtherType select this trigger's slot and the sibling slot of the same
         // smart.
-        SmartTriggerEntity rogoSmartTrigger = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartTrigger.getSmartId(), smartTrigger.getType());
-        SmartTriggerEntity rogoSmartTriggerExt = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartTrigger.getSmartId(), smartTrigger.getOtherType());
+        SmartTriggerEntity rogoSmartTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartTrigger.getSmartId(), smartTrigger.getType());
+        SmartTriggerEntity rogoSmartTriggerExt = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartTrigger.getSmartId(), smartTrigger.getOtherType());
 
         // The two slots of one smart may not point at the same device.
         if (rogoSmartTriggerExt != null && rogoSmartTriggerExt.getDevId().equals(smartTrigger.getDevId())) {
           errorMessage = "does not allow bind 2 triggers on same device";
           break;
         }
-        DeviceEntity rogoDevice = RGDb.getHelper().getItem(DeviceEntity.class, "uuid", smartTrigger.getDevId());
+        RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", smartTrigger.getDevId());
 
         if (rogoDevice == null) {
           errorMessage = "not found this device";
@@ -690,10 +690,10 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         rogoSmartTrigger.bumpMix(rogoDevice.getEid());
         rogoSmartTrigger.setLocId(smartService.cloudCore.getLocationId());
 
-        JsonHelper jsonHelper = new JsonHelper();
+        JsonParser jsonHelper = new JsonParser();
         ILogR.D(tag, jsonHelper.gson.toJson(rogoSmartTrigger));
         // The sibling slot, which may be null, is passed along with the trigger being bound.
-        smartService.bindSmartTrigger(rogoSmart, rogoSmartTrigger, rogoSmartTriggerExt, new TriggerBindCallback(callback, jsonHelper));
+        smartService.bindSmartTrigger(rogoSmart, rogoSmartTrigger, rogoSmartTriggerExt, new TriggerBindRequestCallback(callback, jsonHelper));
         return;
       } else {
         errorMessage = "trigger input is not correct";
@@ -720,34 +720,34 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
    */
   @Override
   public IoTSmart get(String uuid) {
-    return RGDb.getHelper().getItem(SmartEntity.class, IoTSmart.class, "uuid", uuid);
+    return DatabaseHolder.getDatabase().getItem(SmartEntity.class, IoTSmart.class, "uuid", uuid);
   }
 
   @Override
   public Collection<IoTSmart> getAll() {
     // Returns only the smarts of the current location. getSmartByOwner and getSmartByType filter
     // by their own key alone, not by location.
-    return RGDb.getHelper().getItems(SmartEntity.class, IoTSmart.class, "locId", smartService.cloudCore.getLocationId());
+    return DatabaseHolder.getDatabase().getItems(SmartEntity.class, IoTSmart.class, "locId", smartService.cloudCore.getLocationId());
   }
 
   @Override
   public Collection<IoTSmartTrigger> getAllTriggers() {
-    return RGDb.getHelper().getItems(SmartTriggerEntity.class, IoTSmartTrigger.class, "locId", smartService.cloudCore.getLocationId());
+    return DatabaseHolder.getDatabase().getItems(SmartTriggerEntity.class, IoTSmartTrigger.class, "locId", smartService.cloudCore.getLocationId());
   }
 
   @Override
   public Collection<IoTSmart> getSmartByOwner(String ownerUuid) {
-    return RGDb.getHelper().getItems(SmartEntity.class, IoTSmart.class, "ownerId", ownerUuid);
+    return DatabaseHolder.getDatabase().getItems(SmartEntity.class, IoTSmart.class, "ownerId", ownerUuid);
   }
 
   @Override
   public Collection<IoTSmart> getSmartByType(int type) {
-    return RGDb.getHelper().getItems(SmartEntity.class, IoTSmart.class, "type", type);
+    return DatabaseHolder.getDatabase().getItems(SmartEntity.class, IoTSmart.class, "type", type);
   }
 
   @Override
   public Collection<IoTSmartCmd> getSmartCmds(String uuid) {
-    return RGDb.getHelper().getItems(SmartCmdEntity.class, IoTSmartCmd.class, "smartId", uuid);
+    return DatabaseHolder.getDatabase().getItems(SmartCmdEntity.class, IoTSmartCmd.class, "smartId", uuid);
   }
 
   @Override
@@ -755,7 +755,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     ILogR.D("SmartUtils", "getSmartFeatureNotification", smartId);
     // Reads trigger type 0 of the smart and returns null when there is none. The smart's subtype
     // is not checked.
-    SmartTriggerEntity rogoSmartTrigger = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartId, 0);
+    SmartTriggerEntity rogoSmartTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartId, 0);
     IoTSmartDimmerScene smartFeatureDs = null;
     if (rogoSmartTrigger != null) {
       ILogR.D("SmartUtils", "getSmartFeatureDimmerScene", smartId);
@@ -770,7 +770,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   public IoTSmartMotionNotDetected getSmartFeatureMotionNotDetected(String smartId) {
     ILogR.D("SmartUtils", "getSmartFeatureNotification", smartId);
     // Returns null when the smart has no type 0 trigger.
-    SmartTriggerEntity rogoSmartTrigger = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartId, 0);
+    SmartTriggerEntity rogoSmartTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartId, 0);
     IoTSmartMotionNotDetected motionNotDetected = null;
     if (rogoSmartTrigger != null) {
       ILogR.D("SmartUtils", "getSmartFeatureMotionDetected", smartId);
@@ -804,7 +804,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     ILogR.D("SmartUtils", "getSmartFeatureNotification", smartId);
     // Returns null when there is no type 0 trigger. Otherwise SmartUtils.buildNotification builds
     // the result.
-    SmartTriggerEntity rogoSmartTrigger = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartId, 0);
+    SmartTriggerEntity rogoSmartTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartId, 0);
     if (rogoSmartTrigger != null) {
       smartFeatureNotification = SmartUtils.buildNotification(smartId, rogoSmartTrigger);
     } else {
@@ -817,8 +817,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   public IoTSmartStairSwitch getSmartFeatureStairSwitch(String smartId) {
     // Always returns an object with smartId set. A side whose trigger is missing leaves its device
     // id and element unset.
-    SmartTriggerEntity rogoTriggerOwner = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartId, 0);
-    SmartTriggerEntity rogoTriggerExt = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartId, 1);
+    SmartTriggerEntity rogoTriggerOwner = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartId, 0);
+    SmartTriggerEntity rogoTriggerExt = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartId, 1);
     IoTSmartStairSwitch smartFeatureSw = new IoTSmartStairSwitch();
     if (rogoTriggerOwner != null) {
       smartFeatureSw.setDevIdOwner(rogoTriggerOwner.getDevId());
@@ -891,8 +891,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     // Starts from every trigger on the device, in any location, and keeps those whose smart is a
     // type 2, subtype 65 automation. Builds that return null are dropped.
     ArrayList<IoTSmartNotification> notifications = new ArrayList<>();
-    for (SmartTriggerEntity rogoSmartTrigger : (ArrayList<SmartTriggerEntity>) (ArrayList) RGDb.getHelper().getItems(SmartTriggerEntity.class, "devId", deviceId)) {
-      SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", rogoSmartTrigger.getSmartId());
+    for (SmartTriggerEntity rogoSmartTrigger : (ArrayList<SmartTriggerEntity>) (ArrayList) DatabaseHolder.getDatabase().getItems(SmartTriggerEntity.class, "devId", deviceId)) {
+      SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", rogoSmartTrigger.getSmartId());
       if (rogoSmart != null && rogoSmart.getType() == 2 && rogoSmart.getSubType() == 65) {
         IoTSmartNotification notification = SmartUtils.buildNotification(rogoSmart.getUuid(), rogoSmartTrigger);
         if (notification != null) {
@@ -906,7 +906,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   @Override
   public IoTReverseOnOff getSmartReverseOnOff(String smartId) {
     ILogR.D("SmartUtils", "getSmartFeatureSelfReverse", smartId);
-    SmartTriggerEntity rogoSmartTrigger = RGDb.getHelper().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartId, 0);
+    SmartTriggerEntity rogoSmartTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartId, 0);
     IoTReverseOnOff smartFeatureSR = null;
     if (rogoSmartTrigger != null) {
       smartFeatureSR = SmartUtils.buildSelfReverse(smartId, rogoSmartTrigger);
@@ -918,29 +918,29 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
 
   @Override
   public Collection<IoTSmartSchedule> getSmartSchedule(String smartUuid) {
-    return RGDb.getHelper().getItems(SmartScheduleEntity.class, IoTSmartSchedule.class, "ownerId", smartUuid);
+    return DatabaseHolder.getDatabase().getItems(SmartScheduleEntity.class, IoTSmartSchedule.class, "ownerId", smartUuid);
   }
 
   @Override
   public Collection<IoTSmartSchedule> getSmartSchedules() {
-    return RGDb.getHelper().getAll(SmartScheduleEntity.class, IoTSmartSchedule.class);
+    return DatabaseHolder.getDatabase().getAll(SmartScheduleEntity.class, IoTSmartSchedule.class);
   }
 
   @Override
   public IoTSmartTrigger getSmartTrigger(String smartUuid, String deviceId) {
-    IoTSmartTrigger smartTrigger = RGDb.getHelper().getItem(SmartTriggerEntity.class, IoTSmartTrigger.class, FieldKeys.smartDevKeys, smartUuid, deviceId);
+    IoTSmartTrigger smartTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, IoTSmartTrigger.class, FieldKeys.smartDevKeys, smartUuid, deviceId);
     ILogR.D(tag, "getSmartTrigger", smartUuid, deviceId, smartTrigger != null);
     return smartTrigger;
   }
 
   @Override
   public Collection<IoTSmartTrigger> getSmartTriggerByDeviceId(String deviceId) {
-    return RGDb.getHelper().getItems(SmartTriggerEntity.class, IoTSmartTrigger.class, "devId", deviceId);
+    return DatabaseHolder.getDatabase().getItems(SmartTriggerEntity.class, IoTSmartTrigger.class, "devId", deviceId);
   }
 
   @Override
   public Collection<IoTSmartTrigger> getSmartTriggers(String smartId) {
-    return RGDb.getHelper().getItems(SmartTriggerEntity.class, IoTSmartTrigger.class, "smartId", smartId);
+    return DatabaseHolder.getDatabase().getItems(SmartTriggerEntity.class, IoTSmartTrigger.class, "smartId", smartId);
   }
 
   @SuppressWarnings({"Java8ListAlgorithms", "unchecked"})
@@ -949,7 +949,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     // Builds an IoTUpgradeToSmart for an old automation without sending anything. It holds a type
     // 2 smart, the feature matching the old event type, the converted commands and the old uuids
     // to delete. Returns null when the automation is unknown.
-    AutomationEntity rogoAutomation = RGDb.getAutomationStore().get(automationUuid);
+    AutomationEntity rogoAutomation = DatabaseHolder.getAutomationDao().get(automationUuid);
     AutomationEntity rogoAutomationExt = null;
     if (rogoAutomation != null) {
       IoTSmart iotSmart = new IoTSmart();
@@ -965,13 +965,13 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
       for (IoTCmdOldExt cmdOld : rogoCmdOlds) {
         iotCmdMap.putAll(convertOldCmds(cmdOld, cmdOld.getDelay()));
       }
-      DeviceEntity rogoDevice;
+      RogoDevice rogoDevice;
       switch (autoEventType) {
         case Notification:
           iotSmart.setSubType(65);
           IoTSmartNotification iotSmartNotification = new IoTSmartNotification();
           iotSmartNotification.setCondition(rogoAutomation.getSmartCondition());
-          DeviceEntity cachedDevice = RGDb.getHelper().getItem(DeviceEntity.class, "uuid", rogoAutomation.getDeviceId());
+          RogoDevice cachedDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", rogoAutomation.getDeviceId());
           // If the device is not cached, only the bare smart is returned, with no feature and no
           // ids to delete.
           if (cachedDevice == null) {
@@ -1005,14 +1005,14 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           // on that device and element becomes the ext.
           ArrayList<IoTTargetInfo[]> iotTargets = new ArrayList<>(rogoCmdOlds.get(0).getTargets().values());
 
-          rogoDevice = RGDb.getHelper().getItem(DeviceEntity.class, "uuid", rogoAutomation.getDeviceId());
+          rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", rogoAutomation.getDeviceId());
           if (rogoDevice == null) {
             // On this path and the two below, the returned object has no smart set.
             return iotUpgradeToSmart;
           }
           final String ext = iotTargets.get(0)[0].getId();
 
-          for (AutomationEntity jsonAutomation : (ArrayList<AutomationEntity>) (ArrayList) RGDb.getAutomationStore().findAllByGroup(ext)) {
+          for (AutomationEntity jsonAutomation : (ArrayList<AutomationEntity>) (ArrayList) DatabaseHolder.getAutomationDao().findAllByGroup(ext)) {
             if (jsonAutomation.getDeviceId().equals(ext) && jsonAutomation.getElement() == iotTargets.get(0)[0].getElements()[0]) {
               rogoAutomationExt = jsonAutomation;
               break;
@@ -1023,7 +1023,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
             return iotUpgradeToSmart;
           }
 
-          rogoDevice = RGDb.getHelper().getItem(DeviceEntity.class, "uuid", rogoAutomationExt.getDeviceId());
+          rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", rogoAutomationExt.getDeviceId());
           if (rogoDevice == null) {
             return iotUpgradeToSmart;
           }
@@ -1097,7 +1097,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           while (it.hasNext()) {
             target = (Map.Entry<?, ?>) it.next();
             for (IoTTargetInfo ti : (IoTTargetInfo[]) target.getValue()) {
-              DeviceEntity rogoDevice = RGDb.getHelper().getItem(DeviceEntity.class, "uuid", ti.getId());
+              RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", ti.getId());
               if (rogoDevice != null) {
                 iotSmartCmd = buildSmartCmd(rogoDevice.getUuid(), rogoDevice.getDevType(), ti.getElements(), cmd, delayTime);
                 deviceCmds.put(rogoDevice.getUuid(), iotSmartCmd);
@@ -1111,8 +1111,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           while (it.hasNext()) {
             target = (Map.Entry<?, ?>) it.next();
             for (IoTTargetInfo ti : (IoTTargetInfo[]) target.getValue()) {
-              ArrayList<DeviceEntity> devices = (ArrayList<DeviceEntity>) (ArrayList) RGDb.getHelper().getItems(DeviceEntity.class, "groupId", ti.getId());
-              for (DeviceEntity device : devices) {
+              ArrayList<RogoDevice> devices = (ArrayList<RogoDevice>) (ArrayList) DatabaseHolder.getDatabase().getItems(RogoDevice.class, "groupId", ti.getId());
+              for (RogoDevice device : devices) {
                 if (device != null) {
                   if (targetTo != 0 && device.getDevType() != targetTo && device.getDevSubType() != targetTo) {
                     continue;
@@ -1130,8 +1130,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           while (it.hasNext()) {
             target = (Map.Entry<?, ?>) it.next();
             for (IoTTargetInfo ti : (IoTTargetInfo[]) target.getValue()) {
-              ArrayList<DeviceEntity> devices = (ArrayList<DeviceEntity>) (ArrayList) RGDb.getHelper().getItems(DeviceEntity.class, "locationId", ti.getId());
-              for (DeviceEntity device : devices) {
+              ArrayList<RogoDevice> devices = (ArrayList<RogoDevice>) (ArrayList) DatabaseHolder.getDatabase().getItems(RogoDevice.class, "locationId", ti.getId());
+              for (RogoDevice device : devices) {
                 if (device != null) {
                   if (targetTo != 0 && device.getDevType() != targetTo && device.getDevSubType() != targetTo) {
                     continue;
@@ -1157,7 +1157,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     // Builds a type 0, subtype 0 smart carrying the old label. Commands of all old entries are
     // merged by device uuid, with later entries replacing earlier ones. Returns null when the
     // scenario is unknown.
-    IoTScenario rogoScenario = RGDb.getScenarioStore().get(scenarioUuid);
+    IoTScenario rogoScenario = DatabaseHolder.getScenarioDao().get(scenarioUuid);
     if (rogoScenario != null) {
       IoTUpgradeToSmart iotUpgradeToSmart = new IoTUpgradeToSmart();
       IoTSmart iotSmart = new IoTSmart();
@@ -1183,7 +1183,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   public IoTUpgradeToSmart getUpgradeScheduleToSmart(String scheduleUuid) {
     // Builds a type 1 smart and a schedule with owner type 11 from an old schedule. Time and
     // weekdays are copied without conversion. Returns null when the old schedule is unknown.
-    IoTScheduleOld rogoScheduleOld = RGDb.getScheduleOldStore().get(scheduleUuid);
+    IoTScheduleOld rogoScheduleOld = DatabaseHolder.getScheduleDao().get(scheduleUuid);
     if (rogoScheduleOld != null) {
       IoTUpgradeToSmart iotUpgradeToSmart = new IoTUpgradeToSmart();
       IoTSmart iotSmart = new IoTSmart();
@@ -1219,7 +1219,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         break;
       }
 
-      SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", smartUuid);
+      SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", smartUuid);
 
       if (rogoSmart != null) {
         if (rogoSmart.getType() != 1) {
@@ -1231,7 +1231,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         break;
       }
 
-      final SmartScheduleEntity rogoSmartSchedule = RGDb.getHelper().getItem(SmartScheduleEntity.class, "uuid", scheduleId);
+      final SmartScheduleEntity rogoSmartSchedule = DatabaseHolder.getDatabase().getItem(SmartScheduleEntity.class, "uuid", scheduleId);
       if (rogoSmartSchedule != null) {
         // A time equal to the schedule's current app time skips the free-time check, so the same
         // time can be kept while the weekdays change.
@@ -1257,7 +1257,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   @Override
   public void requestCheckSync(String smartUuid) {
     // An unknown uuid is ignored and nothing is reported.
-    SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", smartUuid);
+    SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", smartUuid);
     if (rogoSmart != null) {
       smartService.checkSync(rogoSmart);
     }
@@ -1291,9 +1291,9 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   public void unboundSmartCmd(String smartCmdUuid, RequestCallback<IoTSmartCmd> callback) {
     // The smart lookup may give null if the smart is no longer cached, and it is passed on as it
     // is.
-    SmartCmdEntity rogoSmartCmd = RGDb.getHelper().getItem(SmartCmdEntity.class, "uuid", smartCmdUuid);
+    SmartCmdEntity rogoSmartCmd = DatabaseHolder.getDatabase().getItem(SmartCmdEntity.class, "uuid", smartCmdUuid);
     if (rogoSmartCmd != null) {
-      SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", rogoSmartCmd.getSmartId());
+      SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", rogoSmartCmd.getSmartId());
       smartService.unbindSmartTrigger(rogoSmart, rogoSmartCmd, new SmartCmdUnbindCallback(callback));
     } else {
       callback.onFailure(-1, "not found smart cmd in database");
@@ -1312,9 +1312,9 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   @SuppressWarnings("Convert2Lambda")
   @Override
   public void unboundSmartTrigger(String smartTriggerUuid, RequestCallback<IoTSmartTrigger> callback) {
-    SmartTriggerEntity rogoSmartTrigger = RGDb.getHelper().getItem(SmartTriggerEntity.class, "uuid", smartTriggerUuid);
+    SmartTriggerEntity rogoSmartTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, "uuid", smartTriggerUuid);
     if (rogoSmartTrigger != null) {
-      SmartEntity rogoSmart = RGDb.getHelper().getItem(SmartEntity.class, "uuid", rogoSmartTrigger.getSmartId());
+      SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", rogoSmartTrigger.getSmartId());
       smartService.unbindSmartDevice(rogoSmart, rogoSmartTrigger, new TriggerUnbindCallback(callback));
     } else {
       callback.onFailure(-1, "not found smart trigger in database");

@@ -14,7 +14,7 @@ public abstract class SmartListApi extends HttpGenericResponseGet<ArrayList<Smar
     }
 
     @Override
-    public final void parseBody(String body) {
+    public final void onResponse(String body) {
         // The body must be a JSON array of smart objects.
         handleResult((ArrayList) new Gson().fromJson(body, new SmartListToken().getType()));
     }

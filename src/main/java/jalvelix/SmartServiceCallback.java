@@ -20,7 +20,7 @@ public final class SmartServiceCallback implements OnSuccess {
     @Override
     public final void onSuccess(Object obj) {
         SmartCmdEntity smartCmdEntity = (SmartCmdEntity) obj;
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }

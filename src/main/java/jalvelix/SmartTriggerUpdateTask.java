@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
 
 public final class SmartTriggerUpdateTask extends SmartTriggerRequest {
    public final SmartTriggerEntity trigger;
-   public final ResultCallback callback;
+   public final SuccessCallback callback;
 
    /**
     * The local copy is written only after the server accepts it. The callback runs before the
@@ -14,7 +14,7 @@ public final class SmartTriggerUpdateTask extends SmartTriggerRequest {
     */
    @Override
    public final void onResponse(String result) {
-      Database db;
+      DaoHelper db;
       synchronized (DatabaseHolder.class) {
          db = DatabaseHolder.database;
       }
@@ -23,7 +23,7 @@ public final class SmartTriggerUpdateTask extends SmartTriggerRequest {
       ILogR.D("updateSmartTrigger ", result, Arrays.toString(this.trigger.getTimeCfg()));
    }
 
-   public SmartTriggerUpdateTask(String url, SmartTriggerEntity trigger, ResultCallback callback) {
+   public SmartTriggerUpdateTask(String url, SmartTriggerEntity trigger, SuccessCallback callback) {
       super(url);
       this.trigger = trigger;
       this.callback = callback;

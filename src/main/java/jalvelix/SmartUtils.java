@@ -22,18 +22,18 @@ public final class SmartUtils {
      * does not clash with itself. A device with no trigger rows returns true.
      */
     public static boolean checkNotificationConflict(IoTSmartNotification smartNotification) {
-        // Reads the shared database reference under the DatabaseManager class lock, so this thread
+        // Reads the shared database reference under the DatabaseHolder class lock, so this thread
         // sees the value set under that same lock.
-        LocalDatabase database;
-        synchronized (DatabaseManager.class) {
-            database = DatabaseManager.database;
+        RogoDatabaseImpl database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
         }
         ArrayList<SmartTriggerEntity> entities = (ArrayList<SmartTriggerEntity>) database.getItems(SmartTriggerEntity.class,
                 "devId", smartNotification.getDevId());
         for (SmartTriggerEntity entity : entities) {
             // Each trigger row is resolved to its parent smart by uuid. Rows whose smart is no
             // longer stored come back null and are skipped.
-            SmartEntity smartEntity = (SmartEntity) DatabaseManager.getDatabase().getItem(SmartEntity.class,
+            SmartEntity smartEntity = (SmartEntity) DatabaseHolder.getDatabase().getItem(SmartEntity.class,
                     "uuid", entity.getSmartId());
             if (smartEntity != null && smartEntity.getType() == 2) {
                 if (smartEntity.getSubType() == 65) {
@@ -52,14 +52,14 @@ public final class SmartUtils {
      * Same check as checkNotificationConflict, but for subtype 67 on the same device and element.
      */
     public static boolean checkMotionNotDetectedConflict(IoTSmartMotionNotDetected notDetected) {
-        LocalDatabase database;
-        synchronized (DatabaseManager.class) {
-            database = DatabaseManager.database;
+        RogoDatabaseImpl database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
         }
         ArrayList<SmartTriggerEntity> entities = (ArrayList<SmartTriggerEntity>) database.getItems(SmartTriggerEntity.class,
                 "devId", notDetected.getDevId());
         for (SmartTriggerEntity entity : entities) {
-            SmartEntity smartEntity = (SmartEntity) DatabaseManager.getDatabase().getItem(SmartEntity.class,
+            SmartEntity smartEntity = (SmartEntity) DatabaseHolder.getDatabase().getItem(SmartEntity.class,
                     "uuid", entity.getSmartId());
             if (smartEntity != null && smartEntity.getType() == 2) {
                 if (smartEntity.getSubType() == 67) {
@@ -120,14 +120,14 @@ public final class SmartUtils {
      * entries.
      */
     public static boolean checkSelfReverseConflict(IoTReverseOnOff smartSelfReverse) {
-        LocalDatabase database;
-        synchronized (DatabaseManager.class) {
-            database = DatabaseManager.database;
+        RogoDatabaseImpl database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
         }
         ArrayList<SmartTriggerEntity> entities = (ArrayList<SmartTriggerEntity>) database.getItems(SmartTriggerEntity.class,
                 "devId", smartSelfReverse.getDevId());
         for (SmartTriggerEntity entity : entities) {
-            SmartEntity smartEntity = (SmartEntity) DatabaseManager.getDatabase().getItem(SmartEntity.class,
+            SmartEntity smartEntity = (SmartEntity) DatabaseHolder.getDatabase().getItem(SmartEntity.class,
                     "uuid", entity.getSmartId());
             if (smartEntity != null && smartEntity.getType() == 2) {
                 if (smartEntity.getSubType() == 70) {
@@ -172,14 +172,14 @@ public final class SmartUtils {
      * stored dimmer scene without a time job always counts as a conflict.
      */
     public static boolean checkDimmerSceneConflict(IoTSmartDimmerScene smartDimmerScene) {
-        LocalDatabase database;
-        synchronized (DatabaseManager.class) {
-            database = DatabaseManager.database;
+        RogoDatabaseImpl database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
         }
         ArrayList<SmartTriggerEntity> entities = (ArrayList<SmartTriggerEntity>) database.getItems(SmartTriggerEntity.class,
                 "devId", smartDimmerScene.getDevId());
         for (SmartTriggerEntity entity : entities) {
-            SmartEntity smartEntity = (SmartEntity) DatabaseManager.getDatabase().getItem(SmartEntity.class,
+            SmartEntity smartEntity = (SmartEntity) DatabaseHolder.getDatabase().getItem(SmartEntity.class,
                     "uuid", entity.getSmartId());
             if (smartEntity != null && smartEntity.getType() == 2) {
                 if (smartEntity.getSubType() == 104) {
@@ -226,9 +226,9 @@ public final class SmartUtils {
         if (target < 0) {
             target = target + 24 * 60;
         }
-        LocalDatabase database;
-        synchronized (DatabaseManager.class) {
-            database = DatabaseManager.database;
+        RogoDatabaseImpl database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
         }
         ArrayList<SmartScheduleEntity> items = (ArrayList<SmartScheduleEntity>) database.getItems(SmartScheduleEntity.class,
                 "ownerId", ownerId);

@@ -6,10 +6,10 @@ import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartSchedule;
 /**
  * Sends a weekday schedule for a smart entity to the hub, then reports the schedule.
  */
-public final class SmartWeekdaysUpdate implements ResultCallback {
+public final class SmartWeekdaysUpdate implements SuccessCallback {
    public final SmartServiceBase service;
    public final SmartEntity smartEntity;
-   public final ResultCallback callback;
+   public final SuccessCallback callback;
 
    @Override
    public final void onSuccess(Object item) {

@@ -25,12 +25,12 @@ public final class StateHandlerImpl implements StateHandler {
 
     @Override
     public final IoTObjState getObjState(String key) {
-        return DatabaseHolder.getObjState(key);
+        return DatabaseHolder.getObjStateByUuid(key);
     }
 
     @Override
     public final void pingDeviceState(String key) {
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         // The database reference is read under the DatabaseHolder class lock.
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
@@ -59,11 +59,11 @@ public final class StateHandlerImpl implements StateHandler {
 
     @Override
     public final IoTLogSensor getSensorLog(String key, int eid, int attrId, int servTime) {
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        return database.getItem(SensorLogEntity.class, IoTLogSensor.class, SensorLogQueries.byAttrAndTime,
+        return database.getItem(RogoLogSensorEntity.class, IoTLogSensor.class, SensorLogQueries.byAttrAndTime,
                 key, eid, attrId, servTime);
     }
 
@@ -72,11 +72,11 @@ public final class StateHandlerImpl implements StateHandler {
         // eid and attrId are combined into one id, which is used to find the latest log row.
         long tidId = ByteUtil.combineShortToInt(eid, attrId);
         ILogR.D("StateHandler", "getSensorLog", tidId);
-        LocalDatabase database;
+        RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        IoTLogSensor rogoSensorInfo = database.getItem(SensorLogEntity.class, SensorLogQueries.lastByTid, key, tidId);
+        IoTLogSensor rogoSensorInfo = database.getItem(RogoLogSensorEntity.class, SensorLogQueries.lastByTid, key, tidId);
         ILogR.D("StateHandler", "getSensorLog: rogoSensorInfo != null", rogoSensorInfo != null);
         if (rogoSensorInfo != null) {
             // This takes two lookups: the latest row by combined id, then the full entry at that

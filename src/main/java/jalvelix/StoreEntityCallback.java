@@ -1,10 +1,10 @@
 package jalvelix;
 
 public final class StoreEntityCallback extends DeviceDataRequest {
-    public final ResultCallback callback;
+    public final SuccessCallback callback;
 
     /**
-     * The SmartWeekdaysUpdate listener is stored as a plain ResultCallback.
+     * The SmartWeekdaysUpdate listener is stored as a plain SuccessCallback.
      */
     public StoreEntityCallback(String url, SmartWeekdaysUpdate listener) {
         super(url);
@@ -18,9 +18,9 @@ public final class StoreEntityCallback extends DeviceDataRequest {
 
     @Override public final void onResult(Object result) {
         SmartScheduleEntity response=(SmartScheduleEntity)result;
-        EntityDao dao;
+        RogoDatabaseImpl dao;
         synchronized (DatabaseHolder.class) {
-            dao = DatabaseHolder.dao;
+            dao = DatabaseHolder.database;
         }
         // The schedule is stored before onSuccess, so the listener sees persisted data.
         dao.insertOrReplace(response);

@@ -17,9 +17,9 @@ public final class SyncMapCallback extends jalvelix.ResultCallbackBase {
 
         // The result must be a map. Only its values are stored, each inserted or replaced, and
         // success is reported after all are written.
-        HashMap<?, DeviceRecord> iotDevices = (HashMap) result;
+        HashMap<?, IrDataEntity> iotDevices = (HashMap) result;
 
-        for (DeviceRecord iotDevice : iotDevices.values()) {
+        for (IrDataEntity iotDevice : iotDevices.values()) {
             DatabaseHolder.getDatabase().insertOrReplace(iotDevice);
         }
 

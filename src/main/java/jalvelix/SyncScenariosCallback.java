@@ -17,7 +17,7 @@ public final class SyncScenariosCallback extends ScenarioListRequest {
 
     @Override
     public final void handleResult(Object obj) {
-        ScenarioStore replacedDAO;
+        ScenarioDao2 replacedDAO;
         @SuppressWarnings("unchecked") ArrayList<ScenarioEntity> items = (ArrayList<ScenarioEntity>) obj;
         synchronized (DatabaseHolder.class) {
             replacedDAO = ScenarioDao.instance.getScenarioDao();

@@ -28,11 +28,11 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
     @Override
     public Collection<IoTLinking> get3rdLinkings() {
         ArrayList<IoTLinking> listLinking = new ArrayList<>();
-        DaoStore daoStore;
-        // Reads the current store reference under the Database class lock, so a store replaced on
+        RogoDatabaseImpl daoStore;
+        // Reads the current store reference under the DaoHelper class lock, so a store replaced on
         // another thread is seen here.
-        synchronized (Database.class) {
-            daoStore = Database.daoStore;
+        synchronized (DatabaseHolder.class) {
+            daoStore = DatabaseHolder.database;
         }
         Collection all = daoStore.getAll(LinkingEntity.class, IoTLinking.class);
         CloudAccountInfo accountInfo = smartService.cloudCoreApi.accountInfo;
@@ -54,9 +54,9 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
 
     @Override
     public IoTLinking get(int serviceType) {
-        DaoStore daoStore;
-        synchronized (Database.class) {
-            daoStore = Database.daoStore;
+        RogoDatabaseImpl daoStore;
+        synchronized (DatabaseHolder.class) {
+            daoStore = DatabaseHolder.database;
         }
         return daoStore.getItem(LinkingEntity.class, "service", Integer.valueOf(serviceType));
     }
@@ -75,7 +75,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
             // On success the caller is told first. Then the handler is stored and connected if the
             // service is connected. A handler already registered for that type is reconnected
             // instead, and the new one is not stored.
-            ResultCallback resultCallback = new ResultCallback() {
+            SuccessCallback resultCallback = new SuccessCallback() {
                 @Override
                 public void onSuccess(Object obj) {
                     LinkingEntity result = (LinkingEntity) obj;
@@ -122,9 +122,9 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
         } else {
             CloudCoreApi cloudCoreApi = smartService.cloudCoreApi;
             LinkingCallback linkingCallback = new LinkingCallback(requestCallback);
-            DaoStore daoStore;
-            synchronized (Database.class) {
-                daoStore = Database.daoStore;
+            RogoDatabaseImpl daoStore;
+            synchronized (DatabaseHolder.class) {
+                daoStore = DatabaseHolder.database;
             }
             // Refresh needs the stored linking; a uuid missing from the store fails with code 1
             // without a network call.

@@ -12,7 +12,7 @@ import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
  */
 public final class TriggerBindCallback extends AckStatusCallback {
 
-    public final LocalSmartTrigger device;
+    public final SmartTriggerEntity device;
     public final int[] args;
     public final ScheduleOwner owner;
 
@@ -27,8 +27,8 @@ public final class TriggerBindCallback extends AckStatusCallback {
                     device.setCfm(cfm);
                     ScheduleOwner scheduleOwner = this.owner;
                     CloudCoreApi cloudCoreApi = scheduleOwner.service.cloudApi;
-                    LocalSmartTrigger smartTrigger = this.device;
-                    ResultCallback<LocalSmartTrigger> callback = scheduleOwner.callback;
+                    SmartTriggerEntity smartTrigger = this.device;
+                    SuccessCallback<SmartTriggerEntity> callback = scheduleOwner.callback;
                     ILogR.D("updateSmartTrigger ", new Gson().toJson(smartTrigger));
                     cloudCoreApi.submitTask(new SmartTriggerUpdateTask(cloudCoreApi.jsonParser.gson.toJson(smartTrigger), smartTrigger, callback));
                     return;
@@ -58,7 +58,7 @@ public final class TriggerBindCallback extends AckStatusCallback {
         }
     }
 
-    public TriggerBindCallback(ScheduleOwner scheduleOwner, int[] iArr, LocalSmartTrigger lg1) {
+    public TriggerBindCallback(ScheduleOwner scheduleOwner, int[] iArr, SmartTriggerEntity lg1) {
         super(4000L, 1, true);
         this.owner = scheduleOwner;
         this.args = iArr;

@@ -14,7 +14,7 @@ public final class UpdatedEntityCallback extends CloudEntityRequest {
     }
 
     @Override
-    public void handleResponse(Object data) {
+    public void handleResult(Object data) {
         IoTBaseEntity entity = (SyncedEntity) data;
         // An entity without updatedAt is reported with code 24 and is never stored.
         if (entity.getUpdatedAt() == null) {
@@ -23,7 +23,7 @@ public final class UpdatedEntityCallback extends CloudEntityRequest {
         }
         DaoHelper database = null;
         synchronized (DatabaseHolder.class) {
-            database = DatabaseHolder.entityDao;
+            database = DatabaseHolder.database;
         }
         database.insertOrReplace(entity);
         // The success callback runs only after the row is written.
@@ -31,7 +31,7 @@ public final class UpdatedEntityCallback extends CloudEntityRequest {
     }
 
     @Override
-    public void onError(int status, String response) {
+    public void onErrorResult(int status, String response) {
         callback.onFailure(status, response);
     }
 }

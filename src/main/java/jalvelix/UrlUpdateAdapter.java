@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 /**
  * Passes the updated RogoDevice through as an IoTDevice; failures are forwarded unchanged.
  */
-public final class UrlUpdateAdapter implements ResultCallback<RogoDevice> {
+public final class UrlUpdateAdapter implements SuccessCallback<RogoDevice> {
     public final RequestCallback<IoTDevice> callback;
 
     public UrlUpdateAdapter(RequestCallback<IoTDevice> c){

@@ -113,7 +113,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                     return;
                 case SETTING_MQTT_CERT:
                     this.callback.onProgress(this.deviceInfo2.getMac(), 80, "Start syncing device information");
-                    LocationEntity location = DatabaseHolder.getDaoHelper().getItem(LocationEntity.class, "uuid", this.session.service.cloudDb.getAppLocationId());
+                    GroupRecord location = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", this.session.service.cloudDb.getAppLocationId());
                     // Mesh keys come from the current app location; without its extra info, setup
                     // fails with code -1.
                     if (location == null || location.getExtraInfo() == null) {
@@ -145,7 +145,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                     meshTask.sendPacket(meshTask.packetBuilder.payload);
                     // The device gets the location's mesh key and an empty event list before it is
                     // added to the cloud.
-                    DeviceExtra deviceExtra = new DeviceExtra();
+                    DeviceExtraInfo deviceExtra = new DeviceExtraInfo();
                     deviceExtra.setBleMeshKey(location.getExtraInfo().getBleMeshKey());
                     meshSession.device.setExtraInfo(deviceExtra);
                     meshSession.device.getExtraInfo().setEventSupport(new int[0]);
@@ -167,7 +167,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                             ILogR.D("ConfigWileHandlerImpl", "SETTING_BLE_MESH_KEY:addDevice", addedDevice.getUuid(), addedDevice.getLabel(), Integer.valueOf(addedDevice.getCdev()));
                             DaoHelper daoHelper;
                             synchronized (DatabaseHolder.class) {
-                                daoHelper = DatabaseHolder.daoHelper;
+                                daoHelper = DatabaseHolder.database;
                             }
                             GroupEntity group = daoHelper.getItem(GroupEntity.class, "uuid", addedDevice.getGroupId());
                             WileConfigHandler syncTask = WileConfigHandler3.this.session.connectTask;
@@ -217,7 +217,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                             requestCallback.onFailure(2, "device iot is null or root id is not exist");
                             return;
                         } else {
-                            smartService.cloudDb.addSubDevice(newDevice, new DeviceAddCallback(requestCallback));
+                            smartService.cloudDb.addSubDevice(newDevice, new DeviceAddRequestCallback(requestCallback));
                             return;
                         }
                     }

@@ -117,7 +117,7 @@ object FssSDK {
             } catch (e: UnsupportedEncodingException) {
             }
         }
-        FeatureFlags.BYPASS_UPTIME_SINCE_BOOT = false
+        FeatureFlags.enabled = false
         requestBuilder.shouldRetry = false
         val requestCallback: ResponseCallback = object : ResponseCallback {
             override fun onResponse(response: JSONObject?) {
@@ -203,9 +203,9 @@ object FssSDK {
         // Only priorities -2, -1 and 0 choose a thread. Any other value posts nothing, so no
         // request is sent and no listener callback fires.
         when (threads.priority) {
-            -2 -> thread = threads.lowPriorityThread
-            -1 -> thread = threads.backgroundThread
-            0 -> thread = threads.defaultThread
+            -2 -> thread = threads.lowestThread
+            -1 -> thread = threads.lowerThread
+            0 -> thread = threads.normalThread
         }
         if (thread != null) {
             Handler(thread.looper).post(task)

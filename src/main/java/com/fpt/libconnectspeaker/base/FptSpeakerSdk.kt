@@ -55,31 +55,31 @@ class FptSpeakerSdk {
     var mCurrentDevice: Device? = null
         set(value) {
             field = value
-            mGattClient.setCurrentDevice(value)
+            mGattClient.currentDevice = value
         }
 
     var mBleConnection: GattStatusListener? = null
         set(value) {
             field = value
-            mGattClient.setMStatusListener(value)
+            mGattClient.mStatusListener = value
         }
 
     var mWifiListener: WifiListener? = null
         set(value) {
             field = value
-            mGattClient.setMWifiListener(value)
+            mGattClient.mWifiListener = value
         }
 
     var mBleDataCallback: GattClientCallback? = null
         set(value) {
             field = value
-            mGattClient.setMGattClientCallback(value)
+            mGattClient.mGattClientCallback = value
         }
 
     var mBleScanListener: GattScanListener? = null
         set(value) {
             field = value
-            mGattClient.setMScanListener(value)
+            mGattClient.mScanListener = value
         }
 
     /**
@@ -356,7 +356,7 @@ class FptSpeakerSdk {
             Log.d("FptSpeakerSdk", "gattClientService onServiceConnected")
             // The binder must be a GattClientService.GattBinder; any other type throws
             // ClassCastException here.
-            gattClientService = (iBinder as GattClientService.GattBinder).service
+            gattClientService = (iBinder as GattClientService.GattBinder).getService()
             mIsBound = true
         }
 
@@ -447,8 +447,8 @@ class FptSpeakerSdk {
             val s = value.split("::")
             return AvsData(
                 productId = s[0].trim(),
-                clientId = s[1].trim(),
-                deviceSerialNumber = s[2].trim()
+                challengeCode = s[1].trim(),
+                dsn = s[2].trim()
             )
         }
         /**

@@ -590,6 +590,5 @@ class GattClient private constructor() {
     /**
      * This becomes true on the connection callback, before services and characteristics are known.
      */
-    val isConnected: Boolean
-        get() = mConnectionState == GattClient.STATE_CONNECTED
+    fun isConnected(): Boolean = mConnectionState == GattClient.STATE_CONNECTED
 }

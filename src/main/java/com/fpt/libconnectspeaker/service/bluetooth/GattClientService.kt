@@ -39,7 +39,7 @@ class GattClientService : Service() {
      * below.
      */
     fun startAutoScan() {
-        if (!mGattClient.isConnected) {
+        if (!mGattClient.isConnected()) {
             mGattClient.startScan()
         } else {
             GattClientUtils.requestKeepAlive()
@@ -50,7 +50,7 @@ class GattClientService : Service() {
         handler.postDelayed(object : Runnable {
             override fun run() {
                 Log.d(TAG, "onCreate postDelayed ")
-                if (!mGattClient.isConnected) {
+                if (!mGattClient.isConnected()) {
                     if (mGattClient.currentDevice == null)
                     {
                         // Stopping first lets the scan restart even when one is still running.

@@ -125,7 +125,7 @@ class GattClientUtils {
         private fun request(cmd: Int, value: String? = null) : Boolean {
             // Every request returns false without sending anything while the client is not
             // connected.
-            if (!GattClient.getInstance().isConnected)
+            if (!GattClient.getInstance().isConnected())
             {
                 Log.d(TAG, "Gatt Client Not Connect $cmd")
                 return false
@@ -135,7 +135,7 @@ class GattClientUtils {
             // A null or blank value leaves the model without a value, so the command goes out
             // bare.
             if (!value.isNullOrBlank()) {
-                model.setValue(value)
+                model.value = value
             }
             // The result is whatever the GattClient call returned; command 102 sends the raw
             // value, not the model.

@@ -50,7 +50,7 @@ class DevicesRepository(val context: Context) : IRepository {
             SpeakerApi.getInstance(context).api.fptDelete(DeleteDeviceReq(deviceId.toInt()))
         }
 
-    suspend fun updateFptDevice(device: UpdateFptDeviceReq): ApiResponse<BaseResponse> =
+    suspend fun updateFptDevice(device: UpdateFptDeviceReq): ApiResponse<out BaseResponse> =
         handleRequest {
             SpeakerApi.getInstance(context).api.fptUpdateDevice(device)
         }

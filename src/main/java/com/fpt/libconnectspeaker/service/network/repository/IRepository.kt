@@ -75,7 +75,7 @@ interface IRepository {
             if (response.isSuccessful) {
                 val res = response.body() as BaseResponse
                 if (res.statusCode == 200 || res.statusCode == 1) {
-                    ApiResponse.Success(response.body())
+                    ApiResponse.Success<T>(response.body()!!)
                 } else {
                     handleErrorResponse<T>(res)
                 }

@@ -46,7 +46,7 @@ class VoiceAssistantRepository(val context: Context) : IRepository {
     suspend fun getFvsCode(authorize: FvsGetCodeReq): ApiResponse<VoiceAssistantCodeRes>{
         val queryMap = HashMap<String, String>()
         // Signature: MD5 of the endpoint URL followed by the "e" and "i" values
-        queryMap["s"] = toMd5("https://api.vendor-stag.example/api/v1.2/public/get_session_data" + authorize.e + authorize.i)
+        queryMap["s"] = ("https://api.vendor-stag.example/api/v1.2/public/get_session_data" + authorize.e + authorize.i).toMd5()
         queryMap["e"] = authorize.e
         queryMap["i"] = authorize.i
         return handleRequest() {

@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import rogo.iot.module.core.utils.PermissionUtils
 import rogo.iot.module.core.utils.sdk.auth.AuthenticationHelper
 import rogo.iot.module.core.utils.sdk.connect.ConnectServiceHelper
@@ -21,7 +21,7 @@ import rogo.iot.module.core.utils.sdk.connect.ConnectServiceHelper
  * it on stop.
  */
 abstract class BaseFragmentActivity<T : ViewDataBinding>(@LayoutRes val layoutId: Int) :
-    FragmentActivity(), Initialization {
+    AppCompatActivity(), Initialization {
     private var _binding: T? = null
     /**
      * Throws IllegalStateException before onCreate sets the binding or after onDestroy clears it.

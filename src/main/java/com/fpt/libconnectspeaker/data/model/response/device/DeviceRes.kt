@@ -59,19 +59,19 @@ class DeviceRes {
     fun mapToAppDevice(): com.fpt.libconnectspeaker.data.model.app.Device {
         val deviceAppDomain = com.fpt.libconnectspeaker.data.model.app.Device()
         // A missing id becomes the text "null", not a null id.
-        deviceAppDomain.setId(id.toString())
-        deviceAppDomain.setFptPlayId(fptPlayId)
-        deviceAppDomain.setPlaceId(placeId)
-        deviceAppDomain.setDeviceSerialName(deviceSerialName)
-        deviceAppDomain.setEthMac(ethMac)
-        deviceAppDomain.setWifiMac(wifiMac)
-        deviceAppDomain.setCreatedDate(createdDate)
-        deviceAppDomain.setDisabled(isDisabled)
-        deviceAppDomain.setBleMac(bleMac)
-        deviceAppDomain.setConnectedWifi(isConnectedWifi)
+        deviceAppDomain.id = id.toString()
+        deviceAppDomain.fptPlayId = fptPlayId
+        deviceAppDomain.placeId = placeId
+        deviceAppDomain.deviceSerialName = deviceSerialName
+        deviceAppDomain.ethMac = ethMac
+        deviceAppDomain.wifiMac = wifiMac
+        deviceAppDomain.createdDate = createdDate
+        deviceAppDomain.isDisabled = isDisabled
+        deviceAppDomain.bleMac = bleMac
+        deviceAppDomain.isConnectedWifi = isConnectedWifi
         // A null list stays null; otherwise each entry is mapped into a new mutable list.
-        deviceAppDomain.setAssistants(assistants?.map { it.mapToAppassistant() }?.toMutableList())
-        deviceAppDomain.setDeviceName(deviceName)
+        deviceAppDomain.assistants = assistants?.map { it.mapToAppassistant() }?.toMutableList()
+        deviceAppDomain.deviceName = deviceName
         return deviceAppDomain
     }
 }

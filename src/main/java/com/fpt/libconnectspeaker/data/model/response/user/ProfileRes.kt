@@ -47,16 +47,16 @@ class ProfileRes {
         val userAppModel = User()
 
 
-        userAppModel.setFptPlayId(fptPlayId)
+        userAppModel.fptPlayId = fptPlayId
         // The FPT Play number wins; the plain phoneNumber is used only when it is null.
-        userAppModel.setPhoneNumber(StringUtils.convertPhoneNumber(fptPlayPhoneNumber ?: phoneNumber))
-        userAppModel.setAddress(address)
-        userAppModel.setWard(ward)
-        userAppModel.setFptPlayToken(fptPlayToken)
-        userAppModel.setAssistants(assistants?.map { it.mapToAppassistant() }?.toMutableList())
+        userAppModel.phoneNumber = StringUtils.convertPhoneNumber(fptPlayPhoneNumber ?: phoneNumber)
+        userAppModel.address = address
+        userAppModel.ward = ward
+        userAppModel.fptPlayToken = fptPlayToken
+        userAppModel.assistants = assistants?.map { it.mapToAppassistant() }?.toMutableList()
         // The name is never null: a missing fullname becomes an empty string.
-        userAppModel.setName(fullName ?: "")
-        userAppModel.setSexCode(sexCode)
+        userAppModel.name = fullName ?: ""
+        userAppModel.sexCode = sexCode
         return userAppModel
     }
 }

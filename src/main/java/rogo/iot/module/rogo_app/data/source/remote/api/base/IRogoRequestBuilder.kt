@@ -2,7 +2,7 @@ package rogo.iot.module.rogo_app.data.source.remote.api.base
 
 import rogo.iot.module.rogo_app.data.model.RState
 import rogo.iot.module.rogo_app.data.model.Status
-import rogo.iot.module.rogo_app.utils.JsonUtils
+import rogo.iot.module.rogocore.app.utils.JsonUtils
 
 abstract class IRogoRequestBuilder<T> {
     /**

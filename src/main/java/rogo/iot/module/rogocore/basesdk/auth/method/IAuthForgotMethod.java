@@ -1,0 +1,7 @@
+package rogo.iot.module.rogocore.basesdk.auth.method;
+
+/**
+ * Marks a forgot method. Each auth handler checks the concrete type and reads its fields.
+ */
+public interface IAuthForgotMethod {
+}

@@ -1,0 +1,58 @@
+package com.lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fss.utils.FssDevType;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import vault.ErrorMessages;
+import vault.SessionHolder;
+
+/**
+ * §14.2: connecting a camera needs the session token. Without one, connect fails with 1401 before
+ * any request; with setToken, it goes on to ask the camera cloud (not served here, so it ends in
+ * the request failure -1111).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FssSDKTest {
+    @Test
+    public void connectNeedsSessionToken() throws Exception {
+        FssSDK.InitExV2(RuntimeEnvironment.getApplication(), "prod");
+        List<String> results = new CopyOnWriteArrayList<>();
+        CountDownLatch answered = new CountDownLatch(2);
+        FssDeviceListener listener = new FssDeviceListener() {
+            @Override
+            public void onConnectDeviceSuccess(FssDevType type, String serial) {
+                results.add("success " + serial);
+                answered.countDown();
+            }
+
+            @Override
+            public void onConnectDeviceFailed(String serial, int code, String desc) {
+                results.add(serial + " " + code + " " + desc);
+                answered.countDown();
+            }
+        };
+
+        FssSDK.setToken("");
+        FssSDK.connect("SN1", listener);
+        FssSDK.setToken("token-1");
+        FssSDK.connect("SN1", listener);
+
+        assertTrue(answered.await(10, TimeUnit.SECONDS));
+        assertEquals("token-1", SessionHolder.getInstance().token);
+        assertEquals("SN1 1401 " + ErrorMessages.getMessage(1401), results.get(0));
+        assertTrue(results.get(1), results.get(1).startsWith("SN1 -1111 "));
+        assertEquals(Boolean.FALSE, FssSDK.isStreaming("SN1"));
+    }
+}

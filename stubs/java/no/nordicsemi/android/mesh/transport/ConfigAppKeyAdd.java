@@ -1,0 +1,16 @@
+// Stand-in for the Nordic nRF Mesh library (not served by Maven Central): a plain mesh message, with
+// only the members this project calls. No mesh exists here: nothing is encrypted or sent over the air.
+package no.nordicsemi.android.mesh.transport;
+
+import no.nordicsemi.android.mesh.ApplicationKey;
+import no.nordicsemi.android.mesh.NetworkKey;
+
+public class ConfigAppKeyAdd extends MeshMessage {
+    private final NetworkKey networkKey;
+    private final ApplicationKey appKey;
+
+    public ConfigAppKeyAdd(NetworkKey networkKey, ApplicationKey appKey) {
+        this.networkKey = networkKey;
+        this.appKey = appKey;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Nordic nRF Mesh library (not served by Maven Central): a plain mesh message, with
+// only the members this project calls. No mesh exists here: nothing is encrypted or sent over the air.
+package no.nordicsemi.android.mesh.transport;
+
+public class ConfigModelSubscriptionAdd extends MeshMessage {
+    private final int elementAddress;
+    private final int subscriptionAddress;
+    private final int modelIdentifier;
+
+    public ConfigModelSubscriptionAdd(int elementAddress, int subscriptionAddress, int modelIdentifier) {
+        this.elementAddress = elementAddress;
+        this.subscriptionAddress = subscriptionAddress;
+        this.modelIdentifier = modelIdentifier;
+    }
+}

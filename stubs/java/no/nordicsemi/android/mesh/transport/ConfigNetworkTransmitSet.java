@@ -1,0 +1,13 @@
+// Stand-in for the Nordic nRF Mesh library (not served by Maven Central): a plain mesh message, with
+// only the members this project calls. No mesh exists here: nothing is encrypted or sent over the air.
+package no.nordicsemi.android.mesh.transport;
+
+public class ConfigNetworkTransmitSet extends MeshMessage {
+    private final int networkTransmitCount;
+    private final int networkTransmitIntervalSteps;
+
+    public ConfigNetworkTransmitSet(int networkTransmitCount, int networkTransmitIntervalSteps) {
+        this.networkTransmitCount = networkTransmitCount;
+        this.networkTransmitIntervalSteps = networkTransmitIntervalSteps;
+    }
+}

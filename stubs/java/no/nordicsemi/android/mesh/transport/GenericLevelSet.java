@@ -1,0 +1,17 @@
+// Stand-in for the Nordic nRF Mesh library (not served by Maven Central): a plain mesh message, with
+// only the members this project calls. No mesh exists here: nothing is encrypted or sent over the air.
+package no.nordicsemi.android.mesh.transport;
+
+import no.nordicsemi.android.mesh.ApplicationKey;
+
+public class GenericLevelSet extends MeshMessage {
+    private final ApplicationKey appKey;
+    private final int level;
+    private final int transactionId;
+
+    public GenericLevelSet(ApplicationKey appKey, int level, int transactionId) {
+        this.appKey = appKey;
+        this.level = level;
+        this.transactionId = transactionId;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Nordic nRF Mesh library (not served by Maven Central): a plain status message received from a node, with
+// only the members this project calls. No mesh exists here: nothing is encrypted or sent over the air.
+package no.nordicsemi.android.mesh.transport;
+
+public class GenericOnOffStatus extends MeshMessage {
+    private boolean presentState;
+    private Boolean targetState;
+
+    public boolean getPresentState() {
+        return presentState;
+    }
+
+    public Boolean getTargetState() {
+        return targetState;
+    }
+}
