@@ -27,7 +27,7 @@ public final class AckStatusHandler extends AckStatusCallback {
 				synchronized (DatabaseHolder.class) {
 					localDatabase = DatabaseHolder.database;
 				}
-				GroupMemberEntity gme = localDatabase.getItem(GroupMemberEntity.class,Constants.groupDeviceKeys, itemEntity.getUuid(), deviceEntity.getUuid());
+				GroupMemberEntity gme = localDatabase.getItem(GroupMemberEntity.class,FieldKeys.groupDeviceKeys, itemEntity.getUuid(), deviceEntity.getUuid());
 				if(gme != null)
 					// remove the group membership once the device has acknowledged
 					service.requestQueue.enqueue(new DeleteItemTask(gme.getUuid(), gme, new SuccessCallback() {

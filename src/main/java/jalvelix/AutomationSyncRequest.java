@@ -25,7 +25,7 @@ public abstract class AutomationSyncRequest extends UrlRequest {
 
         // Persists the user object just assigned. Flushing and the success callback run only after
         // this write.
-        CoreSdk.preferences.setString(
+        AppPreferences.instance.setString(
                 AppPrefKey.accountInfo, sc.target.jsonParser.gson.toJson(sc.target.user)
         );
 

@@ -17,6 +17,8 @@ import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScheduleOld;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
 import rogo.iot.module.rogocore.sdk.entity.IoTBaseEntity;
+import rogo.iot.module.rogocore.impl.impldeviot.RogoDevIoTCallback;
+import rogo.iot.module.rogocore.deprecated.oldsmart.ScheduleOldCore;
 
 /**
  * Keeps the local database in step with cloud entities and forwards each change to the device
@@ -461,14 +463,14 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             return;
         }
 
-        String.valueOf(VersionedDaoEntity.class.getAnnotation(DaoEntity.class).version());
+        String.valueOf(ProductEntity.class.getAnnotation(DaoEntity.class).version());
         if (z) {
             ILogR.D("CloudCoreApi", "sync product by no product in database");
         }
         final int productVersion = ProductEntity.class.getAnnotation(DaoEntity.class).version();
         // -1 means no version recorded yet. Any real version then differs, so the first product
         // sync with z set always runs.
-        int prefProductVersion = AppContext.prefs.prefs.getInt(AppPrefKey.prefKeyQ, -1);
+        int prefProductVersion = AppPreferences.instance.prefs.getInt(AppPrefKey.prefKeyQ, -1);
         ILogR.D("CloudCoreApi", "sync product by no product in database", productVersion, prefProductVersion, z);
         // The product sync is enqueued ahead of the listing request, not waited on. The preference
         // is written only on success, so a failed product sync is tried again on a later call with
@@ -477,7 +479,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             SuccessStatusCallback cb = new SuccessStatusCallback() {
                 @Override
                 public void onSuccess() {
-                    AppContext.prefs.setInt(AppPrefKey.prefKeyQ, productVersion);
+                    AppPreferences.instance.setInt(AppPrefKey.prefKeyQ, productVersion);
                     checkSync(callback, false);
                 }
 

@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
 public final class CloudDbDeviceSyncCallback extends DeviceListResponse {
-    public final CloudDbDevice dbService;
+    public final CloudCoreApi dbService;
     public final SuccessStatusCallback callback;
 
     public CloudDbDeviceSyncCallback(DeviceManager dbService, SuccessStatusCallback callback) {

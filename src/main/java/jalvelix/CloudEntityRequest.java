@@ -32,12 +32,12 @@ public abstract class CloudEntityRequest extends HttpGenericResponseGet<SmartSch
                     if (finalSchedule.getLabelInfo() != null) {
                         finalSchedule.setLabel(finalSchedule.getLabelInfo().getLabel());
                     }
-                    ScheduleStore store;
+                    ScheduleDao store;
                     // Only the store lookup holds the DatabaseHolder lock; save runs outside it.
                     synchronized (DatabaseHolder.class) {
-                        store = ScheduleOldDao.holder.getStore();
+                        store = ScheduleOldDao.instance.getRogoScheduleOldDao();
                     }
-                    store.save(finalSchedule);
+                    store.putLinking(finalSchedule);
                     request.callback.onSuccess(finalSchedule);
                 }
             } catch (Exception ex) {

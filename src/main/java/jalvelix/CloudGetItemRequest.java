@@ -19,7 +19,7 @@ public abstract class CloudGetItemRequest extends GenericHttpPoster<GroupMemberE
 
     @Override
     public final void parseResponse(String response) {
-        GroupMemberEntity result=(GroupMemberEntity) JsonUtils.fromJson2(response, GroupMemberEntity.class);
+        GroupMemberEntity result=(GroupMemberEntity) GsonParser.fromJson(response, GroupMemberEntity.class);
         onItemResponse(result);
     }
 }

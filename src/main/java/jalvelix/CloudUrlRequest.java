@@ -21,6 +21,6 @@ public abstract class CloudUrlRequest extends GenericHttpPoster<LinkingEntity>
 
     @Override
     public final void onResponse(final String s) {
-        this.handleResponse((LinkingEntity) JsonUtils.fromJson(s, LinkingEntity.class));
+        this.handleResponse((LinkingEntity) GsonParser.fromJson(s, LinkingEntity.class));
     }
 }

@@ -51,7 +51,7 @@ public final class ConfigAckCallback extends AckStatusCallback {
 
    }
 
-   public ConfigAckCallback(RogoSmartService service, int[] elementIds, SmartFeatureHandlerImpl.TriggerUnbindCallback callback, SmartTriggerEntity device) {
+   public ConfigAckCallback(RogoSmartService service, int[] elementIds, TriggerUnbindCallback callback, SmartTriggerEntity device) {
       super(4000L, 1, true);
       this.service = service;
       this.elementIds = elementIds;

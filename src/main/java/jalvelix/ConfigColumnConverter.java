@@ -1,9 +1,10 @@
 package jalvelix;
 
 import rogo.iot.module.rogocore.basesdk.dao.DaoColumnConverter;
+import rogo.iot.module.rogocore.entity.extrainfo.LocationExtraInfo;
 
 /**
- * Converts `MeshInfoHolder` objects to and from JSON strings.
+ * Converts `LocationExtraInfo` objects to and from JSON strings.
  */
 public final class ConfigColumnConverter implements DaoColumnConverter {
     /**
@@ -12,28 +13,28 @@ public final class ConfigColumnConverter implements DaoColumnConverter {
     public static final JsonParser gson = new JsonParser();
 
     /**
-     * Converts a `MeshInfoHolder` object to a JSON string.
+     * Converts a `LocationExtraInfo` object to a JSON string.
      *
-     * @param obj The `MeshInfoHolder` object to convert.
+     * @param obj The `LocationExtraInfo` object to convert.
      * @return A JSON string representation of the object.
      */
     @Override
     public final String fromObjToString(Object obj) {
-        MeshInfoHolder meshInfoHolder = (MeshInfoHolder) obj;
+        LocationExtraInfo meshInfoHolder = (LocationExtraInfo) obj;
         // Null maps to null in both directions, so nullable columns round-trip. Any
-        // non-MeshInfoHolder object makes the cast throw.
+        // non-LocationExtraInfo object makes the cast throw.
         return meshInfoHolder != null ? this.gson.gson.toJson(meshInfoHolder) : null;
     }
 
     /**
-     * Converts a JSON string back to a `MeshInfoHolder` object.
+     * Converts a JSON string back to a `LocationExtraInfo` object.
      *
      * @param str The JSON string to convert.
-     * @return The corresponding `MeshInfoHolder` object.
+     * @return The corresponding `LocationExtraInfo` object.
      */
     @Override
     public final Object fromStringToOBj(String str) {
         // A null column reads back as null, with no parse attempt.
-        return str != null ? (MeshInfoHolder) this.gson.gson.fromJson(str, MeshInfoHolder.class) : null;
+        return str != null ? (LocationExtraInfo) this.gson.gson.fromJson(str, LocationExtraInfo.class) : null;
     }
 }

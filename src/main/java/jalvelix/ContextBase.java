@@ -3,10 +3,10 @@ package jalvelix;
 import android.content.Context;
 
 /**
- * Deprecated; only forwards the context to ContextHolderBase.
+ * Deprecated; only forwards the context to ContextBaseHandler.
  */
 @Deprecated
-public abstract class ContextBase extends ContextHolderBase {
+public abstract class ContextBase extends ContextBaseHandler {
 
     public ContextBase(Context context) {
         super(context);

@@ -203,7 +203,7 @@ public final class DatabaseHolder {
             uuidToIds = new ArrayMap();
             uuidToRoot = new ArrayMap();
             objStates = new SparseArray();
-            prefs = new PrefsWrapper(context, AppPrefKey.prefFileName);
+            prefs = new SharedPreferenceUtil(context, AppPrefKey.prefFileName);
         }
     }
 
@@ -289,5 +289,5 @@ public final class DatabaseHolder {
 
     public static SparseArray<IoTObjState> objStates;
 
-    public static PrefsWrapper prefs;
+    public static SharedPreferenceUtil prefs;
 }

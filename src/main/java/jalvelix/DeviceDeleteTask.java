@@ -7,7 +7,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
  * Deletes a location group locally once the server confirms the delete.
  */
 public final class DeviceDeleteTask extends CloudUrlBuilderBase {
-    public final LocationCloudDb owner;
+    public final CloudCoreApi owner;
     public final GroupRecord group;
     public final SuccessCallback callback;
 

@@ -33,7 +33,7 @@ public final class DeviceListCallback extends SmartListApi {
         callback.onFailure(code, mess);
     }
 
-    public DeviceListCallback(CloudCoreApi.SyncStepCallback callback) {
+    public DeviceListCallback(SyncStepCallback callback) {
         this.callback = callback;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 public final class DeviceSaveCallback4 extends IrLearnApi {
     public final Collection devices;
     public final SuccessCallback callback;
-    public final CloudDbDeviceBase owner;
+    public final CloudCoreApi owner;
     public DeviceSaveCallback4(CloudCoreApi cloudApi, String uuid, ArrayList devices, IrDeviceCallback callback) {
         super(uuid);
         this.owner = cloudApi;

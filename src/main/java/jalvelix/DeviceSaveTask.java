@@ -1,7 +1,7 @@
 package jalvelix;
 
 public final class DeviceSaveTask extends DeviceUpdateRequest {
-   public final DeviceCloudDb owner;
+   public final CloudCoreApi owner;
    public final RogoDevice device;
    public final String label;
    public final SuccessCallback callback;

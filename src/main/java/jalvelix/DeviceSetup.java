@@ -96,7 +96,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
                 stringBuilder.append(str);
                 deviceEntity1.setMac(deviceEntity.getMac() + stringBuilder.toString());
                 deviceEntity1.setLocationId(this.service.cloudCore.getLocationId());
-                deviceEntity1.setPartnerId(AppContext.prefs.preferences.getString(AppPrefKey.partnerId, "RG"));
+                deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.partnerId, "RG"));
                 deviceEntity1.setUserId(this.service.getUserId());
                 deviceEntity1.setProtocolCtl(9);
                 HashMap<Integer, IoTElementInfo> hashMap = new HashMap<>();
@@ -187,7 +187,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             stringBuilder.append(str);
             deviceEntity1.setMac(deviceEntity.getMac() + stringBuilder.toString());
             deviceEntity1.setLocationId(this.service.cloudCore.getLocationId());
-            deviceEntity1.setPartnerId(AppContext.prefs.preferences.getString(AppPrefKey.partnerId, "RG"));
+            deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.partnerId, "RG"));
             deviceEntity1.setUserId(this.service.getUserId());
             deviceEntity1.setProtocolCtl(10);
             HashMap<Integer, IoTElementInfo> hashMap = new HashMap<>();
@@ -311,7 +311,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         stringBuilder.append(str);
         deviceEntity1.setMac(deviceEntity.getMac() + stringBuilder.toString());
         deviceEntity1.setLocationId(this.service.cloudCore.getLocationId());
-        deviceEntity1.setPartnerId(AppContext.prefs.preferences.getString(AppPrefKey.partnerId, "RG"));
+        deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.partnerId, "RG"));
         deviceEntity1.setUserId(this.service.getUserId());
         // Protocol control is 8 for learned remotes, 9 for AC remotes and 10 for catalogue
         // remotes.
@@ -330,7 +330,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         if (deviceEntity1.getRootUuid() != null) {
             int ackId = this.service.nextAckId();
             ILogR.D("RogoSmartManagerDeviceNewService", "addIrDevice new", Integer.valueOf(arrayList1.size()), deviceEntity1.getLabel());
-            CloudCore cloudCore = this.service.cloudCore;
+            CloudCoreApi cloudCore = this.service.cloudCore;
             IrDeviceAddedCallback addedCallback = new IrDeviceAddedCallback(this.service, ackId, stopCallback);
             deviceEntity1.setOwnerId(cloudCore.ownerId);
             String body = cloudCore.jsonHelper.gson.toJson(new CloudPayloads.IrDeviceBody(deviceEntity1, arrayList1));

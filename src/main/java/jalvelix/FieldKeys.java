@@ -19,6 +19,8 @@ public final class FieldKeys {
     public static final String[] typeLocationKeys = {"type", "locationId"};
     /** RogoLogSensorEntity by its device and sort id (the sensor time). */
     public static final String[] devSortKeys = {"devId", "sortId"};
+    /** RogoLogSensorEntity by its device, element, attribute and cp time. */
+    public static final String[] devElmAttrCpKeys = {"devId", "elm", "attr", "cp"};
     /** SyncInfo by its entity id and entity type. */
     public static final String[] entityKeys = {"entityId", "entity"};
     /** IrDataEntity by its remote uuid and key code. */

@@ -6,6 +6,7 @@ import rogo.iot.module.rogocore.basesdk.dao.DaoEntity;
 import rogo.iot.module.rogocore.basesdk.dao.DaoField;
 import rogo.iot.module.rogocore.basesdk.dao.DaoFieldConverter;
 import rogo.iot.module.rogocore.sdk.entity.IoTGroup;
+import rogo.iot.module.rogocore.entity.extrainfo.GroupExtraInfo;
 
 /**
  * Group row in RogoGroup. Each column name matches its JSON key, so the same object serves both
@@ -22,7 +23,7 @@ public final class GroupEntity extends IoTGroup {
     @DaoField("extraInfo")
     @DaoFieldConverter(StateColumnConverter.class)
     @SerializedName("extraInfo")
-    private ModelBase extraInfo;
+    private GroupExtraInfo extraInfo;
     @DaoField("link")
     @SerializedName("link")
     private int link;
@@ -49,11 +50,11 @@ public final class GroupEntity extends IoTGroup {
         this.elementId = i;
     }
 
-    public final void setExtraInfo(ModelBase extraInfo) {
+    public final void setExtraInfo(GroupExtraInfo extraInfo) {
         this.extraInfo = extraInfo;
     }
 
-    public final ModelBase getExtraInfo() {
+    public final GroupExtraInfo getExtraInfo() {
         return this.extraInfo;
     }
 

@@ -6,6 +6,7 @@ import rogo.iot.module.rogocore.basesdk.dao.DaoEntity;
 import rogo.iot.module.rogocore.basesdk.dao.DaoField;
 import rogo.iot.module.rogocore.basesdk.dao.DaoFieldConverter;
 import rogo.iot.module.rogocore.sdk.entity.IoTLocation;
+import rogo.iot.module.rogocore.entity.extrainfo.LocationExtraInfo;
 
 /**
  * Location row stored in the RogoLocation table, with the link fields and mesh extra info added.
@@ -20,12 +21,12 @@ public final class GroupRecord extends IoTLocation {
     @DaoField("linkId")
     private String linkId;
     /**
-     * Persisted through MeshInfoHolderRoomConverter and serialized by Gson under the same key.
+     * Persisted through ConfigColumnConverter and serialized by Gson under the same key.
      */
     @SerializedName("extraInfo")
     @DaoField("extraInfo")
-    @DaoFieldConverter(MeshInfoHolderRoomConverter.class)
-    private MeshInfoHolder extraInfo;
+    @DaoFieldConverter(ConfigColumnConverter.class)
+    private LocationExtraInfo extraInfo;
 
     /**
      * Returns this, so calls can be chained.
@@ -39,11 +40,11 @@ public final class GroupRecord extends IoTLocation {
         link = i;
     }
 
-    public final void setExtraInfo(MeshInfoHolder meshInfoHolder) {
+    public final void setExtraInfo(LocationExtraInfo meshInfoHolder) {
         extraInfo = meshInfoHolder;
     }
 
-    public final MeshInfoHolder getExtraInfo() {
+    public final LocationExtraInfo getExtraInfo() {
         return extraInfo;
     }
 

@@ -29,7 +29,7 @@ public final class HomegraphTokenCallback extends CloudJsonRequest {
         this.tokenCallback.onResult(accessToken.getAccessToken());
     }
 
-    public HomegraphTokenCallback(CloudDb cloudDb, StringCallback stringCallback) {
+    public HomegraphTokenCallback(CloudCoreApi cloudDb, StringCallback stringCallback) {
         this.dbHelper = cloudDb;
         this.tokenCallback = stringCallback;
     }

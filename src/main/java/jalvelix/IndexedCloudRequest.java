@@ -18,6 +18,6 @@ public abstract class IndexedCloudRequest extends HttpGenericResponseGet<RogoDev
 
     @Override
     public final void onResponse(final String s) {
-        this.handleResult((RogoDevice) JsonUtils.fromJson(s, RogoDevice.class));
+        this.handleResult((RogoDevice) GsonParser.fromJson(s, RogoDevice.class));
     }
 }

@@ -132,7 +132,7 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 		addDeviceParam.setCdev(3);// custom is device
 		addDeviceParam.setProductId(IoTProductId.RGCMIP000D0001.name());//product id ip camera
 		addDeviceParam.setElementIds(new int[]{2});//element id of ip camera
-		AppPreferences appPreferences = PrefsHolder.appPreferences;
+		AppPreferences appPreferences = AppPreferences.instance;
 		addDeviceParam.setPartnerId(appPreferences.sharedPreferences.getString(AppPrefKey.prefKeyB, "RG"));//partner id
 		addDeviceParam.setUserId(rogoCoreService.getUserId2());
 		// 239 is 0xEF, the protocol getUrlRtspStreaming(uuid) requires before it builds a URL.

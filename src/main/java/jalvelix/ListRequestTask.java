@@ -1,7 +1,9 @@
 package jalvelix;
 
+import rogo.iot.module.rogocore.entity.extrainfo.LocationExtraInfo;
+
 /**
- * JsonConverter fixed to MeshInfoHolder results, with no behavior of its own.
+ * JsonConverter fixed to LocationExtraInfo results, with no behavior of its own.
  */
-public final class ListRequestTask extends JsonConverter<MeshInfoHolder> {
+public final class ListRequestTask extends JsonConverter<LocationExtraInfo> {
 }

@@ -5,7 +5,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
 
 public final class LocationIdCallback extends CloudUrlRequest2 {
     public final SuccessCallback callback;
-    public final CloudDbLocationBase owner;
+    public final CloudCoreApi owner;
     public LocationIdCallback(CloudCoreApi cloudApi, String uuid, CreateLocationCallback callback) {
         super(uuid);
         this.owner = cloudApi;
@@ -32,7 +32,7 @@ public final class LocationIdCallback extends CloudUrlRequest2 {
             String uuid = groupRecord.getUuid();
             ILogR.D("CloudDbBase", "setAppLocationId", uuid);
             owner.appLocationId = uuid;
-            AppPrefs.store.setString(AppPrefKey.APP_LOCATION_ID, uuid);
+            AppPreferences.instance.setString(AppPrefKey.APP_LOCATION_ID, uuid);
         }
         // The server's updatedAt is replaced with the current UTC time before storing.
         groupRecord.setUpdatedAt(CloudDbBase.getUtcTimeString());

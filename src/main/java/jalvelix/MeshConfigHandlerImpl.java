@@ -43,12 +43,12 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
     public final RogoSmartService smartService;
     public final ArrayMap<String, Integer> unicastAddresses = new ArrayMap<>();
     public final ArrayMap<String, IoTBleScanned> scannedDevices;
-    public MeshConfigHandler meshProvisioner;
+    public jalvelix.ConfigMeshHandler meshProvisioner;
     public GetDeviceAvailableCallback deviceAvailableCallback;
     public SetupDeviceCallback setupCallback;
     public RogoDevice nodeConfig;
     public BluetoothDataRequest scanner;
-    public MeshConfigHandler.ConfigState provisioningState;
+    public jalvelix.ConfigMeshHandler.ConfigState provisioningState;
 
     public MeshConfigHandlerImpl(RogoSmartService smartService) {
         this.smartService = smartService;
@@ -110,7 +110,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
         // session with an empty map.
         stopDiscovery();
         scannedDevices.clear();
-        scanner = new BluetoothDataRequest(smartService, new BluetoothDataRequest.Listener() {
+        scanner = new BluetoothDataRequest(smartService, new BluetoothDataRequest.BluetoothDataListener() {
             @Override
             public void onBluetoothData(int i, BluetoothDevice bluetoothDevice, byte[] bytes) {
                 // The product id comes from the advertised name first and falls back to the raw
@@ -213,7 +213,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
             if (rootDevice.getExtraInfo() != null && rootDevice.getExtraInfo().getMeshKeyInfo() != null) {
                 if (meshProvisioner != null)
                     meshProvisioner.close();
-                provisioningState = MeshConfigHandler.ConfigState.None;
+                provisioningState = jalvelix.ConfigMeshHandler.ConfigState.None;
                 IoTBleScanned data = scannedDevices.get(deviceId);
                 this.setupCallback = callback;
                 // The gateway must have answered checkMeshGatewayAvailable, because its reported
@@ -239,8 +239,8 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                     nodeConfig.setElementInfos(new HashMap<>());
                     nodeConfig.getExtraInfo().setEventSupport(data.getIoTProductModel().getEventAttrs());
                     nodeConfig.setLocationId(smartService.localDevice.getEid());
-                    nodeConfig.setPartnerId(AppContext.preferences.sharedPreferences.getString(AppPrefKey.PARTNER_ID, "RG"));
-                    meshProvisioner = new MeshConfigHandler(
+                    nodeConfig.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.PARTNER_ID, "RG"));
+                    meshProvisioner = new jalvelix.ConfigMeshHandler(
                             smartService,
                             new MeshNwkStatusCallback() {
                                 @Override
@@ -253,7 +253,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                                     // are only logged here, and the setup callback is not told.
                                     if (state == 31) {
                                         ILogR.D("ConfigMeshHandler", "identifyNode: ", provisioningState);
-                                        MeshConfigHandler handler = meshProvisioner;
+                                        jalvelix.ConfigMeshHandler handler = meshProvisioner;
                                         byte[] datas = data.getDatas();
                                         try {
                                             MeshBeacon meshBeacon = handler.meshManagerApi.getMeshBeacon(datas);
@@ -279,11 +279,11 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                                         }
                                     } else if (state == 30) {
                                         ILogR.D("ConfigMeshHandler", "startSetupSettingNode", provisioningState);
-                                        MeshConfigHandler handler = meshProvisioner;
+                                        jalvelix.ConfigMeshHandler handler = meshProvisioner;
                                         // Composition is requested from the node's unicast address
                                         // once it is known.
                                         handler.deviceType = nodeConfig.getDevType();
-                                        handler.configCallback.onStateChanged(MeshConfigHandler.ConfigState.GettingDeviceInfo);
+                                        handler.configCallback.onStateChanged(jalvelix.ConfigMeshHandler.ConfigState.GettingDeviceInfo);
                                         handler.getComposition(handler.meshNode.getUnicastAddress());
                                     } else if (state == 4 || (state == 5)) {
                                         // Reconnects only when the current state has ordinal 7, 8,
@@ -324,10 +324,10 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                                 }
                             },
                             new MeshProxyBleConnection(smartService),
-                            new MeshConfigHandler.ConfigCallback() {
+                            new jalvelix.ConfigMeshHandler.ConfigCallback() {
 
                                 @Override
-                                public void onStateChanged(MeshConfigHandler.ConfigState status) {
+                                public void onStateChanged(jalvelix.ConfigMeshHandler.ConfigState status) {
                                     ILogR.D("ConfigMeshHandler", "MeshProvisioningCallback:status", status);
                                     provisioningState = status;
                                     // The cases use enum ordinals, so reordering ConfigState
@@ -608,7 +608,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                 break;
         }
 
-        MeshConfigHandler handler = meshProvisioner;
+        jalvelix.ConfigMeshHandler handler = meshProvisioner;
         int srcAddr = nodeConfig.getSrcAddr();
         boolean isSpecialProduct = nodeConfig.getProductCode() == IoTProductId.RGBMSD25010001;
         MeshKeyInfo meshKeyInfo = rootDevice.getExtraInfo().getMeshKeyInfo();
@@ -619,7 +619,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
         handler.bindGateway = bindGateway;
         handler.isSpecialProduct = isSpecialProduct;
         handler.meshKeyInfo = meshKeyInfo;
-        handler.configCallback.onStateChanged(MeshConfigHandler.ConfigState.Provisioning);
+        handler.configCallback.onStateChanged(jalvelix.ConfigMeshHandler.ConfigState.Provisioning);
         handler.provisionNode(handler.unprovisionedNode, srcAddr);
     }
 
@@ -641,7 +641,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
      * is registered.
      */
     public static void notifySetupFailure(MeshConfigHandlerImpl handlerImpl, int code, String message) {
-        MeshConfigHandler provisioner = handlerImpl.meshProvisioner;
+        jalvelix.ConfigMeshHandler provisioner = handlerImpl.meshProvisioner;
         if (provisioner != null) {
             provisioner.close();
         }

@@ -10,14 +10,14 @@ import rogo.iot.module.rogocore.basesdk.ble.scan.BleType;
  * Listens for mesh node scanning events during provisioning.
  */
 public final class MeshProvisionScanListener implements BleScanHandler.BleListener {
-    public final MeshConfigHandler owner;
+    public final ConfigMeshHandler owner;
 
     /**
      * Constructor for MeshProvisionScanListener.
      *
-     * @param owner Reference to the parent `MeshConfigHandler`.
+     * @param owner Reference to the parent `ConfigMeshHandler`.
      */
-    public MeshProvisionScanListener(MeshConfigHandler owner) {
+    public MeshProvisionScanListener(ConfigMeshHandler owner) {
         this.owner = owner;
     }
 

@@ -21,7 +21,7 @@ public final class PartnerConfig {
      */
     public static PartnerConfig getInstance(){
         if(instance == null){
-        	AppPreferences appPreferences = PrefsHolder.appPreferences;
+        	AppPreferences appPreferences = AppPreferences.instance;
         	String prefKeyB = appPreferences.sharedPreferences.getString(AppPrefKey.prefKeyB, "RG");
             ILogR.D("RogoPartner ", prefKeyB);
             // "RG" allows all three product ids.

@@ -35,7 +35,7 @@ public abstract class RogoServiceBase extends Service implements LocalNwkCallbac
     public abstract boolean handleLocalPacket(String topic, byte[] payload);
     public abstract void handleAuthPacket(String topic, byte[] payload);
     public abstract byte[] getLocalKey();
-    public abstract MqttClient getMqttClient();
+    public abstract MqttClientBase getMqttClient();
     public abstract boolean isHostReady();
     public abstract String getUserId();
     public abstract void onServiceReady();

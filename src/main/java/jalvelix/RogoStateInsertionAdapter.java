@@ -36,7 +36,7 @@ public final class RogoStateInsertionAdapter extends EntityInsertionAdapter<Devi
         final String _tmp;
         if (state != null) {
             // State uses StateJsonConverter's Gson without a lock, unlike syncAt below.
-            _tmp = StateJsonConverter.gson.toJson(state);
+            _tmp = AttributeJsonHolder.jsonAttributes.toJson(state);
         } else {
             _tmp = null;
         }

@@ -1,7 +1,9 @@
 package jalvelix;
 
+import rogo.iot.module.rogocore.entity.extrainfo.GroupExtraInfo;
+
 /**
- * Adds nothing; it only fixes the converter type to ModelBase.
+ * Adds nothing; it only fixes the converter type to GroupExtraInfo.
  */
-public final class ScenarioListCallback extends JsonConverter<ModelBase> {
+public final class ScenarioListCallback extends JsonConverter<GroupExtraInfo> {
 }

@@ -137,7 +137,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
       // cfm is increased before serialising, so the JSON that is sent carries the bumped value on
       // both create and update.
       rogoSmartCmd.increaseCfm();
-      CloudCore cloudCore = smartService.cloudCore;
+      CloudCoreApi cloudCore = smartService.cloudCore;
       // a cmd without uuid is created, otherwise it is updated
       if (rogoSmartCmd.getUuid() == null) {
         cloudCore.send(new CreateSmartCmdRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartCmd), savedHandler));
@@ -591,7 +591,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         rogoSmartSchedule.setMode(0);
         rogoSmartSchedule.setEidInfo(new EidInfo(rogoSmart.getEid()));
         rogoSmartSchedule.setUserInfo(smartService.getUserInfo());
-        CloudCore cloudCore = smartService.cloudCore;
+        CloudCoreApi cloudCore = smartService.cloudCore;
         ScheduleCreatedHandler createdHandler = new ScheduleCreatedHandler(smartService, rogoSmart, bindCallback);
         rogoSmartSchedule.setClientInfo(cloudCore.clientInfo);
         rogoSmartSchedule.setLocationId(cloudCore.getLocationId());
@@ -1240,7 +1240,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           rogoSmartSchedule.setTimeToUtc0(time);
           rogoSmartSchedule.setWeekdaysToUtc0(time, weekdays);
           ScheduleRebindCallback rebindCallback = new ScheduleRebindCallback(callback);
-          CloudCore cloudCore = smartService.cloudCore;
+          CloudCoreApi cloudCore = smartService.cloudCore;
           ScheduleUpdatedHandler updatedHandler = new ScheduleUpdatedHandler(smartService, rogoSmart, rebindCallback);
           cloudCore.send(new UpdateSmartScheduleRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartSchedule), updatedHandler));
           return;
@@ -1268,7 +1268,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   public void setSmartLabel(String smartUuid, String label, RequestCallback<IoTSmart> callback) {
     // Sends only uuid and label in a fresh entity. On success the smart is reread from the cache,
     // so the caller gets what the cache holds after the update.
-    CloudCore cloudCore = smartService.cloudCore;
+    CloudCoreApi cloudCore = smartService.cloudCore;
     SuccessCallback labelCallback = new SuccessCallback() {
       @Override
       public void onSuccess(Object arg) {
@@ -1304,7 +1304,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   public void unboundSmartSchedule(String scheduleUuid, RequestCallback<IoTSmartSchedule> callback) {
     // The schedule uuid is passed as both of the first two request arguments.
     ScheduleUnbindCallback unbindCallback = new ScheduleUnbindCallback(callback);
-    CloudCore cloudCore = smartService.cloudCore;
+    CloudCoreApi cloudCore = smartService.cloudCore;
     ScheduleDeletedHandler deletedHandler = new ScheduleDeletedHandler(smartService, unbindCallback);
     cloudCore.send(new DeleteSmartScheduleRequest(scheduleUuid, scheduleUuid, deletedHandler));
   }
@@ -1331,7 +1331,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     rogoSmart.setSubType(subType);
     rogoSmart.setOwnerId(ownerId);
     rogoSmart.setLocId(smartService.cloudCore.getLocationId());
-    CloudCore cloudCore = smartService.cloudCore;
+    CloudCoreApi cloudCore = smartService.cloudCore;
     SuccessCallback createCallback = new SuccessCallback() {
                                               @Override
                                               public void onSuccess(Object arg) {

@@ -1,9 +1,10 @@
 package jalvelix;
 
 import rogo.iot.module.rogocore.basesdk.dao.DaoColumnConverter;
+import rogo.iot.module.rogocore.entity.extrainfo.GroupExtraInfo;
 
 /**
- * Converts `ModelBase` objects to and from JSON strings.
+ * Converts `GroupExtraInfo` objects to and from JSON strings.
  */
 public final class StateColumnConverter implements DaoColumnConverter {
     /**
@@ -12,28 +13,28 @@ public final class StateColumnConverter implements DaoColumnConverter {
     public static final JsonParser gson = new JsonParser();
 
     /**
-     * Converts a `ModelBase` object to a JSON string.
+     * Converts a `GroupExtraInfo` object to a JSON string.
      *
-     * @param obj The `ModelBase` object to convert.
+     * @param obj The `GroupExtraInfo` object to convert.
      * @return A JSON string representation of the object.
      */
     @Override
     public final String fromObjToString(Object obj) {
-        ModelBase modelBase = (ModelBase) obj;
-        // Null maps to null in both directions, so nullable columns round-trip. Any non-ModelBase
+        GroupExtraInfo modelBase = (GroupExtraInfo) obj;
+        // Null maps to null in both directions, so nullable columns round-trip. Any non-GroupExtraInfo
         // object makes the cast throw.
         return modelBase != null ? this.gson.gson.toJson(modelBase) : null;
     }
 
     /**
-     * Converts a JSON string back to a `ModelBase` object.
+     * Converts a JSON string back to a `GroupExtraInfo` object.
      *
      * @param str The JSON string to convert.
-     * @return The corresponding `ModelBase` object.
+     * @return The corresponding `GroupExtraInfo` object.
      */
     @Override
     public final Object fromStringToOBj(String str) {
         // A null column reads back as null, with no parse attempt.
-        return str != null ? (ModelBase) this.gson.gson.fromJson(str, ModelBase.class) : null;
+        return str != null ? (GroupExtraInfo) this.gson.gson.fromJson(str, GroupExtraInfo.class) : null;
     }
 }

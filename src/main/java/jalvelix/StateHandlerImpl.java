@@ -63,7 +63,7 @@ public final class StateHandlerImpl implements StateHandler {
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        return database.getItem(RogoLogSensorEntity.class, IoTLogSensor.class, SensorLogQueries.byAttrAndTime,
+        return database.getItem(RogoLogSensorEntity.class, IoTLogSensor.class, FieldKeys.devElmAttrCpKeys,
                 key, eid, attrId, servTime);
     }
 
@@ -76,7 +76,7 @@ public final class StateHandlerImpl implements StateHandler {
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        IoTLogSensor rogoSensorInfo = database.getItem(RogoLogSensorEntity.class, SensorLogQueries.lastByTid, key, tidId);
+        IoTLogSensor rogoSensorInfo = database.getItem(RogoLogSensorEntity.class, FieldKeys.devSortKeys, key, tidId);
         ILogR.D("StateHandler", "getSensorLog: rogoSensorInfo != null", rogoSensorInfo != null);
         if (rogoSensorInfo != null) {
             // This takes two lookups: the latest row by combined id, then the full entry at that

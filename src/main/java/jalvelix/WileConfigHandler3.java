@@ -123,7 +123,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                     }
                     WileDeviceConfigHandler meshSession = this.session;
                     WileConfigHandler meshTask = meshSession.connectTask;
-                    MeshKeyInfo bleMeshKey = location.getExtraInfo().getBleMeshKey();
+                    MeshKeyInfo bleMeshKey = location.getExtraInfo().getBleMesh();
                     CommandBuffer meshBuffer = meshTask.packetBuilder;
                     meshBuffer.writeShorts((byte) 10, (byte) -62, (byte) -55);
                     // The header carries how many network and app keys follow in pendingRequests.
@@ -146,7 +146,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                     // The device gets the location's mesh key and an empty event list before it is
                     // added to the cloud.
                     DeviceExtraInfo deviceExtra = new DeviceExtraInfo();
-                    deviceExtra.setBleMeshKey(location.getExtraInfo().getBleMeshKey());
+                    deviceExtra.setBleMeshKey(location.getExtraInfo().getBleMesh());
                     meshSession.device.setExtraInfo(deviceExtra);
                     meshSession.device.getExtraInfo().setEventSupport(new int[0]);
                     return;

@@ -22,7 +22,7 @@ class FptApplication : RogoApplication() {
         initDeviceConfig()
     }
 
-    override fun getActivity(): Class<*> {
+    override val activity: Class<*> get() {
         return FptCrashNoticeActivity::class.java
     }
 }

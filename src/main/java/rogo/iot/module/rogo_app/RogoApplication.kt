@@ -15,7 +15,7 @@ import rogo.iot.module.rogocore.sdk.SmartSdk
 import rogo.iot.module.rogocore.sdk.handler.AuthHandler
 import rogo.iot.module.rogocore.sdk.handler.NotificationHandler
 
-class RogoApplication : RApplication() {
+open class RogoApplication : RApplication() {
 
     var isDarkMode = false
 
@@ -51,12 +51,12 @@ class RogoApplication : RApplication() {
         }
     }
 
-    override fun getAuthHandler(): AuthHandler = RogoLifeAuthentication()
+    override val authHandler: AuthHandler get() = RogoLifeAuthentication()
 
-    override fun getNotificationHandler(): NotificationHandler = RogoNotificationImpl()
+    override val notificationHandler: NotificationHandler get() = RogoNotificationImpl()
 
-    override fun getActivity(): Class<*> = RogoCrashNoticeActivity::class.java
+    override val activity: Class<*> get() = RogoCrashNoticeActivity::class.java
 
-    override fun isDebugMode(): Boolean = false
+    override val isDebugMode: Boolean get() = false
 
 }

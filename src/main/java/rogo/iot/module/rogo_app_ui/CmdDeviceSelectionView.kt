@@ -132,7 +132,7 @@ class CmdDeviceSelectionView constructor(
         // The "All" chip uses -1, which startFilter() treats as no type filter, and it must stay
         // at index 0 to match setCurrentPos(0).
         devicesFilter.add(0, allFill)
-        devTypeAdapter.setCurrentPos(0)
+        devTypeAdapter.currentPos = 0
         devTypeAdapter.submitList(devicesFilter)
         cmdDevices = getAvailableCmdDevice(smartId).sortedByDescending { it.ioTDevice.devType }
         cmdDeviceSelectionAdapter.submitList(cmdDevices)

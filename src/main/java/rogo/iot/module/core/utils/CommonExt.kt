@@ -15,17 +15,11 @@ fun Context.showToast(@StringRes message: Int) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
-fun showToast(context: Context, message: String) = context.showToast(message)
-
-fun showToast(context: Context, @StringRes message: Int) = context.showToast(message)
-
 /**
  * True for a non-blank address of the form name@domain.
  */
 fun String?.isEmailAccountValid(): Boolean =
     !isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(this).matches()
-
-fun isEmailAccountValid(email: String?): Boolean = email.isEmailAccountValid()
 
 /**
  * The largest value; throws NoSuchElementException for an empty array.
@@ -36,10 +30,6 @@ fun IntArray.max(): Int = maxOf(first(), *this)
  * The smallest value; throws NoSuchElementException for an empty array.
  */
 fun IntArray.min(): Int = minOf(first(), *this)
-
-fun max(values: IntArray): Int = values.max()
-
-fun min(values: IntArray): Int = values.min()
 
 fun isDevice64bit(): Boolean = Build.SUPPORTED_64_BIT_ABIS.isNotEmpty()
 

@@ -50,14 +50,6 @@ fun View.isShow(): Boolean = visibility == View.VISIBLE
 
 fun View.isGone(): Boolean = visibility == View.GONE
 
-fun show(view: View) = view.show()
-
-fun show(view: View, isGone: Boolean) = view.show(isGone)
-
-fun gone(view: View) = view.gone()
-
-fun isShow(view: View): Boolean = view.isShow()
-
 /**
  * Hides the soft keyboard shown for this view's window.
  */
@@ -66,8 +58,6 @@ fun View.hideKeyboard() {
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
-
-fun hideKeyboard(view: View) = view.hideKeyboard()
 
 /**
  * The background is resActive while the field has focus and resNormal otherwise.

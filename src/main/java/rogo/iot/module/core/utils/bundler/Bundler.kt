@@ -90,7 +90,7 @@ object Bundler {
                                     Array<String>::class.java -> values.add(
                                         bundle.getStringArray(
                                             key
-                                        ) ?: arrayOf()
+                                        ) ?: arrayOf<String>()
                                     )
                                     else -> {
                                         // Nested entities come as a bundle, anything else as JSON

@@ -58,9 +58,6 @@ class SliderHorizontal : View {
         isFocusable = true
     }
 
-    val progress: Float
-        get() = mProgress
-
     /**
      * Shows progress, clamped to 0..1, without calling the listener.
      */

@@ -111,7 +111,7 @@ class ControlOnOffCmd : LinearLayout {
             txtLabel.text = context.getString(R.string.open_or_close)
             txtDescLabel.text = context.getString(R.string.control_open_close)
         }
-        listButtonView.createButton("", null, selectedPosition, listButton, onAction = onAction)
+        listButtonView.createButton("", null, selectedPosition, listButton, onItemCLick = onAction)
 
     }
 

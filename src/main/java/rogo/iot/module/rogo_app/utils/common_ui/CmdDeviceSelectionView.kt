@@ -13,7 +13,7 @@ import rogo.iot.module.core.utils.show
 import rogo.iot.module.resource.R
 import rogo.iot.module.rogo_app.utils.common_ui.adapter.CmdDevicesSelectionAdapter
 import rogo.iot.module.rogo_app.utils.common_ui.adapter.DeviceTypeAdapter
-import rogo.iot.module.rogo_app.utils.common_ui.entity.FilterType
+import rogo.iot.module.rogo_app_ui.entity.FilterType
 import rogo.iot.module.rogocore.basesdk.ILogR
 import rogo.iot.module.rogocore.sdk.SmartSdk
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartCmd

@@ -799,7 +799,7 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
         if (SmartSdkBase.isForceProduction) {
             Log.d("SdkBaseHandler", "initAppConfig as release");
             ILogR.setEnablePrint(true);
-            CloudUrl.baseUrl = "https://" + getUrlProduct();
+            CloudUrl.setBaseUrl("https://" + getUrlProduct());
         } else {
             if (SmartSdkBase.isForceStagingSvr) {
                 Log.d("SdkBaseHandler", "initAppConfig as debug");
@@ -807,8 +807,8 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
                 Log.d("SdkBaseHandler", "initAppConfig as release");
             }
             ILogR.setEnablePrint(true);
-            CloudUrl.baseUrl = "https://" +
-                    (SmartSdkBase.isForceStagingSvr ? getUrlStaging() : getUrlProduct());
+            CloudUrl.setBaseUrl("https://" +
+                    (SmartSdkBase.isForceStagingSvr ? getUrlStaging() : getUrlProduct()));
             Log.d("SdkBaseHandler", "initAppConfig with BuildConfig :false" +
                     " isForceStagingSvr " + SmartSdkBase.isForceStagingSvr +
                     " url:" + CloudUrl.baseUrl);

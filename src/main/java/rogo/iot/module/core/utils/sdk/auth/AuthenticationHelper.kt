@@ -15,7 +15,7 @@ object AuthenticationHelper {
      * it.
      */
     fun signIn(
-        method: IAuthSignInMethod,
+        method: IAuthSignInMethod?,
         partner: Partner = Partner.RG
     ): AuthRequestCallbackWrapper {
         val wrapper = AuthRequestCallbackWrapper()
@@ -23,7 +23,7 @@ object AuthenticationHelper {
         return wrapper
     }
 
-    fun signUp(method: IAuthSignUpMethod): AuthRequestCallbackWrapper {
+    fun signUp(method: IAuthSignUpMethod?): AuthRequestCallbackWrapper {
         val wrapper = AuthRequestCallbackWrapper()
         // Sign-up always sends the fixed "RG" partner string, unlike signIn, which takes a
         // Partner.
@@ -37,7 +37,7 @@ object AuthenticationHelper {
         return wrapper
     }
 
-    fun forgot(method: IAuthForgotMethod): AuthRequestCallbackWrapper {
+    fun forgot(method: IAuthForgotMethod?): AuthRequestCallbackWrapper {
         val wrapper = AuthRequestCallbackWrapper()
         SmartSdk.forgot(method, wrapper.callback)
         return wrapper

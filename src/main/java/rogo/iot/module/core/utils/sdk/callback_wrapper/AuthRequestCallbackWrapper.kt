@@ -4,7 +4,7 @@ import rogo.iot.module.rogocore.basesdk.auth.callback.AuthRequestCallback
 
 class AuthRequestCallbackWrapper {
     private var onSuccess: (Boolean) -> Unit = {}
-    private var onFailure: (Int, String?) -> Unit = {_, _ ->}
+    private var onFailure: (Int, String) -> Unit = {_, _ ->}
 
     // First result, replayed to handlers registered after it arrived
     private var success: Boolean? = null
@@ -26,7 +26,7 @@ class AuthRequestCallbackWrapper {
         // Only the first failure code and message are kept for replay, and later ones reach only
         // the current handler.
         override fun onFailure(code: Int, message: String?) {
-            onFailure.invoke(code, message)
+            onFailure.invoke(code, message ?: "")
             if (failureCode == null) {
                 failureCode = code
                 failureMess = message
@@ -43,10 +43,10 @@ class AuthRequestCallbackWrapper {
         return this
     }
 
-    fun onFailure(func: (Int, String?) -> Unit): AuthRequestCallbackWrapper {
+    fun onFailure(func: (Int, String) -> Unit): AuthRequestCallbackWrapper {
         onFailure = func
         failureCode?.let { code ->
-            func(code, failureMess)
+            func(code, failureMess ?: "")
         }
         return this
     }

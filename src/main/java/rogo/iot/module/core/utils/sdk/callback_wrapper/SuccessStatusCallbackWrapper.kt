@@ -1,6 +1,8 @@
 package rogo.iot.module.core.utils.sdk.callback_wrapper
 
+import rogo.iot.module.rogocore.sdk.callback.SuccessCallback
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice
 
 /**
  * SuccessStatusCallback Wrapper
@@ -31,6 +33,19 @@ class SuccessStatusCallbackWrapper {
         }
 
         override fun onSuccess() {
+            onSuccess.invoke()
+        }
+    }
+
+    /**
+     * The same handlers for SDK calls that report the added device; the device is not passed on.
+     */
+    internal val deviceCallback: SuccessCallback<IoTDevice> = object : SuccessCallback<IoTDevice> {
+        override fun onFailure(code: Int, message: String?) {
+            onFailure.invoke(code, message)
+        }
+
+        override fun onSuccess(data: IoTDevice?) {
             onSuccess.invoke()
         }
     }

@@ -31,7 +31,7 @@ class ConfigZigbeeHelper {
     fun addZigbeeDevice(gatewayId: String, setupDeviceInfo: SetupDeviceInfo) : SuccessStatusCallbackWrapper{
         val callback = SuccessStatusCallbackWrapper()
         // Register listeners on the returned wrapper; the handler reports through its callback.
-        handler.addZigbeeDevice(gatewayId, setupDeviceInfo, callback.callback)
+        handler.addZigbeeDevice(gatewayId, setupDeviceInfo, callback.deviceCallback)
         return callback
     }
 

@@ -97,7 +97,7 @@ class LearnIrRemoteHelper {
         groupId: String?
     ): SuccessStatusCallbackWrapper {
         val wrapperCallback = SuccessStatusCallbackWrapper()
-        handler.addIrRemote(irHubId, remote, deviceLabel, groupId, wrapperCallback.callback)
+        handler.addIrRemote(irHubId, remote, deviceLabel, groupId, wrapperCallback.deviceCallback)
         return wrapperCallback
     }
 
@@ -107,7 +107,7 @@ class LearnIrRemoteHelper {
      */
     fun addIrRemote(irHubId: String, ioTIrProtocol: IoTIrProtocolInfo, ioTIrRemote: IoTIrRemote?, deviceLabel: String, groupId: String?): SuccessStatusCallbackWrapper {
         val wrapperCallback = SuccessStatusCallbackWrapper()
-        handler.addAcIrRemote(irHubId, deviceLabel, groupId, ioTIrProtocol, ioTIrRemote, wrapperCallback.callback)
+        handler.addAcIrRemote(irHubId, deviceLabel, groupId, ioTIrProtocol, ioTIrRemote, wrapperCallback.deviceCallback)
         return wrapperCallback
     }
 

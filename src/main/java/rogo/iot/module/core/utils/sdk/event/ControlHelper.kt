@@ -3,7 +3,7 @@ package rogo.iot.module.core.utils.sdk.event
 import rogo.iot.module.core.utils.sdk.callback_wrapper.RequestCallbackWrapper
 import rogo.iot.module.rogocore.basesdk.ILogR
 import rogo.iot.module.rogocore.sdk.SmartSdk
-import rogo.iot.module.rogocore.sdk.callback.AckStatusCallback
+import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback
 import rogo.iot.module.rogocore.sdk.entity.IoTDevice
 import rogo.iot.module.rogocore.sdk.entity.IoTIrRemote
 
@@ -23,14 +23,14 @@ class ControlHelper {
     /**
      * The callback defaults to null, so callers may leave out the acknowledgement.
      */
-    fun controlDevicePower(uuidDev: String, element: Int, isOn: Boolean, callback: AckStatusCallback? = null) =
+    fun controlDevicePower(uuidDev: String, element: Int, isOn: Boolean, callback: SuccessStatusCallback? = null) =
         handler.controlDevicePower(uuidDev, element, isOn, callback)
 
-    fun controlDevicePower(uuidDev: String, elements: IntArray, isOn: Boolean, callback: AckStatusCallback? = null) =
+    fun controlDevicePower(uuidDev: String, elements: IntArray, isOn: Boolean, callback: SuccessStatusCallback? = null) =
         handler.controlDevicePower(uuidDev, elements, isOn, callback)
 
 
-    fun controlDevicePower(ioTDevice: IoTDevice, isOn: Boolean, callback: AckStatusCallback? = null) =
+    fun controlDevicePower(ioTDevice: IoTDevice, isOn: Boolean, callback: SuccessStatusCallback? = null) =
         handler.controlDevicePower(ioTDevice, isOn,callback)
 
     fun controlGroupPower(id: String?, isOn: Boolean, deviceType: Int) =
@@ -111,7 +111,7 @@ class ControlHelper {
      * @param temp       nhiệt độ
      * @param ackStatus    thành công, thất bại
      */
-    fun controlTemp(devId: String, temp: Int, ackStatus: AckStatusCallback? = null) {
+    fun controlTemp(devId: String, temp: Int, ackStatus: SuccessStatusCallback? = null) {
         handler.controlTempSet(devId, temp, ackStatus)
     }
 
@@ -120,7 +120,7 @@ class ControlHelper {
      * @param code   mode điều hoà
      * @param ackStatus điều khiển thành công thất bại
      */
-    fun controlMode(devId: String, code: Int, ackStatus: AckStatusCallback? = null) {
+    fun controlMode(devId: String, code: Int, ackStatus: SuccessStatusCallback? = null) {
         handler.controlMode(devId, code, ackStatus)
     }
 
@@ -129,7 +129,7 @@ class ControlHelper {
      * @param code mode quạt điều hoà
      * @param ackStatus điều khiển thành công thất bại
      */
-    fun controlFan(mode: String, code: Int, ackStatus: AckStatusCallback? = null) {
+    fun controlFan(mode: String, code: Int, ackStatus: SuccessStatusCallback? = null) {
         handler.controlFanSpeed(mode, code, ackStatus)
     }
 

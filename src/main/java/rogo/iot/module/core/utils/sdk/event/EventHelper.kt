@@ -42,7 +42,7 @@ class EventHelper {
         unregister()
         // Listener fields are read when an event fires, so setters called after register() still
         // take effect.
-        smartSdkEventCallback = object : SmartSdkEventCallback {
+        smartSdkEventCallback = object : SmartSdkEventCallback() {
             // An unset listener is skipped; the "?: Unit" supplies the Unit return the override
             // needs.
             override fun onEntityDataSynced(entityId: Int) = onEntityDataSynced?.invoke(entityId) ?: Unit

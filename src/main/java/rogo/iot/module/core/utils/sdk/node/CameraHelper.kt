@@ -29,7 +29,7 @@ class CameraHelper {
         ioTIpCameraFound: IoTIpCameraFound, label: String, ioTGroup: IoTGroup?
     ): SuccessStatusCallbackWrapper {
         val successStatusCallbackWrapper = SuccessStatusCallbackWrapper()
-        handler.addIpCamera(ioTIpCameraFound, label, ioTGroup, successStatusCallbackWrapper.callback)
+        handler.addIpCamera(ioTIpCameraFound, label, ioTGroup, successStatusCallbackWrapper.deviceCallback)
         return successStatusCallbackWrapper
     }
 
@@ -47,7 +47,7 @@ class CameraHelper {
     /**
      * No callback is passed, so the outcome of the update is not reported.
      */
-    fun updatePassword(deviceId: String, userId: String, password: String) = handler.updatePasword(deviceId, userId, password, null)
+    fun updatePassword(deviceId: String, userId: String, password: String) = handler.updatePassword(deviceId, userId, password, null)
 
     fun updateUrlRtsp(deviceId: String?, url: String?, portRtsp:Int)  = handler.updateUrlRtsp(deviceId, url,portRtsp,null)
 

@@ -19,7 +19,7 @@ class DeviceStateHelper{
      * One callback instance for the object's lifetime; register and unregister must pass the same
      * instance for removal to match.
      */
-    private val smartSdkDeviceStateCallback = object : SmartSdkDeviceStateCallback {
+    private val smartSdkDeviceStateCallback = object : SmartSdkDeviceStateCallback() {
 
         override fun onDeviceLogSensorUpdated(devId: String?, element: Int, attrs: Int) {
             onLogSensorUpdated?.invoke(devId, element, attrs)

@@ -9,7 +9,7 @@ import rogo.iot.module.core.base.core.RogoViewHolder
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.resource.R
 import rogo.iot.module.rogo_app.databinding.ItemLabelDevTypeBinding
-import rogo.iot.module.rogo_app.utils.common_ui.entity.FilterType
+import rogo.iot.module.rogo_app_ui.entity.FilterType
 
 /**
  * Highlights exactly one position as selected. Tapping a row moves the selection there.

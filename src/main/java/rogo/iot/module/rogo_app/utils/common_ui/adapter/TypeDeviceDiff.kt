@@ -2,7 +2,7 @@ package rogo.iot.module.rogo_app.utils.common_ui.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 
-import rogo.iot.module.rogo_app.utils.common_ui.entity.FilterType
+import rogo.iot.module.rogo_app_ui.entity.FilterType
 
 class TypeDeviceDiff : DiffUtil.ItemCallback<FilterType>() {
     override fun areItemsTheSame(

@@ -39,7 +39,7 @@ abstract class RSignInFragment<T : ViewDataBinding>(val lId: Int) :
                 }
 
                 is AuthenticationState.Failure -> {
-                    onFailure(it.code, it.message)
+                    onFailure(it.code, it.message ?: "")
                     // Failure is cleared once handled so a recreated view does not replay it;
                     // success is kept and delivered again.
                     authViewModel.clearState()

@@ -21,7 +21,7 @@ abstract class RSignUpFragment<T : ViewDataBinding>(val lId: Int) : BaseFragment
             if (it is AuthenticationState.Success) {
                 onSuccess.invoke(it.isSuccess)
             } else if (it is AuthenticationState.Failure) {
-                onFailure.invoke(it.code, it.message)
+                onFailure.invoke(it.code, it.message ?: "")
                 // Failure is cleared once handled so a recreated view does not show the same error
                 // again; Success is left in place and is delivered again to a new view.
                 authViewModel.clearState()

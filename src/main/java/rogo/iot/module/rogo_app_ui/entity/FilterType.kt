@@ -1,4 +1,4 @@
-package rogo.iot.module.rogo_app.utils.common_ui.entity
+package rogo.iot.module.rogo_app_ui.entity
 
 import androidx.annotation.StringRes
 

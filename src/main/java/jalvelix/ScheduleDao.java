@@ -1,0 +1,26 @@
+package jalvelix;
+
+import java.util.ArrayList;
+
+import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScheduleOld;
+
+/**
+ * Store of old schedules (the RogoSchedule table), as ScheduleDaoImpl implements it.
+ */
+public interface ScheduleDao {
+    void putLinking(ScheduleEndpointInfo info);
+
+    void removeByUuid(String uuid);
+
+    void updateLinking(ScheduleEndpointInfo info);
+
+    void clear();
+
+    ScheduleEndpointInfo get(String scheduleUuid);
+
+    ArrayList<ScheduleEndpointInfo> getAll();
+
+    IoTScheduleOld findByUuid(String uuid);
+
+    ArrayList<IoTScheduleOld> getIds();
+}
