@@ -31,18 +31,18 @@ public final class AddDeviceCallback implements SuccessCallback {
 
         // Everything written to packetBuilder up to toBytes() forms one frame. The order of the
         // writes is the layout, so reordering changes the bytes sent.
-        this.deviceManager.packetBuilder.writeFrame((byte)0xa,(byte)0x4,(byte)0x5, this.tid);
-        this.deviceManager.packetBuilder.writeTimestamp(TimeUtil.getAppUtc(),0);
-        this.deviceManager.packetBuilder.writeString(device.getUuid());
+        this.deviceManager.commandBuilder.writeFrame((byte)0xa,(byte)0x4,(byte)0x5, this.tid);
+        this.deviceManager.commandBuilder.writeTimestamp(TimeUtil.getAppUtc(),0);
+        this.deviceManager.commandBuilder.writeString(device.getUuid());
 
         String deviceMac = device.getMac();
         // These type bytes match readTypedString, where 0x21 is read back as a UUID and 0x20 as
         // plain hex.
         if(deviceMac.contains("-")) {
-            CommandBuffer buffer = this.deviceManager.packetBuilder;
+            CommandBuffer buffer = this.deviceManager.commandBuilder;
             buffer.writeBytes((byte)0x21,true,ByteUtil.hexToBytes(deviceMac.replace("-","")));
         } else {
-            CommandBuffer buffer = this.deviceManager.packetBuilder;
+            CommandBuffer buffer = this.deviceManager.commandBuilder;
             buffer.writeBytes((byte)0x20,true,ByteUtil.hexToBytes(deviceMac));
         }
 
@@ -52,28 +52,28 @@ public final class AddDeviceCallback implements SuccessCallback {
         RogoDevice mainUser=dao.getItem(RogoDevice.class,"uuid", device.getRootUuid());
         GroupEntity group=DatabaseHolder.getDatabase().getItem(GroupEntity.class,"uuid", device.getGroupId());
         // If the group is not in the local database, 0 is sent as its element id.
-        this.deviceManager.packetBuilder.writeDeviceInfo((byte)0x45,device.getEid(),mainUser.getEid(),device.getProtocolCtl(),device.getSrcAddr(),device.getManufacturer(),device.getDevType(), device.getElementIds().length ,group != null ? group.getElementId() : 0);
+        this.deviceManager.commandBuilder.writeDeviceInfo((byte)0x45,device.getEid(),mainUser.getEid(),device.getProtocolCtl(),device.getSrcAddr(),device.getManufacturer(),device.getDevType(), device.getElementIds().length ,group != null ? group.getElementId() : 0);
         // One keys entry is written per element, in getElementIds order. Each id needs an entry in
         // getElementInfos.
         for(int eid : device.getElementIds()) {
             IoTElementInfo elemInfo = device.getElementInfos().get(eid);
-            this.deviceManager.packetBuilder.writeKeys(eid,elemInfo.getDevType(),elemInfo.getAttrs());
+            this.deviceManager.commandBuilder.writeKeys(eid,elemInfo.getDevType(),elemInfo.getAttrs());
         }
         if(device.getExtraInfo().getMdKey() != null) {
-            CommandBuffer buffer = this.deviceManager.packetBuilder;
+            CommandBuffer buffer = this.deviceManager.commandBuilder;
             byte[] mdKey = ByteUtil.hexToBytes(device.getExtraInfo().getMdKey());
             // The md key block is written only when the key is present and decodes.
             if(mdKey != null) {
                 buffer.writeBytes((byte)98,true,mdKey);
             }
         }
-        CommandBuffer timeBuffer = this.deviceManager.packetBuilder;
+        CommandBuffer timeBuffer = this.deviceManager.commandBuilder;
         long time = (new Date()).getTime();
         if(time > 0L) {
             // Carries the current time in milliseconds.
             timeBuffer.writeBytes((byte) 124, true, ByteUtil.longToBytes(time));
         }
-        byte[] payload = this.deviceManager.packetBuilder.toBytes();
+        byte[] payload = this.deviceManager.commandBuilder.toBytes();
         // The payload is kept in the callback so a Retry resends identical bytes.
         AddSubAccountCallback ackStatusCallback = new AddSubAccountCallback(this, mainUser, payload, device);
         ackStatusCallback.setPayload(payload);

@@ -35,7 +35,7 @@ public final class AppLocationSyncCallback implements RequestCallback<Boolean> {
         ILogR.D("CloudDbBase", "setAppLocationId", locationId);
         // The in-memory id and the stored preference are updated before onAppLocationChanged.
         // Listeners notified there therefore already see the new id.
-        smartService.cloudDb.appLocationId = locationId;
+        smartService.cloudSyncManager.appLocationId = locationId;
         AppPreferences.instance.setString(AppPrefKey.appLocationId, locationId);
         smartService.onAppLocationChanged();
         // This is the last step of the sharing-code sign-in. The caller's success is reported only

@@ -14,7 +14,7 @@ public final class CloudConfigCodeRequest extends ShareLoginTokenApi {
 
     @Override
     public final void onTokenReceived (String token) {
-        String cloudLocationId = host.service.cloudSyncManager.getLocationId ();
+        String cloudLocationId = host.service.cloudSyncManager.getAppLocationId ();
         String serviceUrl = host.service.serviceUrl;
 
         String appID = AuthHandler.instance ().getRogoApiKey ();

@@ -1100,8 +1100,8 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
      * service must be a RogoSmartService; it runs every cloud task started here.
      */
     @Override
-    public final void enqueue(CloudTask task) {
-        ((RogoSmartService) service).enqueue(task);
+    public final void enqueue(ResultListener task) {
+        ((RogoSmartService) service).requestAccessToken(task);
     }
 
     public interface ServiceHandle {

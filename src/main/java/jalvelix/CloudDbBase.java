@@ -102,7 +102,7 @@ public abstract class CloudDbBase extends ResultListener2 {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    this.sendRequest(new CloudDbSyncLogger(body.toString()));
+                    this.enqueue(new CloudDbSyncLogger(body.toString()));
                 }
             }
         }
@@ -129,7 +129,7 @@ public abstract class CloudDbBase extends ResultListener2 {
         // 3600 s after issue with expiresIn 3600. The cast requires this object to be a
         // CloudCoreApi.
         if (accessToken == null || TimeUtil.getSecondsFromTime(accessToken.getTime()) >= accessToken.getExpiresIn()) {
-            this.sendRequest(new HomegraphTokenCallback((CloudCoreApi) this, callback));
+            this.enqueue(new HomegraphTokenCallback((CloudCoreApi) this, callback));
         } else {
             String vstr = accessToken.getAccessToken();
             callback.onResult(vstr);

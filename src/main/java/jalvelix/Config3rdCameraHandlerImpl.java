@@ -47,7 +47,7 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
             }
             // item is null when no device has this uuid; it is passed on as is.
             final RogoDevice item = daoHelper.getItem(RogoDevice.class, "uuid", deviceUuid);
-            this.smartService.requestWithToken(new EzvizCamInfoCallback(this, callback, item));
+            this.smartService.requestAccessToken(new EzvizCamInfoCallback(this, callback, item));
         } else if (!manufacturer.equals("fpt")) {
             callback.onFailure(-1, "Does not support this manufacturer");
 
@@ -109,10 +109,10 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
                     rogoDevice.setProtocolCtl(240);
                     // The location id and endpoint are the values cloudDb holds at the moment the
                     // camera info arrives.
-                    rogoDevice.setLocationId(config3rdCameraHandlerImpl.smartService.cloudDb.getAppLocationId());
+                    rogoDevice.setLocationId(config3rdCameraHandlerImpl.smartService.cloudSyncManager.getAppLocationId());
                     rogoDevice.setProductInfos(new int[]{214, 13, 0});
                     rogoDevice.setElementInfos(new HashMap<>());
-                    rogoDevice.setEndpoint(config3rdCameraHandlerImpl.smartService.cloudDb.endpoint);
+                    rogoDevice.setEndpoint(config3rdCameraHandlerImpl.smartService.cloudSyncManager.endpoint);
                     DeviceExtraInfo deviceExtraInfo = new DeviceExtraInfo();
                     // verifyCode is kept on the device record. validateCode goes only into the
                     // request body.
@@ -131,7 +131,7 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
                     jsonObject.add("device", new Gson().toJsonTree(rogoDevice));
                     // The request body carries the validate and verify codes, so only the serial is logged
                     ILogR.D("Config3rdCameraHandlerImpl", "configEzvizCamera ", str);
-                    config3rdCameraHandlerImpl.smartService.requestWithToken(new AddCameraCallback(config3rdCameraHandlerImpl, jsonObject.toString(), rogoDevice, requestCallback));
+                    config3rdCameraHandlerImpl.smartService.requestAccessToken(new AddCameraCallback(config3rdCameraHandlerImpl, jsonObject.toString(), rogoDevice, requestCallback));
                 }
 
                 @Override
@@ -148,7 +148,7 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
                 daoHelper = DatabaseHolder.database;
             }
             final RogoDevice item = daoHelper.getItem(RogoDevice.class, "uuid", null);
-            this.smartService.requestWithToken(new EzvizCamInfoCallback(this, callback, item));
+            this.smartService.requestAccessToken(new EzvizCamInfoCallback(this, callback, item));
         } else if (!manufacturerCode.equals("fpt")) {
             // Only unknown codes fail; "fpt" gets no callback.
             configCallback.onFailure(-1, "Does not support this manufacturer");

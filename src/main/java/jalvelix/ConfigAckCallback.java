@@ -37,7 +37,7 @@ public final class ConfigAckCallback extends AckStatusCallback {
                callback.onFailure(errorCode, message);
             }
          };
-         owner.execute(new DeleteByUuidTask(smartId, smartId, resultCallback));
+         owner.enqueue(new DeleteByUuidTask(smartId, smartId, resultCallback));
          break;
       case Retry:
          // Retry resends the same payload to the second element id, so elementIds needs at least

@@ -20,6 +20,7 @@ import rogo.iot.module.rogocore.basesdk.mesh.MeshNwkApiCallback;
 import rogo.iot.module.rogocore.basesdk.mesh.MeshNwkVendorCallback;
 import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
 import rogo.iot.module.rogocore.basesdk.utils.StringUtil;
+import rogo.iot.module.rogocore.basesdk.mesh.MeshNwkStatusCallback;
 
 public final class ConfigMeshHandler extends ConfigMeshHandler2 {
     private static final String TAG = "ConfigMeshHandler: MeshAndrProvisioningHandler";
@@ -63,7 +64,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
             if (handler.deviceType == 3) {
                 ((ConfigCallbackWrapper) handler.callback).onStateChanged(ConfigState.ConfigHubAddress);
                 ILogR.D(TAG, "ConfigHubAddress Nordic", "mAppKeyIdxSecond", Integer.valueOf(handler.appKeyIndex));
-                VendorConfigEntry cfg = new VendorConfigEntry();
+                SetHubAddrCommand cfg = new SetHubAddrCommand();
                 cfg.sequence = 4369;
                 cfg.flags = 192;
                 cfg.payload = new byte[]{ByteUtil.getUShortB0(handler.appKeyIdxSecond), ByteUtil.getUShortB1(handler.appKeyIdxSecond)};
@@ -83,7 +84,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
             ((ConfigCallbackWrapper) handler.callback).onStateChanged(ConfigState.ConfigHubAddress);
             ILogR.D(TAG, "ConfigHubAddress Telink", "mAppKeyIdxVendor", Integer.valueOf(handler.appKeyIndex), Integer.valueOf(handler.appKeyIdxSecond));
             if (handler.appKeyIdxSecond != 0) {
-                VendorConfigEntry cfg = new VendorConfigEntry();
+                SetHubAddrCommand cfg = new SetHubAddrCommand();
                 cfg.sequence = 529;
                 cfg.flags = 224;
                 cfg.payload = new byte[]{ByteUtil.getUShortB1(handler.appKeyIdxSecond), ByteUtil.getUShortB0(handler.appKeyIdxSecond)};
@@ -216,7 +217,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
             for (MeshModel model : e.getMeshModels().values()) {
                 int mid = model.getModelId();
                 if (mid == 4096 || mid == 4867 || mid == 4871) {
-                    ModelAppKeyConfig cfg = new ModelAppKeyConfig();
+                    ConfigKeyModelDao cfg = new ConfigKeyModelDao();
                     cfg.address = addr;
                     cfg.elementAddress = elementadd;
                     cfg.appKeyIndex = 0;
@@ -226,7 +227,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
 
                     int i = handler.appKeyIndex;
                     if (i > 0) {
-                        ModelAppKeyConfig cfg1 = new ModelAppKeyConfig();
+                        ConfigKeyModelDao cfg1 = new ConfigKeyModelDao();
                         cfg1.address = addr;
                         cfg1.elementAddress = elementadd;
                         cfg1.appKeyIndex = i;
@@ -255,7 +256,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
                 } else {
                     if (mid == 65537 || mid == 286331153 || mid == 34668544 || mid == 34668545) {
                         handler.vendorModelId = mid;
-                        ModelAppKeyConfig cfg2 = new ModelAppKeyConfig();
+                        ConfigKeyModelDao cfg2 = new ConfigKeyModelDao();
                         cfg2.address = addr;
                         cfg2.elementAddress = elementadd;
                         cfg2.appKeyIndex = handler.appKeyIndex;
@@ -288,7 +289,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
 
             ILogR.D(TAG, "runableCfg ", currentConfig.getClass().getSimpleName());
 
-            switch (currentConfig.type.ordinal()) {
+            switch (currentConfig.command.ordinal()) {
                 case 0:
                     ((ConfigCallbackWrapper) callback).onStateChanged(ConfigState.Error_Try_BaseConfig_Failure);
                     break;
@@ -320,14 +321,14 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
     }
 
     public final void processMeshConfig(ConfigEntryBase cfg) {
-        ILogR.D(TAG, "processMeshConfig", cfg.type);
+        ILogR.D(TAG, "processMeshConfig", cfg.command);
         currentConfig = cfg;
         mainHandler.removeCallbacks(timeoutRunnable);
 
         int address = cfg.address;
-        ILogR.D("ConfigMeshHandler: MeshNwkHandler", "configNode: ", cfg.getClass().getSimpleName(), cfg.type);
+        ILogR.D("ConfigMeshHandler: MeshNwkHandler", "configNode: ", cfg.getClass().getSimpleName(), cfg.command);
         if (address > 0) {
-            switch (cfg.type.ordinal()) {
+            switch (cfg.command.ordinal()) {
                 case 0:
                     bindAppKeyToNode(cfg.address, cfg.appKeyIndex);
                     break;
@@ -354,7 +355,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
                     int nwkaddr = cfg.address;
                     int elementaddr = cfg.elementAddress;
                     int mid = cfg.modelId;
-                    UnsubscribeConfig unsubscribeConfig = (UnsubscribeConfig) cfg;
+                    UnsubscribeCfgTask unsubscribeConfig = (UnsubscribeCfgTask) cfg;
                     setUnsubcribe(nwkaddr, elementaddr, mid, 0, cfg.timeoutMs);
                     break;
                 default:
@@ -366,7 +367,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
         mainHandler.postDelayed(timeoutRunnable, 5000L);
     }
 
-    public ConfigMeshHandler(RogoSmartService service, ConfigContext config, MeshProxyBleConnection connection, ConfigCallbackWrapper configCallback) {
+    public ConfigMeshHandler(RogoSmartService service, MeshNwkStatusCallback config, MeshProxyBleConnection connection, ConfigCallbackWrapper configCallback) {
         super(service, config, connection);
         pendingConfigs = new LinkedList<>();
         callback = configCallback;

@@ -65,11 +65,11 @@ public final class DefaultAuthHandler extends AuthHandler {
                             DefaultAuthHandler.this.tokenJson.put("refresh_token", string2);
                             // The constructor and getUserId read these keys back after a restart,
                             // and signOut clears the same five.
-                            AppPreferences.store.setString(AppPrefKey.ACCOUNT_INFO, jSONObject2.toString());
-                            AppPreferences.store.setString(AppPrefKey.TOKEN_JSON, DefaultAuthHandler.this.tokenJson.toString());
-                            AppPreferences.store.setString(AppPrefKey.AUTH_API_KEY, partnerSignInMethod.apiKey);
-                            AppPreferences.store.setString(AppPrefKey.ROGO_API_KEY, partnerSignInMethod.rogoApiKey);
-                            AppPreferences.store.setString(AppPrefKey.PARTNER_ID, partnerSignInMethod.partnerId);
+                            AppPreferences.instance.setString(AppPrefKey.ACCOUNT_INFO, jSONObject2.toString());
+                            AppPreferences.instance.setString(AppPrefKey.TOKEN_JSON, DefaultAuthHandler.this.tokenJson.toString());
+                            AppPreferences.instance.setString(AppPrefKey.AUTH_API_KEY, partnerSignInMethod.apiKey);
+                            AppPreferences.instance.setString(AppPrefKey.ROGO_API_KEY, partnerSignInMethod.rogoApiKey);
+                            AppPreferences.instance.setString(AppPrefKey.PARTNER_ID, partnerSignInMethod.partnerId);
                             ILogR.D("RogoDefaultAuth", "methodToken.getPartnerId()", partnerSignInMethod.partnerId);
                             DefaultAuthHandler.this.authApiKey = partnerSignInMethod.apiKey;
                             DefaultAuthHandler.this.rogoApiKey = partnerSignInMethod.rogoApiKey;
@@ -95,11 +95,11 @@ public final class DefaultAuthHandler extends AuthHandler {
         ILogR.E("RogoDefaultAuth", "signOut");
         // Persisted and in-memory state are both cleared. After this, isAuthenticated is false and
         // getAccessToken returns without answering.
-        AppPreferences.store.setString(AppPrefKey.ACCOUNT_INFO, null);
-        AppPreferences.store.setString(AppPrefKey.TOKEN_JSON, null);
-        AppPreferences.store.setString(AppPrefKey.AUTH_API_KEY, null);
-        AppPreferences.store.setString(AppPrefKey.ROGO_API_KEY, null);
-        AppPreferences.store.setString(AppPrefKey.PARTNER_ID, null);
+        AppPreferences.instance.setString(AppPrefKey.ACCOUNT_INFO, null);
+        AppPreferences.instance.setString(AppPrefKey.TOKEN_JSON, null);
+        AppPreferences.instance.setString(AppPrefKey.AUTH_API_KEY, null);
+        AppPreferences.instance.setString(AppPrefKey.ROGO_API_KEY, null);
+        AppPreferences.instance.setString(AppPrefKey.PARTNER_ID, null);
         this.tokenJson = null;
         this.authApiKey = null;
         this.rogoApiKey = null;
@@ -140,7 +140,7 @@ public final class DefaultAuthHandler extends AuthHandler {
                                         // sign-in and overwrites the response's own expires_in in
                                         // place.
                                         DefaultAuthHandler.this.tokenJson.put("expires_in", new Date().getTime() + (i * 1000));
-                                        AppPreferences.store.setString(AppPrefKey.TOKEN_JSON, DefaultAuthHandler.this.tokenJson.toString());
+                                        AppPreferences.instance.setString(AppPrefKey.TOKEN_JSON, DefaultAuthHandler.this.tokenJson.toString());
                                         DefaultAuthHandler defaultAuthHandler = DefaultAuthHandler.this;
                                         String string2 = defaultAuthHandler.tokenJson.getString("id_token");
                                         // Every queued caller gets the new id token, including the
@@ -240,10 +240,10 @@ public final class DefaultAuthHandler extends AuthHandler {
         // the "{}" default, or the JSON is malformed, the result is null.
         if (this.userId == null) {
             try {
-                JSONObject jSONObject = new JSONObject(AppPreferences.store.prefs.getString(AppPrefKey.ACCOUNT_INFO, "{}"));
+                JSONObject jSONObject = new JSONObject(AppPreferences.instance.prefs.getString(AppPrefKey.ACCOUNT_INFO, "{}"));
                 if (jSONObject.has("users")) {
                     this.userId = jSONObject.getJSONArray("users").getJSONObject(0).getString("localId");
-                    AppPreferences.store.setString(AppPrefKey.USER_ID, this.userId);
+                    AppPreferences.instance.setString(AppPrefKey.USER_ID, this.userId);
                 }
             } catch (Exception unused) {
             }

@@ -23,7 +23,7 @@ public final class DeleteAgentUserCallback extends HttpResultHandler {
 
     @Override
     public void onSuccessResult(String response) {
-        this.cloudDb.sendRequest(new DeleteCallbackTask(this.cloudDb, this.agentId, this.agentId, new UnlinkCallback(this)));
+        this.cloudDb.enqueue(new DeleteCallbackTask(this.cloudDb, this.agentId, this.agentId, new UnlinkCallback(this)));
     }
 
     public DeleteAgentUserCallback(CloudDbBase cloudDb, String agentId, SuccessStatus status) {

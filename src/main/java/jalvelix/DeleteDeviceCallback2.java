@@ -26,22 +26,22 @@ public final class DeleteDeviceCallback2 implements SuccessCallback {
         final RogoDevice rogoDevice = (RogoDevice) response;
         synchronized (service.lock3) {
             ILogR.D("RequestDeleteDeviceCallback success");
-            service.packetBuilder.startPacket((byte) 10, (byte) 4, (byte) 6, service.getSourceEid())
+            service.commandBuilder.startPacket((byte) 10, (byte) 4, (byte) 6, service.getSourceEid())
                     .writeEid(rogoDevice.getEid());
             if (rogoDevice.getExtraInfo() != null && rogoDevice.getExtraInfo().getHexValue() != null) {
-                service.packetBuilder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(rogoDevice.getExtraInfo().getHexValue()));
+                service.commandBuilder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(rogoDevice.getExtraInfo().getHexValue()));
             }
             if (rogoDevice.getRootUuid() != null) {
                 RogoDevice rootDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", rogoDevice.getRootUuid());
                 if (rootDevice != null) {
                     ((SmartMqttService) service).publish(String.format(RogoServiceCore.getTopicDeviceEidCmd(),
                             service.topics.prefix, service.getUserId(),
-                            rootDevice.getLocationId(), rootDevice.getEid()), service.packetBuilder.toBytes());
+                            rootDevice.getLocationId(), rootDevice.getEid()), service.commandBuilder.toBytes());
                 }
             } else
                 ((SmartMqttService) service).publish(String.format(RogoServiceCore.getTopicDeviceEidCmd(),
                         service.topics.prefix, service.getUserId(),
-                        rogoDevice.getLocationId(), rogoDevice.getEid()), service.packetBuilder.toBytes());
+                        rogoDevice.getLocationId(), rogoDevice.getEid()), service.commandBuilder.toBytes());
             requestCallback.onSuccess(rogoDevice);
         }
     }

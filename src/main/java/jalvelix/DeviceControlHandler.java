@@ -94,7 +94,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 // Registered before sending so an ack that comes back quickly still finds its
                 // callback.
                 service.registerAckCallback(defaultCallback, seq);
-                service.packetBuilder.begin(defaultCallback != null ? (byte) 10 : (byte) 9, (byte) 1, (byte) 0, seq)
+                service.commandBuilder.begin(defaultCallback != null ? (byte) 10 : (byte) 9, (byte) 1, (byte) 0, seq)
                         .putValue(info[2], 0).putIntField((byte) -128, values);
                 // Gateway addresses go through gatewayController in both modes. Otherwise, mesh
                 // mode addresses info[1] with element fields, and non-mesh mode addresses the
@@ -103,16 +103,16 @@ public final class DeviceControlHandler implements ControlHandler {
                     if (service.isGatewayAddress(info[1])) {
                         service.gatewayController.controlDevice(info[1], info[0], elements, values);
                     } else {
-                        service.packetBuilder.putElements(info[0], info[3], elements);
-                        service.sendPacket(info[1], service.packetBuilder.build(), false);
+                        service.commandBuilder.putElements(info[0], info[3], elements);
+                        service.sendPacket(info[1], service.commandBuilder.build(), false);
                     }
                 } else if (service.isGatewayAddress(info[1])) {
                     service.gatewayController.controlDevice(info[1], info[0], elements, values);
                 } else {
-                    service.packetBuilder.putUuid(deviceId)
+                    service.commandBuilder.putUuid(deviceId)
                             .putBytesField((byte) -118, true, ByteUtil.intToBytes(info[5]))
                             .putIntField((byte) -126, elements);
-                    service.sendPacket(DatabaseHolder.getTargetAddress(deviceId), service.packetBuilder.build(), false);
+                    service.sendPacket(DatabaseHolder.getTargetAddress(deviceId), service.commandBuilder.build(), false);
                 }
                 // Update the cached element states with the new power values
                 IoTObjState state = DatabaseHolder.getObjStateByUuid(deviceId);
@@ -136,7 +136,7 @@ public final class DeviceControlHandler implements ControlHandler {
         // A null location means the current location from cloudSyncManager, and the flag passed is
         // true only in that case.
         if (location == null) {
-            service.controlGroupByLocation(service.cloudSyncManager.getLocationId(), true, type, defaultCallback, 1, on ? 1 : 0);
+            service.controlGroupByLocation(service.cloudSyncManager.getAppLocationId(), true, type, defaultCallback, 1, on ? 1 : 0);
         } else {
             service.controlGroupByLocation(location, false, type, defaultCallback, 1, on ? 1 : 0);
         }
@@ -226,7 +226,7 @@ public final class DeviceControlHandler implements ControlHandler {
                     if (location != null) {
                         service.controlGroupByLocation(location, false, 2, defaultCallback, values);
                     } else {
-                        location = service.cloudSyncManager.getLocationId();
+                        location = service.cloudSyncManager.getAppLocationId();
                         service.controlGroupByLocation(location, true, 2, defaultCallback, values);
                     }
                 } else {
@@ -265,7 +265,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 synchronized (DatabaseHolder.class) {
                     store = DatabaseHolder.database;
                 }
-                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 5, defaultCallback, 2, curtainMode, curtainMode == 1 ? 100 : 0);
             } else {
                 GroupRecord groupRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", location);
@@ -289,7 +289,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 synchronized (DatabaseHolder.class) {
                     store = DatabaseHolder.database;
                 }
-                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, on ? 320 : 321);
             }
         } else {
@@ -441,7 +441,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 synchronized (DatabaseHolder.class) {
                     store = DatabaseHolder.database;
                 }
-                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, 28, brightness);
             }
         } else {
@@ -471,7 +471,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 synchronized (DatabaseHolder.class) {
                     store = DatabaseHolder.database;
                 }
-                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, 30, brightness, kelvin);
             }
         } else {
@@ -495,7 +495,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 synchronized (DatabaseHolder.class) {
                     store = DatabaseHolder.database;
                 }
-                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getLocationId());
+                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, 29, kelvin);
             }
         } else {
@@ -511,8 +511,8 @@ public final class DeviceControlHandler implements ControlHandler {
         synchronized (service.controlLock) {
             int[] info = DatabaseHolder.getIdsByUuid(uuid);
             if (info != null) {
-                service.packetBuilder.begin((byte) 10, (byte) -64, (byte) 1, service.nextSeq()).putInt(keyCode);
-                service.sendPacket(info[1], service.packetBuilder.build(), false);
+                service.commandBuilder.begin((byte) 10, (byte) -64, (byte) 1, service.nextSeq()).putInt(keyCode);
+                service.sendPacket(info[1], service.commandBuilder.build(), false);
             }
         }
     }
@@ -522,8 +522,8 @@ public final class DeviceControlHandler implements ControlHandler {
         // Nothing is sent unless control info is already cached for the device.
         int[] info = DatabaseHolder.getIdsByUuid(deviceId);
         if (info != null) {
-            service.packetBuilder.begin((byte) 10, (byte) -3, (byte) -64, service.nextSeq()).putValue(successValue, 0).putUuid(deviceId);
-            service.sendPacket(info[1], service.packetBuilder.build(), false);
+            service.commandBuilder.begin((byte) 10, (byte) -3, (byte) -64, service.nextSeq()).putValue(successValue, 0).putUuid(deviceId);
+            service.sendPacket(info[1], service.commandBuilder.build(), false);
         }
     }
 
@@ -531,8 +531,8 @@ public final class DeviceControlHandler implements ControlHandler {
     public void setMotorType(String deviceId, int value, AckStatusCallback callback) {
         int[] info = DatabaseHolder.getIdsByUuid(deviceId);
         if (info != null) {
-            service.packetBuilder.begin((byte) 10, (byte) -3, (byte) -63, service.nextSeq()).putValue(value, 0).putUuid(deviceId);
-            service.sendPacket(info[1], service.packetBuilder.build(), false);
+            service.commandBuilder.begin((byte) 10, (byte) -3, (byte) -63, service.nextSeq()).putValue(value, 0).putUuid(deviceId);
+            service.sendPacket(info[1], service.commandBuilder.build(), false);
         }
     }
 
@@ -571,10 +571,10 @@ public final class DeviceControlHandler implements ControlHandler {
                 if (settingValues[0] == setting) {
                     int[] info = DatabaseHolder.getIdsForDevice(device);
                     // The header variant depends only on whether the caller passed a callback.
-                    service.packetBuilder.begin(callback != null ? (byte) 10 : (byte) 9, (byte) 15, (byte) 64, service.nextSeq());
-                    service.packetBuilder.putIntField((byte) 65, new int[]{device.getPrimaryElement(), settingId});
-                    service.packetBuilder.putIntField((byte) -128, settingValues);
-                    service.sendPacket(info[1], service.packetBuilder.build(), false);
+                    service.commandBuilder.begin(callback != null ? (byte) 10 : (byte) 9, (byte) 15, (byte) 64, service.nextSeq());
+                    service.commandBuilder.putIntField((byte) 65, new int[]{device.getPrimaryElement(), settingId});
+                    service.commandBuilder.putIntField((byte) -128, settingValues);
+                    service.sendPacket(info[1], service.commandBuilder.build(), false);
                     return;
                 }
             }

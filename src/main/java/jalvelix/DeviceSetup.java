@@ -95,7 +95,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
                 stringBuilder.append(paramString2);
                 stringBuilder.append(str);
                 deviceEntity1.setMac(deviceEntity.getMac() + stringBuilder.toString());
-                deviceEntity1.setLocationId(this.service.cloudCore.getLocationId());
+                deviceEntity1.setLocationId(this.service.cloudSyncManager.getAppLocationId());
                 deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.partnerId, "RG"));
                 deviceEntity1.setUserId(this.service.getUserId());
                 deviceEntity1.setProtocolCtl(9);
@@ -131,7 +131,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
 
     @Override
     public void addIrData(String paramString, SuccessStatusCallback paramSuccessStatusCallback) {
-        this.service.cloudCore.sendRequest(new LearnDataRequest(paramString, new Gson(), paramSuccessStatusCallback));
+        this.service.cloudSyncManager.enqueue(new LearnDataRequest(paramString, new Gson(), paramSuccessStatusCallback));
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             stringBuilder.append(paramString2);
             stringBuilder.append(str);
             deviceEntity1.setMac(deviceEntity.getMac() + stringBuilder.toString());
-            deviceEntity1.setLocationId(this.service.cloudCore.getLocationId());
+            deviceEntity1.setLocationId(this.service.cloudSyncManager.getAppLocationId());
             deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.partnerId, "RG"));
             deviceEntity1.setUserId(this.service.getUserId());
             deviceEntity1.setProtocolCtl(10);
@@ -310,7 +310,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         stringBuilder.append(paramString2);
         stringBuilder.append(str);
         deviceEntity1.setMac(deviceEntity.getMac() + stringBuilder.toString());
-        deviceEntity1.setLocationId(this.service.cloudCore.getLocationId());
+        deviceEntity1.setLocationId(this.service.cloudSyncManager.getAppLocationId());
         deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.partnerId, "RG"));
         deviceEntity1.setUserId(this.service.getUserId());
         // Protocol control is 8 for learned remotes, 9 for AC remotes and 10 for catalogue
@@ -330,11 +330,11 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         if (deviceEntity1.getRootUuid() != null) {
             int ackId = this.service.nextAckId();
             ILogR.D("RogoSmartManagerDeviceNewService", "addIrDevice new", Integer.valueOf(arrayList1.size()), deviceEntity1.getLabel());
-            CloudCoreApi cloudCore = this.service.cloudCore;
+            CloudCoreApi cloudCore = this.service.cloudSyncManager;
             IrDeviceAddedCallback addedCallback = new IrDeviceAddedCallback(this.service, ackId, stopCallback);
             deviceEntity1.setOwnerId(cloudCore.ownerId);
             String body = cloudCore.jsonHelper.gson.toJson(new CloudPayloads.IrDeviceBody(deviceEntity1, arrayList1));
-            cloudCore.sendRequest(new AddIrDeviceRequest(cloudCore, body, arrayList1, addedCallback));
+            cloudCore.enqueue(new AddIrDeviceRequest(cloudCore, body, arrayList1, addedCallback));
         } else {
             paramSuccessStatusCallback.onFailure(1, "device iot is null or root id is not exist");
         }
@@ -367,7 +367,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             this.service.commandBuilder.begin((byte) 12, (byte) -59, (byte) 1, ackId);
             // Registers before publishing, so a fast reply always finds its pending request.
             this.service.registerRequest(timedRequest, ackId);
-            this.service.publish(String.format(RogoServiceCore.getTopicLocationCmd(), this.service.cloudCore.ownerId, this.service.getClientId(), this.service.cloudCore.getLocationId(), Integer.valueOf(49152)),
+            this.service.publish(String.format(RogoServiceCore.getTopicLocationCmd(), this.service.cloudSyncManager.ownerId, this.service.getClientId(), this.service.cloudSyncManager.getAppLocationId(), Integer.valueOf(49152)),
                     this.service.commandBuilder.build());
         }
     }
@@ -394,7 +394,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             paramRequestCallback.onSuccess(collection);
         } else {
             RemoteListCallback remoteListCallback = new RemoteListCallback(paramRequestCallback, paramInt1, paramInt2);
-            this.service.cloudCore.sendRequest(new IrRemoteListRequest(paramInt1, paramInt2, 0, paramInt1, paramInt2, 0, remoteListCallback));
+            this.service.cloudSyncManager.enqueue(new IrRemoteListRequest(paramInt1, paramInt2, 0, paramInt1, paramInt2, 0, remoteListCallback));
         }
     }
 
@@ -524,7 +524,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         } else {
             SetupStatusCallback setupStatusCallback = new SetupStatusCallback(status);
             ILogR.D("CloudDbIrData", "syncUserIrRemotes");
-            this.service.cloudCore.sendRequest(new UserIrRemoteSyncRequest(manufacturer, deviceType, remoteId, setupStatusCallback));
+            this.service.cloudSyncManager.enqueue(new UserIrRemoteSyncRequest(manufacturer, deviceType, remoteId, setupStatusCallback));
         }
     }
 

@@ -57,7 +57,7 @@ public final class GroupHandlerImpl implements GroupHandler {
         boolean hasNoDevice = groupMembers.isEmpty();
         // An empty group is deleted straight away, and the callback gets true on success.
         if (hasNoDevice) {
-            manager.cloudCoreApi.send(new FetchGroupCallback(groupId, groupId, new DeleteGroupCallback(callback)));
+            manager.cloudSyncManager.enqueue(new FetchGroupCallback(groupId, groupId, new DeleteGroupCallback(callback)));
         }else {
             ArrayList<IoTGroupMember> ioTGroupMembers = new ArrayList<>();
             // Once the group has members, failure is reported at once; any member removal below
@@ -105,8 +105,8 @@ public final class GroupHandlerImpl implements GroupHandler {
         if (item != null) {
             // The request body holds only id, name and description, not the other fields of the
             // stored group.
-            String json = manager.cloudCoreApi.serializer.json.toJson(new GroupEntity(groupId, groupName, desc));
-            manager.cloudCoreApi.send(new UpdateGroupTask(manager.cloudCoreApi, json, item, groupName, desc, cb));
+            String json = manager.cloudSyncManager.serializer.json.toJson(new GroupEntity(groupId, groupName, desc));
+            manager.cloudSyncManager.enqueue(new UpdateGroupTask(manager.cloudSyncManager, json, item, groupName, desc, cb));
         }
     }
 
@@ -118,7 +118,7 @@ public final class GroupHandlerImpl implements GroupHandler {
             store = DatabaseHolder.database;
         }
         // Only groups of the current location are read.
-        Collection<IoTGroup> ioTGroups = store.getItems(GroupEntity.class, IoTGroup.class, "locationId", manager.cloudCoreApi.currentLocationId());
+        Collection<IoTGroup> ioTGroups = store.getItems(GroupEntity.class, IoTGroup.class, "locationId", manager.cloudSyncManager.getAppLocationId());
         for (IoTGroup ioTGroup: ioTGroups) {
             // Groups of type 100 and above are left out; those are the control groups.
             if(ioTGroup.getType()<100){
@@ -187,7 +187,7 @@ public final class GroupHandlerImpl implements GroupHandler {
             store = DatabaseHolder.database;
         }
         // The values follow the key order: type 100 first, then the current location.
-        return store.getItems(GroupEntity.class, IoTGroup.class, FieldKeys.typeLocationKeys, 100, manager.cloudCoreApi.currentLocationId());
+        return store.getItems(GroupEntity.class, IoTGroup.class, FieldKeys.typeLocationKeys, 100, manager.cloudSyncManager.getAppLocationId());
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class GroupHandlerImpl implements GroupHandler {
         int seq = manager.nextSeq();
         // This header matches the unbind packet except for the last command byte: 12 here, 11
         // there.
-        PacketBuilder builder = manager.packetBuilder.beginCmd((byte) 10, (byte) 4, (byte) 12, seq)
+        PacketBuilder builder = manager.commandBuilder.beginCmd((byte) 10, (byte) 4, (byte) 12, seq)
                 .writeInts((byte) 67, new int[]{rogoDevice.getMeshAddress(), rogoGroup.getGroupAddress()})
                 .writeInts((byte) -126, elmIds);
         // the device key is appended only when it is known
@@ -280,7 +280,7 @@ public final class GroupHandlerImpl implements GroupHandler {
         int seq = manager.nextSeq();
         // The flag is 1 for control groups (type 100) and 0 for rooms; no element ids are sent on
         // unbind.
-        PacketBuilder builder = manager.packetBuilder.beginCmd((byte) 10, (byte) 4, (byte) 11, seq)
+        PacketBuilder builder = manager.commandBuilder.beginCmd((byte) 10, (byte) 4, (byte) 11, seq)
                 .writeFlags(rogoGroup.getType() == 100 ? 1 : 0, 0)
                 .writeInts((byte) 67, new int[]{rogoDevice.getMeshAddress(), rogoGroup.getGroupAddress()});
         String deviceKey = rogoDevice.getMeshInfo().getDeviceKey();
@@ -320,7 +320,7 @@ public final class GroupHandlerImpl implements GroupHandler {
                 status.onStatus(false);
             }
         };
-        manager.cloudCoreApi.send(new RemoveGroupMemberTask(memberEntity.getUuid(), memberEntity, cb));
+        manager.cloudSyncManager.enqueue(new RemoveGroupMemberTask(memberEntity.getUuid(), memberEntity, cb));
     }
 
 
@@ -337,7 +337,7 @@ public final class GroupHandlerImpl implements GroupHandler {
     @Override
     public void createGroup(String label, String desc, int type, final RequestCallback<IoTGroup> callback) {
         IoTGroup group = new GroupEntity();
-        group.setLocationId(manager.cloudCoreApi.currentLocationId());
+        group.setLocationId(manager.cloudSyncManager.getAppLocationId());
         group.setLabel(label);
         group.setDesc("");
         // The three-argument overload leaves type unset.
@@ -354,13 +354,13 @@ public final class GroupHandlerImpl implements GroupHandler {
                 callback.onFailure(errorCode, errorMessage);
             }
         };
-        manager.cloudCoreApi.send(new CreateGroupTask(manager.cloudCoreApi.serializer.json.toJson(group), cb));
+        manager.cloudSyncManager.enqueue(new CreateGroupTask(manager.cloudSyncManager.serializer.json.toJson(group), cb));
     }
 
     @Override
     public void createGroup(String label, String desc, RequestCallback<IoTGroup> callback) {
         IoTGroup group = new GroupEntity();
-        group.setLocationId(manager.cloudCoreApi.currentLocationId());
+        group.setLocationId(manager.cloudSyncManager.getAppLocationId());
         group.setDesc(desc);
         group.setLabel(label);
         SuccessCallback cb = new SuccessCallback() {
@@ -375,7 +375,7 @@ public final class GroupHandlerImpl implements GroupHandler {
                 callback.onFailure(errorCode, errorMessage);
             }
         };
-        manager.cloudCoreApi.send(new CreateGroupTask(manager.cloudCoreApi.serializer.json.toJson(group), cb));
+        manager.cloudSyncManager.enqueue(new CreateGroupTask(manager.cloudSyncManager.serializer.json.toJson(group), cb));
     }
 
     @Override
@@ -391,7 +391,7 @@ public final class GroupHandlerImpl implements GroupHandler {
      */
     private void deleteGroupIfEmpty(String id, RequestCallback callback, boolean status){
         if (status) {
-            manager.cloudCoreApi.send(new FetchGroupCallback(id, id, new DeleteGroupCtlCallback(callback)));
+            manager.cloudSyncManager.enqueue(new FetchGroupCallback(id, id, new DeleteGroupCtlCallback(callback)));
         }else {
             callback.onFailure(-99, "the group still has device(s)");
         }

@@ -138,7 +138,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                                         cmdBuilder.setDeviceTarget(ioTTargetInfo.getId())
                                                 .putBytes((byte) -118, true, ByteUtil.hexToBytes(ioTTargetInfo.getCinf()))
                                                 .putValues((byte) -126, ioTTargetInfo.getElements());
-                                        cmdPublisher.publish(String.format("%s/%s/dev/%s/%d/cmd", account.endpoint, productId, account.getLocationId(), did), cmdBuilder.build());
+                                        cmdPublisher.publish(String.format("%s/%s/dev/%s/%d/cmd", account.endpoint, productId, account.getAppLocationId(), did), cmdBuilder.build());
                                     }
                                 }
                             }
@@ -156,7 +156,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                                 devIoT.controlGroup(pinCode, value, targetTo);
 
                             cmdBuilder.setAddressTarget(pinCode, refInfo[3], new int[]{refInfo[4]});
-                            cmdPublisher.publish(String.format("%s/%s/loc/%s/%d/cmd", account.endpoint, productId, account.getLocationId(), 49152), cmdBuilder.build());
+                            cmdPublisher.publish(String.format("%s/%s/loc/%s/%d/cmd", account.endpoint, productId, account.getAppLocationId(), 49152), cmdBuilder.build());
                         }
                     }
                     break;
@@ -164,10 +164,10 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                     for (Map.Entry<String, IoTTargetInfo[]> stringEntry : action.getTargets().entrySet()) {
                         // Only the entry matching the active location id is sent; targets for
                         // other locations are ignored.
-                        if (stringEntry.getKey().equals(account.getLocationId())) {
+                        if (stringEntry.getKey().equals(account.getAppLocationId())) {
                             devIoT.controlLocation(value, targetTo);
                             cmdBuilder.setAddressTarget(49152, 2, new int[]{49152});
-                            cmdPublisher.publish(String.format("%s/%s/loc/%s/%d/cmd", account.endpoint, productId, account.getLocationId(), 49152), cmdBuilder.build());
+                            cmdPublisher.publish(String.format("%s/%s/loc/%s/%d/cmd", account.endpoint, productId, account.getAppLocationId(), 49152), cmdBuilder.build());
                         }
                     }
                     break;

@@ -49,7 +49,7 @@ public final class LocalDevHandlerImpl implements LocalDevHandler {
             extDevice.setSrcAddr (1);
             extDevice.setPartnerId (host.service.getUserId ());
             // The device joins the location currently held by the cloud sync manager.
-            extDevice.setLocationId (host.service.cloudSyncManager.getLocationId ());
+            extDevice.setLocationId (host.service.cloudSyncManager.getAppLocationId ());
 
             extDevice.setEndpoint (host.service.cloudSyncManager.endpoint);
 

@@ -14,7 +14,7 @@ public final class MeshAddDeviceCallback implements RequestCallback {
     @Override
     public final void onSuccess(Object result) {
         RogoDevice deviceEntity = (RogoDevice) result;
-        setup.owner.connection.close();
+        setup.owner.meshProvisioner.close();
         this.setup.callback.onSuccess();
     }
 

@@ -324,7 +324,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                                 }
                             },
                             new MeshProxyBleConnection(smartService),
-                            new jalvelix.ConfigMeshHandler.ConfigCallback() {
+                            new ConfigCallbackWrapper(MeshConfigHandlerImpl.this, callback) {
 
                                 @Override
                                 public void onStateChanged(jalvelix.ConfigMeshHandler.ConfigState status) {
@@ -393,7 +393,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                                 }
 
                                 @Override
-                                public void onProvisionDeviceCompleted(String uuid, int[] addrs, byte[] mdKey) {
+                                public void onNodeConfigured(String uuid, int[] addrs, byte[] mdKey) {
                                     ILogR.D("ConfigMeshHandler", "onProvisionDeviceCompleted: ", uuid, Arrays.toString(addrs));
                                     callback.onProgress(deviceId, 95, "Đồng bộ sang thiết bị trung tâm");
                                     nodeConfig.getExtraInfo().setMdKey(ByteUtil.bytesToHex(mdKey));

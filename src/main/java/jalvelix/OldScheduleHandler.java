@@ -28,10 +28,10 @@ public final class OldScheduleHandler implements ScheduleHandler {
         // The local row is removed by ScheduleDeleteCallback, and only after the cloud delete
         // succeeds.
         if (schedule != null) {
-            CloudCoreApi cloudCore = service.cloudCore;
+            CloudCoreApi cloudCore = service.cloudSyncManager;
             String cloudUid = schedule.getUuid();
             ScheduleDeleteCallback internalCallback = new ScheduleDeleteCallback(id, callback);
-            cloudCore.execute(new DeleteByUuidCallback(cloudUid, cloudUid, internalCallback));
+            cloudCore.enqueue(new DeleteByUuidCallback(cloudUid, cloudUid, internalCallback));
         } else {
             String reason = "schedule is not exist in database";
             // An unknown id fails with -1 and makes no cloud call.

@@ -1,5 +1,5 @@
 package jalvelix;
 
 public abstract class ResultListener2 {
-    public abstract void onResult(ResultListener listener);
+    public abstract void enqueue(ResultListener listener);
 }

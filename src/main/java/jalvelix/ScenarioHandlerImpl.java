@@ -42,7 +42,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
     public final void delete(String scenarioId, RequestCallback<Boolean> callback) {
         // The scenario is fetched first and the deletion result comes back through the wrapped
         // callback.
-        service.cloudSyncManager.execute(new GetScenarioCallback(scenarioId, scenarioId, new ScenarioDeleteCallback(callback)));
+        service.cloudSyncManager.enqueue(new GetScenarioCallback(scenarioId, scenarioId, new ScenarioDeleteCallback(callback)));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
             store = ScenarioDao.provider.getStore();
         }
         // Only scenarios of the current location are listed; the store must return an ArrayList.
-        for (IoTScenario e : (ArrayList<IoTScenario>) store.findList(service.cloudSyncManager.getLocationId())) {
+        for (IoTScenario e : (ArrayList<IoTScenario>) store.findList(service.cloudSyncManager.getAppLocationId())) {
             // Scenarios without commands are left out and fetched again with no callback, so the
             // list can be incomplete.
             if(e.getCmds() != null) {
@@ -63,7 +63,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
                 }
                 list.add(e);
             }else {
-                service.cloudSyncManager.execute(new GetScenarioCallback(e.getUuid(), e.getUuid(), null));
+                service.cloudSyncManager.enqueue(new GetScenarioCallback(e.getUuid(), e.getUuid(), null));
             }
         }
         return list;

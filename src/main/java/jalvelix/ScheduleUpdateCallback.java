@@ -20,10 +20,10 @@ public final class ScheduleUpdateCallback implements SuccessCallback {
             // The shared packetBuilder is built and sent under packetLock, so another command
             // cannot interleave.
             synchronized (manager.packetLock) {
-                manager.packetBuilder.beginCmd((byte) 10, (byte) 11, (byte) 13, manager.nextSeq());
-                manager.packetBuilder.writeString(smart.getSmartId());
-                manager.packetBuilder.writeMac(schedule.getUuid());
-                PacketBuilder builder = manager.packetBuilder;
+                manager.commandBuilder.beginCmd((byte) 10, (byte) 11, (byte) 13, manager.nextSeq());
+                manager.commandBuilder.writeString(smart.getSmartId());
+                manager.commandBuilder.writeMac(schedule.getUuid());
+                PacketBuilder builder = manager.commandBuilder;
                 int appTime = schedule.getAppTime();
                 int[] appWeekdays = schedule.getAppWeekdays();
                 // one action time per weekday, in minutes from the start of the week
@@ -33,7 +33,7 @@ public final class ScheduleUpdateCallback implements SuccessCallback {
                     actionTimes[i] = appWeekdays[i] * 1440 + appTime;
                 }
                 builder.writeInts((byte) 125, actionTimes);
-                manager.sendBytes(manager.packetBuilder.toBytes());
+                manager.sendBytes(manager.commandBuilder.toBytes());
             }
         }
         // The caller is told of success even when the owning smart is missing and no packet was

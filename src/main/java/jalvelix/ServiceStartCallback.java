@@ -36,7 +36,7 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
         DatabaseHolder.reloadCache();
         // Topic subscription is skipped when no notification handler is registered.
         if (SmartSdk.notificationHandler() != null) {
-            SmartSdk.notificationHandler().subcribeTopic(this.service.cloudApi.account.getUserId());
+            SmartSdk.notificationHandler().subcribeTopic(this.service.cloudSyncManager.account.getUserId());
         }
         RogoModuleDevIoT ioT = this.service.localDevice;
         if (ioT != null) {
@@ -52,7 +52,7 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
             // location or a null locationId takes the add path below.
             if (deviceEntity != null && deviceEntity.getLocationId().equals(this.locationId)) {
                 ILogR.D( "RogoSmartService", "update device info for host device");
-                this.service.cloudApi.updateDeviceInfo(deviceEntity.getUuid(), deviceEntity.getLabel(), this.description, new SuccessCallback<RogoDevice>() {
+                this.service.cloudSyncManager.updateDeviceInfo(deviceEntity.getUuid(), deviceEntity.getLabel(), this.description, new SuccessCallback<RogoDevice>() {
                     public final void onSuccess(RogoDevice deviceEntity) {
                         // The caller hears of success before syncCompleted is set and the host
                         // device is started.
@@ -76,12 +76,12 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
                 if (this.locationId != null) {
                     deviceEntity2.setLocationId(this.locationId);
                 } else {
-                    deviceEntity2.setLocationId(this.service.cloudApi.getDefaultLocationId());
+                    deviceEntity2.setLocationId(this.service.cloudSyncManager.getDefaultLocationId());
                 }
                 deviceEntity2.setPartnerId(this.service.getUserId());
-                deviceEntity2.setExtraInfo(this.service.cloudApi.extra);
+                deviceEntity2.setExtraInfo(this.service.cloudSyncManager.extra);
                 ILogR.D( "RogoSmartService", "addDevice", new Gson().toJson(deviceEntity2));
-                this.service.cloudApi.addDevice(deviceEntity2, new SuccessCallback<RogoDevice>() {
+                this.service.cloudSyncManager.addDevice(deviceEntity2, new SuccessCallback<RogoDevice>() {
                     public final void onSuccess(RogoDevice deviceEntity) {
                         ServiceStartCallback.this.callback.onSuccess(Boolean.valueOf(true));
                         ServiceStartCallback.this.service.syncCompleted = true;

@@ -89,10 +89,10 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
         return try {
             // Only devices of the current location are returned; any exception, including one from
             // reading the location, yields an empty list.
-            ILogR.D(this.logTag, "getAll", smartService.cloudCoreApi.currentLocationId())
+            ILogR.D(this.logTag, "getAll", smartService.cloudSyncManager.getAppLocationId())
             DatabaseHolder.getDatabase().getItems<IoTDevice?, RogoDevice?>(
                 RogoDevice::class.java,
-                IoTDevice::class.java, "locationId", smartService.cloudCoreApi.currentLocationId()
+                IoTDevice::class.java, "locationId", smartService.cloudSyncManager.getAppLocationId()
             )
                 .filterNotNull()
         } catch (e: Exception) {
@@ -237,7 +237,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
                 || controllerType == 240
                 || controllerType == 241
             ) {
-                smartService.cloudCoreApi.updateDeviceGroup(
+                smartService.cloudSyncManager.updateDeviceGroup(
                     device.uuid,
                     entity.uuid,
                     GroupCallback(requestCallback)
@@ -283,7 +283,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
             // Replaces the whole linked list rather than merging, and changes the loaded extraInfo
             // before the cloud call returns.
             device.extraInfo.linkedDeviceId = deviceUUid
-            smartService.cloudCoreApi.updateExtraInfo(
+            smartService.cloudSyncManager.updateExtraInfo(
                 deviceId,
                 device.extraInfo,
                 LinkedDevicesCallback(successStatus, this)
@@ -300,7 +300,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
         elementLabels: HashMap<Int, String>,
         requestCallback: RequestCallback<IoTDevice?>
     ) {
-        val cloudCoreApi = smartService.cloudCoreApi
+        val cloudCoreApi = smartService.cloudSyncManager
         val labelCallback = LabelCallback(requestCallback)
         if (label == null && elementLabels == null) {
             requestCallback.onFailure(-1, "label & element label is null")
@@ -330,7 +330,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
                     device.elementInfos = elementInfos
                 }
                 ILogR.D("updateDeviceInfo: ", cloudCoreApi.jsonConverter.gson.toJson(device))
-                cloudCoreApi.runRequest(
+                cloudCoreApi.enqueue(
                     UpdateLabelRequest(
                         cloudCoreApi,
                         cloudCoreApi.jsonConverter.gson.toJson(device),

@@ -137,12 +137,12 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
       // cfm is increased before serialising, so the JSON that is sent carries the bumped value on
       // both create and update.
       rogoSmartCmd.increaseCfm();
-      CloudCoreApi cloudCore = smartService.cloudCore;
+      CloudCoreApi cloudCore = smartService.cloudSyncManager;
       // a cmd without uuid is created, otherwise it is updated
       if (rogoSmartCmd.getUuid() == null) {
-        cloudCore.send(new CreateSmartCmdRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartCmd), savedHandler));
+        cloudCore.enqueue(new CreateSmartCmdRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartCmd), savedHandler));
       } else {
-        cloudCore.send(new UpdateSmartCmdRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartCmd), savedHandler));
+        cloudCore.enqueue(new UpdateSmartCmdRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartCmd), savedHandler));
       }
     }
   }
@@ -243,7 +243,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         rogoSmartTrigger.setValue(smartFeatureDs.buildValues());
         rogoSmartTrigger.setTimeJob(smartFeatureDs.getTimeJob());
         rogoSmartTrigger.bumpMix(rogoDevice.getEid());
-        rogoSmartTrigger.setLocId(smartService.cloudCore.getLocationId());
+        rogoSmartTrigger.setLocId(smartService.cloudSyncManager.getAppLocationId());
 
         // The ext fields are reset because a reused trigger may still hold them from an earlier
         // bind, and they would be sent again.
@@ -297,7 +297,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         // as timeCfg[1] into minTime by getSmartFeatureMotionNotDetected.
         rogoSmartTrigger.setTimeCfg(new int[]{3, motionNotDetected.getMinTime()});
         rogoSmartTrigger.bumpMix(rogoDevice.getEid());
-        rogoSmartTrigger.setLocId(smartService.cloudCore.getLocationId());
+        rogoSmartTrigger.setLocId(smartService.cloudSyncManager.getAppLocationId());
         rogoSmartTrigger.setElmExt(0);
         rogoSmartTrigger.setConditionExt(0);
         rogoSmartTrigger.setValueExt(null);
@@ -355,7 +355,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         // minTime.
         rogoSmartTrigger.setTimeCfg(new int[]{1, smartFeatureNotification.getMinTime()});
         rogoSmartTrigger.bumpMix(rogoDevice.getEid());
-        rogoSmartTrigger.setLocId(smartService.cloudCore.getLocationId());
+        rogoSmartTrigger.setLocId(smartService.cloudSyncManager.getAppLocationId());
         rogoSmartTrigger.setElmExt(0);
         rogoSmartTrigger.setConditionExt(0);
         rogoSmartTrigger.setValueExt(null);
@@ -412,7 +412,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         rogoSmartTrigger.setTimeJob(smartFeatureSr.getTimeJob());
         rogoSmartTrigger.setTimeCfg(new int[]{3, smartFeatureSr.getWaitingTime()});
         rogoSmartTrigger.bumpMix(rogoDevice.getEid());
-        rogoSmartTrigger.setLocId(smartService.cloudCore.getLocationId());
+        rogoSmartTrigger.setLocId(smartService.cloudSyncManager.getAppLocationId());
         rogoSmartTrigger.setElmExt(0);
         rogoSmartTrigger.setConditionExt(0);
         rogoSmartTrigger.setValueExt(null);
@@ -518,7 +518,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           rogoTriggerOwner.setDevId(smartFeatureSw.getDevIdOwner());
           rogoTriggerOwner.setElm(smartFeatureSw.getElmOwner());
           rogoTriggerOwner.bumpMix(rogoDeviceOwner.getEid());
-          rogoTriggerOwner.setLocId(smartService.cloudCore.getLocationId());
+          rogoTriggerOwner.setLocId(smartService.cloudSyncManager.getAppLocationId());
 
           if (rogoTriggerExt == null) {
             rogoTriggerExt = new SmartTriggerEntity();
@@ -528,7 +528,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           rogoTriggerExt.setDevId(smartFeatureSw.getDevIdExt());
           rogoTriggerExt.setElm(smartFeatureSw.getElmExt());
           rogoTriggerExt.bumpMix(rogoDeviceExt.getEid());
-          rogoTriggerExt.setLocId(smartService.cloudCore.getLocationId());
+          rogoTriggerExt.setLocId(smartService.cloudSyncManager.getAppLocationId());
 
           // Every stair switch gets condition 1 and value {1, 0} on both sides.
           rogoTriggerOwner.setCondition(1);
@@ -591,13 +591,13 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         rogoSmartSchedule.setMode(0);
         rogoSmartSchedule.setEidInfo(new EidInfo(rogoSmart.getEid()));
         rogoSmartSchedule.setUserInfo(smartService.getUserInfo());
-        CloudCoreApi cloudCore = smartService.cloudCore;
+        CloudCoreApi cloudCore = smartService.cloudSyncManager;
         ScheduleCreatedHandler createdHandler = new ScheduleCreatedHandler(smartService, rogoSmart, bindCallback);
         rogoSmartSchedule.setClientInfo(cloudCore.clientInfo);
-        rogoSmartSchedule.setLocationId(cloudCore.getLocationId());
+        rogoSmartSchedule.setLocationId(cloudCore.getAppLocationId());
         // The reply goes through ScheduleCreatedHandler to ScheduleBindCallback, which rereads the
         // stored schedule by uuid.
-        cloudCore.send(new CreateSmartScheduleRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartSchedule), createdHandler));
+        cloudCore.enqueue(new CreateSmartScheduleRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartSchedule), createdHandler));
         return;
       } else {
         errorMessage = "time already on another schedule";
@@ -688,7 +688,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         rogoSmartTrigger.setConditionExt(smartTrigger.getConditionExt());
         rogoSmartTrigger.setValueExt(smartTrigger.getValueExt());
         rogoSmartTrigger.bumpMix(rogoDevice.getEid());
-        rogoSmartTrigger.setLocId(smartService.cloudCore.getLocationId());
+        rogoSmartTrigger.setLocId(smartService.cloudSyncManager.getAppLocationId());
 
         JsonParser jsonHelper = new JsonParser();
         ILogR.D(tag, jsonHelper.gson.toJson(rogoSmartTrigger));
@@ -727,12 +727,12 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   public Collection<IoTSmart> getAll() {
     // Returns only the smarts of the current location. getSmartByOwner and getSmartByType filter
     // by their own key alone, not by location.
-    return DatabaseHolder.getDatabase().getItems(SmartEntity.class, IoTSmart.class, "locId", smartService.cloudCore.getLocationId());
+    return DatabaseHolder.getDatabase().getItems(SmartEntity.class, IoTSmart.class, "locId", smartService.cloudSyncManager.getAppLocationId());
   }
 
   @Override
   public Collection<IoTSmartTrigger> getAllTriggers() {
-    return DatabaseHolder.getDatabase().getItems(SmartTriggerEntity.class, IoTSmartTrigger.class, "locId", smartService.cloudCore.getLocationId());
+    return DatabaseHolder.getDatabase().getItems(SmartTriggerEntity.class, IoTSmartTrigger.class, "locId", smartService.cloudSyncManager.getAppLocationId());
   }
 
   @Override
@@ -1240,9 +1240,9 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           rogoSmartSchedule.setTimeToUtc0(time);
           rogoSmartSchedule.setWeekdaysToUtc0(time, weekdays);
           ScheduleRebindCallback rebindCallback = new ScheduleRebindCallback(callback);
-          CloudCoreApi cloudCore = smartService.cloudCore;
+          CloudCoreApi cloudCore = smartService.cloudSyncManager;
           ScheduleUpdatedHandler updatedHandler = new ScheduleUpdatedHandler(smartService, rogoSmart, rebindCallback);
-          cloudCore.send(new UpdateSmartScheduleRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartSchedule), updatedHandler));
+          cloudCore.enqueue(new UpdateSmartScheduleRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartSchedule), updatedHandler));
           return;
         } else {
           errorMessage = "time already on another schedule";
@@ -1268,7 +1268,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   public void setSmartLabel(String smartUuid, String label, RequestCallback<IoTSmart> callback) {
     // Sends only uuid and label in a fresh entity. On success the smart is reread from the cache,
     // so the caller gets what the cache holds after the update.
-    CloudCoreApi cloudCore = smartService.cloudCore;
+    CloudCoreApi cloudCore = smartService.cloudSyncManager;
     SuccessCallback labelCallback = new SuccessCallback() {
       @Override
       public void onSuccess(Object arg) {
@@ -1283,7 +1283,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     IoTSmart rogoSmart = new SmartEntity();
     rogoSmart.setUuid(smartUuid);
     rogoSmart.setLabel(label);
-    cloudCore.send(new UpdateSmartRequest(cloudCore.jsonHelper.gson.toJson(rogoSmart), labelCallback));
+    cloudCore.enqueue(new UpdateSmartRequest(cloudCore.jsonHelper.gson.toJson(rogoSmart), labelCallback));
   }
 
   @SuppressWarnings("Convert2Lambda")
@@ -1304,9 +1304,9 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   public void unboundSmartSchedule(String scheduleUuid, RequestCallback<IoTSmartSchedule> callback) {
     // The schedule uuid is passed as both of the first two request arguments.
     ScheduleUnbindCallback unbindCallback = new ScheduleUnbindCallback(callback);
-    CloudCoreApi cloudCore = smartService.cloudCore;
+    CloudCoreApi cloudCore = smartService.cloudSyncManager;
     ScheduleDeletedHandler deletedHandler = new ScheduleDeletedHandler(smartService, unbindCallback);
-    cloudCore.send(new DeleteSmartScheduleRequest(scheduleUuid, scheduleUuid, deletedHandler));
+    cloudCore.enqueue(new DeleteSmartScheduleRequest(scheduleUuid, scheduleUuid, deletedHandler));
   }
 
   @SuppressWarnings("Convert2Lambda")
@@ -1330,8 +1330,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     rogoSmart.setType(type);
     rogoSmart.setSubType(subType);
     rogoSmart.setOwnerId(ownerId);
-    rogoSmart.setLocId(smartService.cloudCore.getLocationId());
-    CloudCoreApi cloudCore = smartService.cloudCore;
+    rogoSmart.setLocId(smartService.cloudSyncManager.getAppLocationId());
+    CloudCoreApi cloudCore = smartService.cloudSyncManager;
     SuccessCallback createCallback = new SuccessCallback() {
                                               @Override
                                               public void onSuccess(Object arg) {
@@ -1343,7 +1343,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                                                   callback.onFailure(code, msg);
                                               }
                                             };
-    cloudCore.send(new CreateSmartRequest(cloudCore.jsonHelper.gson.toJson(rogoSmart), createCallback));
+    cloudCore.enqueue(new CreateSmartRequest(cloudCore.jsonHelper.gson.toJson(rogoSmart), createCallback));
   }
 
   public static IoTSmartCmd buildSmartCmd(String targetId, int devType, int[] elms, int[] cmds, int delay) {

@@ -30,7 +30,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
     public int connectState = 4;
 
     public SslMqttClient mqttClient;
-    public final MqttClientBase.MqttEventListener mqttCallback = new MqttClientBase.MqttEventListener() {};
+    public final MqttListener mqttCallback = new MqttListener();
 
     public final MsgBlockNotifyReader packetParser = new MsgBlockNotifyReader();
     public final Object sendLock = new Object();
@@ -79,7 +79,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
 
     @Override
     public final String getUserId() {
-        return AppPreferences.store.prefs.getString(AppPrefKey.USER_ID, null);
+        return AppPreferences.instance.prefs.getString(AppPrefKey.USER_ID, null);
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
             // initMqtt ensures.
             if (!keepAliveTimer.running) {
                 pingCounter = 0;
-                AppPreferences.store.setLong(AppPrefKey.CONNECTED_TIME, new Date().getTime());
+                AppPreferences.instance.setLong(AppPrefKey.CONNECTED_TIME, new Date().getTime());
                 keepAliveTimer.active();
             }
 
@@ -156,7 +156,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
      */
     public final void connectMqtt() {
 
-        if (AppPreferences.store.prefs.getBoolean(AppPrefKey.SERVICE_RUNNING, false)) {
+        if (AppPreferences.instance.prefs.getBoolean(AppPrefKey.SERVICE_RUNNING, false)) {
             ILogR.D("RogoSmartMqttService", "getAppLocationId()", cloudApi.getAppLocationId());
             if (cloudApi.getAppLocationId() != null) {
                 if (mqttClient == null) {
@@ -211,7 +211,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
         // sessionSeed must hold at least four bytes. This must run before the first keep-alive
         // tick publishes, or the payload is null.
         this.pingPayload = new byte[]{(byte) 0, (byte) 1, (byte) 1, this.sessionSeed[0], this.sessionSeed[1], this.sessionSeed[2], this.sessionSeed[3]};
-        AppPreferences.store.setBoolean(AppPrefKey.SERVICE_RUNNING, true);
+        AppPreferences.instance.setBoolean(AppPrefKey.SERVICE_RUNNING, true);
         ackCallbacks = new AckMessageHandler();
         // The builder stamps this seed into every frame, so it must be set before any send method
         // runs.
@@ -239,7 +239,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
 
         localNwkManager.release();
 
-        AppPreferences.store.setBoolean(AppPrefKey.SERVICE_RUNNING, false);
+        AppPreferences.instance.setBoolean(AppPrefKey.SERVICE_RUNNING, false);
 
         super.onDestroy();
 
@@ -932,4 +932,13 @@ public abstract class SmartMqttService extends RogoServiceCore {
         }
     }
 
+    /**
+     * The MQTT client's listener: it gives the client this service, to which the client hands every
+     * received message.
+     */
+    public final class MqttListener implements MqttClientBase.MqttEventListener {
+        public SmartMqttService getService() {
+            return SmartMqttService.this;
+        }
+    }
 }

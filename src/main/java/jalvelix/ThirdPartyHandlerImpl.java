@@ -35,7 +35,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
             daoStore = DatabaseHolder.database;
         }
         Collection all = daoStore.getAll(LinkingEntity.class, IoTLinking.class);
-        CloudAccountInfo accountInfo = smartService.cloudCoreApi.accountInfo;
+        CloudAccountInfo accountInfo = smartService.cloudSyncManager.accountInfo;
         // Account extra-info entries of type 1 become linkings with service 1. Stored linkings are
         // added after them, and only when extra info is present; otherwise the list is empty.
         if (accountInfo.getExtraInfo() != null) {
@@ -69,7 +69,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
             requestCallback.onFailure(1, "service id or authentication code is not valid");
         } else {
             ILogR.D("ThirdPartyHandlerImpl", "startLinking: ");
-            CloudCoreApi cloudCoreApi = smartService.cloudCoreApi;
+            CloudCoreApi cloudCoreApi = smartService.cloudSyncManager;
             String service3rdId = handler.getService3rdId();
             int service3rdType = handler.getService3rdType();
             // On success the caller is told first. Then the handler is stored and connected if the
@@ -120,7 +120,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
         if (id == null) {
             requestCallback.onFailure(1, "linking uuid not valid");
         } else {
-            CloudCoreApi cloudCoreApi = smartService.cloudCoreApi;
+            CloudCoreApi cloudCoreApi = smartService.cloudSyncManager;
             LinkingCallback linkingCallback = new LinkingCallback(requestCallback);
             RogoDatabaseImpl daoStore;
             synchronized (DatabaseHolder.class) {
@@ -142,12 +142,12 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
         // Service 64 is cancelled as a pairing, with the uuid passed twice; every other service
         // goes through disconnectLinking.
         if (item.getService() == 64) {
-            CloudCoreApi cloudCoreApi = smartService.cloudCoreApi;
+            CloudCoreApi cloudCoreApi = smartService.cloudSyncManager;
             String uuid = item.getUuid();
             DisconnectCallback disconnectCallback = new DisconnectCallback(successStatus);
             cloudCoreApi.enqueue(new CancelPairingTask(cloudCoreApi, uuid, uuid, disconnectCallback));
         } else {
-            smartService.cloudCoreApi.disconnectLinking(item.getUuid(), successStatus);
+            smartService.cloudSyncManager.disconnectLinking(item.getUuid(), successStatus);
         }
     }
 

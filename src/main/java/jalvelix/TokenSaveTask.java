@@ -34,13 +34,13 @@ public final class TokenSaveTask extends ApiGetBaseInfo {
             // Putting null removes the key, so the stored JSON ends up with only expires_in.
             tokenStore.tokenJson.put("id_token", null);
             tokenStore.tokenJson.put("refresh_token", null);
-            AppPreferences.store.setString(AppPrefKey.TOKEN_JSON, tokenStore.tokenJson.toString());
-            AppPreferences.store.setString(AppPrefKey.APP_ID, null);
+            AppPreferences.instance.setString(AppPrefKey.TOKEN_JSON, tokenStore.tokenJson.toString());
+            AppPreferences.instance.setString(AppPrefKey.APP_ID, null);
             // The profile is always reset to "default".
-            AppPreferences.store.setString(AppPrefKey.PROFILE, "default");
-            AppPreferences.store.setString(AppPrefKey.DEVICE_NAME, null);
-            AppPreferences.store.setString(AppPrefKey.ACCESS_TOKEN, accessToken);
-            AppPreferences.store.setString(AppPrefKey.REFRESH_TOKEN, refreshToken);
+            AppPreferences.instance.setString(AppPrefKey.PROFILE, "default");
+            AppPreferences.instance.setString(AppPrefKey.DEVICE_NAME, null);
+            AppPreferences.instance.setString(AppPrefKey.ACCESS_TOKEN, accessToken);
+            AppPreferences.instance.setString(AppPrefKey.REFRESH_TOKEN, refreshToken);
             // Success is reported only after every preference write; any exception goes to
             // onFailure with code -1.
             callback.onSuccess();

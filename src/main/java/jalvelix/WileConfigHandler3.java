@@ -76,7 +76,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                     this.callback.onProgress(this.deviceInfo2.getMac(), 60, "Setting messing system");
                     WileDeviceConfigHandler mqttUrlSession = this.session;
                     WileConfigHandlerBase mqttUrlTask = mqttUrlSession.connectTask;
-                    String endpoint = mqttUrlSession.service.cloudDb.endpoint;
+                    String endpoint = mqttUrlSession.service.cloudSyncManager.endpoint;
                     // If not connected, nothing is sent and nothing is reported.
                     if (mqttUrlTask.connected) {
                         ILogR.D("WileConfigHandler", "setMqttUrl: ", 2, "mqtt-broker.example", endpoint, 31884);
@@ -113,7 +113,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                     return;
                 case SETTING_MQTT_CERT:
                     this.callback.onProgress(this.deviceInfo2.getMac(), 80, "Start syncing device information");
-                    GroupRecord location = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", this.session.service.cloudDb.getAppLocationId());
+                    GroupRecord location = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", this.session.service.cloudSyncManager.getAppLocationId());
                     // Mesh keys come from the current app location; without its extra info, setup
                     // fails with code -1.
                     if (location == null || location.getExtraInfo() == null) {
@@ -217,7 +217,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                             requestCallback.onFailure(2, "device iot is null or root id is not exist");
                             return;
                         } else {
-                            smartService.cloudDb.addSubDevice(newDevice, new DeviceAddRequestCallback(requestCallback));
+                            smartService.cloudSyncManager.addSubDevice(newDevice, new DeviceAddRequestCallback(requestCallback));
                             return;
                         }
                     }
@@ -299,7 +299,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
             ILogR.E("checkFirmwareVersion set body failure", e.toString());
         }
         ILogR.D("checkFirmwareVersion: ", body.toString());
-        configSession.service.sendRequest(new FirmwareVersionHandler(body.toString(), configListener));
+        configSession.service.requestAccessToken(new FirmwareVersionHandler(body.toString(), configListener));
     }
 
     public WileConfigHandler3(WileDeviceConfigHandler wileDeviceConfigHandler, RogoBleConnectionHandler rogoBleConnectionHandler, SetupDeviceInfo setupDeviceInfo, SetupDeviceWileCallback setupDeviceWileCallback, Handler handler) {

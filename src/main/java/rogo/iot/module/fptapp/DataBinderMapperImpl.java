@@ -12,14 +12,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import rogo.iot.module.fptapp.databinding.ActivityAmazonAuthenticationBindingImpl;
 import rogo.iot.module.fptapp.databinding.ActivitySpeakerTestBindingImpl;
+import rogo.iot.module.fptapp.databinding.DialogAdditionSetupSpeakerBindingImpl;
 import rogo.iot.module.fptapp.databinding.DialogEnterUserPasswordBindingImpl;
+import rogo.iot.module.fptapp.databinding.FragmentDeleteUserBindingImpl;
 import rogo.iot.module.fptapp.databinding.FragmentEnterOtpBindingImpl;
 import rogo.iot.module.fptapp.databinding.FragmentFptSpeakerConfigBindingImpl;
 import rogo.iot.module.fptapp.databinding.FragmentLoginBindingImpl;
 import rogo.iot.module.fptapp.databinding.FragmentLoginWithCodeBindingImpl;
 import rogo.iot.module.fptapp.databinding.FragmentNewLoginBindingImpl;
 import rogo.iot.module.fptapp.databinding.FragmentSignUpBindingImpl;
+import rogo.iot.module.fptapp.databinding.FragmentUpdatePasswordBindingImpl;
 
 /**
  * Adding a layout takes four matching edits: a constant, a lookup entry, a switch case, and a tag
@@ -46,7 +50,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNUP = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ACTIVITYAMAZONAUTHENTICATION = 9;
+
+  private static final int LAYOUT_DIALOGADDITIONSETUPSPEAKER = 10;
+
+  private static final int LAYOUT_FRAGMENTDELETEUSER = 11;
+
+  private static final int LAYOUT_FRAGMENTUPDATEPASSWORD = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_speaker_test, LAYOUT_ACTIVITYSPEAKERTEST);
@@ -57,6 +69,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_with_code, LAYOUT_FRAGMENTLOGINWITHCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_login, LAYOUT_FRAGMENTNEWLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up, LAYOUT_FRAGMENTSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_amazon_authentication, LAYOUT_ACTIVITYAMAZONAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_addition_setup_speaker, LAYOUT_DIALOGADDITIONSETUPSPEAKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_user, LAYOUT_FRAGMENTDELETEUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_password, LAYOUT_FRAGMENTUPDATEPASSWORD);
   }
 
   @Override
@@ -119,6 +135,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSignUpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_up is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAMAZONAUTHENTICATION: {
+          if ("layout/activity_amazon_authentication_0".equals(tag)) {
+            return new ActivityAmazonAuthenticationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_amazon_authentication is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGADDITIONSETUPSPEAKER: {
+          if ("layout/dialog_addition_setup_speaker_0".equals(tag)) {
+            return new DialogAdditionSetupSpeakerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_addition_setup_speaker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDELETEUSER: {
+          if ("layout/fragment_delete_user_0".equals(tag)) {
+            return new FragmentDeleteUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delete_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUPDATEPASSWORD: {
+          if ("layout/fragment_update_password_0".equals(tag)) {
+            return new FragmentUpdatePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_password is invalid. Received: " + tag);
         }
       }
     }
@@ -185,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_speaker_test_0", R.layout.activity_speaker_test);
@@ -196,6 +236,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_login_with_code_0", R.layout.fragment_login_with_code);
       sKeys.put("layout/fragment_new_login_0", R.layout.fragment_new_login);
       sKeys.put("layout/fragment_sign_up_0", R.layout.fragment_sign_up);
+      sKeys.put("layout/activity_amazon_authentication_0", R.layout.activity_amazon_authentication);
+      sKeys.put("layout/dialog_addition_setup_speaker_0", R.layout.dialog_addition_setup_speaker);
+      sKeys.put("layout/fragment_delete_user_0", R.layout.fragment_delete_user);
+      sKeys.put("layout/fragment_update_password_0", R.layout.fragment_update_password);
     }
   }
 }

@@ -1,6 +1,7 @@
 package rogo.iot.module.rogo_app
 
 import dagger.hilt.android.AndroidEntryPoint
+import rogo.iot.module.core.base.core.CrashNoticeActivity
 
 @AndroidEntryPoint
 class RogoCrashNoticeActivity : CrashNoticeActivity() {

@@ -97,7 +97,7 @@ open class RogoMainActivity : BaseActivity<ActivityMainBinding>(rogo.iot.module.
                                 context = this@RogoMainActivity,
                                 titleRes = rogo.iot.module.resource.R.string.success,
                                 lifecycle = lifecycle,
-                                messageStr = result.toString(),
+                                messStr = result.toString(),
                             )
                         }
 

@@ -56,7 +56,7 @@ class AmazonAuthenticationActivity :
     override fun initEvents() {
         super.initEvents()
 
-        getBinding().loginWithAmazon.setOnClickListener {
+        binding.loginWithAmazon.setOnClickListener {
             AuthorizationManager.authorize(
                 AuthorizeRequest.Builder(requestContext)
                     .addScopes(ProfileScope.profile(), ProfileScope.postalCode())
@@ -64,7 +64,7 @@ class AmazonAuthenticationActivity :
             )
         }
 
-        getBinding().logout.setOnClickListener {
+        binding.logout.setOnClickListener {
             logoutLwA(false)
         }
     }
@@ -108,7 +108,7 @@ class AmazonAuthenticationActivity :
         catch (e: Exception) {
             e.printStackTrace()
             Toast.makeText(this, e.localizedMessage, Toast.LENGTH_SHORT).show()
-            getBinding().loginWithAmazon.isEnabled = false
+            binding.loginWithAmazon.isEnabled = false
         }
     }
 
@@ -157,8 +157,8 @@ class AmazonAuthenticationActivity :
     private fun updateLoginState(loggingState: Boolean) {
         this.loggingState = loggingState
 
-        getBinding().loginWithAmazon.show(loggingState)
-        getBinding().logout.show(!loggingState)
+        binding.loginWithAmazon.show(loggingState)
+        binding.logout.show(!loggingState)
     }
 
     override fun onResume() {

@@ -3,6 +3,7 @@ package rogo.iot.module.fptapp.new_authentication
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import rogo.iot.module.core.base.core.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import rogo.iot.module.core.utils.sdk.auth.SignInMethod
 import rogo.iot.module.core.utils.setPreventDoubleClick

@@ -65,10 +65,10 @@ class AssistantFragment : BaseFragment<FragmentAssistantBinding>(R.layout.fragme
                     // only after a successful unlink.
                     dialogLoading.onDismissAndRemoveRes()
                     if (it) {
-                        requireContext().showDialogSuccess(titleRes = ResourceR.string.success, messageRes = ResourceR.string.unlink_success, lifecycle = lifecycle)
+                        requireContext().showDialogSuccess(titleRes = ResourceR.string.success, messRes = ResourceR.string.unlink_success, lifecycle = lifecycle)
                         refreshAssistants()
                     } else {
-                        requireContext().showDialogFailure(titleRes = ResourceR.string.failure, messageRes = ResourceR.string.unlink_failure, lifecycle = lifecycle)
+                        requireContext().showDialogFailure(titleRes = ResourceR.string.failure, messRes = ResourceR.string.unlink_failure, lifecycle = lifecycle)
                     }
                 })
             }

@@ -74,7 +74,7 @@ class AuthenticationFragment :
             requireContext().showDialogSuccess(
                 strId,
                 lifecycle = lifecycle,
-                message = R.string.forgot_password_successful_mess
+                messRes = R.string.forgot_password_successful_mess
             ) {
                 this@AuthenticationFragment.navController.popBackStack()
                 this@AuthenticationFragment.navController.popBackStack()
@@ -100,7 +100,7 @@ class AuthenticationFragment :
         if (showPolicy) {
             requireContext().showDialogSuccess(
                 strId,
-                message = R.string.start_using_application,
+                messRes = R.string.start_using_application,
                 lifecycle = lifecycle
             ) {
                 Config.initiationNavigation.toLocationFragment(rogo.iot.module.rogo_app.R.id.authenticationFragment)
@@ -110,7 +110,7 @@ class AuthenticationFragment :
             DialogPrivacyPolicy(requireContext()) {
                 requireContext().showDialogSuccess(
                     strId,
-                    message = R.string.start_using_application,
+                    messRes = R.string.start_using_application,
                     lifecycle = lifecycle
                 ) {
                     Config.initiationNavigation.toLocationFragment(rogo.iot.module.rogo_app.R.id.authenticationFragment)

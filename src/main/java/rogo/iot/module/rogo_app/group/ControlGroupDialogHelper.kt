@@ -175,9 +175,9 @@ class ControlGroupDialogHelper(
         dialogLoading.onDismissAndRemoveRes()
         showDialogFailure(
             context = context,
-            titleId = R.string.error,
-            sub = context.getString(sub),
-            owner = lifecycle
+            titleRes = R.string.error,
+            messStr = context.getString(sub),
+            lifecycle = lifecycle
         ) {
             // After the failure is acknowledged, the dialog that started the request is restored
             // from the stack.
@@ -330,9 +330,9 @@ class ControlGroupDialogHelper(
         dialogLoading.onDismissAndRemoveRes()
         showDialogSuccess(
             context = context,
-            titleId = titleId,
-            owner = lifecycle,
-            content = mess,
+            titleRes = titleId,
+            lifecycle = lifecycle,
+            messStr = mess,
             onConfirm = onConfirm
         )
         // Every success path refreshes here, on top of any refresh its caller makes.

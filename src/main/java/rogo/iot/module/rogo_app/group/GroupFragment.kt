@@ -183,9 +183,9 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>(rogo.iot.module.rogo_ap
         dialogLoading.onDismissAndRemoveRes()
         showDialogSuccess(
             context = requireContext(),
-            title = title,
+            titleRes = title,
             lifecycle = lifecycle,
-            message = message
+            messStr = message
         )
     }
 

@@ -37,9 +37,9 @@ class CreateLocationFragment :
 
     private val onSuccess: (location: IoTLocation) -> Unit = {
         requireContext().showDialogSuccess(
-            title = R.string.create_location,
+            titleRes = R.string.create_location,
             lifecycle = lifecycle,
-            message = R.string.success
+            messRes = R.string.success
         ) {
             // Refresh the activity-scoped view model before leaving so the previous screen shows
             // the new location.
@@ -53,8 +53,8 @@ class CreateLocationFragment :
      */
     private val onFailure: (errCode: Int, errMessage: String?) -> Unit = { _, errMessage ->
         requireContext().showDialogFailure(
-            title = R.string.create_location_failure,
-            message = errMessage ?: "",
+            titleRes = R.string.create_location_failure,
+            messStr = errMessage ?: "",
             lifecycle = lifecycle
         )
     }

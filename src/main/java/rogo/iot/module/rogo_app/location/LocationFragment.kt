@@ -204,7 +204,7 @@ open class LocationFragment : BaseFragment<FragmentLocationBinding>(rogo.iot.mod
     }
 
     internal fun showSuccessDialog(titleRes: Int, message: String) {
-        showDialogSuccess(requireContext(), titleRes, lifecycle = lifecycle, message = message)
+        showDialogSuccess(requireContext(), titleRes, lifecycle = lifecycle, messStr = message)
     }
 
     /**

@@ -175,7 +175,7 @@ open class RogoMainFragment : BaseFragment<FragmentRogoMainBinding>(R.layout.fra
 
     internal fun showSuccessDialog(title: Int, message: String) {
         dialogLoading.onDismissAndRemoveRes()
-        requireContext().showDialogSuccess(title, lifecycle = lifecycle, message = message)
+        requireContext().showDialogSuccess(title, lifecycle = lifecycle, messStr = message)
     }
 
     internal val dialogAddDeviceOrRoom by lazy {

@@ -47,7 +47,6 @@ abstract class BaseFragment<T : ViewDataBinding?>(@LayoutRes val layoutId: Int) 
         val viewBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)
         @Suppress("UNCHECKED_CAST")
         _binding = viewBinding as T
-        viewBinding.lifecycleOwner = viewLifecycleOwner
         return viewBinding.root
     }
 

@@ -9,7 +9,7 @@ import rogo.iot.module.core.base.core.RogoDialog
 import rogo.iot.module.core.utils.gone
 import rogo.iot.module.fptapp.R
 import rogo.iot.module.fptapp.network.model.Assistant
-import rogo.iot.module.rogo_app.databinding.DialogDevicesSelectionBinding
+import rogo.iot.module.rogo_app_ui.databinding.DialogDevicesSelectionBinding
 
 class DialogSpeakerFound(
     context: Context,

@@ -108,7 +108,7 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
             // The order here defines step indices: prevTo(0) returns to layoutPrepare, and
             // onBackPressed walks back one entry.
             stepView.setStep(
-                arrayOf(
+                listOf(
                     StepView.Step(layoutPrepare),
                     StepView.Step(layoutScanning),
                     StepView.Step(layoutSetup),

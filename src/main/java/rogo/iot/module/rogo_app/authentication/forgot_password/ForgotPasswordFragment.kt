@@ -58,7 +58,7 @@ open class ForgotPasswordFragment :
     override val onFailure: (Int, String) -> Unit = { _, message ->
         requireContext().showDialogFailure(
             titleRes = R.string.sign_in_failure,
-            content = "Forgot password for ${binding.edtEmail.text} unsuccessful cause: $message",
+            messStr = "Forgot password for ${binding.edtEmail.text} unsuccessful cause: $message",
             lifecycle = lifecycle
         )
     }
@@ -89,7 +89,7 @@ open class ForgotPasswordFragment :
         } else {
             requireContext().showDialogFailure(
                 titleRes = R.string.error,
-                contentResId = R.string.email_is_not_valid,
+                messRes = R.string.email_is_not_valid,
                 lifecycle = lifecycle
             )
         }

@@ -83,7 +83,7 @@ class EnterOTPCodeFragment :
     override val onFailure: (Int, String) -> Unit = { _, message ->
         requireContext().showDialogFailure(
             titleRes = R.string.sign_in_failure,
-            content = "$message",
+            messStr = "$message",
             lifecycle = lifecycle
         )
     }

@@ -107,7 +107,7 @@ class EnterPhoneNumberFragment :
         if (isSuccess) {
             requireContext().showDialogSuccess(
                 R.string.sign_in_successful,
-                desRes = R.string.start_using_application,
+                messRes = R.string.start_using_application,
                 lifecycle = lifecycle,
             ) {
                 (requireActivity() as RogoInitiationActivity).startNextActivity()
@@ -127,7 +127,7 @@ class EnterPhoneNumberFragment :
                 error?.let { message ->
                     requireContext().showDialogFailure(
                         R.string.verifying,
-                        desString = message,
+                        messStr = message,
                         lifecycle = lifecycle
                     )
                 }

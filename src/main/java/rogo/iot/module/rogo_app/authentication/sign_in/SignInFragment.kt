@@ -39,7 +39,7 @@ class SignInFragment :
         } else {
             requireContext().showDialogFailure(
                 R.string.sign_in_failure,
-                desRes = R.string.email_or_password_is_not_valid,
+                messRes = R.string.email_or_password_is_not_valid,
                 lifecycle = lifecycle
             )
         }
@@ -58,7 +58,7 @@ class SignInFragment :
         Log.d("COMMON_TAG", "SignInFailure: $code $message")
         requireContext().showDialogFailure(
             R.string.sign_in_failure,
-            desString = getString(R.string.something_went_wrong_please_retry),
+            messStr = getString(R.string.something_went_wrong_please_retry),
             lifecycle = lifecycle
         )
     }

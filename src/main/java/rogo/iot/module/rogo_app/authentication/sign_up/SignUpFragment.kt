@@ -30,7 +30,7 @@ open class SignUpFragment :
         Log.d("COMMON_TAG", "SignUpFailure: $code $reason")
         requireContext().showDialogFailure(
             titleRes = rogo.iot.module.resource.R.string.sign_up_failure,
-            content = "Sign up ${binding.edtEmail.text} unsuccessful cause: $reason",
+            messStr = "Sign up ${binding.edtEmail.text} unsuccessful cause: $reason",
             lifecycle = this.lifecycle
         )
     }
@@ -87,7 +87,7 @@ open class SignUpFragment :
         } else {
             requireContext().showDialogFailure(
                 titleRes = rogo.iot.module.resource.R.string.sign_up_failure,
-                contentRes = rogo.iot.module.resource.R.string.email_or_password_is_not_valid,
+                messRes = rogo.iot.module.resource.R.string.email_or_password_is_not_valid,
                 lifecycle = this.lifecycle
             )
         }

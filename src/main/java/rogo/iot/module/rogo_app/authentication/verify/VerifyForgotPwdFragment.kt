@@ -101,7 +101,7 @@ class VerifyForgotPwdFragment :
         requireContext().showDialogFailure(
             ResourceR.string.verify_failure,
             msg.toString(),
-            lifeCycle = lifecycle
+            lifecycle = lifecycle
         )
     }
 

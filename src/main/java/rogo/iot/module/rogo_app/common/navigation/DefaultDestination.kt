@@ -18,6 +18,7 @@ import rogo.iot.module.rogo_app.devices.config.zigbee.ConfigZigbeeDeviceFragment
 import rogo.iot.module.rogo_app.devices.config.zigbee.SupportedZigbeeDevicesFragment
 import rogo.iot.module.rogo_app.group.GroupFragment
 import rogo.iot.module.rogo_app.location.CreateLocationFragment
+import rogo.iot.module.rogo_app.location.InitiationLocationFragment
 import rogo.iot.module.rogo_app.location.LocationFragment
 import rogo.iot.module.rogo_app.main.RogoMainFragment
 import rogo.iot.module.rogo_app.splash.SplashFragment
@@ -58,6 +59,11 @@ val locationDestination = RogoDestination.Builder("location", LocationFragment::
 val createLocationDestination =
     RogoDestination.Builder("create_location", CreateLocationFragment::class)
         .setLabel("Create Location")
+        .build()
+
+val initiationLocationDestination =
+    RogoDestination.Builder("initiation_location", InitiationLocationFragment::class)
+        .setLabel("Location")
         .build()
 
 val selectPtcToConfigDestination =

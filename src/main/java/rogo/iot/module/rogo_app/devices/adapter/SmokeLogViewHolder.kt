@@ -3,7 +3,7 @@ package rogo.iot.module.rogo_app.devices.adapter
 import rogo.iot.module.core.base.core.RogoViewHolder
 import rogo.iot.module.core.base.model.LogItem
 import rogo.iot.module.resource.R
-import rogo.iot.module.rogo_app.databinding.SensorLogItemBinding
+import rogo.iot.module.rogo_app_ui.databinding.SensorLogItemBinding
 import rogo.iot.module.rogo_app.utils.TimeUtils
 
 class SmokeLogViewHolder(private val binding: SensorLogItemBinding) :

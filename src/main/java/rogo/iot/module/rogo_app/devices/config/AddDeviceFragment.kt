@@ -239,7 +239,7 @@ class AddDeviceFragment : BaseFragment<FragmentAddDeviceBinding>(rogo.iot.module
     fun dismissDialogGatewayChecking() = dialogGatewayChecking?.onDismissAndRemoveRes()
 
     private fun gatewayCheckingFailure(){
-        requireContext().showDialogFailure(message = rogo.iot.module.resource.R.string.checking_gateway_failure, lifecycle = lifecycle)
+        requireContext().showDialogFailure(messRes = rogo.iot.module.resource.R.string.checking_gateway_failure, lifecycle = lifecycle)
     }
 
     /**

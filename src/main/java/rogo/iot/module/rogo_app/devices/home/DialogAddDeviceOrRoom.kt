@@ -15,10 +15,8 @@ class DialogAddDeviceOrRoom(
 	/**
 	 * Tapping outside closes the dialog without running either callback.
 	 */
-	override val isCanceledOnTouchOutside: Boolean
-		get() = true
-	override val layoutId: Int
-		get() = R.layout.dialog_add_device_or_room
+	override fun isCanceledOnTouchOutside(): Boolean = true
+	override fun getLayoutId(): Int = R.layout.dialog_add_device_or_room
 
 	override fun initBinding(): DialogAddDeviceOrRoomBinding {
 		return DialogAddDeviceOrRoomBinding.bind(contentView)

@@ -29,7 +29,7 @@ class SmartByDeviceViewModel(dialog: DialogSmartByDevice,
     }
 
     fun initControl() {
-        val binding = getBinding()
+        val binding = binding
         // Two columns, scrolling vertically.
         binding.rvSmart.layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

@@ -286,7 +286,7 @@ class EstablishSmartDialogCache(
         addDialogToStack(dialog)
         dialogLoading.show(lifecycle, R.string.please_wait)
         smartHelper.setSmartLabel(ioTSmart.uuid, label).onSuccess {
-            context.showDialogSuccess(R.string.success, message = String.format(context.getString(R.string.update_automation_name_success_mess), label), lifecycle = lifecycle, function = {
+            context.showDialogSuccess(R.string.success, messStr = String.format(context.getString(R.string.update_automation_name_success_mess), label), lifecycle = lifecycle, onConfirm = {
                 showRecentDialog(null)
             })
             onRefreshSmartList()
@@ -477,7 +477,7 @@ class EstablishSmartDialogCache(
             clearStack()
             createAutomation(primaryTrigger, secondaryTrigger) {
                 dialogSmartInfo.reload()
-                context.showDialogSuccess(R.string.success, R.string.create_automation_success_mess, lifecycle) {
+                context.showDialogSuccess(R.string.success, messRes = R.string.create_automation_success_mess, lifecycle = lifecycle) {
                     showRecentDialog(null)
                 }
             }
@@ -520,7 +520,7 @@ class EstablishSmartDialogCache(
         val itss = SmartTriggerUIItem.generateStairsSwitchFromTriggerUIItems(primaryTrigger!!, secondaryTrigger!!)
         clearStack()
         createStairSwitch(itss) {
-            context.showDialogSuccess(R.string.success, R.string.create_automation_stair_switch_success_mess, lifecycle) {
+            context.showDialogSuccess(R.string.success, messRes = R.string.create_automation_stair_switch_success_mess, lifecycle = lifecycle) {
                 showRecentDialog(null)
             }
             dialogSmartInfo.reload()
@@ -567,7 +567,7 @@ class EstablishSmartDialogCache(
         override fun onConfirm(triggerUIItem: SmartTriggerUIItem, fTime: Int, tTime: Int, minTime: Int) {
             clearStack()
             createSmartNotification(SmartTriggerUIItem.generateSmartNotification(triggerUIItem, minTime, fTime, tTime)) {
-                context.showDialogSuccess(R.string.success, R.string.create_automation_smart_notification_success_mess, lifecycle) {
+                context.showDialogSuccess(R.string.success, messRes = R.string.create_automation_smart_notification_success_mess, lifecycle = lifecycle) {
                     showRecentDialog(null)
                 }
                 dialogSmartInfo.reload()
@@ -599,7 +599,7 @@ class EstablishSmartDialogCache(
         override fun onConfirm(triggerUIItem: SmartTriggerUIItem, fTime: Int, tTime: Int, minTime: Int) {
             clearStack()
             createSmartMotionNotDetected(SmartTriggerUIItem.generateSmartMotionDetected(triggerUIItem, minTime, fTime, tTime)) {
-                context.showDialogSuccess(R.string.success, R.string.create_automation_smart_motion_not_detected_success_mess, lifecycle) {
+                context.showDialogSuccess(R.string.success, messRes = R.string.create_automation_smart_motion_not_detected_success_mess, lifecycle = lifecycle) {
                     showRecentDialog(null)
                 }
                 dialogSmartInfo.reload()
@@ -632,7 +632,7 @@ class EstablishSmartDialogCache(
             clearStack()
             createSmartSelfReverse(SmartTriggerUIItem.generateSmartSelfReverse(triggerUIItem, minTime, fTime, tTime)) {
                 dialogSmartInfo.reload()
-                context.showDialogSuccess(R.string.success, R.string.create_automation_smart_self_reverse_success_mess, lifecycle) {
+                context.showDialogSuccess(R.string.success, messRes = R.string.create_automation_smart_self_reverse_success_mess, lifecycle = lifecycle) {
                     showRecentDialog(null)
                 }
             }
@@ -679,7 +679,7 @@ class EstablishSmartDialogCache(
         scheduleDays = days
         clearStack()
         startCreateSchedule {
-            context.showDialogSuccess(R.string.success, R.string.create_schedule_success_mess, lifecycle) {
+            context.showDialogSuccess(R.string.success, messRes = R.string.create_schedule_success_mess, lifecycle = lifecycle) {
                 showRecentDialog(null)
             }
             dialogSmartInfo.reload()
@@ -703,7 +703,7 @@ class EstablishSmartDialogCache(
                     .onSuccess {
                         dialogLoading.onDismissAndRemoveRes()
                         dialogSmartInfo.reload()
-                        context.showDialogSuccess(R.string.success, R.string.remove_schedule_success_mess, lifecycle) {
+                        context.showDialogSuccess(R.string.success, messRes = R.string.remove_schedule_success_mess, lifecycle = lifecycle) {
                             showRecentDialog(null)
                         }
                     }.onFailure { code, message ->
@@ -773,7 +773,7 @@ class EstablishSmartDialogCache(
 
     fun showDialogSuccess(mess: String, function: () -> Unit = {}) {
         dialogLoading.onDismissAndRemoveRes()
-        context.showDialogSuccess(R.string.success, message = mess, lifecycle = lifecycle, function = function)
+        context.showDialogSuccess(R.string.success, messStr = mess, lifecycle = lifecycle, onConfirm = function)
     }
 
     fun showDialogFailure(code: Int, message: String?) {
@@ -787,7 +787,7 @@ class EstablishSmartDialogCache(
             context.getString(R.string.something_went_wrong_please_retry)
         }
 
-        context.showDialogFailure(R.string.error, mess, lifecycle = lifecycle, function = {
+        context.showDialogFailure(R.string.error, mess, lifecycle = lifecycle, onConfirm = {
             showRecentDialog(null)
         })
     }
@@ -810,7 +810,7 @@ class EstablishSmartDialogCache(
             smartHelper.bindDeviceSmartCmd(cmd.smartId, cmd.targetId, cmd.cmds).onSuccess {
                 dialogLoading.onDismissAndRemoveRes()
                 dialogSmartInfo.reload()
-                context.showDialogSuccess(R.string.success, R.string.remove_schedule_success_mess, lifecycle) {
+                context.showDialogSuccess(R.string.success, messRes = R.string.remove_schedule_success_mess, lifecycle = lifecycle) {
                     showRecentDialog(null)
                 }
             }.onFailure { code, message ->
@@ -828,7 +828,7 @@ class EstablishSmartDialogCache(
             smartHelper.removeSmartCmd(cmd.uuid).onSuccess {
                 dialogLoading.onDismissAndRemoveRes()
                 dialogSmartInfo.reload()
-                context.showDialogSuccess(R.string.success, R.string.remove_schedule_success_mess, lifecycle) {
+                context.showDialogSuccess(R.string.success, messRes = R.string.remove_schedule_success_mess, lifecycle = lifecycle) {
                     showRecentDialog(null)
                 }
             }.onFailure { code, message ->
@@ -1468,7 +1468,7 @@ class EstablishSmartDialogCache(
                     .delete(smart.uuid)
                     .onSuccess {
                         dialogLoading.onDismissAndRemoveRes()
-                        context.showDialogSuccess(R.string.success, message = context.getString(strRemoveSuccessMess), lifecycle = this.lifecycle) {
+                        context.showDialogSuccess(R.string.success, messStr = context.getString(strRemoveSuccessMess), lifecycle = this.lifecycle) {
                             showRecentDialog(null)
                         }
                         onRefreshSmartList()

@@ -110,8 +110,8 @@ class SmartCmdDialogCaching(
         context.showDialogSuccess(
             R.string.success,
             lifecycle = lifecycle,
-            dialogMessage = message,
-            onAction = onAction
+            messStr = message,
+            onConfirm = onAction
         )
     }
 
@@ -126,9 +126,9 @@ class SmartCmdDialogCaching(
         }
         context.showDialogFailure(
             R.string.error,
-            dialogMessage = mess,
+            messStr = mess,
             lifecycle = lifecycle,
-            neutralAction = {
+            onConfirm = {
                 showRecentDialog(null)
             }
         )

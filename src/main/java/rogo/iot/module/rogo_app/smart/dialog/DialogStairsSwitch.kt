@@ -21,7 +21,7 @@ class DialogStairsSwitch(
     private val onConfirm: () -> Unit
 ) : RogoDialog<DialogStairsSwitchBinding>(
     context,
-    layoutResId = rogo.iot.module.rogo_app_ui.R.layout.dialog_stairs_switch
+    layout = rogo.iot.module.rogo_app_ui.R.layout.dialog_stairs_switch
 ) {
 
     /**

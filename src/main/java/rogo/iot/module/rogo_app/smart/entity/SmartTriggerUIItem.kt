@@ -359,7 +359,7 @@ class SmartTriggerUIItem(
     }
 
 
-    fun getSelectionTypeByDevice(): TriggerSelectionType {
+    val selectionTypeByDevice: TriggerSelectionType get() {
         // A door sensor with feature 56 is checked before the type table. Unlisted types,
         // including 38, fall back to DEVICE_STATE.
         return if (ioTDevice?.devType == 31 && ioTDevice?.containtFeature(56) == true) {

@@ -44,15 +44,15 @@ class UpgradeOldSmartProcess(private val context: Context, private val lifecycle
     private fun onFailure(code: Int, mess: String?) {
         context.showDialogFailure(
             lifecycle = lifecycle,
-            message = mess.orEmpty()
+            messStr = mess.orEmpty()
         )
     }
 
     private fun onSuccess(@StringRes messId: Int) {
         context.showDialogSuccess(
             lifecycle = lifecycle,
-            message = messId,
-            title = R.string.success
+            messRes = messId,
+            titleRes = R.string.success
         )
     }
 

@@ -15,8 +15,7 @@ import rogo.iot.module.rogo_app_ui.databinding.DialogLoadingBinding
 class DialogLoading(context: Context) :
     RogoDialog<DialogLoadingBinding>(context) {
 
-    override val isCancellable: Boolean
-        get() = false
+    override fun isCancellable(): Boolean = false
 
     override fun getLayoutId(): Int = rogo.iot.module.rogo_app_ui.R.layout.dialog_loading
 

@@ -40,6 +40,7 @@ public class IoTDevice extends IoTBaseEntity implements Comparable<IoTDevice> {
     private String groupId;
     private int cfm;
     private int cdev;
+    private int protocolCtl;
     private boolean fav;
 
     public IoTDevice() {
@@ -100,6 +101,10 @@ public class IoTDevice extends IoTBaseEntity implements Comparable<IoTDevice> {
 
     public int getCdev() {
         return cdev;
+    }
+
+    public int getProtocolCtl() {
+        return protocolCtl;
     }
 
     public int getCfm() {
@@ -263,6 +268,10 @@ public class IoTDevice extends IoTBaseEntity implements Comparable<IoTDevice> {
 
     public void setCdev(int cdev) {
         this.cdev = cdev;
+    }
+
+    public void setProtocolCtl(int protocolCtl) {
+        this.protocolCtl = protocolCtl;
     }
 
     public void setCfm(int cfm) {

@@ -19,6 +19,7 @@ public class IoTElementInfo {
     private int[] tempAllowIn;
     private int[] tempRange;
     private int[] fans;
+    private int[] swings;
     private int[] attrs;
     private String label;
     private String[] nickNames;
@@ -60,6 +61,10 @@ public class IoTElementInfo {
 
     public int[] getFans() {
         return fans;
+    }
+
+    public int[] getSwings() {
+        return swings;
     }
 
     public int[] getIrcs() {
@@ -108,6 +113,10 @@ public class IoTElementInfo {
 
     public void setFans(int[] fans) {
         this.fans = fans;
+    }
+
+    public void setSwings(int[] swings) {
+        this.swings = swings;
     }
 
     public void setIrcs(int[] ircs) {

@@ -15,6 +15,7 @@ public class IoTIrRemote extends IoTBaseEntity {
     private int[] tempAllowIn;
     private int[] tempRange;
     private int[] fans;
+    private int[] swings;
 
     public int[] getFanAllowIn() {
         return fanAllowIn;
@@ -22,6 +23,10 @@ public class IoTIrRemote extends IoTBaseEntity {
 
     public int[] getFans() {
         return fans;
+    }
+
+    public int[] getSwings() {
+        return swings;
     }
 
     public int[] getKeys() {
@@ -58,6 +63,10 @@ public class IoTIrRemote extends IoTBaseEntity {
 
     public void setFans(int[] fans) {
         this.fans = fans;
+    }
+
+    public void setSwings(int[] swings) {
+        this.swings = swings;
     }
 
     public void setKeys(int[] keys) {

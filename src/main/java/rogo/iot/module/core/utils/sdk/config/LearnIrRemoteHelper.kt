@@ -23,7 +23,7 @@ class LearnIrRemoteHelper {
 
     fun checkIrHubAvailable(onIrHubAvailable: (deviceId: String, manufacturer: Int, deviceType: Int) -> Unit) {
         handler.checkIrHubAvailable { deviceId, manufacturer, deviceType ->
-            onIrHubAvailable(deviceId, manufacturer, deviceType)
+            onIrHubAvailable(deviceId, manufacturer.toInt(), deviceType.toInt())
         }
     }
 

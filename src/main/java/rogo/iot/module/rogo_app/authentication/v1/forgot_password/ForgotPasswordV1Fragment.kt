@@ -8,7 +8,7 @@ import rogo.iot.module.core.base.core.Config
 import rogo.iot.module.core.utils.isEmailAccountValid
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.resource.R
-import rogo.iot.module.rogo_app.databinding.FragmentForgotPasswordBinding
+import rogo.iot.module.rogo_app_ui.databinding.FragmentForgotPasswordBinding
 import rogo.iot.module.rogo_app.utils.activeRightButtonWhenType
 import rogo.iot.module.rogo_app.utils.dialog.showDialogFailure
 import rogo.iot.module.rogocore.basesdk.ILogR
@@ -38,7 +38,7 @@ open class ForgotPasswordV1Fragment : RForgotPasswordFragment<FragmentForgotPass
         requireContext().showDialogFailure(
             R.string.sign_in_failure,
             "Forgot password for ${binding.edtEmail.text} unsuccessful cause: $errorMessage",
-            lifeCycleOwner = lifecycle
+            lifecycle = lifecycle
         )
     }
 
@@ -89,8 +89,8 @@ open class ForgotPasswordV1Fragment : RForgotPasswordFragment<FragmentForgotPass
         } else {
             requireContext().showDialogFailure(
                 R.string.error,
-                msgRes = R.string.email_is_not_valid,
-                lifeCycleOwner = lifecycle
+                messRes = R.string.email_is_not_valid,
+                lifecycle = lifecycle
             )
         }
     }

@@ -6,7 +6,7 @@ import rogo.iot.module.core.base.common.auth.otp.setOTPCodeWatcher
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.resource.R
 import rogo.iot.module.rogo_app.RogoInitiationActivity
-import rogo.iot.module.rogo_app.databinding.FragmentEnterOTPCodeBinding
+import rogo.iot.module.rogo_app_ui.databinding.FragmentEnterOTPCodeBinding
 import rogo.iot.module.rogo_app.utils.dialog.DialogLoading
 import rogo.iot.module.rogo_app.utils.dialog.showDialogFailure
 import rogo.iot.module.rogocore.basesdk.ILogR
@@ -28,7 +28,7 @@ class EnterOTPCodeV1Fragment :
     }
 
     override val onFailure: (Int, String?) -> Unit = { code, msg ->
-        requireContext().showDialogFailure(R.string.sign_in_failure, msg.toString(), lifeCycle = lifecycle)
+        requireContext().showDialogFailure(R.string.sign_in_failure, msg.toString(), lifecycle = lifecycle)
     }
 
     override fun initControls(savedInstanceState: Bundle?) {

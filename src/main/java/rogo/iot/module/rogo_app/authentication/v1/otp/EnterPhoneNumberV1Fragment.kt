@@ -8,7 +8,7 @@ import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.core.utils.show
 import rogo.iot.module.resource.R
 import rogo.iot.module.rogo_app.RogoInitiationActivity
-import rogo.iot.module.rogo_app.databinding.FragmentEnterPhoneNumberBinding
+import rogo.iot.module.rogo_app_ui.databinding.FragmentEnterPhoneNumberBinding
 import rogo.iot.module.rogo_app.utils.dialog.DialogLoading
 import rogo.iot.module.rogo_app.utils.dialog.showDialogFailure
 import rogo.iot.module.rogo_app.utils.dialog.showDialogSuccess
@@ -25,8 +25,8 @@ open class EnterPhoneNumberV1Fragment :
         if (it) {
             requireContext().showDialogSuccess(
                 R.string.sign_in_successful,
-                lifeCycle = lifecycle,
-                descId = R.string.start_using_application
+                lifecycle = lifecycle,
+                messRes = R.string.start_using_application
             ) {
                 (requireActivity() as RogoInitiationActivity).startNextActivity()
             }
@@ -39,7 +39,7 @@ open class EnterPhoneNumberV1Fragment :
         } else if (msg != null) {
             requireContext().showDialogFailure(
                 R.string.verifying,
-                msg, lifeCycle = lifecycle
+                msg, lifecycle = lifecycle
             )
         }
     }

@@ -52,8 +52,8 @@ class SignInV1Fragment : RSignInFragment<FragmentSignInV1Binding>(rogo.iot.modul
             )
         } else {
             showDialogFailure(
-                requireContext(), R.string.sign_in_failure, null,
-                R.string.email_or_password_is_not_valid,
+                requireContext(), R.string.sign_in_failure,
+                messRes = R.string.email_or_password_is_not_valid,
                 lifecycle = lifecycle
             )
         }

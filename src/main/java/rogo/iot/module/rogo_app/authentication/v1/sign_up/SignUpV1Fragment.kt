@@ -27,8 +27,8 @@ open class SignUpV1Fragment :
         Log.d("COMMON_TAG", "SignUpFailure: $code $msg")
         requireContext().showDialogFailure(
             ResourceR.string.sign_up_failure,
-            message = "Sign up ${binding.edtEmail.text} unsuccessful cause: $msg",
-            lifeCycle = lifecycle
+            messStr = "Sign up ${binding.edtEmail.text} unsuccessful cause: $msg",
+            lifecycle = lifecycle
         )
     }
 
@@ -66,8 +66,8 @@ open class SignUpV1Fragment :
         if (!isEmailAccountValid(userEmailInput) || !isPasswordValid(passwordInput)) {
             requireContext().showDialogFailure(
                 ResourceR.string.sign_up_failure,
-                idResMessage = ResourceR.string.email_or_password_is_not_valid,
-                lifeCycle = lifecycle
+                messRes = ResourceR.string.email_or_password_is_not_valid,
+                lifecycle = lifecycle
             )
             return
         }

@@ -99,7 +99,7 @@ class Config3rdCameraFragment :
         dialogLoading.onDismissAndRemoveRes()
         ILogR.D("ERROR_TAG", code, message)
         requireContext().showDialogFailure(
-            rogo.iot.module.resource.R.string.error, message = message ?: "",
+            rogo.iot.module.resource.R.string.error, messStr = message ?: "",
             lifecycle = lifecycle
         )
     }
@@ -112,7 +112,7 @@ class Config3rdCameraFragment :
 
         // The array order fixes the step indices used by nextTo and initStep: 0 prepare, 1 camera
         // info, 2 category, 3 device info, 4 success.
-        val listSteps = arrayOf(
+        val listSteps = listOf(
             StepView.Step(binding.llPrepare),
             StepView.Step(binding.llCameraInfo),
             StepView.Step(binding.layoutCategory),
@@ -165,7 +165,7 @@ class Config3rdCameraFragment :
                 requireContext().showDialogSuccess(
                     rogo.iot.module.resource.R.string.success,
                     lifecycle = lifecycle,
-                    message = data,
+                    messStr = data,
                 )
             }
 

@@ -281,9 +281,9 @@ class ConfigCameraDeviceFragment :
     private fun showSuccessDialog(@StringRes title: Int, message: String) {
         dialogLoading.onDismissAndRemoveRes()
         requireContext().showDialogSuccess(
-            title = title,
+            titleRes = title,
             lifecycle = lifecycle,
-            message = message,
+            messStr = message,
         )
     }
 

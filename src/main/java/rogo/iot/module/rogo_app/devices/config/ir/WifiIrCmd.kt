@@ -99,3 +99,33 @@ fun getIRCodeName(irCode: Int, deviceType: Int): String {
         else -> ""
     }
 }
+
+/**
+ * Fan speed codes of an AC remote, in the order of the fan boxes: auto 0, low 1, normal 2,
+ * high 3, max 4, and 7 for a fan that cannot be set.
+ */
+fun getACFanList(): List<Int> {
+    return listOf(0, 1, 2, 3, 4, 7)
+}
+
+/**
+ * Temperatures an AC remote is learned for, 16 to 30 degrees.
+ */
+fun getACTemps(): List<Int> {
+    return (16..30).toList()
+}
+
+/**
+ * Label of a fan speed code from getACFanList. Unknown codes return an empty string.
+ */
+fun getNameFanByIrCode(irCode: Int): String {
+    return when (irCode) {
+        0 -> "Tự động"
+        1 -> "Thấp"
+        2 -> "Trung bình"
+        3 -> "Cao"
+        4 -> "Tối đa"
+        7 -> "Không đổi"
+        else -> ""
+    }
+}

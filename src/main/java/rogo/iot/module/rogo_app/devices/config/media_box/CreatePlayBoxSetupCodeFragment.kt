@@ -55,7 +55,7 @@ class CreatePlayBoxSetupCodeFragment :
 
     private val onSuccess: (device: IoTDevice) -> Unit = {
         requireContext().showDialogSuccess(
-            R.string.success, lifecycle = lifecycle, message = R.string.add_device_success_mess
+            R.string.success, lifecycle = lifecycle, messRes = R.string.add_device_success_mess
         ) {
             navController.popBackStack()
         }
@@ -69,7 +69,7 @@ class CreatePlayBoxSetupCodeFragment :
      */
     private val onFailure: (code: Int, message: String) -> Unit = { _, _ ->
         requireContext().showDialogFailure(
-            R.string.add_device_failure, message = R.string.add_device_failure_mess,
+            R.string.add_device_failure, messRes = R.string.add_device_failure_mess,
             lifecycle = lifecycle
         )
         binding.btnTryAgain.show()

@@ -178,7 +178,7 @@ class ConfigMeshDeviceFragment : BaseFragment<FragmentConfigMeshDeviceBinding>(r
         isScanning = false
         stopDiscovery()
         requireContext().showDialogFailure(R.string.error, msg ?: "", lifecycle = lifecycle,
-            onTryAgain = {
+            onConfirm = {
                 startScan()
             })
     }
@@ -358,7 +358,7 @@ class ConfigMeshDeviceFragment : BaseFragment<FragmentConfigMeshDeviceBinding>(r
 
     private fun showSuccessDialog(title: Int, mess: String) {
         dialogLoading.onDismissAndRemoveRes()
-        requireContext().showDialogSuccess(title, lifecycle = lifecycle, content = mess)
+        requireContext().showDialogSuccess(title, lifecycle = lifecycle, messStr = mess)
     }
 
     private fun onLoading(title: Int, mess: Int) {

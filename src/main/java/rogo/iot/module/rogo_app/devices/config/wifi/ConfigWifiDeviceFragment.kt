@@ -215,7 +215,7 @@ class ConfigWifiDeviceFragment :
                 requireContext(),
                 R.string.error,
                 mess ?: "",
-                viewLifeOwner = lifecycle
+                lifecycle = lifecycle
             ) { stepView.nextStep() }
         }
 
@@ -226,7 +226,7 @@ class ConfigWifiDeviceFragment :
                 requireContext(),
                 R.string.success,
                 lifecycle = lifecycle,
-                subTitle = R.string.add_device_success_mess
+                messRes = R.string.add_device_success_mess
             )
         }
 

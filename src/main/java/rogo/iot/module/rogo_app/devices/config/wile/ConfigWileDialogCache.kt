@@ -68,7 +68,7 @@ class ConfigWileDialogCache(
         ILogR.D("ERROR_TAG", status, message)
         context.showDialogFailure(
             R.string.error,
-            message = R.string.something_went_wrong_please_retry,
+            messRes = R.string.something_went_wrong_please_retry,
             lifecycle = lifecycle
         ) {
             // Runs from the failure dialog's callback, not at once.
@@ -93,7 +93,7 @@ class ConfigWileDialogCache(
         context.showDialogSuccess(
             title,
             lifecycle = lifecycle,
-            message = message
+            messStr = message
         )
     }
 

@@ -205,7 +205,7 @@ class ConfigWileFragment : BaseFragment<FragmentConfigWileBinding>(rogo.iot.modu
             // The order here is the flow order. prevTo(0) returns to layoutPrepare, and toStep
             // jumps by view id.
             stepView.setStep(
-                arrayOf(
+                listOf(
                     StepView.Step(layoutPrepare),
                     StepView.Step(layoutScanning),
                     StepView.Step(layoutSetupInfo),
@@ -297,7 +297,7 @@ class ConfigWileFragment : BaseFragment<FragmentConfigWileBinding>(rogo.iot.modu
     private fun showSuccessDialog(titleRes: Int, message: String) {
         // Closes any loading dialog so it does not stay above the success dialog.
         dialogLoading.onDismissAndRemoveRes()
-        requireContext().showDialogSuccess(lifecycle = lifecycle, titleRes = titleRes, message = message)
+        requireContext().showDialogSuccess(lifecycle = lifecycle, titleRes = titleRes, messStr = message)
     }
 
     /**

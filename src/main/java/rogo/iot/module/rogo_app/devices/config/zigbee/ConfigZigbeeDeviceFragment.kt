@@ -99,7 +99,7 @@ class ConfigZigbeeDeviceFragment :
         ILogR.D("ERROR_TAG", errCode, errMsg)
         requireContext().showDialogFailure(
             R.string.error,
-            message = R.string.something_went_wrong_please_retry,
+            messRes = R.string.something_went_wrong_please_retry,
             lifecycle = lifecycle
         )
     }
@@ -228,7 +228,7 @@ class ConfigZigbeeDeviceFragment :
         requireContext().showDialogSuccess(
             titleRes,
             lifecycle = lifecycle,
-            message = message
+            messStr = message
         )
     }
 

@@ -22,21 +22,21 @@ class DiaILogRemoveDevice(context: Context, private val onCancel: () -> Unit) :
         // Stored before showing so the confirm button always runs the callback from the latest
         // show call.
         this.onConfirm = onConfirm
-        getBinding().txtTitle.setText(R.string.disconnect)
-        getBinding().txtMessage.setText(R.string.ask_to_disconnect_device)
+        binding.txtTitle.setText(R.string.disconnect)
+        binding.txtMessage.setText(R.string.ask_to_disconnect_device)
         super.show(lifecycle)
     }
 
     fun show(lifecycle: Lifecycle, title : String, msg : String, onConfirm: () -> Unit) {
         this.onConfirm = onConfirm
-        getBinding().txtTitle.text = title
-        getBinding().txtMessage.text = msg
+        binding.txtTitle.text = title
+        binding.txtMessage.text = msg
         super.show(lifecycle)
     }
 
     override fun initControl() {
         super.initControl()
-        val animation = getBinding().animationView
+        val animation = binding.animationView
 
         animation.setAnimation(R.raw.animation_disconnect_device)
         animation.playAnimation()
@@ -45,11 +45,11 @@ class DiaILogRemoveDevice(context: Context, private val onCancel: () -> Unit) :
      * Each button runs its callback before dismissing, so the callback sees the dialog still open.
      */
     override fun onCreate() {
-        getBinding().txtCancel.setPreventDoubleClick {
+        binding.txtCancel.setPreventDoubleClick {
             onCancel()
             onDismissAndRemoveRes()
         }
-        getBinding().txtConfirm.setPreventDoubleClick {
+        binding.txtConfirm.setPreventDoubleClick {
             onConfirm()
             onDismissAndRemoveRes()
         }

@@ -25,8 +25,7 @@ class DialogDoorSensorInfo(
 
     private val sensorILogRepository = SensorILogRepository()
 
-    override val layoutId: Int
-        get() = rogo.iot.module.rogo_app_ui.R.layout.dialog_door_sensor_info
+    override fun getLayoutId(): Int = rogo.iot.module.rogo_app_ui.R.layout.dialog_door_sensor_info
 
     override fun initBinding(): DialogDoorSensorInfoBinding {
         return DialogDoorSensorInfoBinding.bind(contentView)

@@ -17,8 +17,7 @@ class DialogSensorDeviceInfo(
     deviceInfoListener: DeviceInfoListener
 ) : DialogDeviceInfoCommon<DialogSensorDeviceInfoBinding>(context, deviceInfoListener) {
 
-    override val layoutId: Int
-        get() = rogo.iot.module.rogo_app_ui.R.layout.dialog_sensor_device_info
+    override fun getLayoutId(): Int = rogo.iot.module.rogo_app_ui.R.layout.dialog_sensor_device_info
 
     override fun initBinding(): DialogSensorDeviceInfoBinding {
         val d = DialogSensorDeviceInfoBinding.bind(contentView)

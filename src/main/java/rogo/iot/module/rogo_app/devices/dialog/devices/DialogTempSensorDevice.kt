@@ -121,7 +121,6 @@ class DialogTempSensorDevice(
     }
 
 
-    override val layoutId: Int
-        get() = rogo.iot.module.rogo_app_ui.R.layout.dialog_temperature_info
+    override fun getLayoutId(): Int = rogo.iot.module.rogo_app_ui.R.layout.dialog_temperature_info
 
 }

@@ -99,7 +99,7 @@ class LiveCameraAdapter(private val onOptionClick: (IoTDevice) -> Unit) :
             fssVideoView.setPreventDoubleClick {
                 // The play button is gone while loading or playing, so a tap on an idle view does
                 // nothing.
-                if (binding.btnPlayCam.isGone) {
+                if (binding.btnPlayCam.isGone()) {
                     fssVideoView.stopPlayback()
                     binding.btnPlayCam.show()
                 }

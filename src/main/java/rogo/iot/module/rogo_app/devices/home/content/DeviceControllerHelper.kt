@@ -107,7 +107,7 @@ internal class DeviceControllerHelper(
                     // This camera's controller needs a 64-bit device
                     if (!isDevice64bit()) {
                         context.showDialogFailure(
-                            content = R.string.device_not_support,
+                            messRes = R.string.device_not_support,
                             lifecycle = lifecycle
                         )
                     } else {

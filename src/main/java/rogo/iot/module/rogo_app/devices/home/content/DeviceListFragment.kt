@@ -59,7 +59,7 @@ class DeviceListFragment(val groupId: String? = null) :
         requireContext().showDialogSuccess(
             R.string.success,
             lifecycle = lifecycle,
-            message = R.string.delete_device_successful_mess
+            messRes = R.string.delete_device_successful_mess
         ) {
             // The list is reloaded only after the user dismisses the success dialog.
             deviceListViewModel.refreshDeviceList()

@@ -24,7 +24,7 @@ class FirmwareOtaAction(private val storage: DialogDeviceControllerStorage,
                 storage.dialogLoading.onDismissAndRemoveRes()
                 // The recent dialog comes back only after the failure dialog is closed.
                 storage.context.showDialogFailure(
-                        descriptionRes = R.string.something_went_wrong_please_retry,
+                        messRes = R.string.something_went_wrong_please_retry,
                         lifecycle = storage.lifecycle
                 ) {
                     storage.showRecentDialog(null)

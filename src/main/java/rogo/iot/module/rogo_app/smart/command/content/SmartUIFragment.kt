@@ -281,7 +281,7 @@ class SmartUIFragment(
                 requireContext().showDialogSuccess(
                     R.string.success,
                     lifecycle = lifecycle,
-                    message = successMessage
+                    messStr = successMessage
                 )
             }
 

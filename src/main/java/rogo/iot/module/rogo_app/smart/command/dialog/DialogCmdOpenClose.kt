@@ -107,8 +107,7 @@ class DialogCmdOpenClose(
         onNavBack.invoke(this)
     }
 
-    override val layoutId: Int
-        get() = rogo.iot.module.rogo_app_ui.R.layout.dialog_cmd_open_close
+    override fun getLayoutId(): Int = rogo.iot.module.rogo_app_ui.R.layout.dialog_cmd_open_close
 
     override fun initBinding() = DialogCmdOpenCloseBinding.bind(contentView)
 }

@@ -44,8 +44,7 @@ class DialogCmdTimeDelay(
         currentTime = 0
     }
 
-    override val layoutId: Int
-        get() = rogo.iot.module.rogo_app_ui.R.layout.dialog_cmd_delay_selection
+    override fun getLayoutId(): Int = rogo.iot.module.rogo_app_ui.R.layout.dialog_cmd_delay_selection
 
     override fun initBinding() = DialogCmdDelaySelectionBinding.bind(contentView)
 }

@@ -70,8 +70,7 @@ class DialogCmdTimeWorking(
         binding.btnTimeEnd.setPreventDoubleClick { onPickEndTime() }
     }
 
-    override val layoutId: Int
-        get() = rogo.iot.module.rogo_app_ui.R.layout.dialog_cmd_time_working
+    override fun getLayoutId(): Int = rogo.iot.module.rogo_app_ui.R.layout.dialog_cmd_time_working
 
     override fun initBinding() = DialogCmdTimeWorkingBinding.bind(contentView)
 

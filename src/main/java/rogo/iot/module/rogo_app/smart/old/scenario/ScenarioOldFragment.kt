@@ -202,12 +202,12 @@ class ScenarioOldFragment : BaseFragment<FragmentScenarioBinding>(rogo.iot.modul
 
     private fun onFailure(code: Int, mess: String?) {
         // A null message is shown as empty text, not as the string "null".
-        requireContext().showDialogFailure(message = mess ?: "", lifecycle = lifecycle)
+        requireContext().showDialogFailure(messStr = mess ?: "", lifecycle = lifecycle)
     }
 
     private fun onSuccess(messId: Int) {
         requireContext().showDialogSuccess(
-            R.string.success, messId = messId, lifecycle = lifecycle
+            R.string.success, messRes = messId, lifecycle = lifecycle
         )
     }
 

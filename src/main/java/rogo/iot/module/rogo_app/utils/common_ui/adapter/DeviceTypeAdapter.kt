@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import rogo.iot.module.core.base.core.RogoViewHolder
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.resource.R
-import rogo.iot.module.rogo_app.databinding.ItemLabelDevTypeBinding
+import rogo.iot.module.rogo_app_ui.databinding.ItemLabelDevTypeBinding
 import rogo.iot.module.rogo_app_ui.entity.FilterType
 
 /**

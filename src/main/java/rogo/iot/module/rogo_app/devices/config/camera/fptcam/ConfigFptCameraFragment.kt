@@ -86,7 +86,7 @@ class ConfigFptCameraFragment :
 
             if (selectedDeviceMap.isEmpty()) {
                 dialogLoading.onDismissAndRemoveRes()
-                requireContext().showDialogSuccess(rogo.iot.module.resource.R.string.success, messageRes = rogo.iot.module.resource.R.string.sync_device_success, lifecycle = lifecycle) {
+                requireContext().showDialogSuccess(rogo.iot.module.resource.R.string.success, messRes = rogo.iot.module.resource.R.string.sync_device_success, lifecycle = lifecycle) {
                     Config.mainNavigation.popBackStack()
                 }
             }
@@ -230,7 +230,7 @@ class ConfigFptCameraFragment :
 
                                     override fun onFailure(errorCode: Int, msg: String?) {
                                         Log.d(TAG, "vao day " + msg)
-                                        requireContext().showDialogFailure(message = msg.toString(), lifecycle = lifecycle)
+                                        requireContext().showDialogFailure(messStr = msg.toString(), lifecycle = lifecycle)
                                     }
                                 })
 

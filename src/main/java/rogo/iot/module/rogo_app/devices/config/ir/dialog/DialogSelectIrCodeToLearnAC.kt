@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import rogo.iot.module.core.base.core.RogoDialog
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.rogo_app.R
-import rogo.iot.module.rogo_app.databinding.DialogSelectIrCodeToLearnBinding
+import rogo.iot.module.rogo_app_ui.databinding.DialogSelectIrCodeToLearnBinding
 import rogo.iot.module.rogo_app.devices.adapter.IrCodeACSelectionAdapter
 import rogo.iot.module.rogo_app.devices.config.ir.getACFanList
 import rogo.iot.module.rogo_app.devices.config.ir.getACTemps

@@ -259,7 +259,7 @@ class LearnIRDeviceFragment :
             // Steps are matched by layout id in toStep, so this order defines both forward and
             // back navigation. llBtnSuccess is only reached through the success dialog.
             stepView.setStep(
-                arrayOf(
+                listOf(
                     StepView.Step(b.layoutCategory),
                     StepView.Step(b.layoutBrand),
                     StepView.Step(b.layoutSetupInfo),
@@ -379,7 +379,7 @@ class LearnIRDeviceFragment :
         requireContext().showDialogSuccess(
             title,
             lifecycle = lifecycle,
-            message = mess
+            messStr = mess
         ) {
             stepView.nextStep()
         }
@@ -402,7 +402,7 @@ class LearnIRDeviceFragment :
         dialogLoading.onDismissAndRemoveRes()
         requireContext().showDialogFailure(
             R.string.error,
-            message = getString(R.string.something_went_wrong_please_retry) ?: "",
+            messStr = getString(R.string.something_went_wrong_please_retry) ?: "",
             lifecycle = lifecycle
         ) {
             // A failure while on setup info sends the user back to pick a category again; other

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import rogo.iot.module.core.base.core.RogoViewHolder
 import rogo.iot.module.resource.R
-import rogo.iot.module.rogo_app.databinding.EzvizCamItemBinding
+import rogo.iot.module.rogo_app_ui.databinding.EzvizCamItemBinding
 
 class CamListAdapter(private val onItemClick: (CamItem) -> Unit) :
     ListAdapter<CamItem, CamListAdapter.ViewHolder>(object : DiffUtil.ItemCallback<CamItem>() {

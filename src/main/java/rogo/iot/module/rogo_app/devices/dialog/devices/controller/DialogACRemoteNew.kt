@@ -234,7 +234,7 @@ class DialogACRemoteNew(
         }
     }
 
-    override val isFullScreen: Boolean get() = true
+    override fun isFullScreen(): Boolean = true
 
     override fun onCreate() {
         binding.rvMode.layoutManager = GridLayoutManager(context, 2)

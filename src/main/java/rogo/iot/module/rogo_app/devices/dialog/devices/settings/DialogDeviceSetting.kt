@@ -393,7 +393,7 @@ class DialogDeviceSetting(
         CoroutineScope(Dispatchers.Main).launch {
             context.showDialogSuccess(
                 title,
-                lifecycleOwner = lifecycle,
+                lifecycle = lifecycle,
                 messRes = messRes,
             )
         }

@@ -696,7 +696,7 @@ fun DialogDeviceSetting.settingPresence(
                         context.showDialogSuccess(
                             R.string.update_successfully,
                             lifecycle = lifecycle,
-                            action = settingPresenceSuccessAction
+                            onConfirm = settingPresenceSuccessAction
                         )
                         ILogR.D("PresenceSettingView", "setting presence success")
                     }, 2000)

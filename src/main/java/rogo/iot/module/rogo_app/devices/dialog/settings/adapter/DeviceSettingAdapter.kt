@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import rogo.iot.module.core.base.core.RogoViewHolder
-import rogo.iot.module.rogo_app.databinding.HeaderDeviceItemBinding
+import rogo.iot.module.rogo_app_ui.databinding.HeaderDeviceItemBinding
 import rogo.iot.module.rogo_app.databinding.NormalSettingItemBinding
 import rogo.iot.module.rogo_app.databinding.SelectionSettingItemBinding
 import rogo.iot.module.rogo_app.devices.dialog.settings.entities.SettingItem

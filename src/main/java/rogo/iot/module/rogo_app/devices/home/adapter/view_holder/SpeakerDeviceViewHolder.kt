@@ -3,7 +3,7 @@ package rogo.iot.module.rogo_app.devices.home.adapter.view_holder
 import rogo.iot.module.core.base.core.RogoViewHolder
 import rogo.iot.module.core.base.model.UIItem
 import rogo.iot.module.core.base.model.home.GroupDeviceItem
-import rogo.iot.module.rogo_app.databinding.PlayboxDeviceItemBinding
+import rogo.iot.module.rogo_app_ui.databinding.PlayboxDeviceItemBinding
 
 class SpeakerDeviceViewHolder(
     val binding: PlayboxDeviceItemBinding,

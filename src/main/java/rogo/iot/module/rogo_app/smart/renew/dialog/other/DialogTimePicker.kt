@@ -16,8 +16,7 @@ class DialogTimePicker(
 
     private var currentHour = 0
     private var currentMin = 0
-    override val layoutId: Int
-        get() = R.layout.dialog_time_picker
+    override fun getLayoutId(): Int = R.layout.dialog_time_picker
 
     override fun initBinding(): DialogTimePickerBinding {
         return DialogTimePickerBinding.bind(contentView)

@@ -237,10 +237,10 @@ class CustomAutomationDialogCache(
     private fun showDialogSuccess(msg: String, onConfirm: () -> Unit = {}) {
         dialogLoading.onDismissAndRemoveRes()
         context.showDialogSuccess(
-            title = R.string.success,
+            titleRes = R.string.success,
             lifecycle = lifecycle,
-            content = msg,
-            onConfirmBtnClick = onConfirm
+            messStr = msg,
+            onConfirm = onConfirm
         )
     }
 
@@ -257,7 +257,7 @@ class CustomAutomationDialogCache(
             R.string.error,
             errMsg,
             lifecycle = lifecycle,
-            onConfirmBtnClick = {
+            onConfirm = {
                 showRecentDialog(null)
             })
     }

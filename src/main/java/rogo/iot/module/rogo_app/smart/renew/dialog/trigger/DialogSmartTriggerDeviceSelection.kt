@@ -20,8 +20,7 @@ class DialogSmartTriggerDeviceSelection(context: Context): RogoDialog<DialogSmar
     /**
      * Reported as true to the base RogoDialog.
      */
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     override fun initBinding(): DialogSmartTriggerDeviceSelectionBinding {
         return DialogSmartTriggerDeviceSelectionBinding.bind(contentView)

@@ -37,7 +37,7 @@ class UpgradeSmartDialogCache(
                 context.showDialogSuccess(
                     rogo.iot.module.resource.R.string.success, lifecycle = lifecycle,
                     // smart type: 1 = schedule, 2 = automation, anything else = scenario
-                    messageRes = when (ioTUpgradeToSmart.ioTSmart.type) {
+                    messRes = when (ioTUpgradeToSmart.ioTSmart.type) {
                         1 -> rogo.iot.module.resource.R.string.upgrade_to_new_schedule_success
                         2 -> rogo.iot.module.resource.R.string.upgrade_to_new_automation_success
                         else -> rogo.iot.module.resource.R.string.upgrade_to_new_scenario_success
@@ -100,13 +100,13 @@ class UpgradeSmartDialogCache(
                 if (isSuccess) {
                     context.showDialogSuccess(
                         rogo.iot.module.resource.R.string.success,
-                        message = "Xoá ${if (ioTUpgradeToSmart.deleteId.size == 1) "" else "${ioTUpgradeToSmart.deleteId.size} "}$type thành công!",
+                        messStr = "Xoá ${if (ioTUpgradeToSmart.deleteId.size == 1) "" else "${ioTUpgradeToSmart.deleteId.size} "}$type thành công!",
                         lifecycle = lifecycle
                     )
                 } else {
                     context.showDialogFailure(
                         rogo.iot.module.resource.R.string.failure,
-                        message = "Xoá ${if (ioTUpgradeToSmart.deleteId.size == 1) "" else "${ioTUpgradeToSmart.deleteId.size} "}$type thất bại!",
+                        messStr = "Xoá ${if (ioTUpgradeToSmart.deleteId.size == 1) "" else "${ioTUpgradeToSmart.deleteId.size} "}$type thất bại!",
                         lifecycle = lifecycle
                     )
                 }

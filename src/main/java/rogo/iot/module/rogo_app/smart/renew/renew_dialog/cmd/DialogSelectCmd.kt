@@ -77,7 +77,7 @@ class DialogSelectCmd(
 
     override fun onCreate() {
         // State is reset before dismissing, so onNavBack receives a cleared dialog.
-        getBinding().btnNavBack.onClickListener {
+        binding.btnNavBack.onClickListener {
             resetValue()
             onDismissAndRemoveRes()
 
@@ -87,9 +87,9 @@ class DialogSelectCmd(
         // Only acts when a value is held, seeded from the target in show() or chosen here;
         // otherwise a toast asks for a command. The new command replaces the slot of the element
         // active in the picker.
-        getBinding().btnContinue.setPreventDoubleClick {
+        binding.btnContinue.setPreventDoubleClick {
             currentVal?.let {
-                getBinding().cbApplyAll.isChecked = true
+                binding.cbApplyAll.isChecked = true
                 val cmd = IoTTargetCmd()
                 currentVal?.let { devValue ->
                     cmd.setDelay(timeDelay)
@@ -97,8 +97,8 @@ class DialogSelectCmd(
                 }
                 targetDev.setSelectedState(253)
                 targetDev.setCurrentVal(currentVal)
-                targetDev.getSmartCmds()[getBinding().targetPicker.getElmActive()] = cmd
-                targetDev.setIdElmtPick(getBinding().targetPicker.getElmActive())
+                targetDev.getSmartCmds()[binding.targetPicker.getElmActive()] = cmd
+                targetDev.setIdElmtPick(binding.targetPicker.getElmActive())
                 onConfirm(listOf(targetDev), false)
                 onDismissAndRemoveRes()
                 // resetValue runs after onConfirm returns, so it also sets the confirmed device's
@@ -111,13 +111,13 @@ class DialogSelectCmd(
 
         // Clicking the checkbox unchecks it and hands off to llCheckSameDev, which checks it again
         // only when a value is held.
-        getBinding().cbApplyAll.setPreventDoubleClick {
-            getBinding().cbApplyAll.isChecked = false
-            getBinding().llCheckSameDev.performClick()
+        binding.cbApplyAll.setPreventDoubleClick {
+            binding.cbApplyAll.isChecked = false
+            binding.llCheckSameDev.performClick()
         }
-        getBinding().llCheckSameDev.setPreventDoubleClick {
+        binding.llCheckSameDev.setPreventDoubleClick {
             currentVal?.let {
-                getBinding().cbApplyAll.isChecked = true
+                binding.cbApplyAll.isChecked = true
                 val cmd = IoTTargetCmd()
                 currentVal?.let { devValue ->
                     cmd.setDelay(timeDelay)
@@ -125,8 +125,8 @@ class DialogSelectCmd(
                 }
                 targetDev.setSelectedState(253)
                 targetDev.setCurrentVal(currentVal)
-                targetDev.getSmartCmds()[getBinding().targetPicker.getElmActive()] = cmd
-                targetDev.setIdElmtPick(getBinding().targetPicker.getElmActive())
+                targetDev.getSmartCmds()[binding.targetPicker.getElmActive()] = cmd
+                targetDev.setIdElmtPick(binding.targetPicker.getElmActive())
                 // Unlike Continue, this path does not call resetValue, so the picked values stay
                 // in the dialog after it closes.
                 onNextToSelectDev(targetDev)
@@ -136,8 +136,8 @@ class DialogSelectCmd(
             }
         }
 
-        getBinding().showControl.setPreventDoubleClick { showCmdByTypeDev(true) }
-        getBinding().btnHideDetail.setPreventDoubleClick { showCmdByTypeDev(false) }
+        binding.showControl.setPreventDoubleClick { showCmdByTypeDev(true) }
+        binding.btnHideDetail.setPreventDoubleClick { showCmdByTypeDev(false) }
 
     }
 
@@ -148,12 +148,12 @@ class DialogSelectCmd(
         typeName: String,
         label: String,
     ) {
-        getBinding().txtLabel.text = typeName
-        getBinding().txtTitle.text = label
+        binding.txtLabel.text = typeName
+        binding.txtTitle.text = label
         targetDev = target
         // A value already stored on the target lets Continue proceed without a new choice.
         currentVal = target.getCurrentVal()
-        getBinding().apply {
+        binding.apply {
             txtLabelActionDesc.text = ""
             cbApplyAll.isChecked = false
         }
@@ -162,7 +162,7 @@ class DialogSelectCmd(
 
     override fun onDialogShown() {
         super.onDialogShown()
-        getBinding().apply {
+        binding.apply {
             txtLabelActionDesc.text = ""
             // targetDev is lateinit and set only in show(target...), so that overload must run
             // before the dialog is shown or this line throws.
@@ -226,7 +226,7 @@ class DialogSelectCmd(
         }
         listCmd.add(SmartCmd.Delay(SmartCmdViewType.DELAY.getCode(), timeDelay))
         cmdSelectionAdapter.submitList(listCmd)
-        getBinding().rcvListCmd.adapter = cmdSelectionAdapter
+        binding.rcvListCmd.adapter = cmdSelectionAdapter
 
         showCmdByTypeDev(true)
     }
@@ -237,8 +237,8 @@ class DialogSelectCmd(
      * showControl, hands false to both views.
      */
     private fun showCmdByTypeDev(isShow: Boolean) {
-        getBinding().rcvListCmd.show(!isShow)
-        getBinding().btnHideDetail.show(!isShow)
+        binding.rcvListCmd.show(!isShow)
+        binding.btnHideDetail.show(!isShow)
     }
 
 
@@ -258,7 +258,7 @@ class DialogSelectCmd(
         // Calling notifyHue here creates colorAdapter if it does not exist yet, since the adapter
         // is lazy.
         colorAdapter.notifyHue(currentHSV[0])
-        getBinding().apply {
+        binding.apply {
         }
     }
 }

@@ -4,7 +4,7 @@ import rogo.iot.module.core.utils.entity.DeviceValue
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.resource.ProductResourceHelper
 import rogo.iot.module.resource.R
-import rogo.iot.module.rogo_app.databinding.TargetSwitch1ItemBinding
+import rogo.iot.module.rogo_app_ui.databinding.TargetSwitch1ItemBinding
 import rogo.iot.module.rogo_app.utils.common_ui.CmdTargetUI
 import rogo.iot.module.rogo_app.utils.common_ui.getCmdTypeName
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTTargetCmd

@@ -3,7 +3,7 @@ package rogo.iot.module.rogo_app.utils.common_ui.adapter.viewholder
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.resource.ProductResourceHelper
 import rogo.iot.module.resource.R
-import rogo.iot.module.rogo_app.databinding.TargetSwitch5ItemBinding
+import rogo.iot.module.rogo_app_ui.databinding.TargetSwitch5ItemBinding
 import rogo.iot.module.rogo_app.utils.common_ui.CmdTargetUI
 
 /**

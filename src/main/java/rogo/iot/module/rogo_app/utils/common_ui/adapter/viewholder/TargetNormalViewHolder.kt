@@ -7,7 +7,7 @@ import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.core.utils.show
 import rogo.iot.module.resource.ProductResourceHelper
 import rogo.iot.module.resource.R
-import rogo.iot.module.rogo_app.databinding.TargetNormalItemBinding
+import rogo.iot.module.rogo_app_ui.databinding.TargetNormalItemBinding
 import rogo.iot.module.rogo_app.utils.common_ui.CmdTargetUI
 import rogo.iot.module.rogo_app.utils.common_ui.getCmdTypeName
 

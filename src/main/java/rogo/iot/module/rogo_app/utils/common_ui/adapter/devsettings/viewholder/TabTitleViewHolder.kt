@@ -1,7 +1,7 @@
 package rogo.iot.module.rogo_app.utils.common_ui.adapter.devsettings.viewholder
 
 import rogo.iot.module.core.base.core.RogoViewHolder
-import rogo.iot.module.rogo_app.databinding.HeaderDeviceItemBinding
+import rogo.iot.module.rogo_app_ui.databinding.HeaderDeviceItemBinding
 import rogo.iot.module.rogo_app.utils.common_ui.adapter.devsettings.TabSettingUI
 
 class TabTitleViewHolder(

@@ -1,0 +1,104 @@
+package rogo.iot.module.rogo_app_ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import rogo.iot.module.rogo_app_ui.R;
+
+public class DialogEzvizCameraBindingImpl extends DialogEzvizCameraBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_label, 1);
+        sViewsWithIds.put(R.id.btn_menu, 2);
+        sViewsWithIds.put(R.id.btn_nav_back, 3);
+        sViewsWithIds.put(R.id.btn_retry, 4);
+        sViewsWithIds.put(R.id.btn_speaker, 5);
+        sViewsWithIds.put(R.id.btn_two_way, 6);
+        sViewsWithIds.put(R.id.ll_control, 7);
+        sViewsWithIds.put(R.id.ll_stream_err, 8);
+        sViewsWithIds.put(R.id.pb_loading, 9);
+        sViewsWithIds.put(R.id.rv_camera, 10);
+        sViewsWithIds.put(R.id.stream_view, 11);
+        sViewsWithIds.put(R.id.stream_view_parent, 12);
+        sViewsWithIds.put(R.id.txt_stream_error, 13);
+        sViewsWithIds.put(R.id.txt_title, 14);
+        sViewsWithIds.put(R.id.txt_title0, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public DialogEzvizCameraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private DialogEzvizCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (rogo.iot.module.resource.ui.widget.NavBackView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ProgressBar) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.view.TextureView) bindings[11]
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

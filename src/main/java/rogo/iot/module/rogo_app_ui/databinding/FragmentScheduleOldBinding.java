@@ -1,0 +1,52 @@
+package rogo.iot.module.rogo_app_ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import rogo.iot.module.rogo_app_ui.R;
+
+public abstract class FragmentScheduleOldBinding extends ViewDataBinding {
+  protected FragmentScheduleOldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentScheduleOldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentScheduleOldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentScheduleOldBinding>inflateInternal(inflater, R.layout.fragment_schedule_old, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentScheduleOldBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentScheduleOldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentScheduleOldBinding>inflateInternal(inflater, R.layout.fragment_schedule_old, null, false, component);
+  }
+
+  public static FragmentScheduleOldBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentScheduleOldBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentScheduleOldBinding)bind(component, view, R.layout.fragment_schedule_old);
+  }
+}

@@ -1,0 +1,24 @@
+package rogo.iot.module.rogocore.impl.implmqtt;
+
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * Trust manager that accepts every certificate chain, used by RogoMqttSsl to open a connection
+ * whatever certificate the broker presents.
+ */
+public class AllCertificatesAndHostsTruster implements X509TrustManager {
+    @Override
+    public void checkClientTrusted(X509Certificate[] chain, String authType) {
+    }
+
+    @Override
+    public void checkServerTrusted(X509Certificate[] chain, String authType) {
+    }
+
+    @Override
+    public X509Certificate[] getAcceptedIssuers() {
+        return new X509Certificate[0];
+    }
+}
