@@ -9,7 +9,7 @@ public abstract class AbstractGsonCloudRequest extends GenericHttpPoster<SmartEn
     }
 
     @Override
-    public final String buildUrl(String uuid, String appId, String osId, String accessToken) {
+    public final String buildRequestBody(String uuid, String appId, String osId, String accessToken) {
         // The uuid is formatted into the walk path, then UrlBuilder adds the token, app id and OS
         // id.
         StringBuilder url = new StringBuilder(String.format(CloudUrl.BODY_URL + CloudUrl.WALK_ONES_URL, uuid));
@@ -17,7 +17,7 @@ public abstract class AbstractGsonCloudRequest extends GenericHttpPoster<SmartEn
     }
 
     @Override
-    public final void parseResponse(String response) {
+    public final void onSuccessResult(String response) {
         // The response is parsed with GsonParser into a SmartEntity.
         SmartEntity entity = (SmartEntity) GsonParser.fromJson(response, SmartEntity.class);
         handleResult(entity);

@@ -11,7 +11,7 @@ public final class AddCameraCallback extends EzvizAddCameraRequest {
     public final Config3rdCameraHandlerImpl owner;
 
     @Override
-    public final void onAdded(Object o) {
+    public final void handleResponse(Object o) {
         // The added object must be a RogoDevice. Any other type throws ClassCastException before
         // anything is stored.
         RogoDevice d = (RogoDevice) o;

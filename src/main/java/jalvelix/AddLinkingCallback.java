@@ -14,7 +14,7 @@ public final class AddLinkingCallback extends CloudUrlRequest {
     public final SuccessCallback callback;
 
     @Override
-    public final void onResult(Object data) {
+    public final void handleResponse(Object data) {
         LinkingEntity result = (LinkingEntity) data;
         RogoDatabaseImpl database;
         // The database reference is read under the DatabaseHolder class lock.

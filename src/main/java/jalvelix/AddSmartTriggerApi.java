@@ -27,7 +27,7 @@ public abstract class AddSmartTriggerApi extends GenericHttpPoster<SmartTriggerE
      * Each response is parsed as a single SmartTriggerEntity with a new Gson instance.
      */
     @Override
-    public void onResult(String response) {
+    public void onSuccessResult(String response) {
         ILogR.D("ApiAddSmartTrigger", response);
         handleResponse(new Gson().fromJson(response, SmartTriggerEntity.class));
     }

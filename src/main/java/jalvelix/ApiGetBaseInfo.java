@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 public abstract class ApiGetBaseInfo extends HttpResultHandler {
     @Override
-    public final void onResult(String result) {
+    public final void onSuccessResult(String result) {
         try {
             onBaseInfo(new Gson().fromJson(result, PlaceholderHolder.class));
         } catch (Exception e) {

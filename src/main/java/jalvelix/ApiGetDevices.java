@@ -13,14 +13,14 @@ public abstract class ApiGetDevices extends GenericHttpPoster<ArrayList<RogoDevi
     }
 
     @Override
-    public final String buildUrl(String urlCommand, String key, String token, String signature) {
+    public final String buildRequestBody(String urlCommand, String key, String token, String signature) {
         // UrlHelper adds signature, key and token to the formatted device-list URL.
         return UrlBuilder.buildUrl(signature, key, token,
                 new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.API_GET_ALL_DEVICES, urlCommand)));
     }
 
     @Override
-    public final void onResult(String data) {
+    public final void onSuccessResult(String data) {
         // The token keeps the element type, so Gson builds RogoDevice items and not maps.
         ArrayList<RogoDevice> devices = new Gson().fromJson(data, new DeviceListTypeToken().getType());
         handleResponse(devices);

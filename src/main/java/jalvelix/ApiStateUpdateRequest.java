@@ -22,7 +22,7 @@ public abstract class ApiStateUpdateRequest extends TokenRequest {
     * without new state sends "{}". port, device and ele_id are ignored.
     */
    @Override
-   public final String buildUrl(String domain, String port, String device, String ele_id) {
+   public final String buildRequestUrl(String domain, String port, String device, String ele_id) {
       this.token = this.stateJson.toString();
 
       this.stateJson = new JSONObject();

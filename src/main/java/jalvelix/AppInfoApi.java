@@ -12,7 +12,7 @@ public abstract class AppInfoApi extends HttpResultHandler {
     }
 
     @Override
-    public final void parseBody(String body) {
+    public final void onSuccessResult(String body) {
         try {
             // Parsing serves as a check. Any failure, including a missing apiEndpoints key,
             // reports code -1 and skips onEndpointsLoaded.

@@ -13,7 +13,7 @@ public final class AutomationSaveCallback extends CloudRequest {
     }
 
     @Override
-    public void onError(int status, String message) {
+    public void onErrorResult(int status, String message) {
         // 404 and 400 are treated as success: the automation is still saved locally and onSuccess
         // is called.
         if (status == 404 || status == 400) {
@@ -24,7 +24,7 @@ public final class AutomationSaveCallback extends CloudRequest {
     }
 
     @Override
-    public void onResponse(String response) {
+    public void onSuccessResult(String response) {
         AutomationDaoImpl dao;
         // Only the DAO lookup holds the DatabaseHolder lock; save runs outside it.
         synchronized (DatabaseHolder.class) {

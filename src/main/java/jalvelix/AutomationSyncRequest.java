@@ -11,7 +11,7 @@ public abstract class AutomationSyncRequest extends UrlRequest {
     }
 
     @Override
-    public final void parseResponse(String resultJson) {
+    public final void onSuccessResult(String resultJson) {
         CloudAccountInfo response = (CloudAccountInfo) GsonParser.fromJson(resultJson, CloudAccountInfo.class);
 
         // Assumes this instance is a StatusCallbackWrapper. Any other subclass fails here with

@@ -11,7 +11,7 @@ public abstract class BaseApiRequest extends UuidDeleteRequest {
      * Formats uuid into the delete path, then lets UrlBuilder add the token, user and device.
      */
     @Override
-    public final String buildRequestBody(String uuid, String userId, String deviceId, String token) {
+    public final String buildUrl(String uuid, String userId, String deviceId, String token) {
         return UrlBuilder.buildUrl(token, userId, deviceId, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.DELETE_PATH, uuid)));
     }
 }

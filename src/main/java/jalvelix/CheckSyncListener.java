@@ -7,7 +7,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
  */
 public final class CheckSyncListener implements CloudCoreApi.SyncCallback {
     @Override
-    public final void onCompleted() {
+    public final void onSyncComplete() {
         ILogR.D("RogoSmartMqttService", "onCheckSyncCompleted");
     }
 

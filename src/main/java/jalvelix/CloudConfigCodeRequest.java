@@ -36,7 +36,7 @@ public final class CloudConfigCodeRequest extends ShareLoginTokenApi {
 
         host.service.cloudSyncManager.execute (new CodeResponseRequest (host.service.jsonUtils.toJson (scanConfig)) {
             @Override
-            public final void onResult (Object cloudCode) {
+            public final void handleResponse (Object cloudCode) {
                 // The result is cast to String, so any other type throws; the code is upper-cased
                 // before the caller sees it.
                 callback.onSuccess (((String) cloudCode).toUpperCase ());

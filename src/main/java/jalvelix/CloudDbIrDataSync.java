@@ -34,7 +34,7 @@ public final class CloudDbIrDataSync extends DeviceListRequest3 {
     }
 
     @Override
-    public final void onItemResponse (final Object response) {
+    public final void handleResult (final Object response) {
         // The response must be a map whose values are IrDataEntity; anything else throws a cast
         // error.
         final HashMap remoteData = (HashMap) response;

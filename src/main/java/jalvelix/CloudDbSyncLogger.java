@@ -11,7 +11,7 @@ public final class CloudDbSyncLogger extends SyncCloudRequest {
     }
 
     @Override
-    public final void onResult(final String result) {
+    public final void onSuccessResult(final String result) {
         ILogR.D("CloudDbBase",
                 "requestSyncToAssistant ", result);
     }

@@ -4,7 +4,7 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 
 public abstract class CloudEntityRequest2 extends GenericHttpPoster<SmartEntity> {
     @Override
-    public void onResponse(String body) {
+    public void onSuccessResult(String body) {
         // The body is parsed as SmartEntity and handed to handleResponse.
         SmartEntity entit = (SmartEntity) GsonParser.fromJson(body, SmartEntity.class);
         handleResponse(entit);

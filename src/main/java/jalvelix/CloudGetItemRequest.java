@@ -12,13 +12,13 @@ public abstract class CloudGetItemRequest extends GenericHttpPoster<GroupMemberE
     }
 
     @Override
-    public final String getUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
+    public final String buildRequestBody(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
         // Queries are appended in third, first, second order, as in the other requests.
         return UrlBuilder.buildUrl(thirdQuery,firstQuery,secondQuery,new StringBuilder(String.format(CloudUrl.BASE_URL+ CloudUrl.GROUP_MEMBER_PATH,pathArg)));
     }
 
     @Override
-    public final void parseResponse(String response) {
+    public final void onSuccessResult(String response) {
         GroupMemberEntity result=(GroupMemberEntity) GsonParser.fromJson(response, GroupMemberEntity.class);
         onItemResponse(result);
     }

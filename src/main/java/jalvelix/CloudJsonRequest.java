@@ -25,7 +25,7 @@ public abstract class CloudJsonRequest extends GenericHttpPoster<AccessToken> {
 
 
     @Override
-    public final void parseResponse(String str) {
+    public final void onSuccessResult(String str) {
         // The body is parsed as an AccessToken and handed to handleResponse.
         AccessToken token = (AccessToken) GsonParser.fromJson(str, AccessToken.class);
         handleResponse(token);

@@ -10,7 +10,7 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 public abstract class CloudListRequest3 extends GenericHttpPoster<ArrayList<SyncInfo>> {
 
     @Override
-    public final void parseResponse(String responseBody) {
+    public final void onSuccessResult(String responseBody) {
         // ListTypeToken supplies the full generic type, so Gson builds SyncInfo elements rather
         // than raw maps.
         onResult(
@@ -20,7 +20,7 @@ public abstract class CloudListRequest3 extends GenericHttpPoster<ArrayList<Sync
     }
 
     @Override
-    public final String buildUrl(String userId, String tokenType, String accessToken, String userKey) {
+    public final String buildRequestBody(String userId, String tokenType, String accessToken, String userKey) {
         // Only userId goes into the URL; the token arguments are unused here.
         return String.format(CloudUrl.BASE_URL + CloudUrl.SYNC_INFO_API, new Object[]{userId});
     }

@@ -8,7 +8,7 @@ public abstract class CloudPostRequest extends TokenRequest {
     }
 
     @Override
-    public final String getUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
+    public final String buildRequestUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
         // pathArg fills the path template. The queries are then appended in third, first, second
         // order.
         return UrlBuilder.buildUrl(thirdQuery,firstQuery,secondQuery,new StringBuilder(String.format(CloudUrl.BASE_URL+CloudUrl.POST_REQUEST_PATH,pathArg)));

@@ -8,7 +8,7 @@ public abstract class CloudRequest2 extends UuidDeleteRequest {
     }
 
     @Override
-    public final String getUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
+    public final String buildUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
         // pathArg fills the delete path. The queries are then appended in third, first, second
         // order.
         return UrlBuilder.buildUrl(thirdQuery,firstQuery,secondQuery,new StringBuilder(String.format(CloudUrl.BASE_URL+CloudUrl.DELETE_REQUEST_PATH,pathArg)));

@@ -11,14 +11,14 @@ public abstract class CloudRequestBase extends GenericHttpPoster<GroupEntity> {
         super(requestKey);
     }
     @Override
-    public final String buildUrl(String token, String cloudUuid, String page, String size) {
+    public final String buildRequestBody(String token, String cloudUuid, String page, String size) {
         // The argument order is size, cloudUuid, page, as UrlBuilder takes them.
         return UrlBuilder.buildUrl(
                 size, cloudUuid, page, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.groupPath, token))
         );
     }
     @Override
-    public final void parseResponse(String resultJson) {
+    public final void onSuccessResult(String resultJson) {
         GroupEntity response = (GroupEntity) GsonParser.fromJson(resultJson, GroupEntity.class);
         handleResponse(response);
     }

@@ -8,14 +8,14 @@ public abstract class CloudUrlJsonBase extends GenericHttpPoster<GroupRecord> {
     }
 
     @Override
-    public final String buildUrl(String str, String str2, String str3, String str4) {
+    public final String buildRequestBody(String str, String str2, String str3, String str4) {
         // The first argument fills the group path. The other arguments are passed on to
         // UrlBuilder.
         return UrlBuilder.buildUrl(str4, str2, str3, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.GROUP_PATH, str)));
     }
 
     @Override
-    public final void handleRawResponse(String str) {
+    public final void onSuccessResult(String str) {
         // The raw body is parsed as a GroupRecord before it reaches handleResponse.
         handleResponse((GroupRecord) GsonParser.fromJson(str, GroupRecord.class));
     }

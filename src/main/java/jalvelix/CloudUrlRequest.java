@@ -20,7 +20,7 @@ public abstract class CloudUrlRequest extends GenericHttpPoster<LinkingEntity>
     }
 
     @Override
-    public final void onResponse(final String s) {
+    public final void onSuccessResult(final String s) {
         this.handleResponse((LinkingEntity) GsonParser.fromJson(s, LinkingEntity.class));
     }
 }

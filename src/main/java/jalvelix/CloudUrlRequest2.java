@@ -5,7 +5,7 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 public abstract class CloudUrlRequest2 extends GenericHttpPoster<GroupRecord> {
 
     @Override
-    public final String buildUrl(String endpoint, String data, String key, String api) {
+    public final String buildRequestBody(String endpoint, String data, String key, String api) {
         // CloudUrl.a + CloudUrl.d is used as a format string. It must hold a placeholder for
         // endpoint.
         String path = String.format(CloudUrl.a + CloudUrl.d, endpoint);
@@ -13,7 +13,7 @@ public abstract class CloudUrlRequest2 extends GenericHttpPoster<GroupRecord> {
     }
 
     @Override
-    public final void onResponse(String json) {
+    public final void onSuccessResult(String json) {
         // The response body is parsed as a single GroupRecord.
         handleResult((GroupRecord) GsonParser.fromJson(json, GroupRecord.class));
     }

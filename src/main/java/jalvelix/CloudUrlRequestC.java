@@ -4,7 +4,7 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 
 public abstract class CloudUrlRequestC extends TokenRequest {
     @Override
-    public final String buildUrl(String userId, String data, String method, String cloudServer) {
+    public final String buildRequestUrl(String userId, String data, String method, String cloudServer) {
         return UrlBuilder.build(cloudServer, data, method,
                 new StringBuilder(String.format(CloudUrl.BASE_URL + CloudUrl.TOKEN_PATH, userId)));
     }

@@ -13,7 +13,7 @@ public abstract class CodeResponseRequest extends GenericHttpPoster<String> {
    }
 
    @Override
-   public final String buildUrl(String URL, String folder, String arrayList, String service) {
+   public final String buildRequestBody(String URL, String folder, String arrayList, String service) {
       return String.format(CloudUrl.BASE_URL + CloudUrl.CODE_PATH, URL);
    }
 
@@ -22,7 +22,7 @@ public abstract class CodeResponseRequest extends GenericHttpPoster<String> {
     * -1 with the exception message.
     */
    @Override
-   public final void onResponse(String mInfo) {
+   public final void onSuccessResult(String mInfo) {
       try {
          JSONObject responseObj = new JSONObject(mInfo);
          String pairingCode = responseObj.getString("code");

@@ -9,7 +9,7 @@ public final class DeleteByUuidTask extends UuidDeleteRequest {
     * and the callback is never told of success.
     */
    @Override
-   public final void onResponse(String mInfo) {
+   public final void onSuccessResult(String mInfo) {
       DaoHelper db;
       synchronized (DatabaseHolder.class) {
          db = DatabaseHolder.database;
@@ -32,7 +32,7 @@ public final class DeleteByUuidTask extends UuidDeleteRequest {
    }
 
    @Override
-   public final void onRequestFailure(int code, String error) {
+   public final void onErrorResult(int code, String error) {
       this.callback.onFailure(code, error);
    }
 }

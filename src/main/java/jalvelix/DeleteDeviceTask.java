@@ -19,7 +19,7 @@ public final class DeleteDeviceTask extends CloudRequest2 {
     }
 
     @Override
-    public final void handleRawResponse(String str) {
+    public final void onSuccessResult(String str) {
 
         // The response body is only logged; its content does not change what follows.
         ILogR.D(this.owner.tag, str);
@@ -48,7 +48,7 @@ public final class DeleteDeviceTask extends CloudRequest2 {
     }
 
     @Override
-    public final void handleFailure(int code, String message) {
+    public final void onErrorResult(int code, String message) {
         this.callback.onFailure(code, message);
     }
 }

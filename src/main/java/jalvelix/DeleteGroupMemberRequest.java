@@ -9,7 +9,7 @@ public abstract class DeleteGroupMemberRequest extends UuidDeleteRequest {
     }
 
     @Override
-    public final String getUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
+    public final String buildUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
         // The URL is formatted twice, once for the log and once for the return value. Queries go
         // in third, first, second order in both.
         String prefix=CloudUrl.BASE_URL; String suffix=CloudUrl.DELETE_GROUP_MEMBER_PATH;

@@ -4,14 +4,14 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 
 public abstract class DeviceCloudRequest extends GenericHttpPoster<SmartCmdEntity> {
     @Override
-    public final String buildUrl(String userId, String userName, String accessToken, String userKey) {
+    public final String buildRequestBody(String userId, String userName, String accessToken, String userKey) {
         // userId fills the placeholder in the device API path. UrlBuilder then adds userKey,
         // userName and accessToken.
         return UrlBuilder.buildUrl(userKey, userName, accessToken, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.DEVICE_API, new Object[]{userId})));
     }
 
     @Override
-    public final void parseResponse(String body) {
+    public final void onSuccessResult(String body) {
         // The body is parsed as one SmartCmdEntity.
         onResult((SmartCmdEntity) GsonParser.fromJson(body, SmartCmdEntity.class));
     }

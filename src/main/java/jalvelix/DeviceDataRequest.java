@@ -8,13 +8,13 @@ import rogo.iot.module.rogocore.api.CloudUrl;
  */
 public abstract class DeviceDataRequest extends GenericHttpPoster<SmartScheduleEntity> {
    @Override
-   public final String buildRequestUrl(String target, String extra1, String extra2, String extra3) {
+   public final String buildRequestBody(String target, String extra1, String extra2, String extra3) {
       // extra3 goes to buildUrl first, ahead of extra1 and extra2.
       return this.urlBuilder.buildUrl(extra3, extra1, extra2, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.SCHEDULE_PATH, target)));
    }
 
    @Override
-   public final void onResponse(String response) {
+   public final void onSuccessResult(String response) {
       this.handleResponse((SmartScheduleEntity) jsonUtils2.fromJson2(response, SmartScheduleEntity.class));
    }
 

@@ -16,7 +16,7 @@ public final class DeviceDeleteCallback extends BaseApiRequest {
     }
 
     @Override
-    public void onResponse(String result) {
+    public void onSuccessResult(String result) {
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
             daoHelper = DatabaseHolder.database;

@@ -12,7 +12,7 @@ public final class DeviceDeleteTask extends CloudUrlBuilderBase {
     public final SuccessCallback callback;
 
     @Override
-    public final void onResponse(String result) {
+    public final void onSuccessResult(String result) {
         DaoHelper db;
         synchronized (DatabaseHolder.class) {
             db = DatabaseHolder.database;
@@ -38,7 +38,7 @@ public final class DeviceDeleteTask extends CloudUrlBuilderBase {
     }
 
     @Override
-    public final void onRequestFailure(int code, String error) {
+    public final void onErrorResult(int code, String error) {
         // Only forwarded when a callback was given.
         FailureCallback failure = this.callback;
         if (failure != null) {

@@ -15,7 +15,7 @@ public final class DeviceExtraUpdateCallback extends CloudUrlRequestC {
     }
 
     @Override
-    public void onResponse(String result) {
+    public void onSuccessResult(String result) {
         device.setExtraInfo(extra);
         device.setUpdatedAt(deviceManager.getUtcTimeString());
         DaoHelper daoHelper;

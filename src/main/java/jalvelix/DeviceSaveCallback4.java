@@ -16,7 +16,7 @@ public final class DeviceSaveCallback4 extends IrLearnApi {
     }
 
     @Override
-    public final void onError(int errorCode, String errorMsg) {
+    public final void onErrorResult(int errorCode, String errorMsg) {
         callback.onFailure(errorCode, errorMsg);
     }
 

@@ -21,7 +21,7 @@ public final class DeviceSaveRequest extends EntityApiRequest {
      * @param obj The raw response data from the API.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void handleResponse(Object obj) {
         SmartScheduleEntity smartScheduleEntity = (SmartScheduleEntity) obj;
         DaoHelper daoHelper;
         // The shared DaoHelper is read under the DatabaseHolder class lock, as elsewhere. The

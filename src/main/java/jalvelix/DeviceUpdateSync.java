@@ -9,7 +9,7 @@ public final class DeviceUpdateSync extends AbstractGsonCloudRequest {
     }
 
     @Override
-    public final void onItemResponse (final Object response) {
+    public final void handleResponse (final Object response) {
         final SmartEntity smartEntity = (SmartEntity) response;
         RogoDatabaseImpl db;
         synchronized (DatabaseHolder.class) {

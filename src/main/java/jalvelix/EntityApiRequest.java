@@ -14,7 +14,7 @@ public abstract class EntityApiRequest extends GenericHttpPoster<SmartScheduleEn
     }
 
     @Override
-    public final void onResponse(String rsp) {
+    public final void onSuccessResult(String rsp) {
         // The body is parsed as one SmartScheduleEntity.
         handleResponse((SmartScheduleEntity) GsonParser.fromJson(rsp, SmartScheduleEntity.class));
     }

@@ -9,7 +9,7 @@ public final class EntitySaveCallback extends AddSmartTriggerApi {
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void handleResponse(Object obj) {
         // Assumes the result is a SmartTriggerEntity.
         SmartTriggerEntity entity = (SmartTriggerEntity) obj;
         RogoDatabaseImpl dao;
@@ -22,7 +22,7 @@ public final class EntitySaveCallback extends AddSmartTriggerApi {
     }
 
     @Override
-    public final void onError(int errCode, String errMsg) {
+    public final void onErrorResult(int errCode, String errMsg) {
         callback.onFailure(errCode, errMsg);
     }
 }

@@ -9,7 +9,7 @@ public final class EntitySyncCallback extends CloudEntityRequest2 {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void handleResponse(Object obj) {
         SmartEntity deviceEntity = (SmartEntity) obj;
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {

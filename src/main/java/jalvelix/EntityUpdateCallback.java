@@ -11,7 +11,7 @@ public final class EntityUpdateCallback extends CloudUrlJsonBase {
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void handleResponse(Object obj) {
         // Assumes the result is a GroupRecord; any other type throws ClassCastException.
         GroupRecord entity = (GroupRecord) obj;
         // The update time is set locally before storing, not taken from the server.
@@ -25,7 +25,7 @@ public final class EntityUpdateCallback extends CloudUrlJsonBase {
     }
 
     @Override
-    public final void onError(int errCode, String errMsg) {
+    public final void onErrorResult(int errCode, String errMsg) {
         callback.onFailure(errCode, errMsg);
     }
 }

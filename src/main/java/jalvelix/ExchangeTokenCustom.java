@@ -13,7 +13,7 @@ public final class ExchangeTokenCustom extends ExchangeTokenRequest {
    }
 
    @Override
-   public final void onRequestFailure(int code, String error) {
+   public final void onErrorResult(int code, String error) {
       this.callbackHolder.callback.onFailure(code, error);
    }
 }

@@ -12,7 +12,7 @@ public final class ExchangeTokenFallback extends LoginRequest {
   }
 
   @Override
-  public final void onRequestFailure(int code, String error) {
+  public final void onErrorResult(int code, String error) {
      this.callbackHolder.callback.onFailure(code, error);
   }
 }

@@ -14,7 +14,7 @@ public abstract class ExchangeTokenRequest extends HttpResultHandler {
     * (null authInfo) are all reported through onResultError as -1.
     */
    @Override
-   public final void onResponse(String mInfo) {
+   public final void onSuccessResult(String mInfo) {
       try {
          AuthInfo authInfo = new Gson().fromJson(mInfo, AuthInfo.class);
          TokenExchangeCallback holder = ((ExchangeTokenCustom) this).callbackHolder;

@@ -24,7 +24,7 @@ public abstract class EzvizAddCameraRequest extends GenericHttpPoster <RogoDevic
     }
 
     @Override
-    public final void onResponse (String response) {
+    public final void onSuccessResult (String response) {
         // The response is parsed into a RogoDevice and handed to handleResponse.
         RogoDevice device2 = (RogoDevice) GsonParser.fromJson (response, RogoDevice.class);
         handleResponse (device2);

@@ -20,7 +20,7 @@ public final class FirmwareVersionCallback extends VersionNameRequest {
      * reported only when the two differ.
      */
     @Override
-    public void onResult(String response) {
+    public void onSuccessResult(String response) {
         String[] parts = response.split("/");
 
         ILogR.D("RogoSmartManagerDeviceNewService", "checkFirmwareVersion: onResult",

@@ -14,7 +14,7 @@ public final class FirmwareVersionHandler extends VersionNameRequest {
     }
 
     @Override
-    public final void onResult(final String newUrl) {
+    public final void onSuccessResult(final String newUrl) {
         ILogR.D("ConfigWileHandlerImpl",
                 "checkFirmwareVersion: onResult", newUrl);
         final WileConfigStepListener listener = (WileConfigStepListener) this.owner;

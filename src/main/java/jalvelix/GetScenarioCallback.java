@@ -16,7 +16,7 @@ public final class GetScenarioCallback extends AbstractCloudUrlRequest {
     }
 
     @Override
-    public final void onResponse(String response) {
+    public final void onSuccessResult(String response) {
         ScenarioDao2 store;
         synchronized (DatabaseHolder.class) {
             store = ScenarioDao.instance.getScenarioDao();

@@ -16,7 +16,7 @@ public abstract class GoogleTokenRefresher extends HttpResultHandler {
    public boolean retryEnabled = true;
 
    @Override
-   public final void onResponse(String response) {
+   public final void onSuccessResult(String response) {
       try {
          onTokenReceived(new JSONObject(response));
       } catch (Exception e) {

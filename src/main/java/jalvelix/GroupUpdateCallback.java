@@ -15,7 +15,7 @@ public final class GroupUpdateCallback extends CloudUrlRequestC {
     }
 
     @Override
-    public void onResponse(String result) {
+    public void onSuccessResult(String result) {
         device.setGroupId(groupId);
         device.setUpdatedAt(deviceManager.getUtcTimeString());
         DaoHelper daoHelper;

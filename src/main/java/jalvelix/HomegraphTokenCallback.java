@@ -17,7 +17,7 @@ public final class HomegraphTokenCallback extends CloudJsonRequest {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void handleResponse(Object obj) {
         AccessToken accessToken = (AccessToken) obj;
         this.dbHelper.accessToken = accessToken;
         // The fetch time is stamped before saving, so the persisted token carries it.

@@ -24,7 +24,7 @@ public abstract class IdentityTokenRequest extends HttpResultHandler {
     }
 
     @Override
-    public final void onResponse(String response) {
+    public final void onSuccessResult(String response) {
         try {
             if (firstStep) {
                 firstStep = false;

@@ -24,7 +24,7 @@ public final class InsertOrReplaceTask extends CloudRequest {
     }
 
     @Override
-    public final void handleFailure(int code, String message) {
+    public final void onErrorResult(int code, String message) {
         this.callback.onFailure(code, message);
     }
 }

@@ -10,7 +10,7 @@ public final class InsertResultCallback extends CloudGetItemRequest
     }
 
     @Override
-    public final void handleResult(final Object o) {
+    public final void handleResponse(final Object o) {
         final GroupMemberEntity item = (GroupMemberEntity) o;
         DaoHelper database;
         // Only the read of the holder's field is under the class lock. The insert runs outside it.

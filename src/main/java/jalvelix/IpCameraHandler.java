@@ -164,7 +164,7 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 	 * manager. It fails with -1 when the device or its extra info is missing.
 	 */
 	@Override
-	public void updatePasword(String uuid, String userName, String pasword, RequestCallback<IoTDevice> updateNameCallback) {
+	public void updatePassword(String uuid, String userName, String pasword, RequestCallback<IoTDevice> updateNameCallback) {
 		DaoHelper localDatabase;
 		synchronized (DatabaseHolder.class) {
 			localDatabase = DatabaseHolder.database;

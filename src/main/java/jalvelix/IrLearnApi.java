@@ -13,14 +13,14 @@ public abstract class IrLearnApi extends GenericHttpPoster<RogoDevice> {
     }
 
     @Override
-    public final String buildUrl(String sessionToken, String sessionKey, String tag, String addr) {
+    public final String buildRequestBody(String sessionToken, String sessionKey, String tag, String addr) {
         // The session token is formatted into the path; address, key and tag are passed to
         // UrlBuilder.
         return UrlBuilder.buildUrl(addr, sessionKey, tag, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.addDeviceIrLearnPath, sessionToken)));
     }
 
     @Override
-    public final void parseBody(String body) {
+    public final void onSuccessResult(String body) {
         handleResult((RogoDevice) GsonParser.fromJson(body, RogoDevice.class));
     }
 }

@@ -25,7 +25,7 @@ public abstract class KeyedRequestApi extends GenericHttpPoster<CloudAccountInfo
     }
 
     @Override
-    public void onResult(String response) {
+    public void onSuccessResult(String response) {
         handleResponse((CloudAccountInfo) GsonParser.fromJson(response, CloudAccountInfo.class));
     }
 }

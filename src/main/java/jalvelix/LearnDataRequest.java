@@ -26,7 +26,7 @@ public final class LearnDataRequest extends IrRemoteRequest {
     }
 
     @Override
-    public void onItemResponse(Object result) {
+    public void handleResponse(Object result) {
         ILogR.D("LearnIrDeviceHandler", "onItemResponse: ", this.gson.toJson(result));
         this.paramSuccessStatusCallback.onSuccess();
     }

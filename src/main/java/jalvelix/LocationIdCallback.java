@@ -13,7 +13,7 @@ public final class LocationIdCallback extends CloudUrlRequest2 {
     }
 
     @Override
-    public final void onError(int errorCode, String errorMsg) {
+    public final void onErrorResult(int errorCode, String errorMsg) {
         callback.onFailure(errorCode, errorMsg);
     }
 

@@ -11,7 +11,7 @@ import rogo.iot.module.rogocore.basesdk.http.IoTHttpRequest;
 public abstract class LoginRequest extends HttpResultHandler {
 
     @Override
-    public void onResponse(String userData) {
+    public void onSuccessResult(String userData) {
         try {
             AuthInfo authInfo = new Gson().fromJson(userData, AuthInfo.class);
             // Only works when this is an ExchangeTokenFallback. Any other subclass fails the cast

@@ -17,7 +17,7 @@ public final class LoginTokenCallback extends HttpResultHandler {
     }
 
     @Override
-    public void onResponse(String result) {
+    public void onSuccessResult(String result) {
         try {
             JSONObject json = new JSONObject(result);
             this.callback.onSuccess(json.getString("loginToken"));

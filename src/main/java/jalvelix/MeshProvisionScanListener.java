@@ -47,6 +47,6 @@ public final class MeshProvisionScanListener implements BleScanHandler.BleListen
      * Does nothing.
      */
     @Override
-    public final void onScanComplete() {
+    public final void onScanFinished() {
     }
 }

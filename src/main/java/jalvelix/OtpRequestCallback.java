@@ -15,7 +15,7 @@ public final class OtpRequestCallback extends HttpResultHandler {
     }
 
     @Override
-    public void onResponse(String result) {
+    public void onSuccessResult(String result) {
         this.callback.onSuccess();
     }
 }

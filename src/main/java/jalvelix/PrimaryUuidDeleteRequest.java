@@ -8,7 +8,7 @@ public abstract class PrimaryUuidDeleteRequest extends UuidDeleteRequest {
     }
 
     @Override
-    public final String getUrl(String uuid, String accessToken, String deviceName, String endpoint) {
+    public final String buildUrl(String uuid, String accessToken, String deviceName, String endpoint) {
         // The uuid fills the path's single format slot.
         String uri = String.format(CloudUrl.API_BASE + CloudUrl.PRIMARY_DELETE_PATH, uuid);
         // Endpoint, token and device name go to UrlBuilder in that order, after the formatted

@@ -15,7 +15,7 @@ public final class RecheckSyncCallback extends CloudListRequest3 {
     }
 
     @Override
-    public final void onLoaded(Object res) {
+    public final void handleResponse(Object res) {
         ArrayList list = (ArrayList) res;
         ILogR.D("CloudCoreApi", "RecheckSynInfo", list.size());
     }

@@ -10,7 +10,7 @@ public final class RemoveItemRequest extends DeleteGroupMemberRequest {
      * removed item. An error result leaves local data untouched and forwards the code and message.
      */
     @Override
-    public final void onResponse(String str) {
+    public final void onSuccessResult(String str) {
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
             daoHelper = DatabaseHolder.database;

@@ -23,7 +23,7 @@ public final class RemoveLinkedDeviceCallback extends CloudApi {
     }
 
     @Override
-    public void onResponse(String result) {
+    public void onSuccessResult(String result) {
 
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {

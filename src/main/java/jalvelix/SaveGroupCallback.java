@@ -13,7 +13,7 @@ public final class SaveGroupCallback extends CloudRequestBase {
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void handleResponse(Object result) {
         GroupEntity iotGrp = (GroupEntity) result;
         DatabaseHolder.cacheGroup(iotGrp);
         RogoDatabaseImpl database;

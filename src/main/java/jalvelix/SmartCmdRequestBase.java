@@ -9,7 +9,7 @@ public abstract class SmartCmdRequestBase extends GenericHttpPoster<SmartCmdEnti
     }
 
     @Override
-    public final String buildUrl(String accountId, String accessToken, String uuid, String type) {
+    public final String buildRequestBody(String accountId, String accessToken, String uuid, String type) {
         String url =
                 String.format(
                         CloudUrl.baseUrl + CloudUrl.smartCmdPath,
@@ -18,7 +18,7 @@ public abstract class SmartCmdRequestBase extends GenericHttpPoster<SmartCmdEnti
     }
 
     @Override
-    public final void onResponse(String result) {
+    public final void onSuccessResult(String result) {
         handleResult((SmartCmdEntity) GsonParser.fromJson(result, SmartCmdEntity.class));
     }
 

@@ -22,7 +22,6 @@ import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScenario;
 import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScheduleOld;
 import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTTargetInfo;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
-import rogo.iot.module.rogocore.sdk.SmartSdkBase;
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTReverseOnOff;
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmart;
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartAirConditioner;
@@ -77,13 +76,13 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
       // type picks the handler: 0 scenario, 1 schedule, 2 automation. For any other type no
       // request is sent, and neither status is called for that position.
       if (type == 0) {
-        SmartSdkBase.scenarioHandler().delete(ids.get(pos), safeCallback);
+        SmartSdk.scenarioHandler().delete(ids.get(pos), safeCallback);
       }
       if (type == 2) {
         SmartSdk.automationHandler().delete(ids.get(pos), safeCallback);
       }
       if (type == 1) {
-        SmartSdkBase.scheduleHandler().delete(ids.get(pos), safeCallback);
+        SmartSdk.scheduleHandler().delete(ids.get(pos), safeCallback);
       }
     } else {
       doneStatus.onStatus(true);

@@ -132,9 +132,9 @@ public abstract class SmartMqttService extends RogoServiceCore {
     }
 
     @Override
-    public void signOutInternal() {
+    public void signOut2() {
         ILogR.D("RogoSmartMqttService", "signOutInternal");
-        super.signOutInternal();
+        super.signOut2();
         // The super call runs first, then the local network is torn down and the client is closed.
         connectState = 3;
         localNwkManager.release();

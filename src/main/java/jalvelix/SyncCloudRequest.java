@@ -11,7 +11,7 @@ public abstract class SyncCloudRequest extends GenericHttpPoster<String> {
     }
 
     @Override
-    public final String buildUrl(String productId, String xVoucher, String xSign, String appLocationId) {
+    public final String buildRequestBody(String productId, String xVoucher, String xSign, String appLocationId) {
         // This url is only logged and is still unformatted; the returned url fills productId and
         // adds the auth query.
         String url = CloudUrl.API_BASE_URL + CloudUrl.ASSISTANT_SYNC_PATH;

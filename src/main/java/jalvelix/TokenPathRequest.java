@@ -8,7 +8,7 @@ public abstract class TokenPathRequest extends TokenRequest {
     }
 
     @Override
-    public final String getUrl(String accessToken, String deviceName, String endpoint, String uuid) {
+    public final String buildRequestUrl(String accessToken, String deviceName, String endpoint, String uuid) {
         // The access token itself is placed in the path.
         String uri = String.format(CloudUrl.API_BASE + CloudUrl.TOKEN_PATH, accessToken);
         // Arguments go to buildUrl as uuid, deviceName, endpoint, in that order.

@@ -50,7 +50,7 @@ public final class TokenSaveTask extends ApiGetBaseInfo {
     }
 
     @Override
-    public final void onError(int errCode, String errMsg) {
+    public final void onErrorResult(int errCode, String errMsg) {
         callback.onFailure(errCode, errMsg);
     }
 }

@@ -7,14 +7,14 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
  */
 public final class UpdateStateCallback extends ApiStateUpdateRequest {
     @Override
-    public final void onResult(String data) {
+    public final void onSuccessResult(String data) {
         ILogR.D("ApiUpdateState", "update state to cloud successful");
         ILogR.D("RogoSmartMqttService", "Update state success!");
 
     }
 
     @Override
-    public final void onError(int errorCode, String message) {
+    public final void onErrorResult(int errorCode, String message) {
         ILogR.D("ApiUpdateState", "update state to cloud failure", errorCode, message);
         ILogR.D("RogoSmartMqttService", "Update state failure!");
     }

@@ -29,7 +29,7 @@ public abstract class WileConfigHandler extends WileConfigHandler2 {
    public byte[] sessionKey;
 
    @Override
-   public final void onStatusNotify(byte section, byte sectionExtra, boolean success, byte msgData1, byte msgData2) {
+   public final void handleStatus(byte section, byte sectionExtra, boolean success, byte msgData1, byte msgData2) {
       ILogR.D("ConfigWileHandlerImpl", "onStatusNotify", "section", String.format("%02x", section), "sectionExtra", String.format("%02x", sectionExtra), "sucesss", success, "msgData1", String.format("%02x", msgData1), "msgData2", String.format("%02x", msgData2));
       // Dispatches on section: -62 sends queued key frames and ignores failures, 4 handles join
       // and identify, and 15 handles config acks. Other sections are ignored.

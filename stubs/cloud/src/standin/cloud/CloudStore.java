@@ -110,7 +110,7 @@ public final class CloudStore {
     /**
      * Name the cloud gives as the account's MQTT endpoint. The SDK connects to
      * "ssl://" + endpoint + "." + its native "host:port" setting: "127" with the setting
-     * ROGO_MQTT_HOST=0.0.1 gives ssl://127.0.0.1:port.
+     * ROGO_MQTT_HOST=127.0.1 gives ssl://127.127.0.1:port, a loopback address.
      */
     private volatile String mqttEndpoint = "127";
     /** Broker host and port given in the app info. */

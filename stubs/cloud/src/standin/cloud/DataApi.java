@@ -20,6 +20,11 @@ import standin.cloud.CloudStandIn.Failure;
 import standin.cloud.CloudStore.User;
 
 final class DataApi {
+    /** The entity collections kept; any other name under /api/v2/ is unknown (404). */
+    private static final java.util.Set<String> COLLECTIONS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "location", "group", "groupmember", "device", "smart", "smartcmd", "smartschedule", "smarttrigger",
+            "automation", "scenario", "linking", "irremote"));
+
     private final CloudStore store;
 
     DataApi(CloudStore store) {
@@ -108,6 +113,7 @@ final class DataApi {
      * list | get | add | update | delete | {owner|device|location|group}/{id} | {uuid}[/...]
      */
     private Answer collection(String name, String[] rest, Call call, User user) throws Failure {
+        if (!COLLECTIONS.contains(name)) throw new Failure(404, "UNKNOWN_RESOURCE");
         String action = rest.length == 0 ? "list" : rest[0];
         switch (action) {
             case "list":

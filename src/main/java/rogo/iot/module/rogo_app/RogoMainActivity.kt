@@ -57,9 +57,9 @@ open class RogoMainActivity : BaseActivity<ActivityMainBinding>(rogo.iot.module.
             showDialogNegative(
                 context = this,
                 titleRes = rogo.iot.module.resource.R.string.logout,
-                messageRes = rogo.iot.module.resource.R.string.logout_mess,
+                messRes = rogo.iot.module.resource.R.string.logout_mess,
                 lifecycle = lifecycle,
-                positiveClick = {
+                onConfirm = {
                     logout()
                 }
             )
@@ -84,9 +84,9 @@ open class RogoMainActivity : BaseActivity<ActivityMainBinding>(rogo.iot.module.
                 "",
                 rogo.iot.module.resource.R.raw.animation_waiting_confirm,
                 lifecycle,
-                cancelClick = {
+                onCancel = {
                 },
-                okClick = {
+                onConfirm = {
                     loadingDialog.show(lifecycle, rogo.iot.module.resource.R.string.please_wait)
                     SmartSdk.requestSharingCode(object : RequestCallback<String> {
                         // Both callbacks dismiss the loading dialog, so it never stays open after

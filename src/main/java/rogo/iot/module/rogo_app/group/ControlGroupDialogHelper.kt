@@ -125,7 +125,7 @@ class ControlGroupDialogHelper(
                 if (devices.size == 1) {
                     dialogLoading.show(
                         lifecycle = lifecycle,
-                        titleId = R.string.loading, messageId = R.string.adding_device_to_group_mess
+                        title = R.string.loading, subTitle = R.string.adding_device_to_group_mess
                     )
                     bindMember(
                         GroupMemberTarget(
@@ -188,11 +188,11 @@ class ControlGroupDialogHelper(
     private val onDelete: (IoTGroup) -> Unit = { group ->
         showDialogNegative(
             context = context,
-            titleId = R.string.delete,
-            mess = String.format(context.getString(R.string.delete_group_mess), group.label),
-            owner = lifecycle,
+            titleRes = R.string.delete,
+            messStr = String.format(context.getString(R.string.delete_group_mess), group.label),
+            lifecycle = lifecycle,
             cancelable = true,
-            onDismiss = { showRecentDialog(null) },
+            onCancel = { showRecentDialog(null) },
             onConfirm = {
                 dialogLoading.show(
                     lifecycle,
@@ -213,16 +213,16 @@ class ControlGroupDialogHelper(
     private val onUnbindDevice: (GroupDeviceTarget.Device, String) -> Unit = { target, groupId ->
         showDialogNegative(
             context = context,
-            titleId = R.string.delete,
-            mess = context.getString(R.string.ask_to_unbound_virtual_group_devices),
-            owner = lifecycle,
+            titleRes = R.string.delete,
+            messStr = context.getString(R.string.ask_to_unbound_virtual_group_devices),
+            lifecycle = lifecycle,
             cancelable = true,
-            onDismiss = { showRecentDialog(null) },
+            onCancel = { showRecentDialog(null) },
             onConfirm = {
                 dialogLoading.show(
                     lifecycle = lifecycle,
-                    titleId = R.string.please_wait,
-                    messageId = R.string.disconnecting_device
+                    title = R.string.please_wait,
+                    subTitle = R.string.disconnecting_device
                 )
                 if (target.device.elementIds.size != 1 && target.device.elementIds.size != target.elms.size) {
                     // Re-bind only the elements that remain after removing the selected ones

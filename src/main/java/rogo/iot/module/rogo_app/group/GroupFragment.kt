@@ -93,11 +93,9 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>(rogo.iot.module.rogo_ap
         message = String.format(message, item.label)
         showDialogNegative(
             requireContext(),
-            title = R.string.delete,
-            message = message,
-            lifecycle = lifecycle,
-            isDisableWhenClick = true
-        ) {
+            titleRes = R.string.delete,
+            messStr = message,
+            lifecycle = lifecycle) {
             val message = getString(R.string.deleting_group)
             showLoadingDialog(R.string.delete, message)
             deleteGroup(item)

@@ -60,7 +60,7 @@ class CreateLocationFragment :
     }
 
     private fun onLoading(isLoading: Boolean) {
-        if(isLoading) dialogLoading.show(lifecycle, title = R.string.please_wait, message = R.string.creating_location)
+        if(isLoading) dialogLoading.show(lifecycle, title = R.string.please_wait, subTitle = R.string.creating_location)
         else dialogLoading.onDismissAndRemoveRes()
     }
 

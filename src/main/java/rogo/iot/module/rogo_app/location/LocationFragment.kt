@@ -98,7 +98,7 @@ open class LocationFragment : BaseFragment<FragmentLocationBinding>(rogo.iot.mod
                 R.string.logout_mess,
                 lifecycle = lifecycle,
                 cancelable = true,
-                onPositiveClick = { logout() }
+                onConfirm = { logout() }
             )
         }
 
@@ -147,10 +147,10 @@ open class LocationFragment : BaseFragment<FragmentLocationBinding>(rogo.iot.mod
                 showDialogNegative(
                     requireContext(),
                     R.string.delete,
-                    message = String.format(getString(R.string.delete_location_mess), location.label),
+                    messStr = String.format(getString(R.string.delete_location_mess), location.label),
                     lifecycle = lifecycle,
                     cancelable = true,
-                    onPositiveClick = {
+                    onConfirm = {
                         val deleteMess = getString(R.string.deleting_location)
                         showLoadingDialog(R.string.delete, deleteMess, true)
                         locationHelper.deleteLocation(location.uuid)

@@ -1,5 +1,7 @@
 package rogo.iot.module.rogocore.basesdk;
 
+import rogo.iot.module.rogocore.deprecated.LogUsage;
+
 /**
  * Logging front of the SDK. The platform sets the instance (LogR.initLog on Android); until then,
  * or while printing is disabled, debug lines are dropped. Errors are always handed on.
@@ -66,6 +68,17 @@ public abstract class ILogR {
         } else {
             logR.logE(tag, join(msgs));
         }
+    }
+
+    /**
+     * Lines of one part of the SDK (LogUsage) are tagged with the part's name.
+     */
+    public static void D(LogUsage usage, Object... msgs) {
+        D(usage.name(), msgs);
+    }
+
+    public static void E(LogUsage usage, Object... msgs) {
+        E(usage.name(), msgs);
     }
 
     private static String join(Object... msgs) {

@@ -6,6 +6,7 @@ import rogo.iot.module.rogocore.basesdk.dao.DaoEntity;
 import rogo.iot.module.rogocore.basesdk.dao.DaoField;
 import rogo.iot.module.rogocore.basesdk.dao.DaoFieldConverter;
 import rogo.iot.module.rogocore.entity.extrainfo.ScheduleExtraInfo;
+import rogo.iot.module.rogocore.impl.impldao.converters.ScheduleCmdConverter;
 import rogo.iot.module.rogocore.impl.impldao.converters.ScheduleExtraConverter;
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartSchedule;
 
@@ -38,6 +39,23 @@ public class RogoSmartSchedule extends IoTSmartSchedule {
     @DaoField("extraInfo")
     @DaoFieldConverter(ScheduleExtraConverter.class)
     private ScheduleExtraInfo extraInfo;
+
+    /**
+     * The smart and the element commands the schedule runs, stored as JSON through
+     * ScheduleCmdConverter.
+     */
+    @SerializedName("cmd")
+    @DaoField("cmd")
+    @DaoFieldConverter(ScheduleCmdConverter.class)
+    private RogoScheduleCmd cmd;
+
+    public RogoScheduleCmd getCmd() {
+        return cmd;
+    }
+
+    public void setCmd(RogoScheduleCmd cmd) {
+        this.cmd = cmd;
+    }
 
     public String getEndpoint() {
         return endpoint;

@@ -31,7 +31,7 @@ import rogo.iot.module.rogocore.sdk.handler.SmartSdkInterface;
  * NullPointerException. The casts throw ClassCastException if the instance does not implement
  * SmartSdkInterface.
  */
-public class SmartSdk extends SmartSdkBase {
+public class SmartSdk extends SdkBase {
     private final String TAG = "SmartSdk";
 
     /**

@@ -692,11 +692,11 @@ class EstablishSmartDialogCache(
     private fun showDialogDeleteSchedule(ioTSmartSchedule: IoTSmartSchedule) {
         context.showDialogNegative(
             R.string.delete,
-            message_string = context.getString(R.string.ask_to_remove_schedule_mess),
+            messStr = context.getString(R.string.ask_to_remove_schedule_mess),
             lifecycle = lifecycle,
-            negativeFunction = {
+            onCancel = {
                 showRecentDialog(null)
-            }, positiveFunction = {
+            }, onConfirm = {
                 dialogLoading.show(lifecycle, R.string.please_wait, R.string.removing_smart_schedule)
                 smartHelper
                     .unboundSchedule(ioTSmartSchedule.uuid)
@@ -803,9 +803,9 @@ class EstablishSmartDialogCache(
             showDialogDeleteCmd(cmd)
             return
         }
-        context.showDialogNegative(R.string.delete, message_res = R.string.remove_cmd_mess, lifecycle = lifecycle, negativeFunction = {
+        context.showDialogNegative(R.string.delete, messRes = R.string.remove_cmd_mess, lifecycle = lifecycle, onCancel = {
             showRecentDialog(null)
-        }, positiveFunction = {
+        }, onConfirm = {
             dialogLoading.show(lifecycle, R.string.please_wait, R.string.removing_smart_cmd)
             smartHelper.bindDeviceSmartCmd(cmd.smartId, cmd.targetId, cmd.cmds).onSuccess {
                 dialogLoading.onDismissAndRemoveRes()
@@ -821,9 +821,9 @@ class EstablishSmartDialogCache(
     }
 
     private fun showDialogDeleteCmd(cmd: IoTSmartCmd) {
-        context.showDialogNegative(R.string.delete, message_string = context.getString(R.string.remove_cmd_mess), lifecycle = lifecycle, negativeFunction = {
+        context.showDialogNegative(R.string.delete, messStr = context.getString(R.string.remove_cmd_mess), lifecycle = lifecycle, onCancel = {
             showRecentDialog(null)
-        }, positiveFunction = {
+        }, onConfirm = {
             dialogLoading.show(lifecycle, R.string.please_wait, R.string.removing_smart_cmd)
             smartHelper.removeSmartCmd(cmd.uuid).onSuccess {
                 dialogLoading.onDismissAndRemoveRes()
@@ -1458,11 +1458,11 @@ class EstablishSmartDialogCache(
         }
         context.showDialogNegative(
             strTitle,
-            message_string = String.format(context.getString(strMess), smart.label),
+            messStr = String.format(context.getString(strMess), smart.label),
             lifecycle = lifecycle,
-            negativeFunction = {
+            onCancel = {
                 showRecentDialog(null)
-            }, positiveFunction = {
+            }, onConfirm = {
                 dialogLoading.show(lifecycle, R.string.please_wait, strRemoveMess)
                 smartHelper
                     .delete(smart.uuid)

@@ -138,12 +138,12 @@ class SmartCmdDialogCaching(
     private fun showDialogDeleteCmd(ioTSmartCmd: IoTSmartCmd) {
         context.showDialogNegative(
             R.string.delete,
-            dialogMessage = context.getString(R.string.remove_cmd_mess),
+            messStr = context.getString(R.string.remove_cmd_mess),
             lifecycle = lifecycle,
-            onDismiss = {
+            onCancel = {
                 showRecentDialog(null)
             },
-            onPositive = {
+            onConfirm = {
                 dialogLoading.show(
                     lifecycle,
                     R.string.please_wait,

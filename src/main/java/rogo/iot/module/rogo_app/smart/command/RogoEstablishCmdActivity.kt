@@ -177,7 +177,7 @@ open class RogoEstablishCmdActivity :
         binding.btnRemoveCmd.setPreventDoubleClick {
             showDialogNegative(
                 this,
-                onPositiveAction = {
+                onConfirm = {
                     Unicorn.Rainbow(createCmdHelper.generateScenarioCmd()).apply {
                         // CMD_STATE codes sent back: 1 remove, 2 update, 3 create.
                         putData("CMD_STATE", 1)
@@ -185,7 +185,7 @@ open class RogoEstablishCmdActivity :
                     }
                     finish()
                 },
-                message = R.string.remove_cmd_mess,
+                messRes = R.string.remove_cmd_mess,
                 titleRes = R.string.remove_cmd,
                 lifecycle = lifecycle
             )

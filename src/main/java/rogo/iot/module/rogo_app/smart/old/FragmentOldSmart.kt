@@ -69,14 +69,14 @@ class FragmentOldSmart : BaseFragment<FragmentOldSmartBinding>(rogo.iot.module.r
             }
         }.lowercase()
         requireContext().showDialogNotificationWithConfirmButton(
-            title = R.string.transform_to_new_smart_title,
-            content = String.format(
+            titleRes = R.string.transform_to_new_smart_title,
+            messStr = String.format(
                 getString(R.string.transform_to_new_smart_desc), smartType
             ),
-            animationId = R.raw.animation_waiting_confirm,
+            animRes = R.raw.animation_waiting_confirm,
             lifecycle = lifecycle,
-            onNegativeClicked = {},
-            onPositiveClicked = {
+            onCancel = {},
+            onConfirm = {
                 when (it) {
                     is OldSmartUIItem.Scenario -> {
                         val smartId = it.ioTScenario.uuid

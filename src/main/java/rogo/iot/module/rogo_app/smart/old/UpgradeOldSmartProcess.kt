@@ -70,13 +70,13 @@ class UpgradeOldSmartProcess(private val context: Context, private val lifecycle
         )
         // Dismissing the confirmation reopens whichever dialog sits on top of the stack.
         context.showDialogNegative(
-            title = R.string.remove_scenario,
-            message = mess,
+            titleRes = R.string.remove_scenario,
+            messStr = mess,
             lifecycle = lifecycle,
-            onDismiss = {
+            onCancel = {
                 showRecentDialog(null)
             },
-            onNegative = {
+            onConfirm = {
                 dialogLoading.show(lifecycle, R.string.deleting_scenario_mess)
                 scenarioHelper.delete(scenario.uuid)
                     .onFailure { code, mess ->

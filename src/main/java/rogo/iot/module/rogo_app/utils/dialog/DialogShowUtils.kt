@@ -69,24 +69,6 @@ fun Context.showDialogSuccess(
     onConfirm = onConfirm
 )
 
-fun showDialogSuccess(
-    context: Context,
-    @StringRes titleRes: Int = R.string.success,
-    messStr: String = "",
-    @StringRes messRes: Int? = null,
-    lifecycle: Lifecycle,
-    onConfirm: () -> Unit = {}
-) = context.showDialogSuccess(titleRes, messStr, messRes, lifecycle, onConfirm)
-
-fun showDialogFailure(
-    context: Context,
-    @StringRes titleRes: Int = R.string.error,
-    messStr: String = "",
-    @StringRes messRes: Int? = null,
-    lifecycle: Lifecycle,
-    onConfirm: () -> Unit = {}
-) = context.showDialogFailure(titleRes, messStr, messRes, lifecycle, onConfirm)
-
 /**
  * Asks the user to confirm. onConfirm runs on the confirm button and onCancel on the cancel
  * button; both close the dialog first. Unless cancelable, back and outside taps are ignored, so
@@ -112,49 +94,6 @@ fun Context.showDialogNegative(
         show(lifecycle)
         setCancelable(cancelable)
         setCanceledOnTouchOutside(cancelable)
-    }
-}
-
-fun showDialogNegative(
-    context: Context,
-    @StringRes titleRes: Int,
-    @StringRes messRes: Int? = null,
-    messStr: String = "",
-    lifecycle: Lifecycle,
-    cancelable: Boolean = false,
-    @StringRes cancelRes: Int? = null,
-    @StringRes confirmRes: Int? = null,
-    onCancel: () -> Unit = {},
-    onConfirm: () -> Unit = {}
-) = context.showDialogNegative(
-    titleRes, messRes, messStr, lifecycle, cancelable, cancelRes, confirmRes, onCancel, onConfirm
-)
-
-/**
- * Confirmation with an animation and two buttons; hasButton false hides both.
- */
-fun showDialogNotificationWithConfirmButton(
-    context: Context,
-    @StringRes titleRes: Int,
-    @StringRes messRes: Int?,
-    messStr: String,
-    @RawRes animRes: Int,
-    lifecycle: Lifecycle,
-    hasButton: Boolean = true,
-    onCancel: () -> Unit = {},
-    onConfirm: () -> Unit = {}
-) {
-    DialogNotificationWithConfirmButton(context, onConfirm, onCancel).run {
-        if (hasButton) binding.llButton.show() else binding.llButton.gone()
-        binding.animationView.run {
-            setAnimation(animRes)
-            playAnimation()
-        }
-        show(
-            lifecycle,
-            context.getString(titleRes),
-            if (messRes != null) context.getString(messRes) else messStr
-        )
     }
 }
 

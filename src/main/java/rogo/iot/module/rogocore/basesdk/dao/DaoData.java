@@ -13,5 +13,6 @@ public enum DaoData {
     BOOLEAN,//Number
     INTARRAY,//array
     STRINGARRAY,//array
-    BYTEARRAY//byte[]
+    BYTEARRAY,//byte[]
+    INT_TABLE//int[][]
 }

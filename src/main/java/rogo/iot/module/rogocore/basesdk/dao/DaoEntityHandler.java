@@ -223,6 +223,6 @@ public class DaoEntityHandler {
     }
 
     public interface DaoEntityHandlerCallback {
-        DaoColumnConverter getConverter(Class type);
+        DaoColumnConverter getConverter(Class<?> type);
     }
 }

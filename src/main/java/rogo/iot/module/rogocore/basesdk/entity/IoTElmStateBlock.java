@@ -153,6 +153,16 @@ public class IoTElmStateBlock {
     /**
      * b9 is read as battery here (default -1) and as IR key in getIrKey (default 0).
      */
+    /**
+     * Single-zone presence keeps its mode in b3 (attribute 70); 0 when none is stored.
+     */
+    public int getPresenceSingleZoneMode(){
+        if (b3!=null && b3.length>2){
+            return b3[2];
+        }
+        return 0;
+    }
+
     public int getBaterry(){
         if (b9!=null){
             return b9[2];

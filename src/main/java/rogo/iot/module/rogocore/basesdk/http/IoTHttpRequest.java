@@ -2,6 +2,7 @@ package rogo.iot.module.rogocore.basesdk.http;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -26,7 +27,18 @@ public abstract class IoTHttpRequest implements IHttpRequest {
      * Holds only the most recently started request thread, because every call() overwrites it.
      */
     protected Thread currentThread;
+    /**
+     * When set, requests run on this pool instead of a new thread each.
+     */
+    private ExecutorService executorService;
     //endregion
+
+    public IoTHttpRequest() {
+    }
+
+    public IoTHttpRequest(ExecutorService executorService) {
+        this.executorService = executorService;
+    }
 
 
 
@@ -115,6 +127,25 @@ public abstract class IoTHttpRequest implements IHttpRequest {
         call(request);
     }
 
+    /**
+     * Connector to post method with APPKEY and extra headers
+     */
+    public void post(String url, String data, String token, String AppKey, String AppSecret, HashMap<String, String> headers) {
+        if (url == null || data == null)
+            return;
+        Request.Builder builder = new Request.Builder().url(url).post(RequestBody.create(data, JSON));
+        builder.addHeader("x-appkey", AppKey);
+        builder.addHeader("x-appsecret", AppSecret);
+        if (token != null)
+            builder.addHeader("Authorization", "Bearer " + token);
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                builder.addHeader(header.getKey(), header.getValue());
+            }
+        }
+        call(builder.build());
+    }
+
     @Override
     public void delete(String url, String token) {
         ILogR.D(TAG, "delete", url);
@@ -164,7 +195,7 @@ public abstract class IoTHttpRequest implements IHttpRequest {
      * The caller returns at once. A fresh OkHttpClient and thread are made for every request.
      */
     protected void call(Request request) {
-        currentThread = new Thread(() -> {
+        Runnable task = () -> {
             OkHttpClient client = new OkHttpClient();
             try {
                 Response response = client.newCall(request).execute();
@@ -191,8 +222,13 @@ public abstract class IoTHttpRequest implements IHttpRequest {
                 // with code 31. The message may be null.
                 onResultError(31, e.getMessage());
             }
-        });
-        currentThread.start();
+        };
+        if (executorService != null) {
+            executorService.execute(task);
+        } else {
+            currentThread = new Thread(task);
+            currentThread.start();
+        }
     }
 
 

@@ -58,6 +58,41 @@ public class StringUtil {
 
 
     /**
+     * Writes rows as Arrays.deepToString does: {{1,2},{3}} gives "[[1, 2], [3]]". Null gives null.
+     */
+    public static String intMatrixToString(int[][] matrix) {
+        if (matrix == null) {
+            return null;
+        }
+        return java.util.Arrays.deepToString(matrix);
+    }
+
+    /**
+     * Reverses intMatrixToString: "[[1, 2], [3]]" gives {{1,2},{3}}, and "[[]]" a matrix with one
+     * empty row. Null or empty input gives null.
+     */
+    public static int[][] stringToIntMatrix(String src) {
+        if (src == null) {
+            return null;
+        }
+        src = src.trim();
+        if (src.length() < 2) {
+            return null;
+        }
+        String inner = src.substring(1, src.length() - 1).trim();
+        if (inner.length() == 0) {
+            return new int[0][];
+        }
+        String[] rows = inner.split("\\]\\s*,\\s*\\[");
+        int[][] result = new int[rows.length][];
+        for (int i = 0; i < rows.length; i++) {
+            int[] row = convertToIntArray(rows[i]);
+            result[i] = row != null ? row : new int[0];
+        }
+        return result;
+    }
+
+    /**
      * The last chunk may be shorter: "abcde" with length 2 gives {"ab","cd","e"}.
      */
     public static String[] splitByLenght(String value, int length) {

@@ -282,7 +282,7 @@ public abstract class IDaoHandler extends SQLiteOpenHelper implements AsyncDao, 
     }
 
     @Override
-    public <E> Collection<E> getItems(Class<E> clazzE, String where) {
+    public <E> ArrayList<E> getItems(Class<E> clazzE, String where) {
         synchronized (object) {
             ILogR.D(TAG, "getItems Item for E class");
             DaoEntity annotation = clazzE.getAnnotation(DaoEntity.class);
@@ -307,7 +307,7 @@ public abstract class IDaoHandler extends SQLiteOpenHelper implements AsyncDao, 
     }
 
     @Override
-    public <E, T> Collection<T> getItems(Class<E> clazzE, Class<T> clazzT, String where) {
+    public <E, T> ArrayList<T> getItems(Class<E> clazzE, Class<T> clazzT, String where) {
         synchronized (object) {
             ILogR.D(TAG, "getItems Item for E to T class");
             DaoEntity annotation = clazzE.getAnnotation(DaoEntity.class);
@@ -513,7 +513,7 @@ public abstract class IDaoHandler extends SQLiteOpenHelper implements AsyncDao, 
     }
 
     @Override
-    public <E> Collection<E> getItems(Class<E> clazzE, String columnKey, Object keyValue) {
+    public <E> ArrayList<E> getItems(Class<E> clazzE, String columnKey, Object keyValue) {
         // A null key gives an empty list rather than null.
         if (keyValue == null) return new ArrayList<>();
         synchronized (object) {
@@ -546,7 +546,7 @@ public abstract class IDaoHandler extends SQLiteOpenHelper implements AsyncDao, 
     }
 
     @Override
-    public <E, T> Collection<T> getItems(Class<E> clazzE, Class<T> clazzT, String columnKey, Object keyValue) {
+    public <E, T> ArrayList<T> getItems(Class<E> clazzE, Class<T> clazzT, String columnKey, Object keyValue) {
         if (keyValue == null) return new ArrayList<>();
         synchronized (object) {
             DaoEntity annotation = clazzE.getAnnotation(DaoEntity.class);
@@ -581,7 +581,7 @@ public abstract class IDaoHandler extends SQLiteOpenHelper implements AsyncDao, 
      * unknown column or a failure while reading.
      */
     @Override
-    public <E> Collection<E> getItems(Class<E> clazzE, String[] columnKeys, Object... keyValues) {
+    public <E> ArrayList<E> getItems(Class<E> clazzE, String[] columnKeys, Object... keyValues) {
         synchronized (object) {
 
             try {
@@ -628,7 +628,7 @@ public abstract class IDaoHandler extends SQLiteOpenHelper implements AsyncDao, 
     }
 
     @Override
-    public <E, T> Collection<T> getItems(Class<E> clazzE, Class<T> clazzT, String[] columnKeys, Object... keyValues) {
+    public <E, T> ArrayList<T> getItems(Class<E> clazzE, Class<T> clazzT, String[] columnKeys, Object... keyValues) {
         synchronized (object) {
 
             try {
@@ -678,7 +678,7 @@ public abstract class IDaoHandler extends SQLiteOpenHelper implements AsyncDao, 
      * annotation, null with no registered handler, and the rows read so far if reading fails.
      */
     @Override
-    public <E> Collection<E> getAll(Class<E> clazzE) {
+    public <E> ArrayList<E> getAll(Class<E> clazzE) {
 
         synchronized (object) {
             ArrayList<E> collectionResult = new ArrayList<>();
@@ -705,7 +705,7 @@ public abstract class IDaoHandler extends SQLiteOpenHelper implements AsyncDao, 
     }
 
     @Override
-    public <E, T> Collection<T> getAll(Class<E> clazzE, Class<T> clazzT) {
+    public <E, T> ArrayList<T> getAll(Class<E> clazzE, Class<T> clazzT) {
         synchronized (object) {
             ILogR.D(TAG, "getAll Item for E class");
             DaoEntity annotation = clazzE.getAnnotation(DaoEntity.class);

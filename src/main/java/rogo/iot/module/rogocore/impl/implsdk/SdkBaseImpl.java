@@ -41,7 +41,7 @@ import rogo.iot.module.rogocore.app.AppPrefKey;
 import rogo.iot.module.rogocore.app.service.RogoSmartService;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.impl.impllog.LogR;
-import rogo.iot.module.rogocore.sdk.SmartSdkBase;
+import rogo.iot.module.rogocore.sdk.SdkBase;
 import rogo.iot.module.rogocore.sdk.callback.SmartSdkConnectCallback;
 import rogo.iot.module.rogocore.sdk.callback.SmartSdkDeviceStateCallback;
 import rogo.iot.module.rogocore.sdk.callback.SmartSdkEventCallback;
@@ -796,21 +796,21 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
 
     public static void initAppConfig() {
         Log.d("SdkBaseHandler", "initAppConfig");
-        if (SmartSdkBase.isForceProduction) {
+        if (SdkBase.isForceProduction) {
             Log.d("SdkBaseHandler", "initAppConfig as release");
             ILogR.setEnablePrint(true);
             CloudUrl.setBaseUrl("https://" + getUrlProduct());
         } else {
-            if (SmartSdkBase.isForceStagingSvr) {
+            if (SdkBase.isForceStagingSvr) {
                 Log.d("SdkBaseHandler", "initAppConfig as debug");
             } else {
                 Log.d("SdkBaseHandler", "initAppConfig as release");
             }
             ILogR.setEnablePrint(true);
             CloudUrl.setBaseUrl("https://" +
-                    (SmartSdkBase.isForceStagingSvr ? getUrlStaging() : getUrlProduct()));
+                    (SdkBase.isForceStagingSvr ? getUrlStaging() : getUrlProduct()));
             Log.d("SdkBaseHandler", "initAppConfig with BuildConfig :false" +
-                    " isForceStagingSvr " + SmartSdkBase.isForceStagingSvr +
+                    " isForceStagingSvr " + SdkBase.isForceStagingSvr +
                     " url:" + CloudUrl.baseUrl);
         }
     }

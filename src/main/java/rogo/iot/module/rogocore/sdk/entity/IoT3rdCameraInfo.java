@@ -12,6 +12,7 @@ public class IoT3rdCameraInfo {
     private String accessToken;
     private String seriesNo;
     private String verifyCode;
+    private String validateCode;
     private HashMap<Integer, IoTElementInfo> elementInfos;
     private int[] eventSupport;
 
@@ -56,6 +57,10 @@ public class IoT3rdCameraInfo {
         return verifyCode;
     }
 
+    public String getValidateCode() {
+        return validateCode;
+    }
+
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
     }
@@ -78,6 +83,10 @@ public class IoT3rdCameraInfo {
 
     public void setSeriesNo(String seriesNo) {
         this.seriesNo = seriesNo;
+    }
+
+    public void setValidateCode(String validateCode) {
+        this.validateCode = validateCode;
     }
 
     public void setVerifyCode(String verifyCode) {

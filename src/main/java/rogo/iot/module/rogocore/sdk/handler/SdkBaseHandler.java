@@ -45,6 +45,8 @@ public interface SdkBaseHandler {
 
     void initV2(Context context, String clientId, String clientSecret, NotificationHandler notificationHandler, boolean systemApp, boolean autoSignIn) throws Exception;
 
+    void initV2(Application application, Context context, String sharingAuthServer, String appId, boolean isEnableService);
+
     DeviceHandler deviceHandler();
 
     GroupHandler groupHandler();

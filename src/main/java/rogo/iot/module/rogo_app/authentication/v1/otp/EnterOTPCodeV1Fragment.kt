@@ -99,7 +99,7 @@ class EnterOTPCodeV1Fragment :
         if (isLoading) {
             // The dialog is created lazily on first show, so this must run while the fragment is
             // attached.
-            loadingDialog.show(lifeCycle = lifecycle, R.string.loading, R.string.verifying)
+            loadingDialog.show(lifecycle, R.string.loading, R.string.verifying)
         } else {
             loadingDialog.onDismissAndRemoveRes()
         }

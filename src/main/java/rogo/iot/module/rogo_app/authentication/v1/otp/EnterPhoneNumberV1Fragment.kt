@@ -119,7 +119,7 @@ open class EnterPhoneNumberV1Fragment :
 
     override fun onLoading(isLoading: Boolean) {
         if (isLoading) {
-            loadingDialog.show(lifeCycle = lifecycle, R.string.loading, R.string.verifying)
+            loadingDialog.show(lifecycle, R.string.loading, R.string.verifying)
         } else {
             loadingDialog.onDismissAndRemoveRes()
         }

@@ -110,11 +110,11 @@ fun ConfigZigbeeDeviceFragment.scanFailure() {
 
 fun ConfigZigbeeDeviceFragment.stopScan() {
     requireContext().showDialogNegative(
-        title = R.string.cancel,
-        message = R.string.ask_to_cancel_pairing,
+        titleRes = R.string.cancel,
+        messRes = R.string.ask_to_cancel_pairing,
         lifecycle = lifecycle,
-        negative = R.string.no,
-        positive = R.string.yes
+        cancelRes = R.string.no,
+        confirmRes = R.string.yes
     ) {
         // Runs only when the user confirms with the positive button.
         stopPairingDevice()

@@ -22,6 +22,12 @@ interface DeviceInfoListener {
     fun onGotNewFirmware(device: IoTDevice)
 
     /**
+     * Sends the device its certificate again after a failed firmware update; onUpdated then
+     * shows the failure.
+     */
+    fun onUpdateHttpCert(device: IoTDevice, onUpdated: () -> Unit)
+
+    /**
      * onAuthenticated gets ok plus an error code.
      */
     fun biometricAuthenticate(title: Int, subTitle: Int, negativeText: Int, onAuthenticated: (ok: Boolean, errCode: Int) -> Unit)

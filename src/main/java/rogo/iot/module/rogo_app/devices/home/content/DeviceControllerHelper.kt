@@ -23,8 +23,8 @@ import rogo.iot.module.rogocore.sdk.entity.IoTGroup
  * lifecycle passed in.
  */
 internal class DeviceControllerHelper(
-    private val context: Context,
-    private val lifecycle: Lifecycle,
+    context: Context,
+    lifecycle: Lifecycle,
     fragment: Fragment,
     deviceListViewModel: DeviceListViewModel,
     groupId: String?,
@@ -46,7 +46,7 @@ internal class DeviceControllerHelper(
      * recentDialogStack, so the stack holds the dialog the controller came from.
      */
     private val dialogDeviceList: DialogDeviceList by lazy {
-        DialogDeviceList(context, onClick = {
+        DialogDeviceList(context, onItemClick = {
             dialogDeviceList.onDismissAndRemoveRes()
             recentDialogStack.push(dialogDeviceList)
             onShowController(it)
@@ -58,9 +58,9 @@ internal class DeviceControllerHelper(
      * through showRecentDialog with this dialog.
      */
     internal val dialogListLightDevice: DialogListLightDevice by lazy {
-        DialogListLightDevice(context, groupId, onBack = {
+        DialogListLightDevice(context, groupId, onNavBack = {
             showRecentDialog(dialogListLightDevice)
-        }, onClick = {
+        }, onItemClick = {
             recentDialogStack.add(dialogListLightDevice)
             onShowController(it)
         })

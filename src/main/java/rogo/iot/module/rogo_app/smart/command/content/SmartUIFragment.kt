@@ -294,11 +294,11 @@ class SmartUIFragment(
         // The delete runs from negativeAction; positiveAction only closes the dialog.
         requireContext().showDialogNegative(
             titleRes,
-            message = String.format(requireContext().getString(messRes), smartName),
+            messStr = String.format(requireContext().getString(messRes), smartName),
             lifecycle = lifecycle,
-            positiveAction = {
+            onCancel = {
             },
-            negativeAction = {
+            onConfirm = {
                 dialogLoading.show(lifecycle, R.string.please_wait, loadingRes)
 
                 when (smartType) {

@@ -176,13 +176,13 @@ class ScenarioOldFragment : BaseFragment<FragmentScenarioBinding>(rogo.iot.modul
     }
 
     private fun deleteScenario(scenario: IoTScenario) {
-        requireContext().showDialogNegative(title = R.string.remove_scenario,
-            content = String.format(
+        requireContext().showDialogNegative(titleRes = R.string.remove_scenario,
+            messStr = String.format(
                 getString(R.string.remove_scenario_mess), scenario.label
             ),
             lifecycle = lifecycle,
-            onCancelClick = {},
-            onConfirmClick = {
+            onCancel = {},
+            onConfirm = {
                 dialogLoading.show(
                     lifecycle, R.string.deleting_scenario_mess
                 )

@@ -37,6 +37,20 @@ public class ConfigGatewayHandlerImpl implements ConfigGatewayHandler {
         smartService.cloudApi.shareToken(new GatewayRequestCallback(this, callback));
     }
 
+    /**
+     * The gateway answers the cloud pairing code whatever its id or type, so these take the same
+     * path as addGatewayDevice(callback).
+     */
+    @Override
+    public final void addGatewayDevice(String deviceId, RequestAddGatewayCallback callback) {
+        addGatewayDevice(callback);
+    }
+
+    @Override
+    public final void addGatewayDeviceByType(String gatewayType, RequestAddGatewayCallback callback) {
+        addGatewayDevice(callback);
+    }
+
     @Override
     public final void onGatewayCloudConfigCode(String deviceId, String verifyCode) {
         // The stored code is lowercase, so only a lowercase code matches. Once pendingCallback is

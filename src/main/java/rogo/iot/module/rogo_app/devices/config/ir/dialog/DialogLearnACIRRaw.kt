@@ -84,9 +84,9 @@ class DialogLearnACIRRaw(
 
             context.showDialogNegative(
                 R.string.learn_ir, rogo.iot.module.rogo_app.R.string.are_you_sure_to_delete_this_command,
-                owner = lifecycle,
-                cancel = {},
-                ok = {
+                lifecycle = lifecycle,
+                onCancel = {},
+                onConfirm = {
                     SmartSdk.learnIrDeviceHandler()
                         .removeACKeyLearn(pair.first, object : SuccessStatusCallback {
                             override fun onSuccess() {

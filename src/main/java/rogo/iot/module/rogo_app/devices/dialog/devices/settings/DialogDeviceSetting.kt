@@ -317,12 +317,12 @@ class DialogDeviceSetting(
 
     fun showNotiToUpdateWifiForDevice(title: Int, messRes: Int, onConfirm: () -> Unit) {
         CoroutineScope(Dispatchers.Main).launch {
-            // onConfirm is passed as onDismiss, so it runs when this dialog is dismissed.
+            // onConfirm runs when the user confirms the update.
             context.showDialogNegative(
                 title,
                 messRes,
                 lifecycle = lifecycle,
-                onDismiss = onConfirm
+                onConfirm = onConfirm
             )
         }
     }
@@ -339,7 +339,7 @@ class DialogDeviceSetting(
                 R.string.update_device,
                 R.string.sending_data_to_device,
                 img = R.raw.animation_on_progress,
-                lifecycleOwner = lifecycle,
+                lifecycle = lifecycle,
                 isCancelVisible = true,
                 onConfirm = onConfirm,
                 showImg = true
@@ -358,7 +358,7 @@ class DialogDeviceSetting(
                 R.string.please_locate_phone_near_device,
                 R.string.make_sure_device_flash_when_ota,
                 img = R.raw.animation_locate_mobile_near_device,
-                lifecycleOwner = lifecycle,
+                lifecycle = lifecycle,
                 isCancelVisible = true,
                 showImg = true,
                 onConfirm = onConfirm,
@@ -380,7 +380,7 @@ class DialogDeviceSetting(
                 R.string.update_device,
                 R.string.update_firmware_notification,
                 img = R.raw.anim_upgrade,
-                lifecycleOwner = lifecycle,
+                lifecycle = lifecycle,
                 isCancelVisible = true,
                 onConfirm = onConfirm,
                 showImg = false

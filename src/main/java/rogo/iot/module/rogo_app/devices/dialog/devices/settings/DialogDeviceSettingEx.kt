@@ -629,12 +629,11 @@ fun DialogDeviceSetting.initSpotify(context: Context, data: LinkingSetting) {
 
     spotifyLinking.onUnlinkSetup {
         context.showDialogNotificationWithConfirmButton(
-            confirmText = R.string.confirm,
-            message = R.string.confirm_disconnect_to_spotify,
-            linkButtonText = "",
-            animationPath = R.raw.animation_waiting_confirm,
+            titleRes = R.string.confirm,
+            messRes = R.string.confirm_disconnect_to_spotify,
+            animRes = R.raw.animation_waiting_confirm,
             lifecycle = lifecycle,
-            onConfirmClick = spotifyUnlinkCallback(spotifyLinking)
+            onConfirm = UnlinkSpotifyAction(spotifyLinking)
         )
     }
     spotifyLinking.onLoginSpotify {
@@ -678,8 +677,8 @@ fun DialogDeviceSetting.settingPresence(
                 override fun onFailure(errorCode: Int, message: String) {
                     dialogLoading.onDismissAndRemoveRes()
                     context.showDialogNegative(
-                        title = R.string.update_unsuccessfully,
-                        message = R.string.try_again,
+                        titleRes = R.string.update_unsuccessfully,
+                        messRes = R.string.try_again,
                         lifecycle = lifecycle
                     )
                     ILogR.D(

@@ -157,7 +157,7 @@ class SetupSmartScenarioDialog(
   private val dialogUpdateSmartCmd = DialogUpdateSmartCmd(context, {
     showRecentDialog(it)
   }, {
-    dialogLoading.show(lifecycle, loadingMessage = R.string.please_wait)
+    dialogLoading.show(lifecycle, R.string.please_wait)
     // The back stack is emptied before the request, so after success or failure there is no
     // earlier step to return to.
     clearStack()
@@ -219,7 +219,7 @@ class SetupSmartScenarioDialog(
   }
 
   private fun startCreateCmd(label: String) {
-    dialogLoading.show(lifecycle, loadingMessage = R.string.please_wait)
+    dialogLoading.show(lifecycle, R.string.please_wait)
     if (ioTSmart == null) {
       ILogR.D("BIND_CMD create smart first - $label")
       smartHelper.createScene(label, -1)

@@ -91,9 +91,9 @@ class UpgradeSmartDialogCache(
         }
         context.showDialogNegative(
             rogo.iot.module.resource.R.string.notification,
-            message = "Xoá ${if (ioTUpgradeToSmart.deleteId.size == 1) "" else "${ioTUpgradeToSmart.deleteId.size} "}$type?",
+            messStr = "Xoá ${if (ioTUpgradeToSmart.deleteId.size == 1) "" else "${ioTUpgradeToSmart.deleteId.size} "}$type?",
             lifecycle = lifecycle,
-            onNegativeClicked = { dialogUpgradeSmartFromOld.show(lifecycle = lifecycle) }) {
+            onCancel = { dialogUpgradeSmartFromOld.show(lifecycle = lifecycle) }) {
             dialogLoading.show(lifecycle = lifecycle)
             SmartSdk.smartFeatureHandler()?.deleteOldSmarts(ioTUpgradeToSmart) { isSuccess ->
                 dialogLoading.onDismissAndRemoveRes()

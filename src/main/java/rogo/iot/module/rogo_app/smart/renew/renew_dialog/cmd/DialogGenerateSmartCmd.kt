@@ -51,10 +51,10 @@ class DialogGenerateSmartCmd(context: Context) :
     ) {
         context.showDialogNegative(
             rogo.iot.module.resource.R.string.error,
-            mess = mess,
+            messStr = mess,
             lifecycle = lifecycle,
-            onNegative = { updateResultItem(position, isSuccess = false); tryAgain.invoke(false) },
-            onPositive = { tryAgain.invoke(true) }
+            onCancel = { updateResultItem(position, isSuccess = false); tryAgain.invoke(false) },
+            onConfirm = { tryAgain.invoke(true) }
         )
     }
 
