@@ -20,6 +20,6 @@ public abstract class AbstractGsonCloudRequest extends GenericHttpPoster<SmartEn
     public final void onSuccessResult(String response) {
         // The response is parsed with GsonParser into a SmartEntity.
         SmartEntity entity = (SmartEntity) GsonParser.fromJson(response, SmartEntity.class);
-        handleResult(entity);
+        handleResponse(entity);
     }
 }

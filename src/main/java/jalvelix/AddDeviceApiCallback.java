@@ -13,7 +13,7 @@ public final class AddDeviceApiCallback extends ApiGetDevices {
     }
 
     @Override
-    public void handleResult(Object result) {
+    public void handleResponse(Object result) {
         RogoDevice newDevice = (RogoDevice) ((ArrayList) result).get(0);
 
         // An older record with the same MAC is replaced by the new one.

@@ -8,9 +8,9 @@ import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
  * Waits up to 5000 ms and passes the reported network name on. Status updates, including a
  * timeout, are ignored, so the callback hears nothing then.
  */
-public final class CheckNetworkCallback extends TimedRequest {
+public final class CheckNetworkCallback extends TypedAckCallback {
     @Override
-    public void onResponse(MessageBase response) {
+    public void onResult(BaseEntity response) {
         // The response must be a ProvisioningKeyInfo, or the cast throws.
         ProvisioningKeyInfo responseExtra = (ProvisioningKeyInfo) response;
         ILogR.D("ConfigZigbeeHandlerImpl", "checkNetworkAvailable", responseExtra.name);

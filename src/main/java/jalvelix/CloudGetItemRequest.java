@@ -20,6 +20,6 @@ public abstract class CloudGetItemRequest extends GenericHttpPoster<GroupMemberE
     @Override
     public final void onSuccessResult(String response) {
         GroupMemberEntity result=(GroupMemberEntity) GsonParser.fromJson(response, GroupMemberEntity.class);
-        onItemResponse(result);
+        handleResponse(result);
     }
 }

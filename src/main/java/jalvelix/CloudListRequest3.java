@@ -13,7 +13,7 @@ public abstract class CloudListRequest3 extends GenericHttpPoster<ArrayList<Sync
     public final void onSuccessResult(String responseBody) {
         // ListTypeToken supplies the full generic type, so Gson builds SyncInfo elements rather
         // than raw maps.
-        onResult(
+        handleResponse(
                 (ArrayList<SyncInfo>) new Gson().fromJson(
                         responseBody, new ListTypeToken().getType())
         );

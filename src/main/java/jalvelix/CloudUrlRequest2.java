@@ -15,7 +15,7 @@ public abstract class CloudUrlRequest2 extends GenericHttpPoster<GroupRecord> {
     @Override
     public final void onSuccessResult(String json) {
         // The response body is parsed as a single GroupRecord.
-        handleResult((GroupRecord) GsonParser.fromJson(json, GroupRecord.class));
+        handleResponse((GroupRecord) GsonParser.fromJson(json, GroupRecord.class));
     }
 
     public CloudUrlRequest2(String token) {

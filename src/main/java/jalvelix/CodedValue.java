@@ -3,7 +3,7 @@ package jalvelix;
 /**
  * Name and integer code pair; both fields are final and set once.
  */
-public final class CodedValue extends MessageBase {
+public final class CodedValue extends BaseEntity {
     public final String name;
     public final int code;
 

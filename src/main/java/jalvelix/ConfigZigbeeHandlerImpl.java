@@ -121,9 +121,9 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
     public void startPairingZigbee(String id, int timeout, int raw, DiscoveryIoTZigbeeCallback onPaired) {
         this.discoveryCallback = onPaired;
         // Timeout is in seconds, e.g. 30 becomes 30000 ms.
-        TimedRequest pairingRequest = new TimedRequest(timeout * 1000L, 0) {
+        TypedAckCallback pairingRequest = new TypedAckCallback(timeout * 1000L, 0) {
             @Override
-            public void onResponse(MessageBase response) {
+            public void onResult(BaseEntity response) {
                 ZigbeePairedMessage message = (ZigbeePairedMessage) response;
                 RogoDatabaseImpl helper;
                 synchronized (DatabaseHolder.class) {

@@ -13,7 +13,7 @@ public abstract class DeviceCloudRequest extends GenericHttpPoster<SmartCmdEntit
     @Override
     public final void onSuccessResult(String body) {
         // The body is parsed as one SmartCmdEntity.
-        onResult((SmartCmdEntity) GsonParser.fromJson(body, SmartCmdEntity.class));
+        handleResponse((SmartCmdEntity) GsonParser.fromJson(body, SmartCmdEntity.class));
     }
 
     public DeviceCloudRequest(String moduleId) {

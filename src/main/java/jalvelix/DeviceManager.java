@@ -25,7 +25,7 @@ public abstract class DeviceManager extends CloudDbExtension {
         newDeviceRemote.setEndpoint(endpoint);
 
         String json = "[" + jsonUtil.serializer.toJson(newDeviceRemote) + "]";
-        sendRequest(new AddDeviceApiCallback((CloudCoreApi) this, json, callback));
+        enqueue(new AddDeviceApiCallback((CloudCoreApi) this, json, callback));
 
     }
 
@@ -56,7 +56,7 @@ public abstract class DeviceManager extends CloudDbExtension {
         RogoDevice device = daoHelper.getItem(RogoDevice.class, "uuid", uuid);
         if (device != null) {
             String json = jsonUtil.serializer.toJson(new RogoDevice(uuid, extra));
-            sendRequest(new DeviceExtraUpdateCallback((CloudCoreApi) this, json, device, extra, successCallback));
+            enqueue(new DeviceExtraUpdateCallback((CloudCoreApi) this, json, device, extra, successCallback));
         } else {
             String msg = "updateDeviceExtra:error:device not exist in Db:" + uuid;
             ILogR.D("CloudDbDevice", msg);
@@ -76,7 +76,7 @@ public abstract class DeviceManager extends CloudDbExtension {
                 jobj.put("uuid", uuid);
                 jobj.put("groupId", groupId);
                 String json = jobj.toString();
-                sendRequest(new GroupUpdateCallback((CloudCoreApi) this, json, device, groupId, successCallback));
+                enqueue(new GroupUpdateCallback((CloudCoreApi) this, json, device, groupId, successCallback));
             } catch (Exception e) {
                 ILogR.E("CloudDbDevice", e);
             }
@@ -91,12 +91,12 @@ public abstract class DeviceManager extends CloudDbExtension {
         RogoDevice device = daoHelper.getItem(RogoDevice.class, "uuid", uuid);
         if (device != null) {
             String json = jsonUtil.serializer.toJson(new RogoDevice(uuid, label, groupId));
-            sendRequest(new DeviceSaveTask((CloudCoreApi) this, json, device, label, infoCallback));
+            enqueue(new DeviceSaveTask((CloudCoreApi) this, json, device, label, infoCallback));
         }
     }
 
     public void deleteDeviceByUuid(String uuid, final SuccessCallback<RogoDevice> callback) {
-        sendRequest(new RemoveLinkedDeviceCallback((AbstractLinkedDeviceRemover) this, uuid, uuid, callback));
+        enqueue(new RemoveLinkedDeviceCallback((AbstractLinkedDeviceRemover) this, uuid, uuid, callback));
     }
 
     public boolean pending = false;

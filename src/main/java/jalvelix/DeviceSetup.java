@@ -344,7 +344,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
     public void checkIrHubAvailable(CheckIrHubInfoCallback paramCheckIrHubInfoCallback) {
         this.hubCallback = paramCheckIrHubInfoCallback;
         // Waits 5000 ms for the hub to report its info.
-        TimedRequest<ProvisioningKeyInfo> timedRequest = new TimedRequest<ProvisioningKeyInfo>(5000L, 0) {
+        TypedAckCallback<ProvisioningKeyInfo> timedRequest = new TypedAckCallback<ProvisioningKeyInfo>(5000L, 0) {
             @Override
             public void onResult(ProvisioningKeyInfo param1ProvisioningKeyInfo) {
                 CheckIrHubInfoCallback callback = hubCallback;
@@ -431,7 +431,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         this.learnCallback = listener;
         // Waits up to 8000 ms. Reads learnCallback on every event, so after stopLearnIr nulls it,
         // late replies are dropped.
-        TimedRequest<IrCommandInfo> timedRequest = new TimedRequest<IrCommandInfo>(8000L) {
+        TypedAckCallback<IrCommandInfo> timedRequest = new TypedAckCallback<IrCommandInfo>(8000L) {
             @Override
             public void onStatus(int param1Int1, IoTAckStatus param1IoTAckStatus, int param1Int2) {
                 ILogR.D("LearnIrDeviceHandler", "learnIrCode ackId", Integer.valueOf(param1Int1), param1IoTAckStatus);

@@ -13,7 +13,7 @@ public abstract class GenericHttpPoster<T> extends HttpResultHandler implements 
         this.endpoint = endPoint;
     }
 
-    public abstract void handleResponse(T response);
+    public abstract void handleResponse(Object response);
 
     public abstract String buildRequestBody(String saleCode, String userId, String userProjectId, String pushId);
 

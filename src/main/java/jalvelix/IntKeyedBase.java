@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class IntKeyedBase extends IntKeyed {
+public final class IntKeyedBase extends BaseEntity {
 
     // The flag is ignored; the parent always receives 0.
     public IntKeyedBase(boolean flag) {

@@ -21,6 +21,6 @@ public abstract class IrLearnApi extends GenericHttpPoster<RogoDevice> {
 
     @Override
     public final void onSuccessResult(String body) {
-        handleResult((RogoDevice) GsonParser.fromJson(body, RogoDevice.class));
+        handleResponse((RogoDevice) GsonParser.fromJson(body, RogoDevice.class));
     }
 }

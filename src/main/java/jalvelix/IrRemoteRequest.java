@@ -24,6 +24,6 @@ public abstract class IrRemoteRequest extends GenericHttpPoster<Object> {
         // Parsing into Object makes Gson yield maps, lists, strings, doubles or booleans, not
         // typed entities.
         Object t = new Gson().fromJson(str, Object.class);
-        onResult(t);
+        handleResponse(t);
     }
 }

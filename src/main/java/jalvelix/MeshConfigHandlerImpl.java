@@ -64,7 +64,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
         // gateways that answered this check.
         unicastAddresses.clear();
         RogoSmartService service = smartService;
-        TimedRequest request = new TimedRequest(3000L, 0) {
+        TypedAckCallback request = new TypedAckCallback(3000L, 0) {
             @Override
             public void onResult(ResponseMessage message) {
                 CodedValue data = (CodedValue) message;

@@ -19,7 +19,7 @@ public abstract class SmartCmdRequestBase extends GenericHttpPoster<SmartCmdEnti
 
     @Override
     public final void onSuccessResult(String result) {
-        handleResult((SmartCmdEntity) GsonParser.fromJson(result, SmartCmdEntity.class));
+        handleResponse((SmartCmdEntity) GsonParser.fromJson(result, SmartCmdEntity.class));
     }
 
 }

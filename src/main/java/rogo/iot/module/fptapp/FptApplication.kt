@@ -7,11 +7,11 @@ import rogo.iot.module.fptapp.navigation.FptInitiationNavigationImpl
 import rogo.iot.module.fptapp.navigation.FptMainNavigationImpl
 import rogo.iot.module.rogo_app.RogoApplication
 
-class FptApplication : RogoApplication() {
+open class FptApplication : RogoApplication() {
     override fun onCreate() {
         // Partner is set before super.onCreate(), so anything the base setup reads from Config
         // already sees FPT.
-        Config.setPartner(Partner.FPT)
+        Config.partner = Partner.FPT
 
         super.onCreate()
 

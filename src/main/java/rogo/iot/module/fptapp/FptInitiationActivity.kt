@@ -10,7 +10,7 @@ class FptInitiationActivity : RogoInitiationActivity() {
     /**
      * When initiation finishes, the flow continues into FptMainActivity.
      */
-    override fun getNextActivity(): Class<*>? {
+    override fun getNextActivity(): Class<*> {
         return FptMainActivity::class.java
     }
 }

@@ -4,7 +4,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import rogo.iot.module.core.base.core.CrashNoticeActivity
 
 @AndroidEntryPoint
-class RogoCrashNoticeActivity : CrashNoticeActivity() {
+class RogoCrashNoticeActivity : Hilt_RogoCrashNoticeActivity() {
 
     /**
      * The target here is the initiation screen, not RogoMainActivity.

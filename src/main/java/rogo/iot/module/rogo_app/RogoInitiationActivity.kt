@@ -12,7 +12,7 @@ import rogo.iot.module.rogo_app_ui.databinding.ActivityInitiationBinding
 import rogo.iot.module.rogo_app_ui.R
 
 @AndroidEntryPoint
-open class RogoInitiationActivity : BaseActivity<ActivityInitiationBinding>(R.layout.activity_initiation) {
+open class RogoInitiationActivity : Hilt_RogoInitiationActivity<ActivityInitiationBinding>(R.layout.activity_initiation) {
 
     override fun initEvents() {
         binding.root.setOnClickListener { hideKeyboard(it) }

@@ -34,7 +34,7 @@ import rogo.iot.module.rogocore.sdk.SmartSdk
 import rogo.iot.module.rogocore.sdk.define.IoTEventNotify
 
 @AndroidEntryPoint
-open class RogoMainActivity : BaseActivity<ActivityMainBinding>(rogo.iot.module.rogo_app_ui.R.layout.activity_main) {
+open class RogoMainActivity : Hilt_RogoMainActivity<ActivityMainBinding>(rogo.iot.module.rogo_app_ui.R.layout.activity_main) {
     private val deviceListViewModel: DeviceListViewModel by viewModels()
     private val groupViewModel: GroupViewModel by viewModels()
     private val locationViewModel: LocationViewModel by viewModels()

@@ -1,12 +1,11 @@
 package vn.belvelin.fsh.fptlife
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 import rogo.iot.module.core.base.core.Config
 import rogo.iot.module.rogocore.sdk.SmartSdk
 
 @HiltAndroidApp
-class FptLifeApplication : Application() {
+class FptLifeApplication : Hilt_FptLifeApplication() {
 
 
     override fun onCreate() {

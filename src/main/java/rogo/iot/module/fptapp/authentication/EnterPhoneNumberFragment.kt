@@ -36,7 +36,7 @@ open class EnterPhoneNumberFragment : REnterPhoneNumberFragment<FragmentLoginBin
                 buttonId = rogo.iot.module.resource.R.string.start_using_application,
                 lifecycle = lifecycle
             ) {
-                Config.initiationNavigation.toLocationFragment(destinationId = R.id.loginFragment)
+                Config.initiationNavigation.toLocationFragment(R.id.loginFragment)
             }
         }
     }

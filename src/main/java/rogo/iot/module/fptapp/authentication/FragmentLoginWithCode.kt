@@ -44,7 +44,7 @@ class FragmentLoginWithCode : BaseFragment<FragmentLoginWithCodeBinding>(R.layou
                             loadingDialog.onDismissAndRemoveRes()
                             // The destination id passed is this screen's own id,
                             // fragmentLoginWithCode.
-                            Config.initiationNavigation.toLocationFragment(destinationId = R.id.fragmentLoginWithCode)
+                            Config.initiationNavigation.toLocationFragment(R.id.fragmentLoginWithCode)
                         }
                 }
             }

@@ -7,26 +7,27 @@ import rogo.iot.module.fptapp.authentication.EnterOTPCodeFragment
 import rogo.iot.module.fptapp.authentication.EnterPhoneNumberFragment
 import rogo.iot.module.fptapp.new_authentication.SignInFragment
 import rogo.iot.module.fptapp.new_authentication.SignUpFragment
+import rogo.iot.module.rogo_app.common.navigation.PhoneArg
 
 val EnterPhoneNumberFragment = RogoDestination.Builder(
     "sign_in",
-    EnterPhoneNumberFragment::class
+    rogo.iot.module.fptapp.authentication.EnterPhoneNumberFragment::class
 ).setLabel("Enter Phone Number")
     .build()
 
 /**
- * Carries a PhoneNumArg, so navigating here must pass the phone number, as toEnterOTPCode does.
+ * Carries a PhoneArg, so navigating here must pass the phone number, as toEnterOTPCode does.
  */
 val EnterOTPCodeFragment = RogoDestination.Builder(
     "enter_otp",
-    EnterOTPCodeFragment::class
-).setArgType(PhoneNumArg::class.java)
+    rogo.iot.module.fptapp.authentication.EnterOTPCodeFragment::class
+).setArgType(PhoneArg::class.java)
     .setLabel("Enter Otp Code")
     .build()
 
 val SignInFragment = RogoDestination.Builder(
     "sign_in",
-    SignInFragment::class
+    rogo.iot.module.fptapp.new_authentication.SignInFragment::class
 )
     .setLabel("SignIn")
     .build()
@@ -36,7 +37,7 @@ val SignInFragment = RogoDestination.Builder(
  */
 val SignUpFragment = RogoDestination.Builder(
     "sign_up",
-    SignUpFragment::class
+    rogo.iot.module.fptapp.new_authentication.SignUpFragment::class
 )
     .setLabel("Sign Up")
     .setArgType(SignUpArg::class.java)

@@ -4,6 +4,7 @@ import androidx.navigation.NavOptions
 import rogo.iot.module.core.base.navigation.RogoDestination
 import rogo.iot.module.resource.R
 import rogo.iot.module.rogo_app.common.navigation.DefaultInitiationNavigationImpl
+import rogo.iot.module.rogo_app.common.navigation.PhoneArg
 import rogo.iot.module.rogo_app.common.navigation.createLocationDestination
 
 class FptInitiationNavigationImpl : DefaultInitiationNavigationImpl() {
@@ -11,7 +12,7 @@ class FptInitiationNavigationImpl : DefaultInitiationNavigationImpl() {
     /**
      * Uses the SplashDirection route, so the splash fragment opens first.
      */
-    override fun getStartDestination() = SplashDirection.route
+    override val startDestination get() = SplashDirection.route
 
     /**
      * Forward moves slide in from the right, and popping back slides the other way.
@@ -39,7 +40,7 @@ class FptInitiationNavigationImpl : DefaultInitiationNavigationImpl() {
 
     override fun toEnterOTPCode(currentDestination: Int, phoneNumber: String) {
         // Wraps the number in the argument type EnterOTPCodeFragment declares.
-        safeNav(EnterOTPCodeFragment, PhoneNumArg(phoneNumber))
+        safeNav(EnterOTPCodeFragment, PhoneArg(phoneNumber))
     }
 
     override fun toAuthenticationFragment(
@@ -64,8 +65,8 @@ class FptInitiationNavigationImpl : DefaultInitiationNavigationImpl() {
      * Only destinations returned here are registered, with the parent's defaults kept first and
      * the FPT ones appended after them.
      */
-    override fun getDestinations(): List<RogoDestination> {
-        val initiationDestinations = super.getDestinations().toMutableList()
+    override val destinations: List<RogoDestination> get() {
+        val initiationDestinations = super.destinations.toMutableList()
         val fptDestinations = listOf(
             SplashDirection,
             EnterPhoneNumberFragment,

@@ -5,8 +5,8 @@ import rogo.iot.module.rogo_app.common.navigation.DefaultMainNavigationImpl
 
 class FptMainNavigationImpl : DefaultMainNavigationImpl() {
 
-    override fun getDestinations(): List<RogoDestination> {
-        val destinations = super.getDestinations().toMutableList()
+    override val destinations: List<RogoDestination> get() {
+        val destinations = super.destinations.toMutableList()
         // Registered here so the speaker config route used in toConfigDevice is part of the main
         // graph.
         destinations.add(FPTSpeakerConfigDestination)

@@ -22,7 +22,7 @@ import rogo.iot.module.rogocore.basesdk.callback.RequestCallback
 import rogo.iot.module.rogocore.sdk.SmartSdk
 
 @AndroidEntryPoint
-class DeleteUserFragment : BaseFragment<FragmentDeleteUserBinding>(R.layout.fragment_delete_user) {
+class DeleteUserFragment : Hilt_DeleteUserFragment<FragmentDeleteUserBinding>(R.layout.fragment_delete_user) {
 
     val TAG = "DELETE USER"
 

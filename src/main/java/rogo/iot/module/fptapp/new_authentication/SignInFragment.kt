@@ -11,7 +11,7 @@ import rogo.iot.module.fptapp.FptAuthViewModel
 import rogo.iot.module.fptapp.R
 import rogo.iot.module.fptapp.databinding.FragmentNewLoginBinding
 import rogo.iot.module.fptapp.navigation.SignUpArg
-import rogo.iot.module.fptapp.navigation.signUpFragment
+import rogo.iot.module.fptapp.navigation.SignUpFragment as signUpFragment
 import rogo.iot.module.rogo_app.utils.dialog.DialogLoading
 import rogo.iot.module.rogo_app.utils.dialog.showDialogFailure
 

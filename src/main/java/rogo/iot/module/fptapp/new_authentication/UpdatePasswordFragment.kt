@@ -99,7 +99,7 @@ class UpdatePasswordFragment :
 
                 SmartSdk.requestOtpPartner(
                     SmartSdk.getUserInformation()["email"]?.substringBefore("@"),
-                    Config.getPartner().getPartnerId(),
+                    Config.partner.partnerId,
                     object : SuccessStatusCallback {
                         override fun onFailure(p0: Int, p1: String?) {
                             loadingDialog.onDismissAndRemoveRes()
@@ -140,7 +140,7 @@ class UpdatePasswordFragment :
                 SmartSdk.getLoginTokenForPartner(
                     SmartSdk.getUserInformation()["email"]?.substringBefore("@"),
                     binding.edtOtp.text.toString(),
-                    Config.getPartner().getPartnerId(),
+                    Config.partner.partnerId,
                     object : RequestCallback<String> {
                         override fun onSuccess(result: String?) {
                             SmartSdk.getAccessTokenByCustomToken(

@@ -55,10 +55,10 @@ class AssistantFragment : BaseFragment<FragmentAssistantBinding>(R.layout.fragme
     private val dialogUnlinkAssistant by lazy {
         UnlinkAssistantDialog(
             requireContext(),
-            onClickCategory = {
+            onCancel = {
 
             },
-            onClickUnlink = {
+            onConfirm = {
                 dialogLoading.show(lifecycle, ResourceR.string.please_wait, "")
                 SmartSdk.thirdPartyHandler().disconnect(it, {
                     // The loading dialog closes first, whatever the result. The list is reloaded

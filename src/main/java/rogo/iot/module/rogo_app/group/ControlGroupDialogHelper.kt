@@ -46,10 +46,10 @@ class ControlGroupDialogHelper(
     private val dialogControlGroupLabel: DialogControlGroupLabel by lazy {
         DialogControlGroupLabel(
             context = context,
-            onBackPressed = {
+            onNavBack = {
                 showRecentDialog(dialogControlGroupLabel)
             },
-            onCreate = { label ->
+            onCreateGroup = { label ->
                 addDialogToStack(dialogControlGroupLabel)
                 dialogLoading.show(lifecycle, R.string.please_wait, R.string.creating_group)
                 functionGroupHelper.createGroup(label)
@@ -60,7 +60,7 @@ class ControlGroupDialogHelper(
                         dialogGroupMemberTarget.show(lifecycle, IoTControlGroup(newGroup, emptyList()))
                     }
             },
-            onUpdate = { group, label ->
+            onUpdateGroup = { group, label ->
                 addDialogToStack(dialogControlGroupLabel)
                 dialogLoading.show(lifecycle, R.string.please_wait, R.string.creating_group)
                 groupHelper.updateGroup(group.uuid, label, group.desc)
@@ -78,14 +78,14 @@ class ControlGroupDialogHelper(
     private fun generateNewDialogControlGroup(): DialogControlGroup {
         return DialogControlGroup(
             context = context,
-            onBackPressed = {
+            onNavBack = {
                 showRecentDialog(dialogFunctionGroup)
             },
-            onDelete = { group ->
+            onDeleteGroup = { group ->
                 addDialogToStack(dialogFunctionGroup)
                 onDelete(group)
             },
-            onUpdateName = { group ->
+            updateGroupLabel = { group ->
                 addDialogToStack(dialogFunctionGroup)
                 dialogControlGroupLabel.show(lifecycle, group)
             },
@@ -93,7 +93,7 @@ class ControlGroupDialogHelper(
                 addDialogToStack(dialogFunctionGroup)
                 dialogGroupMemberTarget.show(lifecycle, group)
             },
-            onUnbindDevice = { target, groupId ->
+            onUnboundGroupMember = { target, groupId ->
                 addDialogToStack(dialogFunctionGroup)
                 onUnbindDevice(target, groupId)
             }
@@ -108,10 +108,10 @@ class ControlGroupDialogHelper(
     private val dialogGroupMemberTarget: DialogControlGroupTarget by lazy {
         DialogControlGroupTarget(
             context = context,
-            onBackPressed = { isGroupScreen ->
+            onNavBack = { isGroupScreen ->
                 if (!isGroupScreen) showRecentDialog(dialogGroupMemberTarget)
             },
-            onBindMember = { controlGroup, devices ->
+            onConfirm = { controlGroup, devices ->
                 // A group may hold at most one camera (devType 13)
                 val hasCameraInTargets = devices.firstOrNull { it.device.devType == 13 } != null
                 controlGroup.members.forEach {
@@ -145,10 +145,10 @@ class ControlGroupDialogHelper(
                 } else {
                     val list = devices.map {
                         GroupMemberRenderItem(
-                            id = it.id,
+                            uuid = it.id,
                             title = it.device.label,
-                            subTitle = context.getString(R.string.device),
-                            icon = ProductResourceHelper.getResImage(it.device.productId)
+                            desc = context.getString(R.string.device),
+                            imgRes = ProductResourceHelper.getResImage(it.device.productId)
                         )
                     }
                     // The list must be shown before bindMembers, because bindMembers marks rows by

@@ -7,8 +7,8 @@ import rogo.iot.module.rogocore.sdk.define.IoTGroupType
  * Matches on enum constant names, so renaming an IoTGroupType constant sends that type to the
  * generic banner. Other and any unknown string share that banner.
  */
-fun getGroupBanner(desc: String): Int {
-    return when (desc) {
+fun String.getGroupBanner(): Int {
+    return when (this) {
         IoTGroupType.LivingRoom.name -> R.drawable.img_group_living_room
         IoTGroupType.Relax.name -> R.drawable.img_group_relax
         IoTGroupType.BedRoom.name -> R.drawable.img_group_bed_room

@@ -142,8 +142,8 @@ open class LocationFragment : BaseFragment<FragmentLocationBinding>(rogo.iot.mod
                         refreshLocation()
                     }
             },
-            onDeviceManagementClick = {},
-            onDeleteLocationClick = {
+            onCancel = {},
+            onDelete = {
                 showDialogNegative(
                     requireContext(),
                     R.string.delete,

@@ -38,13 +38,13 @@ class EstablishSmartActivity : BaseActivity<ActivityEstablishSmartBinding>(rogo.
   private val smartHelper by lazy { SmartHelper() }
   private val cmdAdapter by lazy {
     SmartCmdAdapter(
-      onClick = { item ->
+      onItemClick = { item ->
         if (item !is FirstItem) {
           // The FirstItem entry is not a SmartCmdUIItem, so it is skipped before the cast.
           dialogStack.showCmdInfo(item as SmartCmdUIItem)
         }
       },
-      onDelClick = {
+      onMenuItemClick = {
         dialogStack.showCmdInfo(it as SmartCmdUIItem)
       }
     )

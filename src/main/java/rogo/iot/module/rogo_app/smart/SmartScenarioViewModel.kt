@@ -30,7 +30,7 @@ class SmartScenarioViewModel @Inject constructor() : ViewModel() {
     val newSmartFeatureRaw = (SmartSdk.smartFeatureHandler()?.getAll()?.toList() ?: emptyList())
     val oldSmartList = SmartSdk.scenarioHandler().getAll()?.toList() ?: emptyList()
     val oldScenario = oldSmartList.map {
-      SmartUIItem.ScenarioOld(type = 0, scenario = it)
+      SmartUIItem.ScenarioOld(type = 0, ioTScenario = it)
     }
     viewModelScope.launch {
       val smartList = mutableListOf<SmartUIItem>()
@@ -46,7 +46,7 @@ class SmartScenarioViewModel @Inject constructor() : ViewModel() {
         delay(100)
         smartList.add(
           SmartUIItem.Scenario(
-            type = it.type, smart = it, cmdList = smartCmdUi, triggers = smartTriggers
+            type = it.type, smart = it, cmds = smartCmdUi, triggers = smartTriggers
           )
         )
       }

@@ -41,12 +41,12 @@ open class SplashFragment : RSplashScreen<FragmentSplashBinding>(rogo.iot.module
                     return
                 }
                 (requireActivity() as RogoInitiationActivity).startNextActivity()
-            } else Config.initiationNavigation.toSignIn(navId = R.id.splashFragment)
+            } else Config.initiationNavigation.toSignIn(currentDestination = R.id.splashFragment)
         }
     }
 
     protected open fun navToLocation() {
-        Config.initiationNavigation.toLocationFragment(navId = R.id.splashFragment)
+        Config.initiationNavigation.toLocationFragment(currentDestination = R.id.splashFragment)
     }
 
     override fun initControls(savedInstanceState: Bundle?) {

@@ -26,6 +26,39 @@ public class AppPrefKey {
     public static final String prefKey66;
     public static final String prefKey67;
     public static final String prefFileName;
+    /**
+     * Keys the SDK's callers name, whose index in the native table the code does not show: each
+     * reads its own index after the ones above, so every name stays a distinct key.
+     */
+    public static final String KEY_APP_API_ENDPOINTS;
+    public static final String KEY_APP_AUTH_REQUIRE_UPGRADE;
+    public static final String KEY_APP_INIT_REQUIRE;
+    public static final String KEY_APP_IN_USE_INFO;
+    public static final String KEY_APP_KEY;
+    public static final String KEY_APP_LOCATIONID;
+    public static final String KEY_APP_PARTNERID;
+    public static final String KEY_APP_SECRET_KEY;
+    public static final String KEY_AUTH_API_KEY;
+    public static final String KEY_AUTH_PARTNER_ID;
+    public static final String KEY_AUTH_ROGO_API_KEY;
+    public static final String KEY_AUTH_TOKEN;
+    public static final String KEY_AUTH_USER_ID;
+    public static final String KEY_AUTH_USER_INFOR;
+    public static final String KEY_CMD_DB_VER;
+    public static final String KEY_HOMEGRAPH_TOKEN;
+    public static final String KEY_LAST_ANNOUNCE_IM_ONLINE;
+    public static final String KEY_MESH_IV;
+    public static final String KEY_MESH_SEQ;
+    public static final String KEY_MODEL_VER;
+    public static final String KEY_PARTNER_ID;
+    public static final String KEY_SERVICE_START;
+    public static final String KEY_SMART_DB_VER;
+    public static final String KEY_SM_SCHEDULE_DB_VER;
+    public static final String KEY_SM_TRIGGER_DB_VER;
+    public static final String KEY_USEREXTRA;
+    public static final String syncRequired;
+    public static final String appLocationId;
+    public static final String PREF_APP_DAO;
 
     // Keys and preference names are provided by the native library; it must be loaded first.
     static {
@@ -67,6 +100,35 @@ public class AppPrefKey {
         // prefFileName comes from prefName, not keyPref: the two native tables are indexed
         // separately, so the same index can return different strings.
         prefFileName = prefName(1);
+        KEY_APP_API_ENDPOINTS = keyPref(101);
+        KEY_APP_AUTH_REQUIRE_UPGRADE = keyPref(102);
+        KEY_APP_INIT_REQUIRE = keyPref(103);
+        KEY_APP_IN_USE_INFO = keyPref(104);
+        KEY_APP_KEY = keyPref(105);
+        KEY_APP_LOCATIONID = keyPref(106);
+        KEY_APP_PARTNERID = keyPref(107);
+        KEY_APP_SECRET_KEY = keyPref(108);
+        KEY_AUTH_API_KEY = keyPref(109);
+        KEY_AUTH_PARTNER_ID = keyPref(110);
+        KEY_AUTH_ROGO_API_KEY = keyPref(111);
+        KEY_AUTH_TOKEN = keyPref(112);
+        KEY_AUTH_USER_ID = keyPref(113);
+        KEY_AUTH_USER_INFOR = keyPref(114);
+        KEY_CMD_DB_VER = keyPref(115);
+        KEY_HOMEGRAPH_TOKEN = keyPref(116);
+        KEY_LAST_ANNOUNCE_IM_ONLINE = keyPref(117);
+        KEY_MESH_IV = keyPref(118);
+        KEY_MESH_SEQ = keyPref(119);
+        KEY_MODEL_VER = keyPref(120);
+        KEY_PARTNER_ID = keyPref(121);
+        KEY_SERVICE_START = keyPref(122);
+        KEY_SMART_DB_VER = keyPref(123);
+        KEY_SM_SCHEDULE_DB_VER = keyPref(124);
+        KEY_SM_TRIGGER_DB_VER = keyPref(125);
+        KEY_USEREXTRA = keyPref(126);
+        syncRequired = keyPref(127);
+        appLocationId = keyPref(128);
+        PREF_APP_DAO = prefName(101);
         prefName(2);
         prefName(3);
         prefName(4);

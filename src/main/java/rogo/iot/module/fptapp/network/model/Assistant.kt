@@ -8,5 +8,6 @@ class Assistant(
     val name: String?,
     val logo: String?,
     val isDefault: Int,
-    val isDisable: Int
+    val isDisable: Int,
+    val type: String?
 )

@@ -31,14 +31,14 @@ open class ForgotPasswordFragment :
 
         binding.apply {
             btnNavBack.setPreventDoubleClick() {
-                getNavController().popBackStack()
+                navController.popBackStack()
             }
             btnForgotPass.setPreventDoubleClick {
                 navToNextScreen()
             }
 
             edtEmail.activeRightButtonWhenType(
-                disableIcon = R.drawable.ic_email_active,
+                normalIcon = R.drawable.ic_email_active,
                 activeIcon = R.drawable.ic_email_normal
             )
         }
@@ -81,9 +81,9 @@ open class ForgotPasswordFragment :
             // This fragment's own id is passed as the destination. Uid, token and password are
             // empty because only the email is known in this flow.
             Config.initiationNavigation.toAuthenticationFragment(
-                destinationId = rogo.iot.module.rogo_app.R.id.forgotPasswordFragment,
+                currentDestination = rogo.iot.module.rogo_app.R.id.forgotPasswordFragment,
                 email = email,
-                uid = "", token = "", password = "",
+                pwd = "", token = "", phoneNumber = "",
                 authMode = AuthMode.EMAIL_FORGOT_PASSWORD.code
             )
         } else {

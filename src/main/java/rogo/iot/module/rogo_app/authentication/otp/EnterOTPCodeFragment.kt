@@ -58,13 +58,13 @@ class EnterOTPCodeFragment :
             }
 
             btnNavBack.setPreventDoubleClick() {
-                getNavController().popBackStack()
+                navController.popBackStack()
             }
 
             setChangeBackgroundWhenFocus(
                 listOf(edtNum1, edtNum2, edtNum3, edtNum4, edtNum5, edtNum6),
-                focusedRes = R.drawable.bg_custom_input_active,
-                unfocusedRes = R.drawable.bg_custom_input
+                activeBg = R.drawable.bg_custom_input_active,
+                normalBg = R.drawable.bg_custom_input
             )
 
             // Same six fields, in the same order as the joined code.

@@ -55,12 +55,12 @@ fun SignInFragment.setupEvent() {
             )
         }
         edtEmail.activeRightButtonWhenType(
-            activeDrawable = rogo.iot.module.resource.R.drawable.ic_email_active,
-            normalDrawable = rogo.iot.module.resource.R.drawable.ic_email_normal
+            activeIcon = rogo.iot.module.resource.R.drawable.ic_email_active,
+            normalIcon = rogo.iot.module.resource.R.drawable.ic_email_normal
         )
         edtPassword.activeRightButtonWhenType(
-            activeDrawable = rogo.iot.module.resource.R.drawable.ic_password_active,
-            normalDrawable = rogo.iot.module.resource.R.drawable.ic_password_normal
+            activeIcon = rogo.iot.module.resource.R.drawable.ic_password_active,
+            normalIcon = rogo.iot.module.resource.R.drawable.ic_password_normal
         )
     }
 }

@@ -51,12 +51,12 @@ open class SignUpFragment :
             }
 
             edtEmail.activeRightButtonWhenType(
-                activeDrawable = rogo.iot.module.resource.R.drawable.ic_email_active,
-                normalDrawable = rogo.iot.module.resource.R.drawable.ic_email_normal
+                activeIcon = rogo.iot.module.resource.R.drawable.ic_email_active,
+                normalIcon = rogo.iot.module.resource.R.drawable.ic_email_normal
             )
             edtPassword.activeRightButtonWhenType(
-                activeDrawable = rogo.iot.module.resource.R.drawable.ic_password_active,
-                normalDrawable = rogo.iot.module.resource.R.drawable.ic_password_normal
+                activeIcon = rogo.iot.module.resource.R.drawable.ic_password_active,
+                normalIcon = rogo.iot.module.resource.R.drawable.ic_password_normal
             )
             // This button submits the sign-up form through the validation in navToNextScreen.
             btnSignIn.setPreventDoubleClick {
@@ -79,10 +79,10 @@ open class SignUpFragment :
             Config.initiationNavigation.toAuthenticationFragment(
                 R.id.signUpFragment,
                 email = email,
-                password = binding.edtPassword.text.toString(),
-                verificationId = "",
-                otp = "",
-                modeAuth = AuthMode.EMAIL_SIGN_UP.code
+                pwd = binding.edtPassword.text.toString(),
+                token = "",
+                phoneNumber = "",
+                authMode = AuthMode.EMAIL_SIGN_UP.code
             )
         } else {
             requireContext().showDialogFailure(

@@ -40,10 +40,10 @@ class AddDeviceFragment : BaseFragment<FragmentAddDeviceBinding>(rogo.iot.module
         DialogCentralEquipmentList(
             requireContext(),
             2,
-            onCentralEquipmentStateChanged = {
+            onDeviceListEmpty = {
                 gatewayCheckingFailure()
             },
-            onEquipmentSelected = {
+            startConfig = {
                 startIRConfig(this, it)
             },
         )
@@ -52,10 +52,10 @@ class AddDeviceFragment : BaseFragment<FragmentAddDeviceBinding>(rogo.iot.module
         DialogCentralEquipmentList(
             requireContext(),
             2,
-            onCentralEquipmentStateChanged = {
+            onDeviceListEmpty = {
                 gatewayCheckingFailure()
             },
-            onEquipmentSelected = {
+            startConfig = {
                 startWileConfig(this)
             },
         )
@@ -74,10 +74,10 @@ class AddDeviceFragment : BaseFragment<FragmentAddDeviceBinding>(rogo.iot.module
     private val dialogUpgradeWileFirmware: DialogUpgradeWileFirmware by lazy {
         DialogUpgradeWileFirmware(
             requireContext(),
-            addNewDevice = {
+            onStartUpgrade = {
 
             },
-            changeWile = {
+            onCancelUpgrade = {
 
             },
         )
@@ -100,20 +100,20 @@ class AddDeviceFragment : BaseFragment<FragmentAddDeviceBinding>(rogo.iot.module
         // passes 0 and the IR and Wile dialogs pass 2.
         dialogZigbeeEquipment = DialogCentralEquipmentList(
             requireContext(),
-            onCentralEquipmentStateChanged = {
+            onDeviceListEmpty = {
                 gatewayCheckingFailure()
             },
-            onEquipmentSelected = {
+            startConfig = {
                 startZigbeeConfig(this, it)
             },
         )
         dialogMeshEquipment = DialogCentralEquipmentList(
             requireContext(),
             0,
-            onCentralEquipmentStateChanged = {
+            onDeviceListEmpty = {
                 gatewayCheckingFailure()
             },
-            onEquipmentSelected = {
+            startConfig = {
                 startMeshConfig(this, it)
             },
         )

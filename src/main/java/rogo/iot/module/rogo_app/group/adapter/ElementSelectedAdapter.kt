@@ -74,7 +74,7 @@ class ElementSelectedAdapter(private val onElementSelected: (ElementInfoItem, is
 
             // A checked box means the element is not selected
             binding.cbBtn.setOnCheckedChangeListener { _, isChecked ->
-                getCurrentItem()?.let {
+                currentItem?.let {
                     onElementSelected(it, !isChecked)
                 }
             }

@@ -38,7 +38,7 @@ class FuncGroupOfDeviceAdapter(
             // The item is read at click time, so a recycled holder deletes the group it shows now.
             // When there is no current item, the click does nothing.
             binding.btnDeleteGroup.setPreventDoubleClick {
-                getCurrentItem()?.let { onDeleteGroup(it) }
+                currentItem?.let { onDeleteGroup(it) }
             }
         }
 

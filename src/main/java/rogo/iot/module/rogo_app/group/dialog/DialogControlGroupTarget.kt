@@ -37,7 +37,7 @@ class DialogControlGroupTarget(
      */
     private val deviceSelected = HashMap<String, GroupDeviceTarget.Device>()
     private val deviceSelectedAdapter by lazy {
-        GroupTargerAdapter(onItemClick = {
+        GroupTargerAdapter(onItemSelected = {
             if (it.selectedState == 0xfd) {
                 deviceSelected[it.id] = it
             } else {
@@ -174,7 +174,7 @@ class DialogControlGroupTarget(
             GroupDeviceTarget.Device(
                 id = iotDevice.uuid,
                 device = iotDevice,
-                elmsToInclude = intArrayOf(),
+                elms = intArrayOf(),
             )
         }
     }

@@ -70,7 +70,7 @@ class DialogUpdateGroup(
         binding.rvGroupType.scrollToPosition(currentGroupTypePos)
         binding.edtGroupName.setText(ioTGroup?.label)
         binding.rvGroupType.adapter = groupTypeAdapter
-        binding.imgGroupBanner.setImageResource(getGroupBanner(ioTGroup!!.desc));
+        binding.imgGroupBanner.setImageResource(ioTGroup!!.desc.getGroupBanner());
     }
 
     override fun onCreate() {

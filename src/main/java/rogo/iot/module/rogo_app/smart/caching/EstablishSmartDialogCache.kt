@@ -294,10 +294,10 @@ class EstablishSmartDialogCache(
             showDialogFailure(code, m)
         }
     })
-    private val dialogSelectSmartType: DialogSelectSmartType = DialogSelectSmartType(context, showRecentDialog = {
+    private val dialogSelectSmartType: DialogSelectSmartType = DialogSelectSmartType(context, onNavBack = {
         if (it == null) return@DialogSelectSmartType
         showRecentDialog(it)
-    }, smartTypeSelected = { smartLevel, dialog ->
+    }, onSmartTypeSelected = { smartLevel, dialog ->
         establishState = smartLevel
         when (smartLevel) {
             EstablishState.CREATE_SCENARIO -> setSmartType(0)
@@ -313,9 +313,9 @@ class EstablishSmartDialogCache(
         showRecentDialog(it)
     }, smartListener)
     private val dialogLoading: DialogLoading = DialogLoading(context)
-    private val dialogEstablishCmd: DialogEstablishCmd = DialogEstablishCmd(context, showRecentDialog = {
+    private val dialogEstablishCmd: DialogEstablishCmd = DialogEstablishCmd(context, onNavBack = {
         showRecentDialog(it)
-    }, addDialogToStack = { type, dialog ->
+    }, onSelectSetupType = { type, dialog ->
         when (type) {
             DialogEstablishCmd.SetupType.CMD_TYPE -> {
                 addDialogToStack(dialog)
@@ -331,14 +331,14 @@ class EstablishSmartDialogCache(
             }
             else -> {}
         }
-    }, finish = {
+    }, confirmCreateCmd = {
         clearStack()
         startCreateCmd()
     })
 
-    private val dialogUpdateSmartCmd: DialogUpdateSmartCmd = DialogUpdateSmartCmd(context, showRecentDialog = {
+    private val dialogUpdateSmartCmd: DialogUpdateSmartCmd = DialogUpdateSmartCmd(context, onNavBack = {
         showRecentDialog(it)
-    }, onSubmitClick = {
+    }, onConfirmUpdate = {
         dialogLoading.show(lifecycle, R.string.please_wait)
         clearStack()
         smartHelper
@@ -351,7 +351,7 @@ class EstablishSmartDialogCache(
                 dialogLoading.onDismissAndRemoveRes()
                 showDialogFailure(code, message)
             }
-    }, onChangeValue = {
+    }, onUpdateAc = {
         addDialogToStack(it)
         dialogCmdAC.show(lifecycle, true)
     })

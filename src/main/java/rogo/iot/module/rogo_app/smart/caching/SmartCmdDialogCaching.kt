@@ -52,8 +52,8 @@ class SmartCmdDialogCaching(
 
     private val dialogEstablishCmd = DialogEstablishCmd(
         context,
-        onDoingFinish = ::showRecentDialog,
-        onAddDevice = { setupType, _ ->
+        onNavBack = ::showRecentDialog,
+        onSelectSetupType = { setupType, _ ->
             // No setup step needs extra handling here yet
             when (setupType) {
                 DialogEstablishCmd.SetupType.CMD_TYPE -> {}
@@ -62,46 +62,46 @@ class SmartCmdDialogCaching(
                 else -> {}
             }
         },
-        onRemoveCmd = {
+        confirmCreateCmd = {
         }
     )
 
     private val dialogCmdTypeSelection = DialogCmdTypeSelection(
         context,
-        onDoingFinish = {
+        onNavBack = {
             showRecentDialog(it)
         },
-        onSelected = { cmdType, _ ->
+        onTypeSelected = { cmdType, _ ->
             onCmdTypeSelection(cmdType)
         }
     )
 
     private val dialogCmdTypePower =
-        DialogCmdTypePower(context, onDoingFinish = this::showRecentDialog, onAction = {
+        DialogCmdTypePower(context, onNavBack = this::showRecentDialog, onPower = {
             onSelectedCmdType(it)
         })
 
     private val dialogCmdTypeSyncPower =
-        DialogCmdTypeSyncPower(context, onDoingFinish = this::showRecentDialog, onAction = {
+        DialogCmdTypeSyncPower(context, onNavBack = this::showRecentDialog, onPower = {
             onSelectedCmdType(it)
         })
 
     private val dialogCmdOpenClose =
-        DialogCmdOpenClose(context, onDoingFinish = this::showRecentDialog, onAction = {
+        DialogCmdOpenClose(context, onNavBack = this::showRecentDialog, onConfirm = {
             onSelectedCmdType(DeviceValue.OpenCloseValue(it))
         })
 
     private val dialogCmdBrightness =
-        DialogCmdBrightness(context, onDoingFinish = this::showRecentDialog, onAction = { brightness, k ->
+        DialogCmdBrightness(context, onNavBack = this::showRecentDialog, onConfirm = { brightness, k ->
             onSelectedCmdType(DeviceValue.Dim(brightness, k))
         })
 
     private val dialogCmdColor =
-        DialogCmdColor(context, onDoingFinish = this::showRecentDialog, onAction = {
+        DialogCmdColor(context, onNavBack = this::showRecentDialog, onConfirm = {
             onSelectedCmdType(DeviceValue.Color(it.hsv))
         })
 
-    private val dialogSmartInfoGenerator = DialogSmartInfoGenerator(context, onDismiss = {
+    private val dialogSmartInfoGenerator = DialogSmartInfoGenerator(context, onFinish = {
         clearStack()
     })
 

@@ -37,14 +37,14 @@ class FragmentOldSmart : BaseFragment<FragmentOldSmartBinding>(rogo.iot.module.r
     }
 
     private val adapter by lazy {
-        OldSmartAdapter(onClick = {
+        OldSmartAdapter(onItemClick = {
             if (it is OldSmartUIItem.Scenario) {
                 // Tapping a scenario card does nothing. Scenarios convert only through the
                 // transform action; other items convert on either tap or transform.
                 return@OldSmartAdapter
             }
             startTransformToNewSmart.invoke(it)
-        }, onTransform = {
+        }, onMenu = {
             startTransformToNewSmart.invoke(it)
         })
     }

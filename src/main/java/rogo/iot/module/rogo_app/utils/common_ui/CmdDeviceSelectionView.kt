@@ -35,7 +35,7 @@ class CmdDeviceSelectionView @JvmOverloads constructor(context: Context, attrs: 
     private var defElms = intArrayOf()
 
     private val devTypeAdapter : DeviceTypeAdapter by lazy {
-        DeviceTypeAdapter(onDeviceTypeClicked = { filter ->
+        DeviceTypeAdapter(onItemClick = { filter ->
             currentDevType = filter.ioTDeviceType
             startFilter()
         })

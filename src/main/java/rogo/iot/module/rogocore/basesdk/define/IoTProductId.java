@@ -1,8 +1,9 @@
 package rogo.iot.module.rogocore.basesdk.define;
 
 /**
- * Product ids the SDK names in code. The name of a constant is the product's model id, as the
- * cloud product models and the BLE advertisement parsers give it (valueOf(modelId)).
+ * Product ids the SDK names in code (its callers and the BLE name and advertisement parsers).
+ * The name of a constant is the product's model id, as the cloud product models and the BLE
+ * advertisement parsers give it (valueOf(modelId)).
  */
 public enum IoTProductId {
     DQASUB01000101,
@@ -12,6 +13,7 @@ public enum IoTProductId {
     DQMTZB01000101,
     DQMTZB01000102,
     FPTCM3RD0D0101,
+    RAPLWL0401010001,
     RDLTBM0202010001,
     RDLTBM0203010001,
     RDLTBM0204010001,
@@ -52,5 +54,7 @@ public enum IoTProductId {
     RGRDSWBM030001WH,
     RGRDSWBM040001WH,
     RGRDWL0401010001,
-    RGWLAC60010001
+    RGWLAC60010001,
+    RGWLIR63010001,
+    RGWLSW0302010001
 }

@@ -15,7 +15,7 @@ import rogo.iot.module.rogocore.deprecated.entity.RogoState;
 /**
  * Room database "RogoStateDao" of the old RogoState table. RogoApp opens it with init and reads it
  * through stateDb(); the internal package (jalvelix.DatabaseHolder) builds it into instance and
- * reads it through getRogoStateDao(). Room builds StateDao_Impl (written in the form Room generates).
+ * reads it through getRogoStateDao(). Room builds StateDao_Impl.
  */
 @Database(entities = {RogoState.class}, version = 4)
 public abstract class StateDao extends RoomDatabase {

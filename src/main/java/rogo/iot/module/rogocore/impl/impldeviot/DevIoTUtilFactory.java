@@ -16,6 +16,7 @@ import rogo.iot.module.rogocore.basesdk.deviot.factory.IDevIoTUtilFactory;
 import rogo.iot.module.rogocore.basesdk.entity.IoTElmStateBlock;
 import rogo.iot.module.rogocore.basesdk.timer.ITimerDelay;
 import rogo.iot.module.rogocore.basesdk.utils.IElmStateUtil;
+import rogo.iot.module.rogocore.basesdk.define.IoTProductId;
 import rogo.iot.module.rogocore.basesdk.utils.IProductIdUtil;
 import rogo.iot.module.rogocore.impl.impldao.IAsyncDaoHandler;
 import rogo.iot.module.rogocore.impl.implmesh.scan.BrandProductBleFilter;
@@ -98,8 +99,32 @@ public class DevIoTUtilFactory implements IDevIoTUtilFactory {
         // The BLE type comes from the raw scan record alone, parsed by BrandProductBleFilter.
         return new IProductIdUtil() {
             @Override
+            public IoTProductId getProductByAdvertiseData(byte[] advertisedData) {
+                return toProductId(BrandProductBleFilter.getProductModelByAdvertiseData(advertisedData));
+            }
+
+            @Override
+            public IoTProductId getProductIdByBleName(String deviceName) {
+                return toProductId(BrandProductBleFilter.getProductModelByName(deviceName));
+            }
+
+            @Override
             public BleType getBleType(byte[] scanRecord) {
                 return BrandProductBleFilter.getNodeType(scanRecord);
+            }
+
+            /**
+             * The parsers hand back unknown names as they are; those are no product id.
+             */
+            private IoTProductId toProductId(String model) {
+                if (model == null) {
+                    return null;
+                }
+                try {
+                    return IoTProductId.valueOf(model);
+                } catch (IllegalArgumentException e) {
+                    return null;
+                }
             }
         };
     }

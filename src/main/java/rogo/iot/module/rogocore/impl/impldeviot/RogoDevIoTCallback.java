@@ -23,6 +23,7 @@ import rogo.iot.module.rogocore.app.utils.LocalBroadcastUtil;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.app.IDevIoTSyncDataHandler;
 import rogo.iot.module.rogocore.basesdk.callback.SuccessStatus;
+import rogo.iot.module.rogocore.basesdk.deviot.IDevIoTAppCallback;
 import rogo.iot.module.rogocore.basesdk.deviot.IDevIoTCallback;
 import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
 import rogo.iot.module.rogocore.basesdk.zigbee.ZbPaired;
@@ -677,7 +678,7 @@ public class RogoDevIoTCallback implements IDevIoTCallback {
      * passes event false to syncDeviceInternal.
      */
     @Override
-    public void onDevIoTStarted(String localDevId, int localEid) {
+    public void requestLoadLocalDevData(String localDevId, int localEid) {
         ILogR.D(TAG, "onLocalDeviceStarted", localDevId, localEid, "devSyncDataHandler == null", devSyncDataHandler == null);
         if (devSyncDataHandler == null) {
             return;
@@ -729,6 +730,14 @@ public class RogoDevIoTCallback implements IDevIoTCallback {
             }
         }
         devSyncDataHandler.syncDataFinish(localEid);
+    }
+
+    /**
+     * The device layer hands over the local device and its data id; its data is loaded at once.
+     */
+    @Override
+    public void init(String localDevId, int localEid, IDevIoTAppCallback appCallback) {
+        requestLoadLocalDevData(localDevId, localEid);
     }
 
     @Override
@@ -989,7 +998,6 @@ public class RogoDevIoTCallback implements IDevIoTCallback {
         void sendMqttMsg(String title, byte[] data);
     }
 
-    @Override
     public void setDevIoTSyncDataHandler(IDevIoTSyncDataHandler devSyncDataHandler) {
         this.devSyncDataHandler = devSyncDataHandler;
     }

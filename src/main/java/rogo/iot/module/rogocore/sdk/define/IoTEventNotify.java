@@ -103,5 +103,9 @@ public enum IoTEventNotify {
   
   EAU,
   
-  EAD;
+  EAD,
+  /**
+   * IR learn updated, kept last so the earlier ordinals stay
+   */
+  ELIEU;
 }

@@ -40,6 +40,12 @@ public class IoTElementInfo {
         this.attrInfos = attrInfos;
     }
 
+    public IoTElementInfo(int[] attrs, ArrayList<int[]> attrInfos, int devType) {
+        this.attrs = attrs;
+        this.attrInfos = attrInfos;
+        this.devType = devType;
+    }
+
     /**
      * Returns the stored list itself; adding or removing entries changes this element.
      */

@@ -13,4 +13,12 @@ public class IoTWileScanned extends IoTBleScanned {
     public IoTWileScanned(BluetoothDevice device, byte[] scanRecord, int rssi, IoTProductModel productModel) {
         super(device, scanRecord, rssi, productModel);
     }
+
+    /**
+     * Wile devices of the mesh protocols are kept as they were scanned; the result carries no
+     * extra state for them.
+     */
+    public IoTWileScanned asMeshDevice() {
+        return this;
+    }
 }

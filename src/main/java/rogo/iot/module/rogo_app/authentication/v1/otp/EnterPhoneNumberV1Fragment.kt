@@ -112,8 +112,8 @@ open class EnterPhoneNumberV1Fragment :
         // Builds the same country code plus leading-zero-stripped form that was passed to
         // signInWithPhoneNumber.
         Config.initiationNavigation.toEnterOTPCode(
-            fragment = rogo.iot.module.rogo_app.R.id.enterPhoneNumberFragment,
-            phoneNumberAttr = binding.txtCountryCode.text.toString() + phoneNumber
+            currentDestination = rogo.iot.module.rogo_app.R.id.enterPhoneNumberFragment,
+            phoneNumber = binding.txtCountryCode.text.toString() + phoneNumber
         )
     }
 

@@ -64,10 +64,10 @@ class ConfigMeshDeviceFragment : BaseFragment<FragmentConfigMeshDeviceBinding>(r
      */
     private val dialogConfirmTurnOnBle by lazy {
         DialogNegative(requireContext(),
-            onNegative = {
+            onCancel = {
                 navController.popBackStack()
             },
-            onPositive = {
+            onConfirm = {
                 val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                 ActivityCompat.startActivityForResult(requireActivity(), enableBtIntent, 0, null)
             })
@@ -78,10 +78,10 @@ class ConfigMeshDeviceFragment : BaseFragment<FragmentConfigMeshDeviceBinding>(r
      */
     internal val dialogFailure by lazy {
         DialogNotificationWithConfirmButton(requireContext(),
-            onClickOtherButton = {
+            onConfirm = {
                 startScan()
             },
-            onClickConfirmButton = {
+            onCancel = {
                 navController.popBackStack()
             })
     }
@@ -92,12 +92,12 @@ class ConfigMeshDeviceFragment : BaseFragment<FragmentConfigMeshDeviceBinding>(r
      */
     internal val dialogConfirmCancel by lazy {
         DialogNotificationWithConfirmButton(requireContext(),
-            onClickOtherButton = {
+            onConfirm = {
                 stopDiscovery()
                 configMeshHelper.cancelSetupMeshDevice()
                 Config.mainNavigation.popBackStack()
             },
-            onClickConfirmButton = {})
+            onCancel = {})
     }
 
     internal var motorDevSubType: Int = 30
@@ -109,10 +109,10 @@ class ConfigMeshDeviceFragment : BaseFragment<FragmentConfigMeshDeviceBinding>(r
         // Cancelling the sub type choice goes back to scanning instead of setting up with the
         // default.
         DialogDeviceSubTypeList(requireContext(), list,
-            onClickCancel = {
+            onNavBack = {
                 startScan()
             },
-            onClickFinish = { itemSelected ->
+            startConfig = { itemSelected ->
                 motorDevSubType = itemSelected.devSubType
                 startSetupDevInfo()
             })

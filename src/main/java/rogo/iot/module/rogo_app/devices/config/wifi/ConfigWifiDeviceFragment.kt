@@ -43,9 +43,9 @@ class ConfigWifiDeviceFragment :
      * Only confirming closes the screen; declining just dismisses the dialog.
      */
     private val dialogConfirmCancelConfig: DialogNotificationWithConfirmButton by lazy {
-        DialogNotificationWithConfirmButton(requireContext(), onYBtnClicked = {
+        DialogNotificationWithConfirmButton(requireContext(), onConfirm = {
             Config.mainNavigation.popBackStack()
-        }, onNBtnClicked = {
+        }, onCancel = {
         })
     }
     internal val dialogLoading: DialogLoading by lazy { DialogLoading(requireContext()) }
@@ -62,8 +62,8 @@ class ConfigWifiDeviceFragment :
      */
     internal val dialogFailure: DialogNotificationWithConfirmButton by lazy {
         DialogNotificationWithConfirmButton(requireContext(),
-            onYBtnClicked = { startScan() },
-            onNBtnClicked = { navController.popBackStack() })
+            onConfirm = { startScan() },
+            onCancel = { navController.popBackStack() })
     }
 
     /**
@@ -71,16 +71,16 @@ class ConfigWifiDeviceFragment :
      */
     internal val dialogConfirmTurnOnWifi: DialogNegative by lazy {
         DialogNegative(requireContext(),
-            onYBtnClicked = { navController.popBackStack() },
-            onNBtnClicked = { startActivity(Intent(Settings.ACTION_WIFI_SETTINGS)) })
+            onCancel = { navController.popBackStack() },
+            onConfirm = { startActivity(Intent(Settings.ACTION_WIFI_SETTINGS)) })
     }
     internal val dialogSelectWifiDeviceConfigType: DialogSelectWifiDeviceConfigType by lazy {
         // Soft AP selects the fast flash mode and smart config the slow one; both then advance to
         // the next step.
-        DialogSelectWifiDeviceConfigType(requireContext(), onSoftAP = {
+        DialogSelectWifiDeviceConfigType(requireContext(), onFlashFast = {
             flashMode = FlashMode.FLASH_FAST
             stepView.nextStep()
-        }, onSmartConfig = {
+        }, onFlashSlow = {
             flashMode = FlashMode.FLASH_SLOW
             stepView.nextStep()
         })

@@ -32,11 +32,11 @@ class ConfigWileDialogCache(
         // cancel. Confirming pops it back; cancelling ends setup.
         dialogSetWifiInfo = DialogSetWifiInfo(
             context = context,
-            onForGetPermissionWifi = {
+            onCancel = {
                 addDialogToStack(it)
                 showDialogConfirmCancel()
             },
-            onScanAndSetupDevice = { ssid, pwd, isSkip ->
+            onConfirmInfo = { ssid, pwd, isSkip ->
                 listener.onConfirmWifiInfo(
                     ssid,
                     pwd,

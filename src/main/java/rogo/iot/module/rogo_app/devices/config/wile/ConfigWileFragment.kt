@@ -65,10 +65,10 @@ class ConfigWileFragment : BaseFragment<FragmentConfigWileBinding>(rogo.iot.modu
         // Left leaves the screen. Right asks the system to enable Bluetooth, and STATE_ON in
         // bleReceiver then restarts discovery.
         DialogNegative(requireContext(),
-            leftAction = {
+            onCancel = {
                 navController.popBackStack()
             },
-            rightAction = {
+            onConfirm = {
                 val enableBtIntent = (Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                 ActivityCompat.startActivityForResult(requireActivity(), enableBtIntent, 0, null)
             }
@@ -129,8 +129,8 @@ class ConfigWileFragment : BaseFragment<FragmentConfigWileBinding>(rogo.iot.modu
     }
     internal val dialogScanFailure: DialogNotificationWithConfirmButton by lazy {
         DialogNotificationWithConfirmButton(requireContext(),
-            leftAction = { startDiscovery() },
-            rightAction = { Config.mainNavigation.popBackStack() }
+            onConfirm = { startDiscovery() },
+            onCancel = { Config.mainNavigation.popBackStack() }
         )
     }
 

@@ -188,7 +188,7 @@ class ConfigZigbeeDeviceFragment :
         }
 
         binding.btnFinish.setPreventDoubleClick {
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
 
         dialogDeviceHasBeenFound

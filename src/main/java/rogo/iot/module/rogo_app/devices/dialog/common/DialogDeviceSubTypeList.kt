@@ -24,7 +24,7 @@ class DialogDeviceSubTypeList(
      */
     val adapter by lazy {
         DeviceSubTypeAdapter(
-            onClick = {
+            onItemClick = {
                 selectedItem = it
                 binding.btnChoose.show()
             })

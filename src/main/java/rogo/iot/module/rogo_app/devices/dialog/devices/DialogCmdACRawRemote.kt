@@ -55,7 +55,7 @@ class DialogCmdACRawRemote(context: Context, private val onNavBack: (RogoDialog<
             // A picked key row fills the controller, then the view moves on to the controller
             // step.
             syncState(
-                it.second.isOn()!!,
+                it!!.second.isOn()!!,
                 it.second.getTemp()!!,
                 it.second.getMode()!!,
                 it.second.getFan()!!

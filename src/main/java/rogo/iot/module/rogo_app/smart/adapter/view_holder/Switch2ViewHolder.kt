@@ -60,7 +60,7 @@ class Switch2ViewHolder(
             arrayOf(binding.cbBtn1, binding.txtEle1, binding.imgBtn1),
             arrayOf(binding.cbBtn2, binding.txtEle2, binding.imgBtn2),
         )
-        val currentItem = getCurrentItem()
+        val currentItem = currentItem
         if (currentItem != null) {
             var alpha = 0.5f
             var removeEles = true
@@ -101,7 +101,7 @@ class Switch2ViewHolder(
         binding.cbBtn1.gone()
         binding.cbBtn2.gone()
         binding.btn1.setPreventDoubleClick {
-            val currentItem = getCurrentItem()
+            val currentItem = currentItem
             if (currentItem != null) {
                 // Taps on an element that cannot be selected are ignored. Each button reads its
                 // own position in elementIds, so btn2 assumes at least two ids.
@@ -111,7 +111,7 @@ class Switch2ViewHolder(
             }
         }
         binding.btn2.setPreventDoubleClick {
-            val currentItem = getCurrentItem()
+            val currentItem = currentItem
             if (currentItem != null) {
                 if (isElementCanSelect(currentItem.device.elementIds[1])) {
                     handleElements(currentItem.device.elementIds[1])

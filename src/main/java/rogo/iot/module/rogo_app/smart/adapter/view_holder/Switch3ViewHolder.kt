@@ -59,7 +59,7 @@ class Switch3ViewHolder(
             arrayOf(binding.cbBtn2, binding.txtEle2, binding.imgBtn2),
             arrayOf(binding.cbBtn3, binding.txtEle3, binding.imgBtn3),
         )
-        val currentItem = getCurrentItem()
+        val currentItem = currentItem
         if (currentItem != null) {
             var alpha = 0.5f
             var removeEles = true
@@ -98,7 +98,7 @@ class Switch3ViewHolder(
         // Each button handles only its own position in elementIds, so btn3 assumes at least three
         // ids. Taps on an element that cannot be selected change nothing.
         binding.btn1.setPreventDoubleClick {
-            val currentItem = getCurrentItem()
+            val currentItem = currentItem
             if (currentItem != null) {
                 if (isElementCanSelect(currentItem.device.elementIds[0])) {
                     // The checkbox is flipped before handleElements runs, so its checked state
@@ -109,7 +109,7 @@ class Switch3ViewHolder(
             }
         }
         binding.btn2.setPreventDoubleClick {
-            val currentItem = getCurrentItem()
+            val currentItem = currentItem
             if (currentItem != null) {
                 if (isElementCanSelect(currentItem.device.elementIds[1])) {
                     binding.cbBtn2.isChecked = !binding.cbBtn2.isChecked
@@ -118,7 +118,7 @@ class Switch3ViewHolder(
             }
         }
         binding.btn3.setPreventDoubleClick {
-            val currentItem = getCurrentItem()
+            val currentItem = currentItem
             if (currentItem != null) {
                 if (isElementCanSelect(currentItem.device.elementIds[2])) {
                     binding.cbBtn3.isChecked = !binding.cbBtn3.isChecked

@@ -73,7 +73,7 @@ class DialogCmdTypeSelection(
     }
 
     override fun initBinding(): DialogCommandTypeSelectionBinding {
-        return DialogCommandTypeSelectionBinding.bind(getContentView())
+        return DialogCommandTypeSelectionBinding.bind(contentView)
     }
 
     override fun onCreate() {

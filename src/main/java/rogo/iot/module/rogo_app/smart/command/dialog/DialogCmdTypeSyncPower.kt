@@ -86,7 +86,7 @@ class DialogCmdTypeSyncPower(
     }
 
     override fun initBinding(): DialogCmdSyncPowerBinding {
-        return DialogCmdSyncPowerBinding.bind(getContentView())
+        return DialogCmdSyncPowerBinding.bind(contentView)
     }
 
     override fun onDismiss() {

@@ -27,16 +27,16 @@ class DialogPrepareUpgradeSmart(context: Context) : RogoDialog<DialogPrepareUpgr
     // Preview only: command actions are ignored
     internal val cmdAdapter by lazy {
         SmartCmdAdapter(
-            onViewSetting = { },
-            onTurnOnOff = { },
+            onItemClick = { },
+            onMenuItemClick = { },
         )
     }
 
     // Preview only: schedule actions are ignored
     private val scheduleAdapter by lazy {
         SmartScheduleAdapter(
-            onEnableSchedule = { },
-            onEdit = { }
+            onDelete = { },
+            onItemClick = { }
         )
     }
 

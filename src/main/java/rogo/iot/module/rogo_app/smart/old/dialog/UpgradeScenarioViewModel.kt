@@ -28,7 +28,7 @@ class UpgradeScenarioViewModel(private val prepareUpgradeDialog: DialogPrepareUp
         ioTUpgradeToSmart?.let { upgrade ->
             binding.txtTitle.text = ioTUpgradeToSmart?.ioTSmart?.label
             cmdAdapter.submitList(
-                upgrade.cmds.values.map { SmartCmdUIItem(iotCmd = it) },
+                upgrade.cmds.values.map { SmartCmdUIItem(ioTSmartCmd = it) },
                 true
             )
         }

@@ -125,7 +125,7 @@ class ScenarioOldFragment : BaseFragment<FragmentScenarioBinding>(rogo.iot.modul
                 )
             }
 
-        }, onMenuClick = { defaultScenario ->
+        }, onMenu = { defaultScenario ->
             if (defaultScenario.scenario != null) {
                 // For a template that is already set up, the menu opens its scenario for editing
                 // instead of asking for setup.
@@ -149,7 +149,7 @@ class ScenarioOldFragment : BaseFragment<FragmentScenarioBinding>(rogo.iot.modul
                 controlHelper.activeScenario(it.uuid)
                 ILogR.D("EXECUTE_SCENARIO", Gson().toJson(it))
             },
-            onMenuClick = {
+            onMenu = {
                 createScenarioHelper.updateScenario(it)
             }
         )

@@ -77,7 +77,7 @@ class TriggerActionFragment : BaseFragment<TriggerActionFragmentBinding?>(R.layo
     private val devTypeAdapter by lazy {
         // The selected type is stored before prepareDevice runs, because prepareDevice reads it to
         // filter.
-        TypeDeviceAdapter(onElmTabClick = { target ->
+        TypeDeviceAdapter(onDevTypeClick = { target ->
             devTypeAdapter.ioTDevId = target
             devTypeAdapter.notifyDataSetChanged()
             prepareDevice()
@@ -90,7 +90,7 @@ class TriggerActionFragment : BaseFragment<TriggerActionFragmentBinding?>(R.layo
     }
 
     private val listDevAdapter by lazy {
-        NewDevSelectionAdapter(isMultiMode = false, onDeviceClick = { target, isChecked ->
+        NewDevSelectionAdapter(isMultiChoice = false, onSelectDevice = { target, isChecked ->
         })
     }
 

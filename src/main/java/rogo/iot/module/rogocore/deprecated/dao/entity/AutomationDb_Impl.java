@@ -59,36 +59,36 @@ public final class AutomationDb_Impl implements AutomationDb {
             @Override
             protected void bind(final SupportSQLiteStatement stmt, final RogoAutomation value) {
                 if (value.getUuid() == null) {
-                  stmt.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                  stmt.bindString(1, value.getUuid());
+                    stmt.bindString(1, value.getUuid());
                 }
                 final String _tmpEventExt = __converterAutomationEvent.objectToString(value.getEventExt());
                 if (_tmpEventExt == null) {
-                  stmt.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                  stmt.bindString(2, _tmpEventExt);
+                    stmt.bindString(2, _tmpEventExt);
                 }
                 if (value.getLocationId() == null) {
-                  stmt.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                  stmt.bindString(3, value.getLocationId());
+                    stmt.bindString(3, value.getLocationId());
                 }
                 if (value.getUserId() == null) {
-                  stmt.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                  stmt.bindString(4, value.getUserId());
+                    stmt.bindString(4, value.getUserId());
                 }
                 final String _tmpCmds = __converterIoTCmdExtMap.objectToString(value.getCmds());
                 if (_tmpCmds == null) {
-                  stmt.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                  stmt.bindString(5, _tmpCmds);
+                    stmt.bindString(5, _tmpCmds);
                 }
                 if (value.getDeviceId() == null) {
-                  stmt.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                  stmt.bindString(6, value.getDeviceId());
+                    stmt.bindString(6, value.getDeviceId());
                 }
                 stmt.bindLong(7, value.getElement());
                 stmt.bindLong(8, value.getEvent());
@@ -96,14 +96,14 @@ public final class AutomationDb_Impl implements AutomationDb {
                 stmt.bindLong(10, value.getVal2());
                 stmt.bindLong(11, value.getVal3());
                 if (value.getCreatedAt() == null) {
-                  stmt.bindNull(12);
+                    stmt.bindNull(12);
                 } else {
-                  stmt.bindString(12, value.getCreatedAt());
+                    stmt.bindString(12, value.getCreatedAt());
                 }
                 if (value.getUpdatedAt() == null) {
-                  stmt.bindNull(13);
+                    stmt.bindNull(13);
                 } else {
-                  stmt.bindString(13, value.getUpdatedAt());
+                    stmt.bindString(13, value.getUpdatedAt());
                 }
             }
         };
@@ -116,9 +116,9 @@ public final class AutomationDb_Impl implements AutomationDb {
             @Override
             protected void bind(final SupportSQLiteStatement stmt, final RogoAutomation value) {
                 if (value.getUuid() == null) {
-                  stmt.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                  stmt.bindString(1, value.getUuid());
+                    stmt.bindString(1, value.getUuid());
                 }
             }
         };
@@ -187,9 +187,9 @@ public final class AutomationDb_Impl implements AutomationDb {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteId.acquire();
         int _argIndex = 1;
         if (automationId == null) {
-          _stmt.bindNull(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, automationId);
+            _stmt.bindString(_argIndex, automationId);
         }
         try {
             __db.beginTransaction();
@@ -210,9 +210,9 @@ public final class AutomationDb_Impl implements AutomationDb {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByDeviceId.acquire();
         int _argIndex = 1;
         if (deviceId == null) {
-          _stmt.bindNull(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, deviceId);
+            _stmt.bindString(_argIndex, deviceId);
         }
         try {
             __db.beginTransaction();
@@ -250,9 +250,9 @@ public final class AutomationDb_Impl implements AutomationDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -275,44 +275,44 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _result = new RogoAutomation();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _result.setUuid(_tmpUuid);
                 final String _tmpEventExt;
                 if (_cursor.isNull(_cursorIndexOfEventExt)) {
-                  _tmpEventExt = null;
+                    _tmpEventExt = null;
                 } else {
-                  _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
+                    _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
                 }
                 _result.setEventExt(__converterAutomationEvent.stringToObject(_tmpEventExt));
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _result.setLocationId(_tmpLocationId);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _result.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _result.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpDeviceId;
                 if (_cursor.isNull(_cursorIndexOfDeviceId)) {
-                  _tmpDeviceId = null;
+                    _tmpDeviceId = null;
                 } else {
-                  _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                    _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
                 }
                 _result.setDeviceId(_tmpDeviceId);
                 final int _tmpElement = _cursor.getInt(_cursorIndexOfElement);
@@ -327,16 +327,16 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _result.setVal3(_tmpVal3);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
             } else {
@@ -374,44 +374,44 @@ public final class AutomationDb_Impl implements AutomationDb {
                 final RogoAutomation _item = new RogoAutomation();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpEventExt;
                 if (_cursor.isNull(_cursorIndexOfEventExt)) {
-                  _tmpEventExt = null;
+                    _tmpEventExt = null;
                 } else {
-                  _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
+                    _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
                 }
                 _item.setEventExt(__converterAutomationEvent.stringToObject(_tmpEventExt));
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _item.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpDeviceId;
                 if (_cursor.isNull(_cursorIndexOfDeviceId)) {
-                  _tmpDeviceId = null;
+                    _tmpDeviceId = null;
                 } else {
-                  _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                    _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
                 }
                 _item.setDeviceId(_tmpDeviceId);
                 final int _tmpElement = _cursor.getInt(_cursorIndexOfElement);
@@ -426,16 +426,16 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _item.setVal3(_tmpVal3);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -453,9 +453,9 @@ public final class AutomationDb_Impl implements AutomationDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (deviceId == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, deviceId);
+            _statement.bindString(_argIndex, deviceId);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -478,44 +478,44 @@ public final class AutomationDb_Impl implements AutomationDb {
                 final RogoAutomation _item = new RogoAutomation();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpEventExt;
                 if (_cursor.isNull(_cursorIndexOfEventExt)) {
-                  _tmpEventExt = null;
+                    _tmpEventExt = null;
                 } else {
-                  _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
+                    _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
                 }
                 _item.setEventExt(__converterAutomationEvent.stringToObject(_tmpEventExt));
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _item.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpDeviceId;
                 if (_cursor.isNull(_cursorIndexOfDeviceId)) {
-                  _tmpDeviceId = null;
+                    _tmpDeviceId = null;
                 } else {
-                  _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                    _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
                 }
                 _item.setDeviceId(_tmpDeviceId);
                 final int _tmpElement = _cursor.getInt(_cursorIndexOfElement);
@@ -530,16 +530,16 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _item.setVal3(_tmpVal3);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -557,9 +557,9 @@ public final class AutomationDb_Impl implements AutomationDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (deviceId == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, deviceId);
+            _statement.bindString(_argIndex, deviceId);
         }
         _argIndex = 2;
         _statement.bindLong(_argIndex, eventType);
@@ -584,44 +584,44 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _result = new RogoAutomation();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _result.setUuid(_tmpUuid);
                 final String _tmpEventExt;
                 if (_cursor.isNull(_cursorIndexOfEventExt)) {
-                  _tmpEventExt = null;
+                    _tmpEventExt = null;
                 } else {
-                  _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
+                    _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
                 }
                 _result.setEventExt(__converterAutomationEvent.stringToObject(_tmpEventExt));
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _result.setLocationId(_tmpLocationId);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _result.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _result.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpDeviceId;
                 if (_cursor.isNull(_cursorIndexOfDeviceId)) {
-                  _tmpDeviceId = null;
+                    _tmpDeviceId = null;
                 } else {
-                  _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                    _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
                 }
                 _result.setDeviceId(_tmpDeviceId);
                 final int _tmpElement = _cursor.getInt(_cursorIndexOfElement);
@@ -636,16 +636,16 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _result.setVal3(_tmpVal3);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
             } else {
@@ -664,9 +664,9 @@ public final class AutomationDb_Impl implements AutomationDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -689,44 +689,44 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _result = new IoTAutomation();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _result.setUuid(_tmpUuid);
                 final String _tmpEventExt;
                 if (_cursor.isNull(_cursorIndexOfEventExt)) {
-                  _tmpEventExt = null;
+                    _tmpEventExt = null;
                 } else {
-                  _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
+                    _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
                 }
                 _result.setEventExt(__converterAutomationEvent.stringToObject(_tmpEventExt));
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _result.setLocationId(_tmpLocationId);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _result.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _result.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpDeviceId;
                 if (_cursor.isNull(_cursorIndexOfDeviceId)) {
-                  _tmpDeviceId = null;
+                    _tmpDeviceId = null;
                 } else {
-                  _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                    _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
                 }
                 _result.setDeviceId(_tmpDeviceId);
                 final int _tmpElement = _cursor.getInt(_cursorIndexOfElement);
@@ -741,16 +741,16 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _result.setVal3(_tmpVal3);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
             } else {
@@ -788,44 +788,44 @@ public final class AutomationDb_Impl implements AutomationDb {
                 final IoTAutomation _item = new IoTAutomation();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpEventExt;
                 if (_cursor.isNull(_cursorIndexOfEventExt)) {
-                  _tmpEventExt = null;
+                    _tmpEventExt = null;
                 } else {
-                  _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
+                    _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
                 }
                 _item.setEventExt(__converterAutomationEvent.stringToObject(_tmpEventExt));
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _item.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpDeviceId;
                 if (_cursor.isNull(_cursorIndexOfDeviceId)) {
-                  _tmpDeviceId = null;
+                    _tmpDeviceId = null;
                 } else {
-                  _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                    _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
                 }
                 _item.setDeviceId(_tmpDeviceId);
                 final int _tmpElement = _cursor.getInt(_cursorIndexOfElement);
@@ -840,16 +840,16 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _item.setVal3(_tmpVal3);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -867,9 +867,9 @@ public final class AutomationDb_Impl implements AutomationDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (deviceId == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, deviceId);
+            _statement.bindString(_argIndex, deviceId);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -892,44 +892,44 @@ public final class AutomationDb_Impl implements AutomationDb {
                 final IoTAutomation _item = new IoTAutomation();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpEventExt;
                 if (_cursor.isNull(_cursorIndexOfEventExt)) {
-                  _tmpEventExt = null;
+                    _tmpEventExt = null;
                 } else {
-                  _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
+                    _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
                 }
                 _item.setEventExt(__converterAutomationEvent.stringToObject(_tmpEventExt));
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _item.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpDeviceId;
                 if (_cursor.isNull(_cursorIndexOfDeviceId)) {
-                  _tmpDeviceId = null;
+                    _tmpDeviceId = null;
                 } else {
-                  _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                    _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
                 }
                 _item.setDeviceId(_tmpDeviceId);
                 final int _tmpElement = _cursor.getInt(_cursorIndexOfElement);
@@ -944,16 +944,16 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _item.setVal3(_tmpVal3);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -971,9 +971,9 @@ public final class AutomationDb_Impl implements AutomationDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (locationId == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, locationId);
+            _statement.bindString(_argIndex, locationId);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -996,44 +996,44 @@ public final class AutomationDb_Impl implements AutomationDb {
                 final IoTAutomation _item = new IoTAutomation();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpEventExt;
                 if (_cursor.isNull(_cursorIndexOfEventExt)) {
-                  _tmpEventExt = null;
+                    _tmpEventExt = null;
                 } else {
-                  _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
+                    _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
                 }
                 _item.setEventExt(__converterAutomationEvent.stringToObject(_tmpEventExt));
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _item.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpDeviceId;
                 if (_cursor.isNull(_cursorIndexOfDeviceId)) {
-                  _tmpDeviceId = null;
+                    _tmpDeviceId = null;
                 } else {
-                  _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                    _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
                 }
                 _item.setDeviceId(_tmpDeviceId);
                 final int _tmpElement = _cursor.getInt(_cursorIndexOfElement);
@@ -1048,16 +1048,16 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _item.setVal3(_tmpVal3);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -1075,9 +1075,9 @@ public final class AutomationDb_Impl implements AutomationDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (deviceId == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, deviceId);
+            _statement.bindString(_argIndex, deviceId);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1089,16 +1089,16 @@ public final class AutomationDb_Impl implements AutomationDb {
                 final IoTAutoBase _item = new IoTAutoBase();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpDeviceId;
                 if (_cursor.isNull(_cursorIndexOfDeviceId)) {
-                  _tmpDeviceId = null;
+                    _tmpDeviceId = null;
                 } else {
-                  _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                    _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
                 }
                 _item.setDeviceId(_tmpDeviceId);
                 _result.add(_item);
@@ -1123,9 +1123,9 @@ public final class AutomationDb_Impl implements AutomationDb {
         int _argIndex = 1;
         for (String _item : deviceUuid) {
             if (_item == null) {
-              _statement.bindNull(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-              _statement.bindString(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
@@ -1150,44 +1150,44 @@ public final class AutomationDb_Impl implements AutomationDb {
                 final RogoAutomation _item = new RogoAutomation();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpEventExt;
                 if (_cursor.isNull(_cursorIndexOfEventExt)) {
-                  _tmpEventExt = null;
+                    _tmpEventExt = null;
                 } else {
-                  _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
+                    _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
                 }
                 _item.setEventExt(__converterAutomationEvent.stringToObject(_tmpEventExt));
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _item.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpDeviceId;
                 if (_cursor.isNull(_cursorIndexOfDeviceId)) {
-                  _tmpDeviceId = null;
+                    _tmpDeviceId = null;
                 } else {
-                  _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                    _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
                 }
                 _item.setDeviceId(_tmpDeviceId);
                 final int _tmpElement = _cursor.getInt(_cursorIndexOfElement);
@@ -1202,16 +1202,16 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _item.setVal3(_tmpVal3);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -1236,9 +1236,9 @@ public final class AutomationDb_Impl implements AutomationDb {
         int _argIndex = 1;
         for (String _item : deviceUuid) {
             if (_item == null) {
-              _statement.bindNull(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-              _statement.bindString(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
@@ -1263,44 +1263,44 @@ public final class AutomationDb_Impl implements AutomationDb {
                 final IoTAutomation _item = new IoTAutomation();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpEventExt;
                 if (_cursor.isNull(_cursorIndexOfEventExt)) {
-                  _tmpEventExt = null;
+                    _tmpEventExt = null;
                 } else {
-                  _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
+                    _tmpEventExt = _cursor.getString(_cursorIndexOfEventExt);
                 }
                 _item.setEventExt(__converterAutomationEvent.stringToObject(_tmpEventExt));
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _item.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpDeviceId;
                 if (_cursor.isNull(_cursorIndexOfDeviceId)) {
-                  _tmpDeviceId = null;
+                    _tmpDeviceId = null;
                 } else {
-                  _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                    _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
                 }
                 _item.setDeviceId(_tmpDeviceId);
                 final int _tmpElement = _cursor.getInt(_cursorIndexOfElement);
@@ -1315,16 +1315,16 @@ public final class AutomationDb_Impl implements AutomationDb {
                 _item.setVal3(_tmpVal3);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);

@@ -52,52 +52,52 @@ public final class GroupDb_Impl implements GroupDb {
             protected void bind(final SupportSQLiteStatement stmt, final RogoGroup value) {
                 stmt.bindLong(1, value.getLink());
                 if (value.getLinkId() == null) {
-                  stmt.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                  stmt.bindString(2, value.getLinkId());
+                    stmt.bindString(2, value.getLinkId());
                 }
                 stmt.bindLong(3, value.getElementId());
                 final String _tmpExtraInfo = __converterGroupExtra.objectToString(value.getExtraInfo());
                 if (_tmpExtraInfo == null) {
-                  stmt.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                  stmt.bindString(4, _tmpExtraInfo);
+                    stmt.bindString(4, _tmpExtraInfo);
                 }
                 if (value.getUuid() == null) {
-                  stmt.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                  stmt.bindString(5, value.getUuid());
+                    stmt.bindString(5, value.getUuid());
                 }
                 if (value.getLabel() == null) {
-                  stmt.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                  stmt.bindString(6, value.getLabel());
+                    stmt.bindString(6, value.getLabel());
                 }
                 if (value.getDesc() == null) {
-                  stmt.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                  stmt.bindString(7, value.getDesc());
+                    stmt.bindString(7, value.getDesc());
                 }
                 stmt.bindLong(8, value.getType());
                 if (value.getUserId() == null) {
-                  stmt.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                  stmt.bindString(9, value.getUserId());
+                    stmt.bindString(9, value.getUserId());
                 }
                 if (value.getLocationId() == null) {
-                  stmt.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                  stmt.bindString(10, value.getLocationId());
+                    stmt.bindString(10, value.getLocationId());
                 }
                 if (value.getCreatedAt() == null) {
-                  stmt.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                  stmt.bindString(11, value.getCreatedAt());
+                    stmt.bindString(11, value.getCreatedAt());
                 }
                 if (value.getUpdatedAt() == null) {
-                  stmt.bindNull(12);
+                    stmt.bindNull(12);
                 } else {
-                  stmt.bindString(12, value.getUpdatedAt());
+                    stmt.bindString(12, value.getUpdatedAt());
                 }
             }
         };
@@ -110,9 +110,9 @@ public final class GroupDb_Impl implements GroupDb {
             @Override
             protected void bind(final SupportSQLiteStatement stmt, final RogoGroup value) {
                 if (value.getUuid() == null) {
-                  stmt.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                  stmt.bindString(1, value.getUuid());
+                    stmt.bindString(1, value.getUuid());
                 }
             }
         };
@@ -191,9 +191,9 @@ public final class GroupDb_Impl implements GroupDb {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteId.acquire();
         int _argIndex = 1;
         if (id == null) {
-          _stmt.bindNull(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, id);
+            _stmt.bindString(_argIndex, id);
         }
         try {
             __db.beginTransaction();
@@ -234,69 +234,69 @@ public final class GroupDb_Impl implements GroupDb {
                 _item.setLink(_tmpLink);
                 final String _tmpLinkId;
                 if (_cursor.isNull(_cursorIndexOfLinkId)) {
-                  _tmpLinkId = null;
+                    _tmpLinkId = null;
                 } else {
-                  _tmpLinkId = _cursor.getString(_cursorIndexOfLinkId);
+                    _tmpLinkId = _cursor.getString(_cursorIndexOfLinkId);
                 }
                 _item.setLinkId(_tmpLinkId);
                 final int _tmpElementId = _cursor.getInt(_cursorIndexOfElementId);
                 _item.setElementId(_tmpElementId);
                 final String _tmpExtraInfo;
                 if (_cursor.isNull(_cursorIndexOfExtraInfo)) {
-                  _tmpExtraInfo = null;
+                    _tmpExtraInfo = null;
                 } else {
-                  _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
+                    _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
                 }
                 _item.setExtraInfo(__converterGroupExtra.stringToObject(_tmpExtraInfo));
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _item.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _item.setDesc(_tmpDesc);
                 final int _tmpType = _cursor.getInt(_cursorIndexOfType);
                 _item.setType(_tmpType);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -314,9 +314,9 @@ public final class GroupDb_Impl implements GroupDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (elementId == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, elementId);
+            _statement.bindString(_argIndex, elementId);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -340,69 +340,69 @@ public final class GroupDb_Impl implements GroupDb {
                 _item.setLink(_tmpLink);
                 final String _tmpLinkId;
                 if (_cursor.isNull(_cursorIndexOfLinkId)) {
-                  _tmpLinkId = null;
+                    _tmpLinkId = null;
                 } else {
-                  _tmpLinkId = _cursor.getString(_cursorIndexOfLinkId);
+                    _tmpLinkId = _cursor.getString(_cursorIndexOfLinkId);
                 }
                 _item.setLinkId(_tmpLinkId);
                 final int _tmpElementId = _cursor.getInt(_cursorIndexOfElementId);
                 _item.setElementId(_tmpElementId);
                 final String _tmpExtraInfo;
                 if (_cursor.isNull(_cursorIndexOfExtraInfo)) {
-                  _tmpExtraInfo = null;
+                    _tmpExtraInfo = null;
                 } else {
-                  _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
+                    _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
                 }
                 _item.setExtraInfo(__converterGroupExtra.stringToObject(_tmpExtraInfo));
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _item.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _item.setDesc(_tmpDesc);
                 final int _tmpType = _cursor.getInt(_cursorIndexOfType);
                 _item.setType(_tmpType);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -420,9 +420,9 @@ public final class GroupDb_Impl implements GroupDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -446,69 +446,69 @@ public final class GroupDb_Impl implements GroupDb {
                 _result.setLink(_tmpLink);
                 final String _tmpLinkId;
                 if (_cursor.isNull(_cursorIndexOfLinkId)) {
-                  _tmpLinkId = null;
+                    _tmpLinkId = null;
                 } else {
-                  _tmpLinkId = _cursor.getString(_cursorIndexOfLinkId);
+                    _tmpLinkId = _cursor.getString(_cursorIndexOfLinkId);
                 }
                 _result.setLinkId(_tmpLinkId);
                 final int _tmpElementId = _cursor.getInt(_cursorIndexOfElementId);
                 _result.setElementId(_tmpElementId);
                 final String _tmpExtraInfo;
                 if (_cursor.isNull(_cursorIndexOfExtraInfo)) {
-                  _tmpExtraInfo = null;
+                    _tmpExtraInfo = null;
                 } else {
-                  _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
+                    _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
                 }
                 _result.setExtraInfo(__converterGroupExtra.stringToObject(_tmpExtraInfo));
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _result.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _result.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _result.setDesc(_tmpDesc);
                 final int _tmpType = _cursor.getInt(_cursorIndexOfType);
                 _result.setType(_tmpType);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _result.setUserId(_tmpUserId);
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _result.setLocationId(_tmpLocationId);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
             } else {
@@ -527,9 +527,9 @@ public final class GroupDb_Impl implements GroupDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (locationId == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, locationId);
+            _statement.bindString(_argIndex, locationId);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -553,69 +553,69 @@ public final class GroupDb_Impl implements GroupDb {
                 _item.setLink(_tmpLink);
                 final String _tmpLinkId;
                 if (_cursor.isNull(_cursorIndexOfLinkId)) {
-                  _tmpLinkId = null;
+                    _tmpLinkId = null;
                 } else {
-                  _tmpLinkId = _cursor.getString(_cursorIndexOfLinkId);
+                    _tmpLinkId = _cursor.getString(_cursorIndexOfLinkId);
                 }
                 _item.setLinkId(_tmpLinkId);
                 final int _tmpElementId = _cursor.getInt(_cursorIndexOfElementId);
                 _item.setElementId(_tmpElementId);
                 final String _tmpExtraInfo;
                 if (_cursor.isNull(_cursorIndexOfExtraInfo)) {
-                  _tmpExtraInfo = null;
+                    _tmpExtraInfo = null;
                 } else {
-                  _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
+                    _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
                 }
                 _item.setExtraInfo(__converterGroupExtra.stringToObject(_tmpExtraInfo));
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _item.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _item.setDesc(_tmpDesc);
                 final int _tmpType = _cursor.getInt(_cursorIndexOfType);
                 _item.setType(_tmpType);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -647,53 +647,53 @@ public final class GroupDb_Impl implements GroupDb {
                 final IoTGroup _item = new IoTGroup();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _item.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _item.setDesc(_tmpDesc);
                 final int _tmpType = _cursor.getInt(_cursorIndexOfType);
                 _item.setType(_tmpType);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -711,9 +711,9 @@ public final class GroupDb_Impl implements GroupDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -731,53 +731,53 @@ public final class GroupDb_Impl implements GroupDb {
                 _result = new IoTGroup();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _result.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _result.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _result.setDesc(_tmpDesc);
                 final int _tmpType = _cursor.getInt(_cursorIndexOfType);
                 _result.setType(_tmpType);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _result.setUserId(_tmpUserId);
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _result.setLocationId(_tmpLocationId);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
             } else {
@@ -796,9 +796,9 @@ public final class GroupDb_Impl implements GroupDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (locationId == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, locationId);
+            _statement.bindString(_argIndex, locationId);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -816,53 +816,53 @@ public final class GroupDb_Impl implements GroupDb {
                 final IoTGroup _item = new IoTGroup();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _item.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _item.setDesc(_tmpDesc);
                 final int _tmpType = _cursor.getInt(_cursorIndexOfType);
                 _item.setType(_tmpType);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -880,9 +880,9 @@ public final class GroupDb_Impl implements GroupDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (elementId == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, elementId);
+            _statement.bindString(_argIndex, elementId);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -900,53 +900,53 @@ public final class GroupDb_Impl implements GroupDb {
                 final IoTGroup _item = new IoTGroup();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _item.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _item.setDesc(_tmpDesc);
                 final int _tmpType = _cursor.getInt(_cursorIndexOfType);
                 _item.setType(_tmpType);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -964,9 +964,9 @@ public final class GroupDb_Impl implements GroupDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -51,52 +51,52 @@ public final class LocationDb_Impl implements LocationDb {
             protected void bind(final SupportSQLiteStatement stmt, final RogoLocation value) {
                 stmt.bindLong(1, value.getLink());
                 if (value.getLinkId() == null) {
-                  stmt.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                  stmt.bindString(2, value.getLinkId());
+                    stmt.bindString(2, value.getLinkId());
                 }
                 final String _tmpExtraInfo = __converterLocationExtra.objectToString(value.getExtraInfo());
                 if (_tmpExtraInfo == null) {
-                  stmt.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                  stmt.bindString(3, _tmpExtraInfo);
+                    stmt.bindString(3, _tmpExtraInfo);
                 }
                 if (value.getUuid() == null) {
-                  stmt.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                  stmt.bindString(4, value.getUuid());
+                    stmt.bindString(4, value.getUuid());
                 }
                 if (value.getLabel() == null) {
-                  stmt.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                  stmt.bindString(5, value.getLabel());
+                    stmt.bindString(5, value.getLabel());
                 }
                 if (value.getDesc() == null) {
-                  stmt.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                  stmt.bindString(6, value.getDesc());
+                    stmt.bindString(6, value.getDesc());
                 }
                 stmt.bindLong(7, value.getType());
                 if (value.getUserId() == null) {
-                  stmt.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                  stmt.bindString(8, value.getUserId());
+                    stmt.bindString(8, value.getUserId());
                 }
                 final String _tmpCoordinates = coordinatesToString(value.getCoordinates());
                 if (_tmpCoordinates == null) {
-                  stmt.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                  stmt.bindString(9, _tmpCoordinates);
+                    stmt.bindString(9, _tmpCoordinates);
                 }
                 if (value.getCreatedAt() == null) {
-                  stmt.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                  stmt.bindString(10, value.getCreatedAt());
+                    stmt.bindString(10, value.getCreatedAt());
                 }
                 if (value.getUpdatedAt() == null) {
-                  stmt.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                  stmt.bindString(11, value.getUpdatedAt());
+                    stmt.bindString(11, value.getUpdatedAt());
                 }
             }
         };
@@ -109,9 +109,9 @@ public final class LocationDb_Impl implements LocationDb {
             @Override
             protected void bind(final SupportSQLiteStatement stmt, final RogoLocation value) {
                 if (value.getUuid() == null) {
-                  stmt.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                  stmt.bindString(1, value.getUuid());
+                    stmt.bindString(1, value.getUuid());
                 }
             }
         };
@@ -190,9 +190,9 @@ public final class LocationDb_Impl implements LocationDb {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteId.acquire();
         int _argIndex = 1;
         if (id == null) {
-          _stmt.bindNull(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, id);
+            _stmt.bindString(_argIndex, id);
         }
         try {
             __db.beginTransaction();
@@ -232,67 +232,67 @@ public final class LocationDb_Impl implements LocationDb {
                 _item.setLink(_tmpLink);
                 final String _tmpLinkId;
                 if (_cursor.isNull(_cursorIndexOfLinkId)) {
-                  _tmpLinkId = null;
+                    _tmpLinkId = null;
                 } else {
-                  _tmpLinkId = _cursor.getString(_cursorIndexOfLinkId);
+                    _tmpLinkId = _cursor.getString(_cursorIndexOfLinkId);
                 }
                 _item.setLinkId(_tmpLinkId);
                 final String _tmpExtraInfo;
                 if (_cursor.isNull(_cursorIndexOfExtraInfo)) {
-                  _tmpExtraInfo = null;
+                    _tmpExtraInfo = null;
                 } else {
-                  _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
+                    _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
                 }
                 _item.setExtraInfo(__converterLocationExtra.stringToObject(_tmpExtraInfo));
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _item.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _item.setDesc(_tmpDesc);
                 final int _tmpType = _cursor.getInt(_cursorIndexOfType);
                 _item.setType(_tmpType);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpCoordinates;
                 if (_cursor.isNull(_cursorIndexOfCoordinates)) {
-                  _tmpCoordinates = null;
+                    _tmpCoordinates = null;
                 } else {
-                  _tmpCoordinates = _cursor.getString(_cursorIndexOfCoordinates);
+                    _tmpCoordinates = _cursor.getString(_cursorIndexOfCoordinates);
                 }
                 _item.setCoordinates(stringToCoordinates(_tmpCoordinates));
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -310,9 +310,9 @@ public final class LocationDb_Impl implements LocationDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -335,67 +335,67 @@ public final class LocationDb_Impl implements LocationDb {
                 _result.setLink(_tmpLink);
                 final String _tmpLinkId;
                 if (_cursor.isNull(_cursorIndexOfLinkId)) {
-                  _tmpLinkId = null;
+                    _tmpLinkId = null;
                 } else {
-                  _tmpLinkId = _cursor.getString(_cursorIndexOfLinkId);
+                    _tmpLinkId = _cursor.getString(_cursorIndexOfLinkId);
                 }
                 _result.setLinkId(_tmpLinkId);
                 final String _tmpExtraInfo;
                 if (_cursor.isNull(_cursorIndexOfExtraInfo)) {
-                  _tmpExtraInfo = null;
+                    _tmpExtraInfo = null;
                 } else {
-                  _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
+                    _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
                 }
                 _result.setExtraInfo(__converterLocationExtra.stringToObject(_tmpExtraInfo));
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _result.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _result.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _result.setDesc(_tmpDesc);
                 final int _tmpType = _cursor.getInt(_cursorIndexOfType);
                 _result.setType(_tmpType);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _result.setUserId(_tmpUserId);
                 final String _tmpCoordinates;
                 if (_cursor.isNull(_cursorIndexOfCoordinates)) {
-                  _tmpCoordinates = null;
+                    _tmpCoordinates = null;
                 } else {
-                  _tmpCoordinates = _cursor.getString(_cursorIndexOfCoordinates);
+                    _tmpCoordinates = _cursor.getString(_cursorIndexOfCoordinates);
                 }
                 _result.setCoordinates(stringToCoordinates(_tmpCoordinates));
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
             } else {
@@ -428,53 +428,53 @@ public final class LocationDb_Impl implements LocationDb {
                 final IoTLocation _item = new IoTLocation();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _item.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _item.setDesc(_tmpDesc);
                 final int _tmpType = _cursor.getInt(_cursorIndexOfType);
                 _item.setType(_tmpType);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpCoordinates;
                 if (_cursor.isNull(_cursorIndexOfCoordinates)) {
-                  _tmpCoordinates = null;
+                    _tmpCoordinates = null;
                 } else {
-                  _tmpCoordinates = _cursor.getString(_cursorIndexOfCoordinates);
+                    _tmpCoordinates = _cursor.getString(_cursorIndexOfCoordinates);
                 }
                 _item.setCoordinates(stringToCoordinates(_tmpCoordinates));
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -492,9 +492,9 @@ public final class LocationDb_Impl implements LocationDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -512,53 +512,53 @@ public final class LocationDb_Impl implements LocationDb {
                 _result = new IoTLocation();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _result.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _result.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _result.setDesc(_tmpDesc);
                 final int _tmpType = _cursor.getInt(_cursorIndexOfType);
                 _result.setType(_tmpType);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _result.setUserId(_tmpUserId);
                 final String _tmpCoordinates;
                 if (_cursor.isNull(_cursorIndexOfCoordinates)) {
-                  _tmpCoordinates = null;
+                    _tmpCoordinates = null;
                 } else {
-                  _tmpCoordinates = _cursor.getString(_cursorIndexOfCoordinates);
+                    _tmpCoordinates = _cursor.getString(_cursorIndexOfCoordinates);
                 }
                 _result.setCoordinates(stringToCoordinates(_tmpCoordinates));
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
             } else {

@@ -50,53 +50,53 @@ public final class ScenarioDb_Impl implements ScenarioDb {
             @Override
             protected void bind(final SupportSQLiteStatement stmt, final RogoScenario value) {
                 if (value.getLocationId() == null) {
-                  stmt.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                  stmt.bindString(1, value.getLocationId());
+                    stmt.bindString(1, value.getLocationId());
                 }
                 stmt.bindLong(2, value.getOwnerType());
                 if (value.getOwnerId() == null) {
-                  stmt.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                  stmt.bindString(3, value.getOwnerId());
+                    stmt.bindString(3, value.getOwnerId());
                 }
                 if (value.getUuid() == null) {
-                  stmt.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                  stmt.bindString(4, value.getUuid());
+                    stmt.bindString(4, value.getUuid());
                 }
                 if (value.getLabel() == null) {
-                  stmt.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                  stmt.bindString(5, value.getLabel());
+                    stmt.bindString(5, value.getLabel());
                 }
                 if (value.getDesc() == null) {
-                  stmt.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                  stmt.bindString(6, value.getDesc());
+                    stmt.bindString(6, value.getDesc());
                 }
                 final int _tmpFav = value.isFav() ? 1 : 0;
                 stmt.bindLong(7, _tmpFav);
                 if (value.getUserId() == null) {
-                  stmt.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                  stmt.bindString(8, value.getUserId());
+                    stmt.bindString(8, value.getUserId());
                 }
                 final String _tmpCmds = __converterIoTCmdExtMap.objectToString(value.getCmds());
                 if (_tmpCmds == null) {
-                  stmt.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                  stmt.bindString(9, _tmpCmds);
+                    stmt.bindString(9, _tmpCmds);
                 }
                 if (value.getCreatedAt() == null) {
-                  stmt.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                  stmt.bindString(10, value.getCreatedAt());
+                    stmt.bindString(10, value.getCreatedAt());
                 }
                 if (value.getUpdatedAt() == null) {
-                  stmt.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                  stmt.bindString(11, value.getUpdatedAt());
+                    stmt.bindString(11, value.getUpdatedAt());
                 }
             }
         };
@@ -109,9 +109,9 @@ public final class ScenarioDb_Impl implements ScenarioDb {
             @Override
             protected void bind(final SupportSQLiteStatement stmt, final RogoScenario value) {
                 if (value.getUuid() == null) {
-                  stmt.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                  stmt.bindString(1, value.getUuid());
+                    stmt.bindString(1, value.getUuid());
                 }
             }
         };
@@ -173,9 +173,9 @@ public final class ScenarioDb_Impl implements ScenarioDb {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteId.acquire();
         int _argIndex = 1;
         if (id == null) {
-          _stmt.bindNull(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, id);
+            _stmt.bindString(_argIndex, id);
         }
         try {
             __db.beginTransaction();
@@ -213,9 +213,9 @@ public final class ScenarioDb_Impl implements ScenarioDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -236,69 +236,69 @@ public final class ScenarioDb_Impl implements ScenarioDb {
                 _result = new RogoScenario();
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _result.setLocationId(_tmpLocationId);
                 final int _tmpOwnerType = _cursor.getInt(_cursorIndexOfOwnerType);
                 _result.setOwnerType(_tmpOwnerType);
                 final String _tmpOwnerId;
                 if (_cursor.isNull(_cursorIndexOfOwnerId)) {
-                  _tmpOwnerId = null;
+                    _tmpOwnerId = null;
                 } else {
-                  _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
+                    _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
                 }
                 _result.setOwnerId(_tmpOwnerId);
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _result.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _result.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _result.setDesc(_tmpDesc);
                 final boolean _tmpFav = _cursor.getInt(_cursorIndexOfFav) != 0;
                 _result.setFav(_tmpFav);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _result.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _result.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
             } else {
@@ -334,69 +334,69 @@ public final class ScenarioDb_Impl implements ScenarioDb {
                 final RogoScenario _item = new RogoScenario();
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final int _tmpOwnerType = _cursor.getInt(_cursorIndexOfOwnerType);
                 _item.setOwnerType(_tmpOwnerType);
                 final String _tmpOwnerId;
                 if (_cursor.isNull(_cursorIndexOfOwnerId)) {
-                  _tmpOwnerId = null;
+                    _tmpOwnerId = null;
                 } else {
-                  _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
+                    _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
                 }
                 _item.setOwnerId(_tmpOwnerId);
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _item.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _item.setDesc(_tmpDesc);
                 final boolean _tmpFav = _cursor.getInt(_cursorIndexOfFav) != 0;
                 _item.setFav(_tmpFav);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _item.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -414,9 +414,9 @@ public final class ScenarioDb_Impl implements ScenarioDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -434,53 +434,53 @@ public final class ScenarioDb_Impl implements ScenarioDb {
                 _result = new IoTScenario();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _result.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _result.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _result.setDesc(_tmpDesc);
                 final boolean _tmpFav = _cursor.getInt(_cursorIndexOfFav) != 0;
                 _result.setFav(_tmpFav);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _result.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _result.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
             } else {
@@ -499,9 +499,9 @@ public final class ScenarioDb_Impl implements ScenarioDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (locationId == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, locationId);
+            _statement.bindString(_argIndex, locationId);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -519,53 +519,53 @@ public final class ScenarioDb_Impl implements ScenarioDb {
                 final IoTScenario _item = new IoTScenario();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _item.setLabel(_tmpLabel);
                 final String _tmpDesc;
                 if (_cursor.isNull(_cursorIndexOfDesc)) {
-                  _tmpDesc = null;
+                    _tmpDesc = null;
                 } else {
-                  _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                    _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
                 }
                 _item.setDesc(_tmpDesc);
                 final boolean _tmpFav = _cursor.getInt(_cursorIndexOfFav) != 0;
                 _item.setFav(_tmpFav);
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpCmds;
                 if (_cursor.isNull(_cursorIndexOfCmds)) {
-                  _tmpCmds = null;
+                    _tmpCmds = null;
                 } else {
-                  _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
+                    _tmpCmds = _cursor.getString(_cursorIndexOfCmds);
                 }
                 _item.setCmds(__converterIoTCmdExtMap.stringToObject(_tmpCmds));
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);

@@ -53,65 +53,65 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
             @Override
             protected void bind(final SupportSQLiteStatement stmt, final RogoScheduleOld value) {
                 if (value.getEndpoint() == null) {
-                  stmt.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                  stmt.bindString(1, value.getEndpoint());
+                    stmt.bindString(1, value.getEndpoint());
                 }
                 final String _tmpExtraInfo = __converterScheduleExtra.objectToString(value.getExtraInfo());
                 if (_tmpExtraInfo == null) {
-                  stmt.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                  stmt.bindString(2, _tmpExtraInfo);
+                    stmt.bindString(2, _tmpExtraInfo);
                 }
                 if (value.getUuid() == null) {
-                  stmt.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                  stmt.bindString(3, value.getUuid());
+                    stmt.bindString(3, value.getUuid());
                 }
                 if (value.getLabel() == null) {
-                  stmt.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                  stmt.bindString(4, value.getLabel());
+                    stmt.bindString(4, value.getLabel());
                 }
                 stmt.bindLong(5, value.getMode());
                 stmt.bindLong(6, value.getOwnerType());
                 if (value.getOwnerId() == null) {
-                  stmt.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                  stmt.bindString(7, value.getOwnerId());
+                    stmt.bindString(7, value.getOwnerId());
                 }
                 stmt.bindLong(8, value.getTime());
                 final String _tmpWeekdays = ConverterIntArrays.intArraysToString(value.getWeekdays());
                 if (_tmpWeekdays == null) {
-                  stmt.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                  stmt.bindString(9, _tmpWeekdays);
+                    stmt.bindString(9, _tmpWeekdays);
                 }
                 final String _tmpCmd = __converterIoTCmd.objectToString(value.getCmd());
                 if (_tmpCmd == null) {
-                  stmt.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                  stmt.bindString(10, _tmpCmd);
+                    stmt.bindString(10, _tmpCmd);
                 }
                 if (value.getUserId() == null) {
-                  stmt.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                  stmt.bindString(11, value.getUserId());
+                    stmt.bindString(11, value.getUserId());
                 }
                 if (value.getLocationId() == null) {
-                  stmt.bindNull(12);
+                    stmt.bindNull(12);
                 } else {
-                  stmt.bindString(12, value.getLocationId());
+                    stmt.bindString(12, value.getLocationId());
                 }
                 if (value.getCreatedAt() == null) {
-                  stmt.bindNull(13);
+                    stmt.bindNull(13);
                 } else {
-                  stmt.bindString(13, value.getCreatedAt());
+                    stmt.bindString(13, value.getCreatedAt());
                 }
                 if (value.getUpdatedAt() == null) {
-                  stmt.bindNull(14);
+                    stmt.bindNull(14);
                 } else {
-                  stmt.bindString(14, value.getUpdatedAt());
+                    stmt.bindString(14, value.getUpdatedAt());
                 }
             }
         };
@@ -124,9 +124,9 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
             @Override
             protected void bind(final SupportSQLiteStatement stmt, final RogoScheduleOld value) {
                 if (value.getUuid() == null) {
-                  stmt.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                  stmt.bindString(1, value.getUuid());
+                    stmt.bindString(1, value.getUuid());
                 }
             }
         };
@@ -176,9 +176,9 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteId.acquire();
         int _argIndex = 1;
         if (id == null) {
-          _stmt.bindNull(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, id);
+            _stmt.bindString(_argIndex, id);
         }
         try {
             __db.beginTransaction();
@@ -216,9 +216,9 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -242,30 +242,30 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
                 _result = new RogoScheduleOld();
                 final String _tmpEndpoint;
                 if (_cursor.isNull(_cursorIndexOfEndpoint)) {
-                  _tmpEndpoint = null;
+                    _tmpEndpoint = null;
                 } else {
-                  _tmpEndpoint = _cursor.getString(_cursorIndexOfEndpoint);
+                    _tmpEndpoint = _cursor.getString(_cursorIndexOfEndpoint);
                 }
                 _result.setEndpoint(_tmpEndpoint);
                 final String _tmpExtraInfo;
                 if (_cursor.isNull(_cursorIndexOfExtraInfo)) {
-                  _tmpExtraInfo = null;
+                    _tmpExtraInfo = null;
                 } else {
-                  _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
+                    _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
                 }
                 _result.setExtraInfo(__converterScheduleExtra.stringToObject(_tmpExtraInfo));
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _result.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _result.setLabel(_tmpLabel);
                 final int _tmpMode = _cursor.getInt(_cursorIndexOfMode);
@@ -274,53 +274,53 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
                 _result.setOwnerType(_tmpOwnerType);
                 final String _tmpOwnerId;
                 if (_cursor.isNull(_cursorIndexOfOwnerId)) {
-                  _tmpOwnerId = null;
+                    _tmpOwnerId = null;
                 } else {
-                  _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
+                    _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
                 }
                 _result.setOwnerId(_tmpOwnerId);
                 final int _tmpTime = _cursor.getInt(_cursorIndexOfTime);
                 _result.setTime(_tmpTime);
                 final String _tmpWeekdays;
                 if (_cursor.isNull(_cursorIndexOfWeekdays)) {
-                  _tmpWeekdays = null;
+                    _tmpWeekdays = null;
                 } else {
-                  _tmpWeekdays = _cursor.getString(_cursorIndexOfWeekdays);
+                    _tmpWeekdays = _cursor.getString(_cursorIndexOfWeekdays);
                 }
                 _result.setWeekdays(ConverterIntArrays.stringToIntArrays(_tmpWeekdays));
                 final String _tmpCmd;
                 if (_cursor.isNull(_cursorIndexOfCmd)) {
-                  _tmpCmd = null;
+                    _tmpCmd = null;
                 } else {
-                  _tmpCmd = _cursor.getString(_cursorIndexOfCmd);
+                    _tmpCmd = _cursor.getString(_cursorIndexOfCmd);
                 }
                 _result.setCmd(__converterIoTCmd.stringToObject(_tmpCmd));
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _result.setUserId(_tmpUserId);
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _result.setLocationId(_tmpLocationId);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
             } else {
@@ -359,30 +359,30 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
                 final RogoScheduleOld _item = new RogoScheduleOld();
                 final String _tmpEndpoint;
                 if (_cursor.isNull(_cursorIndexOfEndpoint)) {
-                  _tmpEndpoint = null;
+                    _tmpEndpoint = null;
                 } else {
-                  _tmpEndpoint = _cursor.getString(_cursorIndexOfEndpoint);
+                    _tmpEndpoint = _cursor.getString(_cursorIndexOfEndpoint);
                 }
                 _item.setEndpoint(_tmpEndpoint);
                 final String _tmpExtraInfo;
                 if (_cursor.isNull(_cursorIndexOfExtraInfo)) {
-                  _tmpExtraInfo = null;
+                    _tmpExtraInfo = null;
                 } else {
-                  _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
+                    _tmpExtraInfo = _cursor.getString(_cursorIndexOfExtraInfo);
                 }
                 _item.setExtraInfo(__converterScheduleExtra.stringToObject(_tmpExtraInfo));
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _item.setLabel(_tmpLabel);
                 final int _tmpMode = _cursor.getInt(_cursorIndexOfMode);
@@ -391,53 +391,53 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
                 _item.setOwnerType(_tmpOwnerType);
                 final String _tmpOwnerId;
                 if (_cursor.isNull(_cursorIndexOfOwnerId)) {
-                  _tmpOwnerId = null;
+                    _tmpOwnerId = null;
                 } else {
-                  _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
+                    _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
                 }
                 _item.setOwnerId(_tmpOwnerId);
                 final int _tmpTime = _cursor.getInt(_cursorIndexOfTime);
                 _item.setTime(_tmpTime);
                 final String _tmpWeekdays;
                 if (_cursor.isNull(_cursorIndexOfWeekdays)) {
-                  _tmpWeekdays = null;
+                    _tmpWeekdays = null;
                 } else {
-                  _tmpWeekdays = _cursor.getString(_cursorIndexOfWeekdays);
+                    _tmpWeekdays = _cursor.getString(_cursorIndexOfWeekdays);
                 }
                 _item.setWeekdays(ConverterIntArrays.stringToIntArrays(_tmpWeekdays));
                 final String _tmpCmd;
                 if (_cursor.isNull(_cursorIndexOfCmd)) {
-                  _tmpCmd = null;
+                    _tmpCmd = null;
                 } else {
-                  _tmpCmd = _cursor.getString(_cursorIndexOfCmd);
+                    _tmpCmd = _cursor.getString(_cursorIndexOfCmd);
                 }
                 _item.setCmd(__converterIoTCmd.stringToObject(_tmpCmd));
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);
@@ -455,9 +455,9 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-          _statement.bindNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -479,16 +479,16 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
                 _result = new IoTScheduleOld();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _result.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _result.setLabel(_tmpLabel);
                 final int _tmpMode = _cursor.getInt(_cursorIndexOfMode);
@@ -497,53 +497,53 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
                 _result.setOwnerType(_tmpOwnerType);
                 final String _tmpOwnerId;
                 if (_cursor.isNull(_cursorIndexOfOwnerId)) {
-                  _tmpOwnerId = null;
+                    _tmpOwnerId = null;
                 } else {
-                  _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
+                    _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
                 }
                 _result.setOwnerId(_tmpOwnerId);
                 final int _tmpTime = _cursor.getInt(_cursorIndexOfTime);
                 _result.setTime(_tmpTime);
                 final String _tmpWeekdays;
                 if (_cursor.isNull(_cursorIndexOfWeekdays)) {
-                  _tmpWeekdays = null;
+                    _tmpWeekdays = null;
                 } else {
-                  _tmpWeekdays = _cursor.getString(_cursorIndexOfWeekdays);
+                    _tmpWeekdays = _cursor.getString(_cursorIndexOfWeekdays);
                 }
                 _result.setWeekdays(ConverterIntArrays.stringToIntArrays(_tmpWeekdays));
                 final String _tmpCmd;
                 if (_cursor.isNull(_cursorIndexOfCmd)) {
-                  _tmpCmd = null;
+                    _tmpCmd = null;
                 } else {
-                  _tmpCmd = _cursor.getString(_cursorIndexOfCmd);
+                    _tmpCmd = _cursor.getString(_cursorIndexOfCmd);
                 }
                 _result.setCmd(__converterIoTCmd.stringToObject(_tmpCmd));
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _result.setUserId(_tmpUserId);
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _result.setLocationId(_tmpLocationId);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
             } else {
@@ -580,16 +580,16 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
                 final IoTScheduleOld _item = new IoTScheduleOld();
                 final String _tmpUuid;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
-                  _tmpUuid = null;
+                    _tmpUuid = null;
                 } else {
-                  _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                    _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
                 }
                 _item.setUuid(_tmpUuid);
                 final String _tmpLabel;
                 if (_cursor.isNull(_cursorIndexOfLabel)) {
-                  _tmpLabel = null;
+                    _tmpLabel = null;
                 } else {
-                  _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 }
                 _item.setLabel(_tmpLabel);
                 final int _tmpMode = _cursor.getInt(_cursorIndexOfMode);
@@ -598,53 +598,53 @@ public final class ScheduleOldDb_Impl implements ScheduleOldDb {
                 _item.setOwnerType(_tmpOwnerType);
                 final String _tmpOwnerId;
                 if (_cursor.isNull(_cursorIndexOfOwnerId)) {
-                  _tmpOwnerId = null;
+                    _tmpOwnerId = null;
                 } else {
-                  _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
+                    _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
                 }
                 _item.setOwnerId(_tmpOwnerId);
                 final int _tmpTime = _cursor.getInt(_cursorIndexOfTime);
                 _item.setTime(_tmpTime);
                 final String _tmpWeekdays;
                 if (_cursor.isNull(_cursorIndexOfWeekdays)) {
-                  _tmpWeekdays = null;
+                    _tmpWeekdays = null;
                 } else {
-                  _tmpWeekdays = _cursor.getString(_cursorIndexOfWeekdays);
+                    _tmpWeekdays = _cursor.getString(_cursorIndexOfWeekdays);
                 }
                 _item.setWeekdays(ConverterIntArrays.stringToIntArrays(_tmpWeekdays));
                 final String _tmpCmd;
                 if (_cursor.isNull(_cursorIndexOfCmd)) {
-                  _tmpCmd = null;
+                    _tmpCmd = null;
                 } else {
-                  _tmpCmd = _cursor.getString(_cursorIndexOfCmd);
+                    _tmpCmd = _cursor.getString(_cursorIndexOfCmd);
                 }
                 _item.setCmd(__converterIoTCmd.stringToObject(_tmpCmd));
                 final String _tmpUserId;
                 if (_cursor.isNull(_cursorIndexOfUserId)) {
-                  _tmpUserId = null;
+                    _tmpUserId = null;
                 } else {
-                  _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
                 }
                 _item.setUserId(_tmpUserId);
                 final String _tmpLocationId;
                 if (_cursor.isNull(_cursorIndexOfLocationId)) {
-                  _tmpLocationId = null;
+                    _tmpLocationId = null;
                 } else {
-                  _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+                    _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
                 }
                 _item.setLocationId(_tmpLocationId);
                 final String _tmpCreatedAt;
                 if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                  _tmpCreatedAt = null;
+                    _tmpCreatedAt = null;
                 } else {
-                  _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+                    _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
                 }
                 _item.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                  _tmpUpdatedAt = null;
+                    _tmpUpdatedAt = null;
                 } else {
-                  _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                    _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 _item.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(_item);

@@ -467,7 +467,7 @@ public abstract class LearnIrDeviceHandlerImpl implements ConfigIrDeviceHandler 
                     mRogoIrLearned.put(keyFunction, irCodeData);
                     IoTIrProtocolInfo info = new IoTIrProtocolInfo();
                     info.setIrp(learnIrCodeResult.getProtocol());
-                    info.setManufacturer(IoTIrPrtc.getManufacturerByPtc(info.getIrp())[0]);
+                    info.setManufacturer(IoTIrPrtc.getManufacturerByPtc(info.getIrp()));
                     info.setRawData(learnIrCodeResult.getRawIrData());
                     learnIrCallbackOptional.ifPresent(learnIrCallback -> learnIrCallback.onIrRawLearned(keyFunction, info));
 
@@ -511,7 +511,7 @@ public abstract class LearnIrDeviceHandlerImpl implements ConfigIrDeviceHandler 
                 info.setHexData(learnIrCodeResult.getIrdata());
                 info.setRawData(learnIrCodeResult.getRawIrData());
                 info.setIrp(learnIrCodeResult.getProtocol());
-                info.setManufacturer(IoTIrPrtc.getManufacturerByPtc(info.getIrp())[0]);
+                info.setManufacturer(IoTIrPrtc.getManufacturerByPtc(info.getIrp()));
                 learnIrCallbackOptional.ifPresent(learnIrCallback -> learnIrCallback.onIrRawLearned(protocol, info));
                 learnIrCallbackOptional.ifPresent(learnIrCallback -> learnIrCallback.onIrProtocolDetected(learnIrCodeResult.getIrProtocol()));
             }

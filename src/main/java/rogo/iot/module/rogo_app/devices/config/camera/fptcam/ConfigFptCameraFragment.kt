@@ -48,11 +48,11 @@ class ConfigFptCameraFragment :
     private val selectedDeviceMap = HashMap<String, IoTDevice>()
 
     private val syncingAdapter = FptCameraSyncingAdapter(
-        getCheckSelect = {
+        isSelected = {
             ILogR.D(TAG, selectedDeviceMap.containsKey(it), selectedDeviceMap[it])
             selectedDeviceMap.containsKey(it)
         },
-        onSelectDevice = { isSelect, ioTDevice ->
+        onItemSelected = { isSelect, ioTDevice ->
             if (isSelect) {
                 selectedDeviceMap[ioTDevice.mac] = ioTDevice
             } else {

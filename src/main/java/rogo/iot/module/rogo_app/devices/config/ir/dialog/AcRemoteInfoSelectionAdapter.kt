@@ -47,7 +47,7 @@ class AcRemoteInfoSelectionAdapter(
             // Android also fires this listener when isChecked is set in code. Setting it in onBind
             // therefore reports a change whenever the recycled checkbox state differs.
             binding.cbMode.setOnCheckedChangeListener { _, isChecked ->
-                getCurrentItem()?.let { currentItem ->
+                currentItem?.let { currentItem ->
                     onSelected(currentItem.id, isChecked)
                 }
             }

@@ -70,7 +70,7 @@ class DialogLearnACIRRaw(
     private val setSpeedAllow = mutableSetOf<Int>()
     val stepView by lazy { StepView(context) }
     val acRawCommandAdapter by lazy {
-        ACRawCommandAdapter(isLearning = true, onClickTestCommand = {
+        ACRawCommandAdapter(isChangable = true, onItemClick = {
             SmartSdk.learnIrDeviceHandler().testRawACCommand(gatewayId,
                 it.first,
                 object : SuccessStatusCallback {
@@ -80,7 +80,7 @@ class DialogLearnACIRRaw(
                     override fun onFailure(errorCode: Int, msg: String) {
                     }
                 })
-        }, onClickDelItemCommand = { pair ->
+        }, onDeleteItem = { pair ->
 
             context.showDialogNegative(
                 R.string.learn_ir, rogo.iot.module.rogo_app.R.string.are_you_sure_to_delete_this_command,

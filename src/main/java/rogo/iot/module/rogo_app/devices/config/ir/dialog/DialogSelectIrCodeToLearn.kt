@@ -37,7 +37,7 @@ class DialogSelectIrCodeToLearn(
      * single add or remove at the end.
      */
     private val irCodeAdapter = IrCodeSelectionAdapter(
-            onItemChecked = onClick@ { irCode, isChecked, adapter ->
+            onSelected = onClick@ { irCode, isChecked, adapter ->
                 if (deviceType == 17) {
                     // Codes of one group are selected and deselected together
                     when (irCode) {

@@ -51,7 +51,7 @@ class DialogSelectIrCodeToLearnAC(
             }
             getAmountIrCodeData()
         },
-        checkIsSelected = {
+        isChecked = {
             irCodeList.containsKey(it)
         })
 

@@ -75,7 +75,7 @@ class LearnIRDeviceFragment :
     private val dialogPrepareToLearnIRProtocol: DialogPrepareToLearnIRProtocol by lazy {
         DialogPrepareToLearnIRProtocol(
             requireContext(),
-            onLearningCompleteHandler = { irTransmitterInfo ->
+            onIrProtocolDetected = { irTransmitterInfo ->
                 ILogR.D("DialogPrepareToLearnIRProtocol: ", Gson().toJson(irTransmitterInfo))
                 when (irTransmitterInfo.deviceType) {
                     // Only learned results with device type 16 open the AC info dialog; other
@@ -103,7 +103,7 @@ class LearnIRDeviceFragment :
     private val dialogSelectLearnOrAvailableRemote: DialogSelectLearnOrAvailableRemote by lazy {
         DialogSelectLearnOrAvailableRemote(
             requireContext(),
-            onClickLearn = {
+            onFindRemote = {
                 deviceType = it
                 gatewayDevice?.also { gw ->
                     val suportedManuList =
@@ -130,7 +130,7 @@ class LearnIRDeviceFragment :
                 }
                 stepView.nextStep()
             },
-            onClickRemoteAvailable = {
+            onLearn = {
                 deviceType = it
                 if (it == 17) {
                     learnIRDialogHelper.showDialogSelectIrCodeToLearn(it, gatewayId)

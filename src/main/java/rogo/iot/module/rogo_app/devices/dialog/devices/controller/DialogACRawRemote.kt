@@ -39,9 +39,9 @@ class DialogACRawRemote(
     private val stepView: StepView by lazy { StepView(context) }
     private val acRawCommandAdapter: ACRawCommandAdapter by lazy {
         // Deleting an item sends that item's stored key to the device through controlIrKey.
-        ACRawCommandAdapter(false, onItemDeleted = {
+        ACRawCommandAdapter(false, onItemClick = {
             controlIrKey(it.first)
-        }, onItemLearned = { })
+        }, onDeleteItem = { })
     }
 
     private var currentTemp = 24

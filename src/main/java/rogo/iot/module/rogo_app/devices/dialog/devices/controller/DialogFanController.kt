@@ -20,7 +20,7 @@ class DialogFanController(context: Context, deviceInfoListener: DeviceInfoListen
     ) {
 
     private val modeAdapter: FanCodeAdapter by lazy {
-        FanCodeAdapter(onClick = ::control)
+        FanCodeAdapter(onItemClick = ::control)
     }
 
     /**

@@ -98,7 +98,7 @@ class DialogTVRemote(context: Context, deviceInfoListener: DeviceInfoListener) :
                 llFunc.gone()
             }
             btnLabel.setPreventDoubleClick {
-                getCurrentDevice()?.let { device ->
+                currentDevice?.let { device ->
                     deviceInfoListener.onEditLabel(device)
                 }
             }
@@ -120,7 +120,7 @@ class DialogTVRemote(context: Context, deviceInfoListener: DeviceInfoListener) :
             llFunc.show()
             topViewId = llFunc.id
 
-            getCurrentDevice()?.let { device ->
+            currentDevice?.let { device ->
                 txtTitle.text = device.label
 
                 // The remote is kept so onDismiss can reset exactly the keys configured here.
@@ -155,7 +155,7 @@ class DialogTVRemote(context: Context, deviceInfoListener: DeviceInfoListener) :
 
     @Suppress("DEPRECATION")
     fun control(code: Int) {
-        getCurrentDevice()?.let {
+        currentDevice?.let {
             ILogR.D("testCmd ", code, it.uuid)
             SmartSdk.controlHandler().controlIr(it.uuid, code, null)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

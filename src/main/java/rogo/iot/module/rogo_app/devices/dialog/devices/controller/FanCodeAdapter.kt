@@ -45,7 +45,7 @@ internal class FanCodeAdapter(
     ) : RogoViewHolder<Int>(binding.root) {
         init {
             binding.btnFanCode.setPreventDoubleClick {
-                getCurrentItem()?.let(getOnItemClick())
+                currentItem?.let(getOnItemClick())
             }
         }
 

@@ -29,7 +29,7 @@ class LightAdapter(
             binding.swDevice.setSwitchViewListener(
                 object : SwitchView.SwitchViewListener {
                     override fun onSwitchChange(isOn: Boolean) {
-                        getCurrentItem()?.let { onPowerControl(isOn, it) }
+                        currentItem?.let { onPowerControl(isOn, it) }
                     }
                 }
             )

@@ -42,7 +42,7 @@ class SwitchControllerAdapter(
 
         init {
             binding.llSwitch.setPreventDoubleClick {
-                getCurrentItem()?.let { onItemClick(it, !isOn) }
+                currentItem?.let { onItemClick(it, !isOn) }
             }
         }
 

@@ -77,7 +77,7 @@ fun DialogDeviceSetting.initTouchSetting(context: Context,data: SettingDataType)
             }
         })
 
-        settingView.onGetTitle(touchSettingTitle)
+        settingView.onGetTitle(TouchSettingTitle)
         settingView.onSetTimer(touchTime = (0..120).toList(), 15)
         val timeList = listOf(
             SettingTimerItem("0s","Cho đến khi bật lại", 0),
@@ -151,7 +151,7 @@ fun DialogDeviceSetting.initSettingLockButton(context: Context,data: SettingData
             }
         })
 
-        settingView.onGetTitle(lockButtonTitle)
+        settingView.onGetTitle(SettingLockButtonTitle)
         settingView.onSetTimer(touchTime = (0..120).toList(), 15)
         val timeList = listOf(
             SettingTimerItem("0s","Cho đến khi bật lại", 0),
@@ -302,7 +302,7 @@ fun DialogDeviceSetting.initMotionIntervalSetting(
     settingView.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
     binding.contentSetting.addView(settingView)
 
-    settingView.onGetTitle(motionIntervalTitle)
+    settingView.onGetTitle(MotionIntervalTitle)
     settingView.onSetTimer(touchTime = (5..60).toList(), 0)
 
     val timeList = listOf(
@@ -395,7 +395,7 @@ fun DialogDeviceSetting.initMotionSensitive(
     )
 
     //set title Mẫn cảm với chuyển động
-    settingView.onGetTitle(motionSensitiveTitle)
+    settingView.onGetTitle(MotionSensitiveTitle)
     // Selection always starts on the low entry; the device's current level in data is not read
     // here.
     settingView.setSelectedItem(itemList.first())
@@ -742,8 +742,8 @@ fun DialogDeviceSetting.updateCertificate() {
             SmartSdk.configBleManuallyHandler().stopDiscovery()
             showConfigCertificateFailure(
                 title = R.string.update_certificate_unsuccessfully,
-                description = R.string.certificate_guild,
-                icError = R.drawable.ic_shield
+                messRes = R.string.certificate_guild,
+                iconRes = R.drawable.ic_shield
             )
         }
     }

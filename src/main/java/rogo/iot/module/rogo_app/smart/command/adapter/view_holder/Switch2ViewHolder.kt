@@ -24,7 +24,7 @@ class Switch2ViewHolder(
     init {
         binding.apply {
             cbBtn1.setOnCheckedChangeListener { _, isChecked ->
-                getCurrentItem()?.let { currentItem ->
+                currentItem?.let { currentItem ->
                     if (isElementCanSelect(currentItem.device.elementIds[0])){
                         // The element is passed the inverse of the new checked state.
                         handleElements(currentItem.device.elementIds[0], !isChecked)
@@ -37,7 +37,7 @@ class Switch2ViewHolder(
                 }
             }
             cbBtn2.setOnCheckedChangeListener { _, isChecked ->
-                getCurrentItem()?.let { currentItem ->
+                currentItem?.let { currentItem ->
                     if (isElementCanSelect(currentItem.device.elementIds[1])){
                         handleElements(currentItem.device.elementIds[1], !isChecked)
                     } else{
@@ -47,7 +47,7 @@ class Switch2ViewHolder(
             }
 
             btn1.setPreventDoubleClick {
-                getCurrentItem()?.let { currentItem ->
+                currentItem?.let { currentItem ->
                     if (isElementCanSelect(currentItem.device.elementIds[0])){
                         // Changing isChecked also runs the cbBtn1 listener above with the new
                         // state.
@@ -58,7 +58,7 @@ class Switch2ViewHolder(
             }
 
             btn2.setPreventDoubleClick {
-                getCurrentItem()?.let { currentItem ->
+                currentItem?.let { currentItem ->
                     if (isElementCanSelect(currentItem.device.elementIds[1])){
                         cbBtn2.isChecked = !cbBtn2.isChecked
                         handleElements(currentItem.device.elementIds[1], !cbBtn2.isChecked)
@@ -100,8 +100,8 @@ class Switch2ViewHolder(
         val cbList = listOf(binding.cbBtn1, binding.cbBtn2)
 
         // A box is checked only when the item is selected and its elements include that id.
-        getCurrentItem()!!.device.elementIds.forEachIndexed { i, id ->
-            cbList[i].isChecked = getCurrentItem()!!.elements.contains(id) && isItemSelected
+        currentItem!!.device.elementIds.forEachIndexed { i, id ->
+            cbList[i].isChecked = currentItem!!.elements.contains(id) && isItemSelected
         }
     }
 
@@ -116,7 +116,7 @@ class Switch2ViewHolder(
         // header.
         var needDisable = true
 
-        val target = getCurrentItem() ?: return
+        val target = currentItem ?: return
 
         target.device.elementIds.forEachIndexed { index, id ->
             if (isElementCanSelect(id)) {

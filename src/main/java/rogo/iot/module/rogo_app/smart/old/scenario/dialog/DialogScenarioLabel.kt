@@ -33,8 +33,8 @@ class DialogScenarioLabel(
         }
 
         binding.edtLabel.activeRightButtonWhenType(
-            activeId = R.drawable.ic_label_active,
-            normalId = R.drawable.ic_label_normal
+            activeIcon = R.drawable.ic_label_active,
+            normalIcon = R.drawable.ic_label_normal
         ) {
             // The error is cleared only once the text is non-blank, so emptying the field again
             // leaves the field empty without showing the error.

@@ -32,8 +32,8 @@ class DialogUpdateScenario(
 
     private val cmdAdapter by lazy {
         SmartCmdAdapter(
-            onCreateScenarioClick = {},
-            onUpdateScenarioCmd = {}
+            onItemClick = {},
+            onMenuItemClick = {}
         )
     }
 

@@ -104,7 +104,7 @@ internal class CmdElementAdapter(private val onSelected: (elmId: Int, isSelected
                 txtElmDesc.text = item.elmsCmd?.let {
                     getCmdTypeName(
                         context = root.context,
-                        elementValue = it
+                        value = it
                     )
                 } ?: getString(R.string.not_setup_yet)
 

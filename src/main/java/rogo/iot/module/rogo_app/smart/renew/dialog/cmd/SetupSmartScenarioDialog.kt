@@ -36,7 +36,7 @@ class SetupSmartScenarioDialog(
   private val recentDialogStack = Stack<RogoDialog<*>>()
   private var deviceSelections = hashMapOf<String, CmdDeviceSelectionView.DeviceSelection>()
 
-  private val dialogLoading = DialogLoading(ctx = context)
+  private val dialogLoading = DialogLoading(context = context)
   /**
    * Built lazily on first use; its callbacks refer to this dialog and to other dialogs in the
    * flow.
@@ -261,7 +261,7 @@ class SetupSmartScenarioDialog(
         }
       }
       ILogR.D("ESTABLISH_CMD ", smart.label, smart.uuid, targetId, Gson().toJson(cmds))
-      smartHelper.bindDeviceSmartCmd(sceneId = smart.uuid, targetId = targetId, cmds = cmds)
+      smartHelper.bindDeviceSmartCmd(smartId = smart.uuid, devId = targetId, cmds = cmds)
         .onSuccess {
           ILogR.D("ESTABLISH_CMD success", Gson().toJson(it))
           showDialogSuccess(messageSuccess) {
@@ -318,7 +318,7 @@ class SetupSmartScenarioDialog(
     ILogR.D("RENDER_POS ", Gson().toJson(cmds))
     // Each bind starts only after the previous one finishes. A failure is logged and the next
     // target is still tried, so one failing device does not stop the rest.
-    smartHelper.bindDeviceSmartCmd(smartId, targetId = targets.keys.elementAt(position), cmds = cmds)
+    smartHelper.bindDeviceSmartCmd(smartId, devId = targets.keys.elementAt(position), cmds = cmds)
       .onSuccess { _ ->
         bindListCmd(smartId, targets, position + 1)
       }

@@ -97,7 +97,7 @@ class CustomAutomationDialogCache(
         onNavBack = {
             showRecentDialog(it)
         },
-        onConfirm = { type, dialog ->
+        onItemSelected = { type, dialog ->
             automationType = type
 
             if (type != -1) {
@@ -123,7 +123,7 @@ class CustomAutomationDialogCache(
         onNavBack = {
             showRecentDialog(it)
         },
-        onConfirm = { label ->
+        onCreateSmart = { label ->
             when (automationType) {
                 64 -> {
                     dialogStairSwitch.show(label, lifecycle)
@@ -139,7 +139,7 @@ class CustomAutomationDialogCache(
                 }
             }
         },
-        onOpenCallMic = { ioTSmart, label, rogoDialog ->
+        onUpdateSmart = { ioTSmart, label, rogoDialog ->
 
         },
     )

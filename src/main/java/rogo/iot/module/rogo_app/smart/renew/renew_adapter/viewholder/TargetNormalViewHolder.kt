@@ -71,7 +71,7 @@ internal class TargetNormalViewHolder(private val binding: TargetNormalItemBindi
         super.setAlpha()
         // Devices that already carry commands render at half opacity; all others render fully
         // opaque.
-        val alpha = if ((getCurrentItem() as TargetInfo.Device).smartCmds.isNotEmpty()) 0.5f else 1f
+        val alpha = if ((currentItem as TargetInfo.Device).smartCmds.isNotEmpty()) 0.5f else 1f
         if (isMultiChoice) binding.cbDevice.show(alpha == 0.5f)
         binding.imgDevice.alpha = alpha
         binding.txtDeviceDesc.alpha = alpha

@@ -69,7 +69,7 @@ class DialogSelectCmd(
     }
 
     override fun initBinding(): DialogSetupCmdSmartBinding =
-        DialogSetupCmdSmartBinding.bind(getContentView())
+        DialogSetupCmdSmartBinding.bind(contentView)
 
 
     override fun isFullScreen(): Boolean = true

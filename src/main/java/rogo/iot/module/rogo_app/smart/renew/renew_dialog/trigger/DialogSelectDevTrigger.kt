@@ -124,7 +124,7 @@ class DialogSelectDevTrigger(
 
 
     private val listDevAdapter: NewDevSelectionAdapter by lazy {
-        NewDevSelectionAdapter(isUnSelect = false) { device, _ ->
+        NewDevSelectionAdapter(isMultiChoice = false) { device, _ ->
             onPickDevice(this@DialogSelectDevTrigger, device)
         }
     }

@@ -22,44 +22,44 @@ class Switch4ViewHolder(
         // Clicks only flip the checkbox and never call onItemSelected directly, so each toggle is
         // reported once, by the checkbox listener. Nothing happens while no item is bound.
         binding.btn1.setPreventDoubleClick {
-            getCurrentItem()?.also {
+            currentItem?.also {
                 binding.cbBtn1.isChecked = !binding.cbBtn1.isChecked
             }
         }
         binding.btn2.setPreventDoubleClick {
-            getCurrentItem()?.also {
+            currentItem?.also {
                 binding.cbBtn2.isChecked = !binding.cbBtn2.isChecked
             }
         }
         binding.btn3.setPreventDoubleClick {
-            getCurrentItem()?.also {
+            currentItem?.also {
                 binding.cbBtn3.isChecked = !binding.cbBtn3.isChecked
             }
         }
         binding.btn4.setPreventDoubleClick {
-            getCurrentItem()?.also {
+            currentItem?.also {
                 binding.cbBtn4.isChecked = !binding.cbBtn4.isChecked
             }
         }
 
         // Checkbox N reports elementIds[N-1], so the button order must match the element order.
         binding.cbBtn1.setOnCheckedChangeListener { buttonView, isChecked ->
-            getCurrentItem()?.also {
+            currentItem?.also {
                 onItemSelected(it, it.ioTDevice.elementIds[0], isChecked)
             }
         }
         binding.cbBtn2.setOnCheckedChangeListener { buttonView, isChecked ->
-            getCurrentItem()?.also {
+            currentItem?.also {
                 onItemSelected(it, it.ioTDevice.elementIds[1], isChecked)
             }
         }
         binding.cbBtn3.setOnCheckedChangeListener { buttonView, isChecked ->
-            getCurrentItem()?.also {
+            currentItem?.also {
                 onItemSelected(it, it.ioTDevice.elementIds[2], isChecked)
             }
         }
         binding.cbBtn4.setOnCheckedChangeListener { buttonView, isChecked ->
-            getCurrentItem()?.also {
+            currentItem?.also {
                 onItemSelected(it, it.ioTDevice.elementIds[3], isChecked)
             }
         }

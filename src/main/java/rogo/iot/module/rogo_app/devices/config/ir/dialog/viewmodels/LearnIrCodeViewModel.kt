@@ -73,13 +73,13 @@ class LearnIrCodeViewModel(
      * add does not check for duplicates, and remove drops one occurrence.
      */
     private val irCodeAdapter = IrCodeSelectionAdapter(
-        setSelected = { newSelectedCode, isFanSpeed, _ ->
+        onSelected = { newSelectedCode, isFanSpeed, _ ->
             if (isFanSpeed) {
                 irCodeList.add(newSelectedCode)
             } else {
                 irCodeList.remove(newSelectedCode)
             }
-        }, isSelectedInList = { code ->
+        }, isChecked = { code ->
             irCodeList.contains(code)
         })
 

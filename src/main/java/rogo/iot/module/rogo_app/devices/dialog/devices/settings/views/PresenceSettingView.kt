@@ -34,7 +34,7 @@ class PresenceSettingView : LinearLayout {
     internal val presenceZoneAdapter by lazy {
         // The pair holds the zone index and its new on/off state. Edits change the held setting
         // objects in place, so the object later sent on confirm already carries them.
-        PresenceZoneAdapter(onZoneStateChangeEvent = {
+        PresenceZoneAdapter(onItemChecked = {
             ILogR.D("PresenceSettingView", "ZONE_STATE", Gson().toJson(ioTSettingPresenceZoneSensitive), it.first, it.second)
             if (!it.second) {
                 // Zone turned off: disable it and every zone after it

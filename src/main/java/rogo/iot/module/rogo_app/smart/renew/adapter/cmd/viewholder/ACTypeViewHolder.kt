@@ -275,7 +275,7 @@ class ACTypeViewHolder(
                 isOn = isOn,
                 mode = modes[currentModePos],
                 temp = currentTemp,
-                fanControl = fanModes[currentFanPos]
+                fan = fanModes[currentFanPos]
             ), currentPosition
         )
     }
