@@ -11,10 +11,10 @@ import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
 public final class BindSmartCmdCallback extends AckStatusCallback {
     public final int[] command;
     public final SmartCmdEntity request;
-    public final BindCmdCallback service;
+    public final SmartServiceCallback service;
 
     public BindSmartCmdCallback(
-            BindCmdCallback service,
+            SmartServiceCallback service,
             int[] command,
             SmartCmdEntity request
     ) {
@@ -41,7 +41,7 @@ public final class BindSmartCmdCallback extends AckStatusCallback {
                 if (request.getCfm() != cfm) {
                     request.setCfm(cfm);
                     service.commandSender.cmdRepository.execute(
-                            new UpdateCmdRequest(
+                            new InsertOrReplaceCallback2(
                                     service.commandSender.cmdRepository.jsonParser.gson.toJson(request),
                                     new SuccessCallback() {
                                         @Override
@@ -68,7 +68,7 @@ public final class BindSmartCmdCallback extends AckStatusCallback {
                 // with cfm from the reply as the code. If the removal fails, the storage error
                 // code is reported instead.
                 service.commandSender.cmdRepository.execute(
-                        new RemoveCmdRequest(
+                        new DeviceDeleteCallback(
                                 request.getUuid(),
                                 request,
                                 new SuccessCallback() {

@@ -7,7 +7,7 @@ import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 public final class ClearAndInsertCallback extends ListCloudRequest {
     public final SuccessStatusCallback callback;
 
-    public ClearAndInsertCallback (CloudCoreApi.GroupSyncCallback callback) {
+    public ClearAndInsertCallback (SyncStepCallback callback) {
         this.callback = callback;
     }
 

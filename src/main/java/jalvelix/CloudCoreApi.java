@@ -194,7 +194,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
         else {
 
             EventNotifyCallback4 cb = new EventNotifyCallback4(this, eventNotify, smartId);
-            enqueue(new SmartQueryCallback(smartId, cb));
+            enqueue(new EntitySyncCallback(smartId, cb));
         }
     }
 
@@ -746,7 +746,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     }
                     break;
                 }
-                DeviceServiceCallback cb3 = new DeviceServiceCallback(this, eventNotify, entityId);
+                SyncDeviceCallback cb3 = new SyncDeviceCallback(this, eventNotify, entityId);
                 ILogR.E("CloudDbDevice", "syncDevice", entityId);
                 enqueue(new DeviceUpsertRequest(this, entityId, cb3));
                 break;
@@ -845,7 +845,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                             processSyncQueue(queue);
                         }
                     };
-                    enqueue(new DeleteScheduleRequest(eventId, eventId, cb2));
+                    enqueue(new DeleteByUuidCallback(eventId, eventId, cb2));
                     break;
                 case 1:
                     this.getDeviceById(syncInfo.getEntityId(), new SuccessCallback() {
@@ -997,7 +997,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     break;
                 case 11:
                     uuid = syncInfo.getEntityId();
-                    enqueue(new SmartQueryCallback(uuid, cb));
+                    enqueue(new EntitySyncCallback(uuid, cb));
                     break;
                 case 12:
                     uuid = syncInfo.getEntityId();
@@ -1047,7 +1047,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     break;
                 case 2:
                     ILogR.D("CloudDbGroup", "syncGroups");
-                    enqueue(new GroupListSyncRequest(cb));
+                    enqueue(new ClearAndInsertCallback(cb));
                     break;
                 case 3:
                     enqueue(new DeviceListLoader(cb));

@@ -24,9 +24,9 @@ public abstract class CloudEntityRequest extends HttpGenericResponseGet<SmartSch
                 if(new JSONObject(body).getInt("ownerType")==11){
                     handleResult(new Gson().fromJson(body, SmartScheduleEntity.class));
                 }else {
-                    // The old-schedule branch requires this object to be a ScheduleFetchRequest.
+                    // The old-schedule branch requires this object to be an UpdatedEntityCallback.
                     ScheduleEndpointInfo finalSchedule = new JsonAttributeUtils().fromJson(body, ScheduleEndpointInfo.class);
-                    ScheduleFetchRequest request = (ScheduleFetchRequest) this;
+                    UpdatedEntityCallback request = (UpdatedEntityCallback) this;
                     // Copy the label out of the nested label info when it is present; otherwise
                     // the parsed label stays.
                     if (finalSchedule.getLabelInfo() != null) {
@@ -38,12 +38,12 @@ public abstract class CloudEntityRequest extends HttpGenericResponseGet<SmartSch
                         store = ScheduleOldDao.instance.getRogoScheduleOldDao();
                     }
                     store.putLinking(finalSchedule);
-                    request.callback.onSuccess(finalSchedule);
+                    request.createCallback.onSuccess(finalSchedule);
                 }
             } catch (Exception ex) {
                 // Any parse or save error is reported with code -1 and the exception message.
                 String message = ex.getMessage();
-                ((ScheduleFetchRequest) this).failureCallback.onFailure(-1, message);
+                ((UpdatedEntityCallback) this).callback.onFailure(-1, message);
             }
         }
 

@@ -16,6 +16,7 @@ import rogo.iot.module.rogocore.basesdk.auth.method.IAuthSignInMethod;
 import rogo.iot.module.rogocore.basesdk.auth.method.IAuthSignUpMethod;
 import rogo.iot.module.rogocore.basesdk.utils.TimeUtil;
 import rogo.iot.module.rogocore.sdk.handler.AuthHandler;
+import rogo.iot.module.rogocore.sdk.entity.auth.SignInDefaultMethod;
 
 /**
  * Holds the sign-in state. A non-null tokenJson is what counts as authenticated. It is read from
@@ -42,14 +43,14 @@ public final class DefaultAuthHandler extends AuthHandler {
     @Override
     @Deprecated
     public final void signIn(IAuthSignInMethod iAuthSignInMethod, AuthRequestCallback authRequestCallback) {
-        // Only PartnerSignInMethod is handled; any other method returns without calling the
+        // Only SignInDefaultMethod is handled; any other method returns without calling the
         // callback.
-        if (iAuthSignInMethod instanceof PartnerSignInMethod) {
-            final PartnerSignInMethod partnerSignInMethod = (PartnerSignInMethod) iAuthSignInMethod;
+        if (iAuthSignInMethod instanceof SignInDefaultMethod) {
+            final SignInDefaultMethod partnerSignInMethod = (SignInDefaultMethod) iAuthSignInMethod;
             synchronized (SIGN_IN_LOCK) {
                 // Nothing else is called on this request object, so its results arrive only
                 // through the two overrides below.
-                new IdentityTokenRequest(partnerSignInMethod.apiKey, partnerSignInMethod.partnerOAuthSecret) {
+                new IdentityTokenRequest(partnerSignInMethod.getAuthKey(), partnerSignInMethod.getSignInToken()) {
                     @Override
                     public final void onAccountLoaded(JSONObject jSONObject, JSONObject jSONObject2) {
                         try {
@@ -67,12 +68,12 @@ public final class DefaultAuthHandler extends AuthHandler {
                             // and signOut clears the same five.
                             AppPreferences.instance.setString(AppPrefKey.ACCOUNT_INFO, jSONObject2.toString());
                             AppPreferences.instance.setString(AppPrefKey.TOKEN_JSON, DefaultAuthHandler.this.tokenJson.toString());
-                            AppPreferences.instance.setString(AppPrefKey.AUTH_API_KEY, partnerSignInMethod.apiKey);
-                            AppPreferences.instance.setString(AppPrefKey.ROGO_API_KEY, partnerSignInMethod.rogoApiKey);
-                            AppPreferences.instance.setString(AppPrefKey.PARTNER_ID, partnerSignInMethod.partnerId);
-                            ILogR.D("RogoDefaultAuth", "methodToken.getPartnerId()", partnerSignInMethod.partnerId);
-                            DefaultAuthHandler.this.authApiKey = partnerSignInMethod.apiKey;
-                            DefaultAuthHandler.this.rogoApiKey = partnerSignInMethod.rogoApiKey;
+                            AppPreferences.instance.setString(AppPrefKey.AUTH_API_KEY, partnerSignInMethod.getAuthKey());
+                            AppPreferences.instance.setString(AppPrefKey.ROGO_API_KEY, partnerSignInMethod.getRogoKey());
+                            AppPreferences.instance.setString(AppPrefKey.PARTNER_ID, partnerSignInMethod.getPartnerId());
+                            ILogR.D("RogoDefaultAuth", "methodToken.getPartnerId()", partnerSignInMethod.getPartnerId());
+                            DefaultAuthHandler.this.authApiKey = partnerSignInMethod.getAuthKey();
+                            DefaultAuthHandler.this.rogoApiKey = partnerSignInMethod.getRogoKey();
                             // onSuccess is called only after every field is stored. A missing JSON
                             // field or a storage exception reports onFailure with code -1 instead.
                             authRequestCallback.onSuccess();
@@ -214,7 +215,7 @@ public final class DefaultAuthHandler extends AuthHandler {
     public final void signIn(final IAuthSignInMethod iAuthSignInMethod, final String str, final String str2, final AuthRequestCallback authRequestCallback) {
         // Endpoints load first, then the sign-in method type picks the exchange. Other types start
         // nothing and never call the callback.
-        new AppInfoApi(str, str2) {
+        new TokenExchangeCallback(this, str, str2, authRequestCallback) {
             @Override
             public final void onEndpointsLoaded() {
                 IAuthSignInMethod iAuthSignInMethod2 = iAuthSignInMethod;

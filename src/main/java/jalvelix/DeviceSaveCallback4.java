@@ -8,7 +8,7 @@ public final class DeviceSaveCallback4 extends IrLearnApi {
     public final Collection devices;
     public final SuccessCallback callback;
     public final CloudCoreApi owner;
-    public DeviceSaveCallback4(CloudCoreApi cloudApi, String uuid, ArrayList devices, IrDeviceCallback callback) {
+    public DeviceSaveCallback4(CloudCoreApi cloudApi, String uuid, ArrayList devices, AddDeviceCallback callback) {
         super(uuid);
         this.owner = cloudApi;
         this.devices = devices;

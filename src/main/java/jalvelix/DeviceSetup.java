@@ -331,10 +331,10 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             int ackId = this.service.nextAckId();
             ILogR.D("RogoSmartManagerDeviceNewService", "addIrDevice new", Integer.valueOf(arrayList1.size()), deviceEntity1.getLabel());
             CloudCoreApi cloudCore = this.service.cloudSyncManager;
-            IrDeviceAddedCallback addedCallback = new IrDeviceAddedCallback(this.service, ackId, stopCallback);
+            AddDeviceCallback addedCallback = new AddDeviceCallback(this.service, ackId, stopCallback);
             deviceEntity1.setOwnerId(cloudCore.ownerId);
             String body = cloudCore.jsonHelper.gson.toJson(new CloudPayloads.IrDeviceBody(deviceEntity1, arrayList1));
-            cloudCore.enqueue(new AddIrDeviceRequest(cloudCore, body, arrayList1, addedCallback));
+            cloudCore.enqueue(new DeviceSaveCallback4(cloudCore, body, arrayList1, addedCallback));
         } else {
             paramSuccessStatusCallback.onFailure(1, "device iot is null or root id is not exist");
         }
@@ -524,7 +524,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         } else {
             SetupStatusCallback setupStatusCallback = new SetupStatusCallback(status);
             ILogR.D("CloudDbIrData", "syncUserIrRemotes");
-            this.service.cloudSyncManager.enqueue(new UserIrRemoteSyncRequest(manufacturer, deviceType, remoteId, setupStatusCallback));
+            this.service.cloudSyncManager.enqueue(new SyncMapCallback(manufacturer, deviceType, remoteId, setupStatusCallback));
         }
     }
 

@@ -3,7 +3,7 @@ package jalvelix;
 public final class DeviceUpdateSync extends AbstractGsonCloudRequest {
     public final SuccessCallback callback;
 
-    public DeviceUpdateSync(final String userId, final SmartEntityCallback callback) {
+    public DeviceUpdateSync(final String userId, final SuccessCallback callback) {
         super(userId);
         this.callback = callback;
     }

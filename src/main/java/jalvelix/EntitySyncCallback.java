@@ -20,7 +20,7 @@ public final class EntitySyncCallback extends CloudEntityRequest2 {
         this.callback.onSuccess(deviceEntity);
     }
 
-    public EntitySyncCallback(String id, SyncCallback syncCallback) {
+    public EntitySyncCallback(String id, SuccessCallback syncCallback) {
         super(id);
         this.callback = syncCallback;
     }

@@ -18,11 +18,11 @@ public abstract class ExchangeTokenRequest extends HttpResultHandler {
       try {
          AuthInfo authInfo = new Gson().fromJson(mInfo, AuthInfo.class);
          TokenExchangeCallback holder = ((ExchangeTokenCustom) this).callbackHolder;
-         AuthManager manager = holder.outer;
+         DefaultAuthHandler manager = holder.outer;
          String first = holder.first;
          String second = holder.second;
          AuthRequestCallback callback = holder.callback;
-         AuthManager instance = AuthManager.instance;
+         DefaultAuthHandler instance = DefaultAuthHandler.instance;
          new TokenSaveTask(manager, first, second, Objects.requireNonNull(authInfo), first, second, callback);
       } catch (Exception error) {
          this.onResultError(-1, error.getMessage());

@@ -106,7 +106,7 @@ public final class GroupHandlerImpl implements GroupHandler {
             // The request body holds only id, name and description, not the other fields of the
             // stored group.
             String json = manager.cloudSyncManager.serializer.json.toJson(new GroupEntity(groupId, groupName, desc));
-            manager.cloudSyncManager.enqueue(new UpdateGroupTask(manager.cloudSyncManager, json, item, groupName, desc, cb));
+            manager.cloudSyncManager.enqueue(new GroupUpdateTask(manager.cloudSyncManager, json, item, groupName, desc, cb));
         }
     }
 
@@ -250,7 +250,7 @@ public final class GroupHandlerImpl implements GroupHandler {
         String deviceKey = rogoDevice.getMeshInfo().getDeviceKey();
         byte[] data = (deviceKey != null ? builder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey)) : builder).toBytes();
         // Registered under seq before sending, so a reply carrying this seq can find it.
-        manager.addCallback(new BindGroupMemberCallback(manager, status, rogoGroup, rogoDevice, elmIds), seq);
+        manager.addCallback(new SmartCmdAckCallback(manager, status, rogoGroup, rogoDevice, elmIds), seq);
         ILogR.D("RogoSmartManagerDeviceNewService", "bindGroupMember: ", ByteUtil.bytesToHex(data));
         manager.sendMessage(cachingInfo[1], data, true);
     }
@@ -285,7 +285,7 @@ public final class GroupHandlerImpl implements GroupHandler {
                 .writeInts((byte) 67, new int[]{rogoDevice.getMeshAddress(), rogoGroup.getGroupAddress()});
         String deviceKey = rogoDevice.getMeshInfo().getDeviceKey();
         byte[] data = (deviceKey != null ? builder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey)) : builder).toBytes();
-        manager.addCallback(new UnbindGroupMemberCallback(manager, status2, rogoGroup, rogoDevice), seq);
+        manager.addCallback(new AckStatusHandler(manager, status2, rogoGroup, rogoDevice), seq);
         manager.sendMessage(cachingInfo[1], data, true);
     }
 
@@ -320,7 +320,7 @@ public final class GroupHandlerImpl implements GroupHandler {
                 status.onStatus(false);
             }
         };
-        manager.cloudSyncManager.enqueue(new RemoveGroupMemberTask(memberEntity.getUuid(), memberEntity, cb));
+        manager.cloudSyncManager.enqueue(new RemoveItemRequest(memberEntity.getUuid(), memberEntity, cb));
     }
 
 
@@ -354,7 +354,7 @@ public final class GroupHandlerImpl implements GroupHandler {
                 callback.onFailure(errorCode, errorMessage);
             }
         };
-        manager.cloudSyncManager.enqueue(new CreateGroupTask(manager.cloudSyncManager.serializer.json.toJson(group), cb));
+        manager.cloudSyncManager.enqueue(new SaveGroupCallback(manager.cloudSyncManager.serializer.json.toJson(group), cb));
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class GroupHandlerImpl implements GroupHandler {
                 callback.onFailure(errorCode, errorMessage);
             }
         };
-        manager.cloudSyncManager.enqueue(new CreateGroupTask(manager.cloudSyncManager.serializer.json.toJson(group), cb));
+        manager.cloudSyncManager.enqueue(new SaveGroupCallback(manager.cloudSyncManager.serializer.json.toJson(group), cb));
     }
 
     @Override

@@ -59,9 +59,7 @@ public final class LocalNwkManager
     }
 
     public final void init(Context context) {
-        NetworkMonitor.NetworkListener networkListener =
-                new NetworkMonitor.NetworkListener() {
-                };
+        NetworkStateListener networkListener = new NetworkStateListener(this);
 
         new NetworkMonitor(context, networkListener).registerNetworkCallback();
     }

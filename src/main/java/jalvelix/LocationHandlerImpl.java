@@ -34,7 +34,7 @@ public final class LocationHandlerImpl implements LocationHandler {
         // serialized.
         item.setLabel(label);
         item.setDesc(desc);
-        manager.cloudSyncManager.enqueue(new UpdateLocationTask(manager.cloudSyncManager, manager.cloudSyncManager.serializer.json.toJson(item), new UpdateLocationCallback(callback)));
+        manager.cloudSyncManager.enqueue(new EntityUpdateCallback(manager.cloudSyncManager, manager.cloudSyncManager.serializer.json.toJson(item), new UpdateLocationCallback(callback)));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class LocationHandlerImpl implements LocationHandler {
         GroupRecord location = new GroupRecord();
         location.setLabel(label);
         location.setDesc(desc);
-        manager.cloudSyncManager.enqueue(new CreateLocationTask(manager.cloudSyncManager, manager.cloudSyncManager.serializer.json.toJson(location), new CreateLocationCallback(callback)));
+        manager.cloudSyncManager.enqueue(new LocationIdCallback(manager.cloudSyncManager, manager.cloudSyncManager.serializer.json.toJson(location), new CreateLocationCallback(callback)));
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class LocationHandlerImpl implements LocationHandler {
             onRequestListener.onFailure(-1, "location item is not exist in database");
             return;
         }
-        manager.cloudSyncManager.enqueue(new DeleteLocationTask(manager.cloudSyncManager, location.getUuid(), location, new DeleteLocationCallback(onRequestListener)));
+        manager.cloudSyncManager.enqueue(new DeviceDeleteTask(manager.cloudSyncManager, location.getUuid(), location, new DeleteLocationCallback(onRequestListener)));
     }
 
 

@@ -56,9 +56,9 @@ public final class NetworkMonitor {
              wifiInfo.getBSSID(); wifiInfo.getFrequency();
              NetworkStateListener netlstn= (NetworkStateListener) listener;
              netlstn.getClass(); ILogR.D("RogoNetworkCallback", "onConnectionAvailable: ");
-             SmartServiceBase owner =netlstn.owner; owner.callback.onNetworkAvailable();
+             LocalNwkManager owner =netlstn.owner; owner.callback.onNetworkAvailable();
              netlstn.getClass(); ILogR.D("RogoNetworkCallback", "onNetworkInfoChange: ", ssid, address);
-         } else { NetworkStateListener netlstn= (NetworkStateListener) listener; SmartServiceBase srvBase =netlstn.owner; srvBase.stopLocalNwk(); srvBase.callback.onNetworkLost(); ILogR.D("RogoNetworkCallback", "onConnectionLost: "); }
+         } else { NetworkStateListener netlstn= (NetworkStateListener) listener; LocalNwkManager srvBase =netlstn.owner; srvBase.stopLocalNwk(); srvBase.callback.onNetworkLost(); ILogR.D("RogoNetworkCallback", "onConnectionLost: "); }
          // When registered is true, the listener is removed after this first event. The mechanism
          // is chosen by API level, the same way as at registration.
          if(registered) {
@@ -81,7 +81,7 @@ public final class NetworkMonitor {
              public final void onAvailable(android.net.Network network) {
                  super.onAvailable(network);
                  NetworkStateListener netlstn= (NetworkStateListener) listener;
-                 netlstn.getClass(); ILogR.D("RogoNetworkCallback", "onConnectionAvailable: "); SmartServiceBase owner= netlstn.owner; owner.callback.onNetworkAvailable();
+                 netlstn.getClass(); ILogR.D("RogoNetworkCallback", "onConnectionAvailable: "); LocalNwkManager owner = netlstn.owner; owner.callback.onNetworkAvailable();
                  if(registered) {
                      if (Build.VERSION.SDK_INT < 31) context.getApplicationContext().unregisterReceiver(receiver);
                      else connectivityManager.unregisterNetworkCallback(networkCallback);
@@ -109,7 +109,7 @@ public final class NetworkMonitor {
                  NetworkStateListener netlstn= (NetworkStateListener) listener;
                  // The same order as in the broadcast path applies: stop the local network, then
                  // report the loss.
-                 SmartServiceBase smService=netlstn.owner; smService.stopLocalNwk(); smService.callback.onNetworkLost(); ILogR.D("RogoNetworkCallback", "onConnectionLost: ");
+                 LocalNwkManager smService =netlstn.owner; smService.stopLocalNwk(); smService.callback.onNetworkLost(); ILogR.D("RogoNetworkCallback", "onConnectionLost: ");
                  if(registered) {
                      if (Build.VERSION.SDK_INT < 31) context.getApplicationContext().unregisterReceiver(receiver);
                      else connectivityManager.unregisterNetworkCallback(networkCallback);

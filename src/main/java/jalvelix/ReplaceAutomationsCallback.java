@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import rogo.iot.module.rogocore.deprecated.dao.AutomationDao;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class ReplaceAutomationsCallback extends ReplaceBaseCallback {
+public final class ReplaceAutomationsCallback extends CloudListRequest {
     public final SuccessStatusCallback callback;
 
     /**
@@ -13,7 +13,7 @@ public final class ReplaceAutomationsCallback extends ReplaceBaseCallback {
      * reported only after both. The result must be a list of AutomationEntity.
      */
     @Override
-    public final void onResult(Object result) {
+    public final void handleResult(Object result) {
         ArrayList<AutomationEntity> all = (ArrayList) result;
         AutomationStore rogoAutomationDao;
         synchronized (DatabaseHolder.class) {

@@ -166,7 +166,7 @@ public abstract class RogoServiceBase extends Service implements LocalNwkCallbac
                 String errorMsg = null;
                 String devMac = localDevice.getLocalDevMac();
                 if (devMac != null) {
-                    ScheduleTaskHandler taskHandler = new ScheduleTaskHandler();
+                    HandlerTimerDelay taskHandler = new HandlerTimerDelay();
                     ILogR.E("ScheduleTaskMgmt", "init", ScheduleTaskMgr.instance == null);
                     // The schedule task manager is created once and started once; later calls
                     // reuse the existing instance.

@@ -39,7 +39,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
     public WileDeviceConfigHandler wileHandler;
     public MeshConfigHandlerImpl meshHandler;
     public ConfigGatewayHandlerImpl gatewayHandler;
-    public IrDeviceConfigurator learnIrHandler;
+    public DeviceSetup learnIrHandler;
     public Config3rdCameraHandlerImpl camera3rdHandler;
     public NoOpSmartWifiConfigHandler configDevice3rdHandler;
     public NotificationHandler notificationHandler;
@@ -108,7 +108,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
     @Override
     public void signIn(IAuthSignInMethod method, String providerName, AuthRequestCallback callback) {
         SmartServiceComponent component = this.service2;
-        AuthHandler.instance().signIn(method, new SignInResultCallback(component, providerName, callback));
+        AuthHandler.instance().signIn(method, new LoginAuthCallback(component, providerName, callback));
     }
 
     @Override
@@ -117,13 +117,13 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
         String code = sharingCode.toLowerCase();
         ILogR.D("RogoSmartService", "signInWithSharingUserCode ", Thread.currentThread().getName(), code, verifyId);
         // The request starts on construction.
-        new SharingCodeSignInTask(component, code, verifyId, callback);
+        new SharingCodeSignInRequest(component, code, verifyId, callback);
     }
 
     @Override
     public void signUp(IAuthSignUpMethod method, String providerName, AuthRequestCallback callback) {
         SmartServiceComponent component = this.service2;
-        AuthHandler.instance().signUp(method, new SignUpResultCallback(component, providerName, callback));
+        AuthHandler.instance().signUp(method, new AuthSuccessCallback(component, providerName, callback));
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
     public void createSharingUserCode(RequestCallback<String> userVerifyIdCallback) {
         String shairingUserVerifyId = getShairingUserVerifyId();
         SmartServiceComponent component = (SmartServiceComponent) this.smartService;
-        component.core.worker.execute(new SharingCodeCreateTask(component, shairingUserVerifyId, userVerifyIdCallback));
+        component.core.worker.execute(new CloudConfigCodeRequest(component, shairingUserVerifyId, userVerifyIdCallback));
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
         String code = sharingCode.toLowerCase();
         ILogR.D("RogoSmartService", "signInWithSharingUserCode ", Thread.currentThread().getName(), code,
                 shairingUserVerifyId);
-        new SharingCodeSignInTask(component, code, shairingUserVerifyId, callback);
+        new SharingCodeSignInRequest(component, code, shairingUserVerifyId, callback);
     }
 
     @Override

@@ -3,6 +3,7 @@ package jalvelix;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.auth.callback.AuthRequestCallback;
 import rogo.iot.module.rogocore.sdk.handler.AuthHandler;
+import rogo.iot.module.rogocore.sdk.entity.auth.SignInDefaultMethod;
 
 /**
  * Handles the cloud configuration response for a sharing user code and signs in with it.
@@ -33,7 +34,7 @@ public final class SharingCodeSignInRequest extends GetCloudConfigRequest {
 
         // The sign-in is built from four values of the same credentials object that later supplies
         // the location id.
-        PartnerSignInMethod partnerSignInMethod = new PartnerSignInMethod(credentials.getToken(), credentials.getAuthApiKey(), credentials.getRogoApiKey(), credentials.getPartnerId());
+        SignInDefaultMethod partnerSignInMethod = new SignInDefaultMethod(credentials.getToken(), credentials.getAuthApiKey(), credentials.getRogoApiKey(), credentials.getPartnerId());
         AuthHandler.instance().signIn(partnerSignInMethod, new SignInCallback(this, credentials, wrapper));
     }
 

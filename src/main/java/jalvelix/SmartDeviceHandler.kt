@@ -331,7 +331,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
                 }
                 ILogR.D("updateDeviceInfo: ", cloudCoreApi.jsonConverter.gson.toJson(device))
                 cloudCoreApi.enqueue(
-                    UpdateLabelRequest(
+                    DeviceLabelUpdateCallback(
                         cloudCoreApi,
                         cloudCoreApi.jsonConverter.gson.toJson(device),
                         item,

@@ -132,16 +132,16 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     if (rogoSmartCmd.getTarget() != 1) {
       callback.onFailure(30, "does not support bind cmd to group or location");
     } else {
-      SmartCmdSavedHandler savedHandler = new SmartCmdSavedHandler(smartService, rogoSmart, refreshCallback);
+      SmartServiceCallback savedHandler = new SmartServiceCallback(smartService, rogoSmart, refreshCallback);
       // cfm is increased before serialising, so the JSON that is sent carries the bumped value on
       // both create and update.
       rogoSmartCmd.increaseCfm();
       CloudCoreApi cloudCore = smartService.cloudSyncManager;
       // a cmd without uuid is created, otherwise it is updated
       if (rogoSmartCmd.getUuid() == null) {
-        cloudCore.enqueue(new CreateSmartCmdRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartCmd), savedHandler));
+        cloudCore.enqueue(new InsertOrReplaceTask(cloudCore.jsonHelper.gson.toJson(rogoSmartCmd), savedHandler));
       } else {
-        cloudCore.enqueue(new UpdateSmartCmdRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartCmd), savedHandler));
+        cloudCore.enqueue(new SmartCmdSaveCallback(cloudCore.jsonHelper.gson.toJson(rogoSmartCmd), savedHandler));
       }
     }
   }
@@ -537,7 +537,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           rogoTriggerExt.setValue(new int[]{1, 0});
 
           // Owner and ext are passed in one call, with the ext as the second trigger.
-          smartService.bindSmartTrigger(rogoSmart, rogoTriggerOwner, rogoTriggerExt, new StairSwitchBindCallback(this, callback, rogoSmart, rogoTriggerExt, rogoTriggerOwner));
+          smartService.bindSmartTrigger(rogoSmart, rogoTriggerOwner, rogoTriggerExt, new DeviceFetchCallback(this, callback, rogoSmart, rogoTriggerExt, rogoTriggerOwner));
         }
       } else {
         callback.onFailure(0, "do not found smart");
@@ -591,12 +591,12 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         rogoSmartSchedule.setEidInfo(new EidInfo(rogoSmart.getEid()));
         rogoSmartSchedule.setUserInfo(smartService.getUserInfo());
         CloudCoreApi cloudCore = smartService.cloudSyncManager;
-        ScheduleCreatedHandler createdHandler = new ScheduleCreatedHandler(smartService, rogoSmart, bindCallback);
+        SmartWeekdaysUpdate createdHandler = new SmartWeekdaysUpdate(smartService, rogoSmart, bindCallback);
         rogoSmartSchedule.setClientInfo(cloudCore.clientInfo);
         rogoSmartSchedule.setLocationId(cloudCore.getAppLocationId());
-        // The reply goes through ScheduleCreatedHandler to ScheduleBindCallback, which rereads the
+        // The reply goes through SmartWeekdaysUpdate to ScheduleBindCallback, which rereads the
         // stored schedule by uuid.
-        cloudCore.enqueue(new CreateSmartScheduleRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartSchedule), createdHandler));
+        cloudCore.enqueue(new StoreEntityCallback(cloudCore.jsonHelper.gson.toJson(rogoSmartSchedule), createdHandler));
         return;
       } else {
         errorMessage = "time already on another schedule";
@@ -1240,8 +1240,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           rogoSmartSchedule.setWeekdaysToUtc0(time, weekdays);
           ScheduleRebindCallback rebindCallback = new ScheduleRebindCallback(callback);
           CloudCoreApi cloudCore = smartService.cloudSyncManager;
-          ScheduleUpdatedHandler updatedHandler = new ScheduleUpdatedHandler(smartService, rogoSmart, rebindCallback);
-          cloudCore.enqueue(new UpdateSmartScheduleRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartSchedule), updatedHandler));
+          SmartDailyUpdate updatedHandler = new SmartDailyUpdate(smartService, rogoSmart, rebindCallback);
+          cloudCore.enqueue(new DeviceSaveRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartSchedule), updatedHandler));
           return;
         } else {
           errorMessage = "time already on another schedule";
@@ -1282,7 +1282,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     IoTSmart rogoSmart = new SmartEntity();
     rogoSmart.setUuid(smartUuid);
     rogoSmart.setLabel(label);
-    cloudCore.enqueue(new UpdateSmartRequest(cloudCore.jsonHelper.gson.toJson(rogoSmart), labelCallback));
+    cloudCore.enqueue(new DeviceUpdateSync(cloudCore.jsonHelper.gson.toJson(rogoSmart), labelCallback));
   }
 
   @SuppressWarnings("Convert2Lambda")
@@ -1304,8 +1304,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     // The schedule uuid is passed as both of the first two request arguments.
     ScheduleUnbindCallback unbindCallback = new ScheduleUnbindCallback(callback);
     CloudCoreApi cloudCore = smartService.cloudSyncManager;
-    ScheduleDeletedHandler deletedHandler = new ScheduleDeletedHandler(smartService, unbindCallback);
-    cloudCore.enqueue(new DeleteSmartScheduleRequest(scheduleUuid, scheduleUuid, deletedHandler));
+    ScheduleUpdateCallback deletedHandler = new ScheduleUpdateCallback(smartService, unbindCallback);
+    cloudCore.enqueue(new DeleteByUuidCallback(scheduleUuid, scheduleUuid, deletedHandler));
   }
 
   @SuppressWarnings("Convert2Lambda")
@@ -1342,7 +1342,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                                                   callback.onFailure(code, msg);
                                               }
                                             };
-    cloudCore.enqueue(new CreateSmartRequest(cloudCore.jsonHelper.gson.toJson(rogoSmart), createCallback));
+    cloudCore.enqueue(new DeviceSaveCallback3(cloudCore.jsonHelper.gson.toJson(rogoSmart), createCallback));
   }
 
   public static IoTSmartCmd buildSmartCmd(String targetId, int devType, int[] elms, int[] cmds, int delay) {

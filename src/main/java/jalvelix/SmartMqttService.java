@@ -874,7 +874,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
 
                                     // The version bytes are decoded with the platform default
                                     // charset.
-                                    callbackFw.onResult(new FirmwareVersionReply(new String(version)));
+                                    callbackFw.onResult(new StringHolder(new String(version)));
                                     return;
                                 }
                                 default:

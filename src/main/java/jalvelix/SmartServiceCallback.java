@@ -7,9 +7,9 @@ import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
  * Relays a smart-command result by pushing it to the target device when possible, otherwise
  * reporting success directly.
  */
-public final class SmartServiceCallback implements OnSuccess {
+public final class SmartServiceCallback implements SuccessCallback {
     public final SmartServiceBase commandSender;
-    public final REFRESH_CMD requestContext;
+    public final SmartEntity requestContext;
     public final RequestCallback callback;
 
     @Override
@@ -40,7 +40,7 @@ public final class SmartServiceCallback implements OnSuccess {
         }
     }
 
-    public SmartServiceCallback(RogoSmartService rogoSmartService, REFRESH_CMD bindSmartCmdRefreshCallback, PreparedRequest preparedRequest) {
+    public SmartServiceCallback(RogoSmartService rogoSmartService, SmartEntity bindSmartCmdRefreshCallback, SmartCmdRefreshCallback preparedRequest) {
         this.commandSender = rogoSmartService;
         this.requestContext = bindSmartCmdRefreshCallback;
         this.callback = preparedRequest;

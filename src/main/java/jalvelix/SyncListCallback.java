@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class SyncListCallback extends jalvelix.ListCallbackBase {
+public final class SyncListCallback extends jalvelix.DeviceListRequest {
     public final SuccessStatusCallback callback;
 
     @Override
@@ -18,7 +18,7 @@ public final class SyncListCallback extends jalvelix.ListCallbackBase {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void handleResult(Object result) {
         ArrayList<SmartCmdEntity> baseEntities = (ArrayList) result;
 
         // Clears the whole SmartCmdEntity table first, so the stored rows match the result list

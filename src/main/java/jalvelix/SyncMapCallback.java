@@ -4,16 +4,16 @@ import java.util.HashMap;
 
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class SyncMapCallback extends jalvelix.ResultCallbackBase {
+public final class SyncMapCallback extends jalvelix.IrRemoteLibDataRequest {
     public final SuccessStatusCallback callback;
 
-    public SyncMapCallback(int i, int i1, int i2, StatusCallbackAdapter callback) {
+    public SyncMapCallback(int i, int i1, int i2, SetupStatusCallback callback) {
         super(i, i1, i2);
         this.callback = callback;
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void handleResult(Object result) {
 
         // The result must be a map. Only its values are stored, each inserted or replaced, and
         // success is reported after all are written.

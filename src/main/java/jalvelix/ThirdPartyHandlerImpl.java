@@ -111,7 +111,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
             }
             // The body is {"service": type, "authCode": code}; service3rdId is checked and logged
             // but not sent.
-            cloudCoreApi.enqueue(new AddLinkingTask(cloudCoreApi, object.toString(), resultCallback));
+            cloudCoreApi.enqueue(new AddLinkingCallback(cloudCoreApi, object.toString(), resultCallback));
         }
     }
 
@@ -132,7 +132,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
             if (item == null) {
                 requestCallback.onFailure(1, "Linking does not exist!");
             } else {
-                cloudCoreApi.enqueue(new RefreshLinkingTask(cloudCoreApi, id, item, linkingCallback));
+                cloudCoreApi.enqueue(new LinkingTokenRefreshCallback(cloudCoreApi, id, item, linkingCallback));
             }
         }
     }
@@ -145,7 +145,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
             CloudCoreApi cloudCoreApi = smartService.cloudSyncManager;
             String uuid = item.getUuid();
             DisconnectCallback disconnectCallback = new DisconnectCallback(successStatus);
-            cloudCoreApi.enqueue(new CancelPairingTask(cloudCoreApi, uuid, uuid, disconnectCallback));
+            cloudCoreApi.enqueue(new DeleteDeviceTask(cloudCoreApi, uuid, uuid, disconnectCallback));
         } else {
             smartService.cloudSyncManager.disconnectLinking(item.getUuid(), successStatus);
         }

@@ -15,7 +15,7 @@ public final class UpdatedEntityCallback extends CloudEntityRequest {
 
     @Override
     public void handleResult(Object data) {
-        IoTBaseEntity entity = (SyncedEntity) data;
+        IoTBaseEntity entity = (IoTBaseEntity) data;
         // An entity without updatedAt is reported with code 24 and is never stored.
         if (entity.getUpdatedAt() == null) {
             callback.onFailure(24, "wrong updateAt");

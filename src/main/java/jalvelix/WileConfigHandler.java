@@ -217,7 +217,7 @@ public abstract class WileConfigHandler extends WileConfigHandler2 {
       return this.mtuSize - 11;
    }
 
-   public WileConfigHandler(BleConnectionHandler connectionHandler) {
+   public WileConfigHandler(RogoBleConnectionHandler connectionHandler) {
       super(connectionHandler);
    }
 

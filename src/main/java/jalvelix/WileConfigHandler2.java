@@ -38,7 +38,7 @@ public abstract class WileConfigHandler2 {
      * thread must have one. The connection callback casts this object, so the concrete class must
      * be a WileConfigHandler.
      */
-    public WileConfigHandler2(BleConnectionHandler connectionHandler) {
+    public WileConfigHandler2(RogoBleConnectionHandler connectionHandler) {
         this.connected = false;
         this.wifiConnected = false;
         this.dataLock = new Object();

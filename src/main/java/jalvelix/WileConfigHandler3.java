@@ -75,7 +75,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                 case SETTING_HTTPS_CERT:
                     this.callback.onProgress(this.deviceInfo2.getMac(), 60, "Setting messing system");
                     WileDeviceConfigHandler mqttUrlSession = this.session;
-                    WileConfigHandlerBase mqttUrlTask = mqttUrlSession.connectTask;
+                    WileConfigHandler mqttUrlTask = mqttUrlSession.connectTask;
                     String endpoint = mqttUrlSession.service.cloudSyncManager.endpoint;
                     // If not connected, nothing is sent and nothing is reported.
                     if (mqttUrlTask.connected) {
@@ -288,8 +288,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
         WileDeviceConfigHandler configSession = this.session;
         final int revision = this.firmwareRev;
         String productId = this.deviceInfo2.getProductId();
-        final WileDeviceConfigHandler.ConfigListener configListener = new WileDeviceConfigHandler.ConfigListener() {
-        };
+        final WileConfigStepListener configListener = new WileConfigStepListener(this);
         JSONObject body = new JSONObject();
         try {
             // Same "productId/revN" form as getWifiPassword builds.

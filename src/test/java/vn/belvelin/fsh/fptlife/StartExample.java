@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +34,10 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
-    static {
-        // The host's part for bindService: create the bound service declared in the manifest and
-        // hand its binder to the caller.
+    @BeforeClass
+    public static void bindRealServices() {
+        // The host's part for bindService, set before the application is created: create the bound
+        // service declared in the manifest and hand its binder to the caller.
         System.setProperty("robolectric.bindRealServices", "true");
     }
 

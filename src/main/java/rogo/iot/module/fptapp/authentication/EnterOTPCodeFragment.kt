@@ -62,7 +62,7 @@ class EnterOTPCodeFragment :
         //Request OTP partner
         onLoading(true)
         SmartSdk.requestOtpPartner(phoneNum, Config.partner.partnerId, object :
-            SuccessStatusCallback() {
+            SuccessStatusCallback {
             override fun onSuccess() {
                 onLoading(false)
             }

@@ -32,8 +32,7 @@ open class EnterPhoneNumberFragment : REnterPhoneNumberFragment<FragmentLoginBin
         onLoading(false)
         if (it) {
             requireContext().showDialogSuccess(
-                titleId = rogo.iot.module.resource.R.string.sign_in_successful,
-                buttonId = rogo.iot.module.resource.R.string.start_using_application,
+                titleRes = rogo.iot.module.resource.R.string.sign_in_successful,
                 lifecycle = lifecycle
             ) {
                 Config.initiationNavigation.toLocationFragment(R.id.loginFragment)
@@ -47,8 +46,8 @@ open class EnterPhoneNumberFragment : REnterPhoneNumberFragment<FragmentLoginBin
     override val onFailure: (Int, String?) -> Unit = { _: Int, errorDesc: String? ->
         onLoading(false)
         requireContext().showDialogFailure(
-            titleId = rogo.iot.module.resource.R.string.error,
-            body = errorDesc ?: "",
+            titleRes = rogo.iot.module.resource.R.string.error,
+            messStr = errorDesc ?: "",
             lifecycle = lifecycle
         )
     }
@@ -158,14 +157,14 @@ open class EnterPhoneNumberFragment : REnterPhoneNumberFragment<FragmentLoginBin
 
             // Switch the left icon between its active and normal form while the user types.
             edtPhoneNumber.activeLeftButtonWhenType(
-                iconActive = rogo.iot.module.resource.R.drawable.ic_mobile_active,
-                iconError = rogo.iot.module.resource.R.drawable.ic_mobile_normal,
-                color = R.color.fpt
+                activeIcon = rogo.iot.module.resource.R.drawable.ic_mobile_active,
+                normalIcon = rogo.iot.module.resource.R.drawable.ic_mobile_normal,
+                activeColor = R.color.fpt
             )
             edtPassword.activeLeftButtonWhenType(
-                iconActive = rogo.iot.module.resource.R.drawable.ic_password_active,
-                iconError = rogo.iot.module.resource.R.drawable.ic_password_normal,
-                color = R.color.fpt
+                activeIcon = rogo.iot.module.resource.R.drawable.ic_password_active,
+                normalIcon = rogo.iot.module.resource.R.drawable.ic_password_normal,
+                activeColor = R.color.fpt
             )
     }
     }
@@ -182,7 +181,7 @@ open class EnterPhoneNumberFragment : REnterPhoneNumberFragment<FragmentLoginBin
 
     override fun onLoading(isLoading: Boolean) {
         // Pairs with onSuccess and onFailure, which call onLoading(false) to dismiss.
-        if (isLoading) loadingDialog.show(lifecycle, titleId = rogo.iot.module.resource.R.string.loading, rogo.iot.module.resource.R.string.verifying)
+        if (isLoading) loadingDialog.show(lifecycle, title = rogo.iot.module.resource.R.string.loading, rogo.iot.module.resource.R.string.verifying)
         else loadingDialog.onDismissAndRemoveRes()
     }
 

@@ -10,17 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import rogo.iot.module.fptapp.R;
+import rogo.iot.module.resource.ui.widget.NavBackView;
 
 public abstract class DialogAdditionSetupSpeakerBinding extends ViewDataBinding {
   @NonNull
   public final View btnCreate;
 
   @NonNull
-  public final View btnNavBack;
+  public final NavBackView btnNavBack;
 
   protected DialogAdditionSetupSpeakerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnCreate,
-      View btnNavBack) {
+      NavBackView btnNavBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCreate = btnCreate;
     this.btnNavBack = btnNavBack;

@@ -32,7 +32,7 @@ public class DialogAdditionSetupSpeakerBindingImpl extends DialogAdditionSetupSp
     private DialogAdditionSetupSpeakerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (rogo.iot.module.resource.ui.widget.NavBackView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,10 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import rogo.iot.module.fptapp.R;
+import rogo.iot.module.resource.ui.widget.NavBackView;
 
 public abstract class FragmentSignUpBinding extends ViewDataBinding {
   @NonNull
-  public final View btnBack;
+  public final NavBackView btnBack;
 
   @NonNull
   public final View btnFinish;
@@ -65,7 +66,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   public final TextView txtOtpTimeOut;
 
   protected FragmentSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View btnBack,
+      NavBackView btnBack,
       View btnFinish,
       View btnSignUp,
       AppCompatButton btnVerifyOtp,

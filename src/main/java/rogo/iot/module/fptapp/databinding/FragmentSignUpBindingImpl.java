@@ -45,7 +45,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
     }
     private FragmentSignUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (rogo.iot.module.resource.ui.widget.NavBackView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import rogo.iot.module.core.base.core.BaseFragment
+import rogo.iot.module.core.base.core.Config
 import dagger.hilt.android.AndroidEntryPoint
 import rogo.iot.module.core.utils.sdk.auth.SignInMethod
 import rogo.iot.module.core.utils.setPreventDoubleClick
@@ -53,7 +54,7 @@ class DeleteUserFragment : Hilt_DeleteUserFragment<FragmentDeleteUserBinding>(R.
             }
         }
         if (isAdded) requireContext().showDialogFailure(
-            title = rogo.iot.module.resource.R.string.error, message = msg ?: "", lifecycle = lifecycle
+            titleRes = rogo.iot.module.resource.R.string.error, messStr = msg ?: "", lifecycle = lifecycle
         )
     }
 
@@ -68,7 +69,7 @@ class DeleteUserFragment : Hilt_DeleteUserFragment<FragmentDeleteUserBinding>(R.
     private fun showSuccessDialog(title: Int, message: String) {
         dialogLoading.onDismissAndRemoveRes()
         requireContext().showDialogSuccess(
-            title = title, lifecycle = lifecycle, message = message
+            titleRes = title, lifecycle = lifecycle, messStr = message
         )
     }
 
@@ -101,6 +102,7 @@ class DeleteUserFragment : Hilt_DeleteUserFragment<FragmentDeleteUserBinding>(R.
         // information. The !! throws if that map has no "email" entry.
         SmartSdk.signIn(
             SignInMethod.SignInWithEmail(SmartSdk.getUserInformation()["email"]!!, password),
+            Config.partner.partnerId,
             object : AuthRequestCallback {
                 override fun onSuccess() {
                     // This runs only after sign-in succeeds, so a wrong password (code 2) never

@@ -246,9 +246,8 @@ class UpdatePasswordFragment :
 
     fun showDialogFailure(message: String) {
         context?.showDialogFailure(
-            resId = rogo.iot.module.resource.R.string.update_password,
-            content = message,
-            listener = null,
+            titleRes = rogo.iot.module.resource.R.string.update_password,
+            messStr = message,
             lifecycle = lifecycle
         )
     }
@@ -256,7 +255,7 @@ class UpdatePasswordFragment :
     fun showDialogSuccess() {
         context?.showDialogSuccess(
             rogo.iot.module.resource.R.string.update_password, lifecycle = lifecycle,
-            content = getString(rogo.iot.module.resource.R.string.update_successfully)
+            messStr = getString(rogo.iot.module.resource.R.string.update_successfully)
         ) {
             // Returns to the previous screen once the success dialog is acknowledged.
             navController.popBackStack()

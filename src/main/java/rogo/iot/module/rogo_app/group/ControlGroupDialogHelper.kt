@@ -157,9 +157,9 @@ class ControlGroupDialogHelper(
 
                     val groupMembers = devices.map {
                         GroupMemberTarget(
-                            deviceUUID = it.device.uuid,
-                            arrayOfLight = it.elms,
-                            groupUUID = controlGroup.group.uuid
+                            deviceId = it.device.uuid,
+                            elements = it.elms,
+                            groupId = controlGroup.group.uuid
                         )
                     }
                     bindMembers(groupMembers, 0)
@@ -168,7 +168,7 @@ class ControlGroupDialogHelper(
         )
     }
 
-    private val onFailure: (Int, String) -> Unit = { code: Int, mess: String ->
+    private val onFailure: (Int, String?) -> Unit = { code: Int, mess: String? ->
         val sub = if (code == -99) R.string.delete_group_failure_mess
         else R.string.something_went_wrong_please_retry
         ILogR.D("ERROR_TAG", mess)

@@ -93,7 +93,7 @@ open class RogoMainFragment : BaseFragment<FragmentRogoMainBinding>(R.layout.fra
                 establishDialogCache.showDialogCreateCustomTrigger()
             }
 
-        initBottomBarWithViewPager(this)
+        initBottomBarWithViewPager()
 
         // Maps bottom-bar tabs to pager pages: group 1, scenario 2, schedule 3, automation 4. Any
         // other tag, including the home tab, gives 0. These indices must stay in step with the
@@ -151,7 +151,7 @@ open class RogoMainFragment : BaseFragment<FragmentRogoMainBinding>(R.layout.fra
 
                 // Pages 2 to 4 are the smart tabs, and all of them start the same create-smart
                 // flow.
-                2, 3, 4 -> startCreateSmart(this)
+                2, 3, 4 -> startCreateSmart()
             }
         }
 

@@ -92,7 +92,7 @@ class EstablishSmartActivity : BaseActivity<ActivityEstablishSmartBinding>(rogo.
       }
     }
 
-    viewmodel.getDevicesLiveData().observe(this) {
+    viewmodel.devicesLiveData.observe(this) {
       // Filtering runs off the main thread; the dialog cache is then updated on Main with both the
       // supported subset and the full list from the same emission.
       lifecycleScope.launch(Dispatchers.Default) {

@@ -73,7 +73,7 @@ class SmartFragment : BaseFragment<FragmentSmartBinding>(rogo.iot.module.rogo_ap
             
             adapter.submitList(tabs)
 
-            deviceViewModel.getDevicesLiveData().observe(viewLifecycleOwner) { deviceList ->
+            deviceViewModel.devicesLiveData.observe(viewLifecycleOwner) { deviceList ->
                 lifecycleScope.launch(Dispatchers.Default) {
                     val controllableDev = deviceList.filter {
                         DeviceHelper.isControllableDev(it)
@@ -133,7 +133,7 @@ class SmartFragment : BaseFragment<FragmentSmartBinding>(rogo.iot.module.rogo_ap
         Unicorn.holdRainbow(rainbow)
 
         // navigate
-        Config.getMainNavigation().toEstablishSmart(R.id.rogoMainFragment, requireContext(), establishSmart)
+        Config.mainNavigation.toEstablishSmart(R.id.rogoMainFragment, requireContext(), establishSmart)
     }
 
     private val rainbowListener = object : Unicorn.RainbowListener<Any> {

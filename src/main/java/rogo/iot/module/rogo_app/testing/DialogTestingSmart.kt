@@ -74,7 +74,7 @@ class DialogTestingSmart(context: Context) :
 					clearGroup(groupHelper.getAllGroup(), 0) {
 						// Group-control groups go through the same groupHelper.deleteGroup as
 						// regular groups.
-						clearGroup(GroupControlHelper().getGroups(), 0) {
+						clearGroup(GroupControlHelper().groups, 0) {
 							clearSmart(smartHelper.getAll(), 0) {
 								binding.txtCurrentStatus.text = "Clear process success"
 							}

@@ -294,10 +294,10 @@ class DialogWileOTAProgress(context: Context) : RogoDialog<DialogWileOtaProgress
         configWileDeviceHelper.cancelSetup()
         configWileDeviceHelper.startSetupWileDevice(
             SetupDeviceInfo(
-                macAddress = item.ioTWileScanned.device.address,
-                name = "Wile device " + currentProvisionPosition + "/" + count,
-                roomId = null,
-                modelId = item.ioTWileScanned.ioTProductModel.modelId
+                item.ioTWileScanned.device.address,
+                "Wile device " + currentProvisionPosition + "/" + count,
+                null,
+                item.ioTWileScanned.ioTProductModel.modelId
             )
         ).onSetupFailure { status, error ->
 
@@ -359,9 +359,9 @@ class DialogWileOTAProgress(context: Context) : RogoDialog<DialogWileOtaProgress
         ILogR.D(TAG, "ConfigWileFragment.startSetup ");
         configWileDeviceHelper.startSetupWileDevice(
             SetupDeviceInfo(
-                macAddress = item.ioTWileScanned.device.address,
-                name = "Wile device " + index + "/" + count,
-                roomId = null,
+                item.ioTWileScanned.device.address,
+                "Wile device " + index + "/" + count,
+                null,
                 item.ioTWileScanned.ioTProductModel.modelId
             )
         ).onSetupFailure { status, error ->

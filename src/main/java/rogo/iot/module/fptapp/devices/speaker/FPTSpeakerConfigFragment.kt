@@ -180,7 +180,7 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
 
     private fun showSuccessDialog(title: Int, message: String) {
         loadingDialog.onDismissAndRemoveRes()
-        requireContext().showDialogSuccess(title, lifecycle = lifecycle, message = message)
+        requireContext().showDialogSuccess(title, lifecycle = lifecycle, messStr = message)
     }
 
     private fun onLoading(titleRes: Int, message: String) {
@@ -256,9 +256,9 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
                 WifiManager.EXTRA_RESULTS_UPDATED, false
             )
             if (success) {
-                scanSuccess(this@FPTSpeakerConfigFragment)
+                this@FPTSpeakerConfigFragment.scanSuccess()
             } else {
-                scanFailure(this@FPTSpeakerConfigFragment)
+                this@FPTSpeakerConfigFragment.scanFailure()
             }
         }
     }
@@ -270,7 +270,7 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
         // startScan returns false when the system rejects the request, for example when throttled.
         // In that case the failure path runs and the Wi-Fi dialog is not shown.
         if (!wifiManager.startScan()) {
-            scanFailure(this@FPTSpeakerConfigFragment)
+            this@FPTSpeakerConfigFragment.scanFailure()
         } else {
             dialogSetupSpeakerWifiInfo.show(lifecycle, true)
         }

@@ -15,7 +15,7 @@ class SpeakerLibLoginTest {
     ) {
         val callBackLogin = object: CallBackLogin.CallBackLoginAccount {
             // The failure message is dropped, so every failure reaches the caller as null.
-            override fun resultLoginFail(msg: String?) {
+            override fun resultLoginFail(msg: String) {
                     onLoginCallback(null)
             }
 
@@ -26,8 +26,8 @@ class SpeakerLibLoginTest {
         }
         // The callback is registered on the shared LoginVM before loginFpt runs, so it is set when
         // the result arrives.
-        LoginVM.getInstance().init(context)
-        LoginVM.getInstance().setCallBackLogin(callBackLogin)
-        LoginVM.getInstance().loginFpt(phone, pwd)
+        LoginVM.instance.init(context)
+        LoginVM.instance.setCallBackLogin(callBackLogin)
+        LoginVM.instance.loginFpt(phone, pwd)
     }
 }

@@ -55,7 +55,7 @@ open class ForgotPasswordFragment :
     /**
      * Reads the email field when the failure arrives, so it shows whatever text is there by then.
      */
-    override val onFailure: (Int, String) -> Unit = { _, message ->
+    override val onFailure: (Int, String?) -> Unit = { _, message ->
         requireContext().showDialogFailure(
             titleRes = R.string.sign_in_failure,
             messStr = "Forgot password for ${binding.edtEmail.text} unsuccessful cause: $message",

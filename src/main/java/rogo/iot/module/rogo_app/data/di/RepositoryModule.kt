@@ -14,7 +14,7 @@ object RepositoryModule {
     fun provideUDevCtlRepository(context: Context): UDeviceCtlRepository {
 
         // Takes the application context from whatever Context is passed in.
-        val database = UserBehaviorDb.getInstance(context.applicationContext).deviceCtlDao
+        val database = UserBehaviorDb.getInstance(context.applicationContext).getDeviceCtlDao()
 
         return UDeviceCtlRepositoryImpl(database)
     }

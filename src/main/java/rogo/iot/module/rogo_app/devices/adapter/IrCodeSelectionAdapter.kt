@@ -110,7 +110,7 @@ class IrCodeSelectionAdapter(
 
         override fun onBind(item: Int) {
             super.onBind(item)
-            binding.txtModeName.text = item.getIRCodeName(devType)
+            binding.txtModeName.text = getIRCodeName(item, devType)
             // Checkbox state always comes from the isChecked callback, never from the holder.
             binding.cbMode.isChecked = this@IrCodeSelectionAdapter.isChecked(item)
         }

@@ -52,6 +52,7 @@ object SensorAdapterFactory {
         DOOR(0x00),
         MOTION(0x01),
         LOCK(0x02),
-        PRESENCE(0x03)
+        PRESENCE(0x03),
+        SMOKE(0x04)
     }
 }

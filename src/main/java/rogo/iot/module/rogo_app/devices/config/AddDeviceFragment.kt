@@ -44,7 +44,7 @@ class AddDeviceFragment : BaseFragment<FragmentAddDeviceBinding>(rogo.iot.module
                 gatewayCheckingFailure()
             },
             startConfig = {
-                startIRConfig(this, it)
+                startIRConfig(it)
             },
         )
     }
@@ -56,7 +56,7 @@ class AddDeviceFragment : BaseFragment<FragmentAddDeviceBinding>(rogo.iot.module
                 gatewayCheckingFailure()
             },
             startConfig = {
-                startWileConfig(this)
+                startWileConfig()
             },
         )
     }
@@ -104,7 +104,7 @@ class AddDeviceFragment : BaseFragment<FragmentAddDeviceBinding>(rogo.iot.module
                 gatewayCheckingFailure()
             },
             startConfig = {
-                startZigbeeConfig(this, it)
+                startZigbeeConfig(it)
             },
         )
         dialogMeshEquipment = DialogCentralEquipmentList(
@@ -114,7 +114,7 @@ class AddDeviceFragment : BaseFragment<FragmentAddDeviceBinding>(rogo.iot.module
                 gatewayCheckingFailure()
             },
             startConfig = {
-                startMeshConfig(this, it)
+                startMeshConfig(it)
             },
         )
 
@@ -184,24 +184,24 @@ class AddDeviceFragment : BaseFragment<FragmentAddDeviceBinding>(rogo.iot.module
                         ),
                         onSuccess = {
                             ILogR.D("AddDeviceFragment: check permission ok", type)
-                            startNetworkChecking(this, 3)
+                            startNetworkChecking(3)
                         },
                         onFail = {
                             ILogR.D("DeviceConfigType: cancel check permission")
-                            startNetworkChecking(this, 3)
+                            startNetworkChecking(3)
                         }
                     )
                 } else {
                     ILogR.D("AddDeviceFragment: < android s", type)
-                    startNetworkChecking(this, 3)
+                    startNetworkChecking(3)
                 }
             }
-            3 -> startNetworkChecking(this, 4)
-            4 -> startNetworkChecking(this, 20)
+            3 -> startNetworkChecking(4)
+            4 -> startNetworkChecking(20)
             5 -> {
                 Config.mainNavigation.toConfigWifiDevice(R.id.addDeviceFragment)
             }
-            6 -> startNetworkChecking(this, 2)
+            6 -> startNetworkChecking(2)
 
             // Wile
             7 -> {
@@ -215,14 +215,14 @@ class AddDeviceFragment : BaseFragment<FragmentAddDeviceBinding>(rogo.iot.module
                             Manifest.permission.ACCESS_FINE_LOCATION
                         ),
                         onSuccess = {
-                            checkWileGatewayAvailable(this)
+                            checkWileGatewayAvailable()
                         },
                         onFail = {
                             ILogR.D("DeviceConfigType: cancel check permission")
                         }
                     )
                 } else {
-                    checkWileGatewayAvailable(this)
+                    checkWileGatewayAvailable()
                 }
             }
 

@@ -118,7 +118,7 @@ class GroupAdapter(private val onEditGroup: (group: IoTGroup, pos: Int) -> Unit)
         override fun onBind(item: IoTGroup) {
             super.onBind(item)
             binding.txtTitle.text = item.label
-            binding.txtDesc.text = item.desc.getGroupDesc(groupTypeTitles)
+            binding.txtDesc.text = getGroupDesc(item.desc, groupTypeTitles)
             binding.imgGroup.setImageResource(item.desc.getGroupBanner())
         }
     }

@@ -83,8 +83,8 @@ class GroupTypeAdapter(private val onItemClick: (selected: String, groupType: Io
         private var pos = -1
         init {
             binding.root.setPreventDoubleClick {
-                Log.d("COMMON_TAG", "Group: ${GroupHelper.getGroupTypes()[pos + 1]}")
-                onItemClick(groupTypeTitles[pos], GroupHelper.getGroupTypes()[pos + 1])
+                Log.d("COMMON_TAG", "Group: ${GroupHelper.groupTypes[pos + 1]}")
+                onItemClick(groupTypeTitles[pos], GroupHelper.groupTypes[pos + 1])
                 selectedPos = currentPosition
             }
         }

@@ -66,7 +66,7 @@ class DialogUpdateGroup(
         // adapter position 2.
         temp.removeAt(0)
         groupTypeAdapter.submitList(temp.map { it - 1 }.toMutableList())
-        groupTypeAdapter.setSelectedPos(currentGroupTypePos)
+        groupTypeAdapter.selectedPos = currentGroupTypePos
         binding.rvGroupType.scrollToPosition(currentGroupTypePos)
         binding.edtGroupName.setText(ioTGroup?.label)
         binding.rvGroupType.adapter = groupTypeAdapter

@@ -46,7 +46,7 @@ class FunctionGroupControllerView : ScrollView {
         currentSaturation = hsv.hsvColor[1]
         currentGroup?.let { group ->
             Log.d("FUNCTION_GROUP ", "Color: ${hsv.hsvColor.contentToString()}")
-            controlHelper.controlLightHsv(group.uuid, syncGateway = true, hsv.hsvColor)
+            controlHelper.controlLightHsv(group.uuid, isGroupTarget = true, hsv.hsvColor)
         }
     } }
 
@@ -123,12 +123,12 @@ class FunctionGroupControllerView : ScrollView {
         btnClose.setPreventDoubleClick {
             currentGroup?.let {
                 // Curtain command 0 closes and 1 opens.
-                controlHelper.controlMotorCurtain(groupId = it.uuid, syncGateway = true, 0)
+                controlHelper.controlMotorCurtain(id = it.uuid, isGroupTarget = true, 0)
             }
         }
         btnOpen.setPreventDoubleClick {
             currentGroup?.let {
-                controlHelper.controlMotorCurtain(groupId = it.uuid, syncGateway = true, 1)
+                controlHelper.controlMotorCurtain(id = it.uuid, isGroupTarget = true, 1)
             }
         }
         powerView.onPower { isOn ->
@@ -141,10 +141,10 @@ class FunctionGroupControllerView : ScrollView {
             }
         }
         brightnessView.onKelvin { kelvin ->
-            currentGroup?.let { controlHelper.controlKelvin(it.uuid, syncGateway = true, kelvin) }
+            currentGroup?.let { controlHelper.controlKelvin(it.uuid, isGroupTarget = true, kelvin) }
         }
         brightnessView.onDim { dim ->
-            currentGroup?.let { controlHelper.controlDim(it.uuid, syncGateway = true, dim) }
+            currentGroup?.let { controlHelper.controlDim(it.uuid, isGroupTarget = true, dim) }
         }
         sliderHue.setOnSliderProgressChangeListener(object :
             SliderColorHue.OnProgressChangeListener {
@@ -155,7 +155,7 @@ class FunctionGroupControllerView : ScrollView {
                 // Changes the slider's array in place so the chosen swatch saturation replaces the
                 // slider's own saturation before the value is sent.
                 hsv[1] = currentSaturation
-                currentGroup?.let { controlHelper.controlLightHsv(it.uuid, syncGateway = true, hsv) }
+                currentGroup?.let { controlHelper.controlLightHsv(it.uuid, isGroupTarget = true, hsv) }
                 // Recolours the swatches to the new hue so they stay in step with the slider.
                 colorAdapter.notifyHue(hsv.get(0))
             }
@@ -208,7 +208,7 @@ class FunctionGroupControllerView : ScrollView {
         }
         // Runs whether or not state was found. It replaces the selection from findSelectedPos with
         // the last swatch.
-        colorAdapter.setSelectedPos(hsvList.size - 1)
+        colorAdapter.selectedPos = hsvList.size - 1
         // Sets saturation back to 1f, overriding the saturation read from the stored state above.
         currentSaturation = hsvList[hsvList.size - 1].hsvColor[2]
     }

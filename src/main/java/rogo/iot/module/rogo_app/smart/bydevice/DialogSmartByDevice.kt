@@ -39,7 +39,7 @@ class DialogSmartByDevice(context: Context, private val onSmartUIItemSelected: (
                 smartByDeviceUI.ioTDevice.devType
             )
         )
-        smartByDeviceViewModel.setIoTDevice(smartByDeviceUI.ioTDevice)
+        smartByDeviceViewModel.ioTDevice = smartByDeviceUI.ioTDevice
         show(lifecycle)
     }
 

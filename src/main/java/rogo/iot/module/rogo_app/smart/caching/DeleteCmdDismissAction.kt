@@ -1,6 +1,6 @@
 package rogo.iot.module.rogo_app.smart.caching
 
-private class DeleteCmdDismissAction(
+internal class DeleteCmdDismissAction(
     private val cache: EstablishSmartDialogCache,
 ) : () -> Unit {
     override fun invoke() {

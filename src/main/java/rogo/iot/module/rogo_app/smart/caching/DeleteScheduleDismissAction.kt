@@ -1,6 +1,6 @@
 package rogo.iot.module.rogo_app.smart.caching
 
-private class DeleteScheduleDismissAction(
+internal class DeleteScheduleDismissAction(
     private val cache: EstablishSmartDialogCache,
 ) : () -> Unit {
     override fun invoke() {

@@ -68,15 +68,15 @@ import java.util.Stack
  **/
 @Deprecated("Will be replace by new UI soon!!!")
 class EstablishSmartDialogCache(
-    private val context: Context,
+    internal val context: Context,
     private val lifecycle: Lifecycle,
-    private val onRefreshSmartList: () -> Unit
+    internal val onRefreshSmartList: () -> Unit
 ) {
 
     private val smartHelper: SmartHelper by lazy { SmartHelper() }
-    private val recentDialogStack = Stack<RogoDialog<*>>()
+    internal val recentDialogStack = Stack<RogoDialog<*>>()
 
-    private var smartType: Int = 0
+    internal var smartType: Int = 0
 
     val setupSmartScenarioDialog: SetupSmartScenarioDialog by lazy {
         SetupSmartScenarioDialog(context, lifecycle, {
@@ -150,8 +150,8 @@ class EstablishSmartDialogCache(
     private var currentCmdDevType = -1
 
     private var currentVal: DeviceValue? = null
-    private var primaryTrigger: SmartTriggerUIItem? = null
-    private var secondaryTrigger: SmartTriggerUIItem? = null
+    internal var primaryTrigger: SmartTriggerUIItem? = null
+    internal var secondaryTrigger: SmartTriggerUIItem? = null
     private var targetTo = 0
     private var timeDelay = 0
     private var isApplyToAll = false
@@ -161,8 +161,8 @@ class EstablishSmartDialogCache(
      * -1 marks an unset bound. bindAutomation applies a window only when both bounds differ from
      * it.
      */
-    private var triggerStartTime = -1
-    private var triggerEndTime = -1
+    internal var triggerStartTime = -1
+    internal var triggerEndTime = -1
     private var ioTSmartSchedules = emptyList<IoTSmartSchedule>()
 
     internal var establishState: EstablishState = EstablishState.CREATE_SCENARIO
@@ -312,7 +312,7 @@ class EstablishSmartDialogCache(
     private val dialogSmartInfo: DialogSmartInfo = DialogSmartInfo(context, {
         showRecentDialog(it)
     }, smartListener)
-    private val dialogLoading: DialogLoading = DialogLoading(context)
+    internal val dialogLoading: DialogLoading = DialogLoading(context)
     private val dialogEstablishCmd: DialogEstablishCmd = DialogEstablishCmd(context, onNavBack = {
         showRecentDialog(it)
     }, onSelectSetupType = { type, dialog ->
@@ -443,9 +443,7 @@ class EstablishSmartDialogCache(
     private val dialogSelectAutomationEvent by lazy {
         DialogSelectAutomationEvent(context, {
             showRecentDialog(it)
-        }, {
-            showRecentDialog(it)
-        })
+        }, AutomationTriggerHandler(this))
     }
     private val setupAutomationListener = object : DialogAutomationTrigger.Listener {
         override fun onNavBack(dialog: RogoDialog<*>) = showRecentDialog(dialog)
@@ -467,7 +465,7 @@ class EstablishSmartDialogCache(
         }
 
         override fun onConfirm(
-            primaryTrigger: SmartTriggerUIItem?,
+            primaryTrigger: SmartTriggerUIItem,
             secondaryTrigger: SmartTriggerUIItem?,
             isBothTrigger: Boolean
         ) {
@@ -510,11 +508,11 @@ class EstablishSmartDialogCache(
     }, {
         addDialogToStack(it)
         isPrimaryTrigger = true
-        dialogSelectAutomationEvent.show(lifecycle, primaryTrigger = null, secondaryTrigger = secondaryTrigger, isPrimary = true, SmartTriggerType.STAIRS_SWITCH)
+        dialogSelectAutomationEvent.show(lifecycle, primaryTrigger = null, secondaryTrigger = secondaryTrigger, isPrimaryTrigger = true, SmartTriggerType.STAIRS_SWITCH)
     }, {
         addDialogToStack(it)
         isPrimaryTrigger = false
-        dialogSelectAutomationEvent.show(lifecycle, primaryTrigger = primaryTrigger, secondaryTrigger = null, isPrimary = false, SmartTriggerType.STAIRS_SWITCH)
+        dialogSelectAutomationEvent.show(lifecycle, primaryTrigger = primaryTrigger, secondaryTrigger = null, isPrimaryTrigger = false, SmartTriggerType.STAIRS_SWITCH)
     }, {
         //use for stair switch
         val itss = SmartTriggerUIItem.generateStairsSwitchFromTriggerUIItems(primaryTrigger!!, secondaryTrigger!!)
@@ -549,7 +547,7 @@ class EstablishSmartDialogCache(
         override fun onSelectDevice(dialog: RogoDialog<*>) {
             addDialogToStack(dialog)
             isPrimaryTrigger = true
-            dialogSelectAutomationEvent.show(lifecycle, primaryTrigger = null, secondaryTrigger = null, isPrimary = isPrimaryTrigger, smartTriggerType = SmartTriggerType.NOTIFICATION)
+            dialogSelectAutomationEvent.show(lifecycle, primaryTrigger = null, secondaryTrigger = null, isPrimaryTrigger = isPrimaryTrigger, automationType = SmartTriggerType.NOTIFICATION)
         }
 
         override fun onPickStartTime(dialog: RogoDialog<*>) {
@@ -581,7 +579,7 @@ class EstablishSmartDialogCache(
         override fun onSelectDevice(dialog: RogoDialog<*>) {
             addDialogToStack(dialog)
             isPrimaryTrigger = true
-            dialogSelectAutomationEvent.show(lifecycle, primaryTrigger = null, secondaryTrigger = null, isPrimary = isPrimaryTrigger, smartTriggerType = SmartTriggerType.MOTION_NOT_DETECTED)
+            dialogSelectAutomationEvent.show(lifecycle, primaryTrigger = null, secondaryTrigger = null, isPrimaryTrigger = isPrimaryTrigger, automationType = SmartTriggerType.MOTION_NOT_DETECTED)
         }
 
         override fun onPickStartTime(dialog: RogoDialog<*>) {
@@ -613,7 +611,7 @@ class EstablishSmartDialogCache(
         override fun onSelectDevice(dialog: RogoDialog<*>) {
             addDialogToStack(dialog)
             isPrimaryTrigger = true
-            dialogSelectAutomationEvent.show(lifecycle, primaryTrigger = null, secondaryTrigger = null, isPrimary = isPrimaryTrigger, smartTriggerType = SmartTriggerType.SELF_REVERSE)
+            dialogSelectAutomationEvent.show(lifecycle, primaryTrigger = null, secondaryTrigger = null, isPrimaryTrigger = isPrimaryTrigger, automationType = SmartTriggerType.SELF_REVERSE)
         }
 
         override fun onPickStartTime(dialog: RogoDialog<*>) {
@@ -1174,7 +1172,7 @@ class EstablishSmartDialogCache(
         }
     }
 
-    private fun showDialogStairSwitch() {
+    internal fun showDialogStairSwitch() {
         dialogStairSwitch.show(lifecycle, primaryTrigger, secondaryTrigger)
     }
 
@@ -1314,7 +1312,7 @@ class EstablishSmartDialogCache(
         recentDialogStack.clear()
     }
 
-    private fun clearCmdCache() {
+    internal fun clearCmdCache() {
         currentVal = null
         targetTo = 0
         // A new map is assigned instead of clearing the old one, so a map handed out earlier keeps

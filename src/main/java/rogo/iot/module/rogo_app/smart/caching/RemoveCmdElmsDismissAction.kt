@@ -3,7 +3,7 @@ package rogo.iot.module.rogo_app.smart.caching
 import rogo.iot.module.rogo_app.smart.command.entity.SmartCmdUIItem
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartCmd
 
-private class RemoveCmdElmsDismissAction(
+internal class RemoveCmdElmsDismissAction(
     private val cmd: IoTSmartCmd?,
     private val cache: EstablishSmartDialogCache,
 ) : () -> Unit {

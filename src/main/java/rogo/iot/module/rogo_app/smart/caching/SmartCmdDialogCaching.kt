@@ -213,7 +213,7 @@ class SmartCmdDialogCaching(
             ILogR.D("ESTABLISH_CMD ", smart.label, smart.uuid, target.id, Gson().toJson(eCol))
             smartHelper.bindDeviceSmartCmd(
                 smartId = smart.uuid,
-                deviceId = target.id,
+                devId = target.id,
                 eCol
             ).onSuccess {
                 ILogR.D("ESTABLISH_CMD success", Gson().toJson(it))
@@ -267,7 +267,7 @@ class SmartCmdDialogCaching(
         ILogR.D("RENDER_POS ", Gson().toJson(eCol))
         smartHelper.bindDeviceSmartCmd(
             smartId = smartId,
-            deviceId = target.id,
+            devId = target.id,
             eCol
         ).onSuccess {
             dialogSmartInfoGenerator.updateRenderStateAt(position, true)
@@ -283,8 +283,8 @@ class SmartCmdDialogCaching(
         dialogEstablishCmd.show(
             lifecycle,
             cmdTarget.values.toList(),
-            value = currentVal,
-            delay = timeDelay
+            cmdValue = currentVal,
+            timeDelay = timeDelay
         )
     }
 
@@ -318,7 +318,7 @@ class SmartCmdDialogCaching(
                     dialogCmdBrightness.show(
                         lifecycle,
                         brightness = (currentVal as DeviceValue.Dim).b,
-                        k = (currentVal as DeviceValue.Dim).k
+                        kelvin = (currentVal as DeviceValue.Dim).k
                     )
                 } else {
                     dialogCmdBrightness.show(lifecycle)

@@ -62,6 +62,13 @@ class DialogSelectAutomationEvent(
     internal var isPrimaryTrigger: Boolean = false
     internal var primaryTrigger: SmartTriggerUIItem? = null
     internal var secondaryTrigger: SmartTriggerUIItem? = null
+
+    /**
+     * The trigger that is not being set up now: the secondary one while the primary is set up,
+     * else the primary one.
+     */
+    internal val otherwiseTrigger: SmartTriggerUIItem?
+        get() = if (isPrimaryTrigger) secondaryTrigger else primaryTrigger
     internal var selectedTarget: TriggerTarget? = null
     var selectedEvent = hashMapOf<AutomationEventType.Type, AutomationEventType>()
     internal var selectionType: TriggerSelectionType = TriggerSelectionType.DEVICE_STATE
@@ -191,7 +198,7 @@ class DialogSelectAutomationEvent(
                                     binding.rangeView.getProcessValue2()
                                 )
                             )
-                            else getTriggerValues(formatLux(binding.sbValue.getProcessValue()))
+                            else getTriggerValues(formatLux(binding.sbValue.processValue))
                         }
                     }
 
@@ -204,7 +211,7 @@ class DialogSelectAutomationEvent(
                                     binding.rangeView.getProcessValue2()
                                 )
                             )
-                            else getTriggerValues(formatDim(binding.sbValue.getProcessValue()))
+                            else getTriggerValues(formatDim(binding.sbValue.processValue))
                         }
                     }
 
@@ -217,7 +224,7 @@ class DialogSelectAutomationEvent(
                                     binding.rangeView.getProcessValue2()
                                 )
                             )
-                            else getTriggerValues(formatBattery(binding.sbValue.getProcessValue()))
+                            else getTriggerValues(formatBattery(binding.sbValue.processValue))
                         }
                     }
                     onConfirm()

@@ -23,6 +23,7 @@ import rogo.iot.module.rogo_app.smart.entity.SmartTriggerUIItem
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem
 import rogo.iot.module.rogo_app.smart.renew.adapter.cmd.SmartCmdAdapter
 import rogo.iot.module.rogo_app.smart.renew.entity.SmartCmdUIItem
+import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartCmd
 import rogo.iot.module.rogo_app.smart.renew.res.CmdRes
 import rogo.iot.module.rogo_app.smart.utils.getTriggerTitle
 import rogo.iot.module.rogo_app_ui.R.layout
@@ -553,6 +554,20 @@ class DialogSmartInfo(
         show(lifecycle)
     }
 
+    /**
+     * Shows the smart's commands, schedule and triggers again, as the SDK holds them now.
+     */
+    fun reload() {
+        showSmartComponents()
+    }
+
+    /**
+     * Adds a command just bound to the smart to the command list.
+     */
+    fun add(cmd: IoTSmartCmd) {
+        cmdAdapter.submitList(cmdAdapter.currentList.toMutableList().apply { add(SmartCmdUIItem(cmd)) })
+    }
+
     fun noticeCmdsChange(listCmd: List<SmartCmdUIItem>) {
         // Updates are dropped while the dialog is hidden, and the list is rebuilt from smartHelper
         // on the next show. A copy is submitted rather than the caller's list.
@@ -651,7 +666,7 @@ class DialogSmartInfo(
      */
     interface SmartInfoEventListener {
         fun onDelete(item: SmartUIItem)
-        fun onDeleteSchedule(ioTSmartSchedule: IoTSmartSchedule?)
+        fun onDeleteSchedule(ioTSmartSchedule: IoTSmartSchedule)
         fun onCreateCmd(item: SmartUIItem)
         fun onCmdItemClick(item: SmartCmdUIItem)
         fun onCmdMenuItemClick(item: SmartCmdUIItem)

@@ -129,7 +129,7 @@ class CmdDeviceSelectionView @JvmOverloads constructor(context: Context, attrs: 
                     )
                 )
             }.apply {
-                devTypeAdapter.setCurrentPos(0)
+                devTypeAdapter.currentPos = 0
                 devTypeAdapter.submitList(this)
             }
 

@@ -36,7 +36,7 @@ class SetupInfoView : ConstraintLayout {
     private val groupHelper: GroupHelper by lazy { GroupHelper() }
     private var onLoading: (Int, Int) -> Unit = { _, _ -> }
     private var onSuccess: (String) -> Unit = {}
-    private var onFailure: (Int, String) -> Unit = { _, _ -> }
+    private var onFailure: (Int, String?) -> Unit = { _, _ -> }
     private var onAddDevice: (String, IoTGroup?) -> Unit = { _, _ -> }
     private var onSkip: () -> Unit = {}
     private val groupAdapter by lazy {

@@ -34,7 +34,7 @@ open class ForgotPasswordV1Fragment : RForgotPasswordFragment<FragmentForgotPass
      * The error code is unused. The message shows the email as it is typed when the failure
      * arrives.
      */
-    override val onFailure: (Int, String) -> Unit = { errorCode, errorMessage ->
+    override val onFailure: (Int, String?) -> Unit = { errorCode, errorMessage ->
         requireContext().showDialogFailure(
             R.string.sign_in_failure,
             "Forgot password for ${binding.edtEmail.text} unsuccessful cause: $errorMessage",

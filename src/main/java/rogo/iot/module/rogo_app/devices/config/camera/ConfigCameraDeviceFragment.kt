@@ -90,7 +90,7 @@ class ConfigCameraDeviceFragment :
      * The error code is ignored. The loading dialog is dismissed before the failure dialog is
      * shown, and a null message shows as an empty string.
      */
-    private val onFailure: (Int, String?) -> Unit = { _, message ->
+    internal val onFailure: (Int, String?) -> Unit = { _, message ->
         dialogLoading.onDismissAndRemoveRes()
         requireContext().showDialogFailure(R.string.error, message.orEmpty(), lifecycle = lifecycle) {
 
@@ -101,7 +101,7 @@ class ConfigCameraDeviceFragment :
         super.initControls(savedInstanceState)
         // Both checks run once here so the buttons start tinted while their fields are still
         // empty.
-        initSetupDeviceView(this)
+        initSetupDeviceView()
         validUserInfo()
         validUrlInfo()
     }
@@ -184,15 +184,15 @@ class ConfigCameraDeviceFragment :
             }
 
             btnStartPreview.setPreventDoubleClick {
-                startPreviewCamera(this@ConfigCameraDeviceFragment)
+                startPreviewCamera()
             }
 
             btnContinue.setPreventDoubleClick {
-                startSetupConnectionInfo(this@ConfigCameraDeviceFragment)
+                startSetupConnectionInfo()
             }
 
             btnAddDevice.setPreventDoubleClick {
-                addCamera(this@ConfigCameraDeviceFragment)
+                addCamera()
             }
 
         }
@@ -269,7 +269,7 @@ class ConfigCameraDeviceFragment :
                             R.string.success,
                             getString(R.string.creating_group_successful)
                         )
-                        refreshGroupList(this@ConfigCameraDeviceFragment)
+                        refreshGroupList()
                     }
             }
     }

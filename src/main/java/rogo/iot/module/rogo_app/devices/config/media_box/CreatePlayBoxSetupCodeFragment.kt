@@ -67,7 +67,7 @@ class CreatePlayBoxSetupCodeFragment :
      * Failure swaps the create button for the retry button and hides the countdown. Both buttons
      * restart the same flow.
      */
-    private val onFailure: (code: Int, message: String) -> Unit = { _, _ ->
+    private val onFailure: (code: Int, message: String?) -> Unit = { _, _ ->
         requireContext().showDialogFailure(
             R.string.add_device_failure, messRes = R.string.add_device_failure_mess,
             lifecycle = lifecycle

@@ -182,7 +182,7 @@ internal fun ConfigMeshDeviceFragment.scanDeviceFailure(message: String) {
     dialogFailure.show(
         lifecycle = lifecycle,
         title = getString(R.string.scan_device_failure),
-        mess = message
+        desc = message
     )
 }
 
@@ -232,7 +232,7 @@ internal fun ConfigMeshDeviceFragment.startConfig(
                 dialogIdentifyDevice.show(lifecycle)
             } else {
                 dialogDeviceHasBeenFound.show(
-                    modelId = ioTBleScanned.ioTProductModel.modelId,
+                    productCode = ioTBleScanned.ioTProductModel.modelId,
                     lifecycle = lifecycle
                 )
             }

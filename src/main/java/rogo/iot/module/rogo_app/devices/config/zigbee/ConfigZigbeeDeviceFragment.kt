@@ -94,7 +94,7 @@ class ConfigZigbeeDeviceFragment :
      * Shared by the setup view and addZigbeeDevice, so the loading dialog is dismissed before the
      * failure dialog opens.
      */
-    private val onFailure: (Int, String) -> Unit = { errCode, errMsg ->
+    private val onFailure: (Int, String?) -> Unit = { errCode, errMsg ->
         dialogLoading.onDismissAndRemoveRes()
         ILogR.D("ERROR_TAG", errCode, errMsg)
         requireContext().showDialogFailure(

@@ -35,14 +35,14 @@ class CentralEquipmentAdapter(private val onItemClick: (item: CentralEquipmentIt
         init {
             binding.root.setPreventDoubleClick {
                 setSelectedPos(currentPosition)
-                onItemClick(item)
+                currentItem?.let { onItemClick(it) }
             }
 
             // The checkbox gets the same handler as the row, so tapping it selects the row rather
             // than toggling on its own.
             binding.cbGroup.setPreventDoubleClick {
                 setSelectedPos(currentPosition)
-                onItemClick(item)
+                currentItem?.let { onItemClick(it) }
             }
         }
 

@@ -31,12 +31,12 @@ class DeviceSubTypeAdapter(private val onItemClick: (item: DeviceSubTypeItem) ->
         init {
             binding.root.setPreventDoubleClick {
                 setSelectedPos(currentPosition)
-                onItemClick(item)
+                currentItem?.let { onItemClick(it) }
             }
 
             binding.cbGroup.setPreventDoubleClick {
                 setSelectedPos(currentPosition)
-                onItemClick(item)
+                currentItem?.let { onItemClick(it) }
             }
         }
 

@@ -51,7 +51,7 @@ class DialogDeviceListAdapter(private val onItemClick: (IoTDevice) -> Unit) :
             // The image is chosen from both productId and devType.
             binding.imgDevice.setImageResource(
                 ProductResourceHelper.getResImage(
-                    productCode = item.productId, devType = item.devType
+                    ioTProductId = item.productId, deviceType = item.devType
                 )
             )
             binding.txtTitle.setText(item.label)

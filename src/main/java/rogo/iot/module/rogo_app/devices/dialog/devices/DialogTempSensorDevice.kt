@@ -20,8 +20,8 @@ class DialogTempSensorDevice(
     deviceInfoListener: DeviceInfoListener
 ) : DialogDeviceInfoCommon<DialogTemperatureInfoBinding>(context, deviceInfoListener) {
     // This dialog never offers a group change.
-    override val isCanChangeGroup: Boolean
-        get() = false
+    override fun isCanChangeGroup(): Boolean
+        = false
 
     override fun initBinding(): DialogTemperatureInfoBinding {
         val d = DialogTemperatureInfoBinding.bind(
@@ -84,27 +84,27 @@ class DialogTempSensorDevice(
     override fun onCreate() {
         binding.run {
 
-            vcTemp.style = TempHumidStyle(
-                axisLineColor = ContextCompat.getColor(context, R.color.chart_indicator_color),
-                axisTextColor = ContextCompat.getColor(context, R.color.chart_indicator_color),
-                colorPrimary = ContextCompat.getColor(context, R.color.red_main),
-                colorSecondary = ContextCompat.getColor(context, R.color.purple_main),
-                colorGridLine = ContextCompat.getColor(context, R.color.chart_indicator_color),
-                headerTextColor = ContextCompat.getColor(context, R.color.main_text_color_light),
-                headerSecondaryTextColor = ContextCompat.getColor(context, R.color.hint_color_light),
-                primaryBold = androidx.core.content.res.ResourcesCompat.getFont(context,
+            vcTemp.setStyle(TempHumidStyle(
+                ContextCompat.getColor(context, R.color.chart_indicator_color),
+                ContextCompat.getColor(context, R.color.chart_indicator_color),
+                ContextCompat.getColor(context, R.color.red_main),
+                ContextCompat.getColor(context, R.color.purple_main),
+                ContextCompat.getColor(context, R.color.chart_indicator_color),
+                ContextCompat.getColor(context, R.color.main_text_color_light),
+                ContextCompat.getColor(context, R.color.hint_color_light),
+                androidx.core.content.res.ResourcesCompat.getFont(context,
                     R.font.sfprodisplay_bold
                 ),
-                secondaryMedium = androidx.core.content.res.ResourcesCompat.getFont(
+                androidx.core.content.res.ResourcesCompat.getFont(
                     context,
                     R.font.sfprodisplay_medium
                 ),
-                axisSemibold = androidx.core.content.res.ResourcesCompat.getFont(
+                androidx.core.content.res.ResourcesCompat.getFont(
                     context,
                     R.font.sfprodisplay_semibold
                 )
 
-            )
+            ))
             btnNavBack.setPreventDoubleClick {
                 onDismissAndRemoveRes()
 

@@ -65,16 +65,16 @@ class DialogTemperatureInfo(
 
         // The chart style is set once in onCreate, before any log is loaded in onDialogShown.
         binding.vcTemp.setStyle(TempHumidStyle(
-            indicator = ContextCompat.getColor(context, R.color.chart_indicator_color),
-            text = ContextCompat.getColor(context, R.color.chart_indicator_color),
-            temperature = ContextCompat.getColor(context, R.color.red_main),
-            battery = ContextCompat.getColor(context, R.color.purple_main),
-            humid = ContextCompat.getColor(context, R.color.chart_indicator_color),
-            textTitle = ContextCompat.getColor(context, R.color.main_text_color_light),
-            textHint = ContextCompat.getColor(context, R.color.hint_color_light),
-            textFontRegular = ResourcesCompat.getFont(context, R.font.sfprodisplay_bold),
-            textFontMedium = ResourcesCompat.getFont(context, R.font.sfprodisplay_medium),
-            textFontSemiBold = ResourcesCompat.getFont(context, R.font.sfprodisplay_semibold),
+            ContextCompat.getColor(context, R.color.chart_indicator_color),
+            ContextCompat.getColor(context, R.color.chart_indicator_color),
+            ContextCompat.getColor(context, R.color.red_main),
+            ContextCompat.getColor(context, R.color.purple_main),
+            ContextCompat.getColor(context, R.color.chart_indicator_color),
+            ContextCompat.getColor(context, R.color.main_text_color_light),
+            ContextCompat.getColor(context, R.color.hint_color_light),
+            ResourcesCompat.getFont(context, R.font.sfprodisplay_bold),
+            ResourcesCompat.getFont(context, R.font.sfprodisplay_medium),
+            ResourcesCompat.getFont(context, R.font.sfprodisplay_semibold)
         ))
         binding.btnNavBack.setPreventDoubleClick {
             onDismissAndRemoveRes()

@@ -110,7 +110,7 @@ class LiveCameraAdapter(private val onOptionClick: (IoTDevice) -> Unit) :
                 // the retry count set to 5.
                 binding.pbLoading.show()
                 binding.llStreamErr.gone()
-                cfpHelper.setRetryCount(5)
+                cfpHelper.retryCount = 5
                 cfpHelper.refreshToken()
             }
 

@@ -26,11 +26,11 @@ import rogo.iot.module.rogocore.sdk.entity.IoTDevice
 class DeviceListFragment(val groupId: String? = null) :
     BaseFragment<FragmentDeviceListBinding>(rogo.iot.module.rogo_app_ui.R.layout.fragment_device_list) {
     val adapter by lazy {
-        HomeAdapter(getOnItemClick(this))
+        HomeAdapter(onItemClick)
     }
 
     val cameraAdapter by lazy {
-        LiveCameraAdapter(getOnCameraClick(this))
+        LiveCameraAdapter(onCameraClick)
     }
 
     private val deviceListViewModel: DeviceListViewModel by activityViewModels()
@@ -72,7 +72,7 @@ class DeviceListFragment(val groupId: String? = null) :
      * clears the stack before reporting, so the loading dialog never stays open behind the error
      * dialog.
      */
-    private val onFailure: (Int, String) -> Unit = { code, message ->
+    private val onFailure: (Int, String?) -> Unit = { code, message ->
         deviceControllerHelper.dialogLoading.onDismissAndRemoveRes()
         deviceControllerHelper.clearStack() //try clear stack
         ILogR.D("ERROR_TAG", code, message)
@@ -163,7 +163,7 @@ class DeviceListFragment(val groupId: String? = null) :
         return deviceHelper.updateDeviceGroup(deviceId, groupId).onFailure(onFailure)
     }
 
-    private fun getDevices(): MutableList<IoTDevice> {
+    private fun getDevices(): List<IoTDevice> {
         // A null or blank groupId means all devices; any other value limits the list to that
         // group.
         return if (groupId == null || groupId.isBlank()) {

@@ -31,7 +31,7 @@ class DialogEstablishCmd(
         // Cleared on each showing so an error from an earlier confirm does not linger.
         binding.txtError.text = null
 
-        binding.imgCmdType.setImageResource(cmdValue?.getCmdIcon() ?: R.drawable.ic_action_option_type)
+        binding.imgCmdType.setImageResource(cmdValue?.let { getCmdIcon(it) } ?: R.drawable.ic_action_option_type)
         // Singular for 0 and 1, plural above that: 1 gives "1 second", 5 gives "5 seconds".
         binding.txtCmdDelayDesc.text =
             "$timeDelay ${(if (timeDelay <= 1) getString(R.string.second) else getString(R.string.seconds)).lowercase()}"

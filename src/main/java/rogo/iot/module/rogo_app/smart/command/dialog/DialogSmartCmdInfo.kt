@@ -100,7 +100,7 @@ class DialogSmartCmdInfo(
             binding.rvElms.show()
             binding.txtCmdDesc.text = ""
             // The adapter's upper index bound is the device's element count.
-            adapter.setMaxIndex(smartCmd.device!!.elementIds.size)
+            adapter.maxIndex = smartCmd.device!!.elementIds.size
             val selectedElementList = ArrayList<SelectedElement>()
             // Every listed element must have an entry in elementsValue or the lookup below throws.
             // An element absent from the device's elementIds gets index -1.
@@ -125,7 +125,7 @@ class DialogSmartCmdInfo(
                 val cmd = cmds[0]
                 binding.txtCmdDesc.text = getCmdTypeName(context, cmd, smartCmd.smartCmd.cmds[dev.elementIds?.get(0)]?.delay ?: 0)
                 // Replaces the product image set above with the command's icon.
-                binding.imgDevice.setImageResource(cmd.getCmdIcon())
+                binding.imgDevice.setImageResource(getCmdIcon(cmd))
             }
             ILogR.D("ESTABLISH_CMD ", Gson().toJson(smartCmd.smartCmd))
         }

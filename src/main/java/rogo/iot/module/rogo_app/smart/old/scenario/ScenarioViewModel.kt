@@ -19,7 +19,7 @@ import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScenario
 
 class ScenarioViewModel @Inject constructor() : ViewModel() {
 
-    private val _defaultScenarioLiveData = MutableLiveData(DefaultScenario.getDefaultScenarios())
+    private val _defaultScenarioLiveData = MutableLiveData(DefaultScenario.defaultScenarios)
     val defaultScenarioLiveData: LiveData<MutableList<DefaultScenario>> = _defaultScenarioLiveData
 
     private val _scenarioLiveData = MutableLiveData<List<IoTScenario>>()
@@ -34,7 +34,7 @@ class ScenarioViewModel @Inject constructor() : ViewModel() {
     private suspend fun startRefreshScenario() {
         ScenarioHelper().apply {
             val scenarios = all
-            val defaultScenario = DefaultScenario.getDefaultScenarios()
+            val defaultScenario = DefaultScenario.defaultScenarios
 
             // Link each default scenario to the stored scenario whose description names its type
             defaultScenario.forEach { data ->
@@ -55,7 +55,7 @@ class ScenarioViewModel @Inject constructor() : ViewModel() {
                 }
                 data.scenario = scene
             }
-            _defaultScenarioLiveData.value = DefaultScenario.getDefaultScenarios()
+            _defaultScenarioLiveData.value = DefaultScenario.defaultScenarios
             // Scenarios without a description are the user's own ones
             val notDefaultScenarios = scenarios.asFlow()
                     .filter { it.desc.isNullOrEmpty() }

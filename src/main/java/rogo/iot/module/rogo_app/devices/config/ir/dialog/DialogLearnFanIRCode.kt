@@ -188,7 +188,7 @@ class DialogLearnFanIRCode(
 
     override fun onDismiss() {
         super.onDismiss()
-        modeAdapter.setSelectedPosition(-1)
+        modeAdapter.selectedPosition = -1
         modeAdapter.submitList(listOf())
         // Cleared so a plain show(lifecycle) starts with no codes.
         irCodeList = listOf()

@@ -211,7 +211,7 @@ class DialogSelectIrCodeToLearn(
      */
     override fun onDialogShown() {
         super.onDialogShown()
-        irCodeAdapter.setDevType(deviceType)
+        irCodeAdapter.devType = deviceType
         irCodeAdapter.submitList(getIrCodeByDevType(deviceType))
         binding.apply {
             if (deviceType == 18) {

@@ -398,7 +398,7 @@ class LearnIRDeviceFragment :
      * The lazy members only call this after construction, so it is already set despite being
      * declared later.
      */
-    private val onFailure: ((errCode: Int, mess: String) -> Unit) = { _, _ ->
+    private val onFailure: ((errCode: Int, mess: String?) -> Unit) = { _, _ ->
         dialogLoading.onDismissAndRemoveRes()
         requireContext().showDialogFailure(
             R.string.error,

@@ -68,7 +68,7 @@ class DialogSetupACController(
                     title = "Danh sách chế độ:"
                 )
             )
-            AcControllerUtils.listMode.forEach {
+            AcControllerUtils.getListMode().forEach {
                 d.add(
                     ACFeatureType.Mode(
                         id = PRTC_MODE,
@@ -82,7 +82,7 @@ class DialogSetupACController(
                     title = "Tốc độ quạt:"
                 )
             )
-            AcControllerUtils.listFan.forEach {
+            AcControllerUtils.getListFan().forEach {
                 d.add(
                     ACFeatureType.Fan(
                         id = PRTC_FAN,

@@ -16,7 +16,7 @@ import rogo.iot.module.rogo_app_ui.databinding.AcCmdItemBinding
  * Items are integer keys. Type 0 looks them up in modeResource and any other type uses
  * fanResource. A click stores the row as selected and passes its key to onClick.
  */
-private class AcCmdAdapter(private val type: Int, private val onClick: (Int) -> Unit) :
+internal class AcCmdAdapter(private val type: Int, private val onClick: (Int) -> Unit) :
     ListAdapter<Int, AcCmdAdapter.ViewHolder>(object : DiffUtil.ItemCallback<Int>() {
         /**
          * An Int key is both its identity and its content, so the same key in a new list counts as

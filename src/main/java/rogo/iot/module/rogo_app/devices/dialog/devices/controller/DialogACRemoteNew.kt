@@ -94,8 +94,8 @@ class DialogACRemoteNew(
 
                 // Index 0 matches currentMode and currentFan, which setRemoteInfo set from the
                 // first list entries.
-                modeCmdAdapter.setSelectedPosition(0)
-                fanSpeedCmdAdapter.setSelectedPosition(0)
+                modeCmdAdapter.selectedPosition = 0
+                fanSpeedCmdAdapter.selectedPosition = 0
             }
 
             // If getIrKey has not succeeded by the time this runs, remote is still null and
@@ -142,7 +142,7 @@ class DialogACRemoteNew(
                 for ((index, mode) in remote.modes.withIndex()) {
                     if (mode == value) {
                         currentMode = mode
-                        modeCmdAdapter.setSelectedPosition(index)
+                        modeCmdAdapter.selectedPosition = index
                         break
                     }
                 }
@@ -156,7 +156,7 @@ class DialogACRemoteNew(
                 for ((index, fan) in remote.fans.withIndex()) {
                     if (fan == value) {
                         currentFan = fan
-                        fanSpeedCmdAdapter.setSelectedPosition(index)
+                        fanSpeedCmdAdapter.selectedPosition = index
                         break
                     }
                 }

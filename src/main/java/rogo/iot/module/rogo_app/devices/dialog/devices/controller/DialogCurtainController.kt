@@ -256,7 +256,7 @@ class DialogCurtainController(
             binding.llStreamErr.gone()
             binding.pbLoading.show()
             // Resets the retry budget to 5 before requesting a fresh token.
-            configStreamCamera.setRetryCount(5)
+            configStreamCamera.retryCount = 5
             configStreamCamera.refreshToken()
         }
         // Throws if no linked camera has been stored by checkCameraLinked.

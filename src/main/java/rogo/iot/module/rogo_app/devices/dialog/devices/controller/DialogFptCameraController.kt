@@ -70,7 +70,7 @@ class DialogFptCameraController(
             btnRetry.setPreventDoubleClick {
                 llStreamErr.gone()
                 pbLoading.show()
-                configCamera.setRetryCount(5)
+                configCamera.retryCount = 5
                 configCamera.refreshToken()
             }
             btnShowFullScreen.setPreventDoubleClick {

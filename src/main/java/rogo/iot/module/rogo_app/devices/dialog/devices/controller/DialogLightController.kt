@@ -306,7 +306,7 @@ class DialogLightController(context: Context, deviceInfoListener: DeviceInfoList
         super.show(lifecycle, device)
         // Clears the preset selection after the base show, so no old highlight carries over
         // between devices.
-        adapter.setSelectedPos(-1)
+        adapter.selectedPos = -1
     }
 
     override fun getLayoutId(): Int {

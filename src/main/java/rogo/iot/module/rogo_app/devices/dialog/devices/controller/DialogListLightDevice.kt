@@ -97,7 +97,7 @@ class DialogListLightDevice(
         }
 
         colorAdapter.submitList(colors)
-        colorAdapter.setSelectedPos(colors.size - 1)
+        colorAdapter.selectedPos = colors.size - 1
     }
 
     override fun initBinding(): DialogListLightDeviceBinding = DialogListLightDeviceBinding.bind(contentView)

@@ -239,7 +239,7 @@ class DialogLockController(
             binding.pbLoading.show()
             // Each manual retry restarts with a fresh budget of 5 attempts before refreshing the
             // token.
-            configCamera.setRetryCount(5)
+            configCamera.retryCount = 5
             configCamera.refreshToken()
 
         }

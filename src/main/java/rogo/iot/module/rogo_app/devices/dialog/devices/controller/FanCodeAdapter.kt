@@ -45,7 +45,7 @@ internal class FanCodeAdapter(
     ) : RogoViewHolder<Int>(binding.root) {
         init {
             binding.btnFanCode.setPreventDoubleClick {
-                currentItem?.let(getOnItemClick())
+                currentItem?.let(onItemClick)
             }
         }
 

@@ -67,7 +67,7 @@ class DialogDeviceSetting(
     internal val stepView by lazy {
         StepView(context)
     }
-    internal var ioTSetting: List<IoTSetting> = ArrayList()
+    internal var ioTSetting: MutableList<IoTSetting> = ArrayList()
     internal val wifiList: ArrayList<DialogSetWifiInfo.WifiList> = ArrayList()
     internal val spotifyLinking by lazy {
         SpotifyLinkingView(context)

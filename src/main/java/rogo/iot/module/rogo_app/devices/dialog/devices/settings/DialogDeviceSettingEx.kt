@@ -202,7 +202,7 @@ fun DialogDeviceSetting.settingLockButton(context: Context, touchSetting: IoTSet
                     // ioTSetting keeps one entry of this kind. This runs only on success, so a
                     // failed request leaves the list as it was.
                     ioTSetting.removeIf {
-                        lockButtonSettingFilter(it)
+                        SettingLockButtonOnSuccess(it)
                     }
                     ioTSetting.add(touchSetting)
                     ILogR.D("DialogDeviceSetting", "this@settingLockButton.IoTSettingLockButton", Gson().toJson(ioTSetting))
@@ -246,7 +246,7 @@ fun DialogDeviceSetting.settingTouch(context: Context, touchSetting: IoTTouchSet
                     // Any earlier touch entry is dropped before the new one is added, so
                     // ioTSetting holds a single touch setting.
                     ioTSetting.removeIf {
-                         touchSettingFilter(it)
+                         SettingTouchOnSuccess(it)
                     }
                     ioTSetting.add(touchSetting)
                     ILogR.D("DialogDeviceSetting", "this@settingTouch.ioTTouchSetting", Gson().toJson(ioTSetting))
@@ -695,7 +695,7 @@ fun DialogDeviceSetting.settingPresence(
                         context.showDialogSuccess(
                             R.string.update_successfully,
                             lifecycle = lifecycle,
-                            onConfirm = settingPresenceSuccessAction
+                            onConfirm = SettingPresenceOnSuccess
                         )
                         ILogR.D("PresenceSettingView", "setting presence success")
                     }, 2000)
@@ -713,7 +713,7 @@ fun DialogDeviceSetting.updateCertificate() {
         SmartSdk.configCertificateHandler()
             .setUpCertViaMqtt(
                 ioTDevice!!,
-                setUpCertCallback(isDataSentViaMqtt,this@updateCertificate)
+                UpdateCertificateMqttCallback(isDataSentViaMqtt, this@updateCertificate)
             )
 
         // After a 5 s wait, a true isDataSentViaMqtt ends the flow here and BLE is never tried;
@@ -729,7 +729,7 @@ fun DialogDeviceSetting.updateCertificate() {
         SmartSdk.configBleManuallyHandler()
             .identifyAndConnectToDevice(ioTDevice!!) { result, handler ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    retryBleCertificate(isFoundDevice, handler,result, this@updateCertificate)
+                    updateCertificateOnConnectDeviceSuccess(isFoundDevice, handler, result, this@updateCertificate)
                 }
             }
 
@@ -760,12 +760,12 @@ fun DialogDeviceSetting.initUpdateWifi() {
 
     updateWifiView.onConfirm { ssid, pass, bssid ->
         CoroutineScope(Dispatchers.Main).launch {
-            updateWifiConnect(
-                updateWifiView,
+            UpdateWifiWithDelay(
+                this@initUpdateWifi,
                 ssid,
                 pass,
                 bssid
-            )
+            ).invoke()
         }
     }
 
@@ -784,11 +784,11 @@ fun DialogDeviceSetting.initUpdateWifi() {
         var isFoundDevice = false
         SmartSdk.configBleManuallyHandler().identifyAndConnectToDevice(ioTDevice) { _, handler ->
             isFoundDevice = true
-            var retryTime = 0
+            val retryTime = Ref.IntRef()
             handler?.let {
                 SmartSdk.updateWifiHandler().attachHandler(it)
                 SmartSdk.configBleManuallyHandler().registerSetWiFiProgress(
-                    setWifiProgressCallback(
+                    WifiUpdateCallback(
                         this@initUpdateWifi,
                         retryTime
                     )
@@ -812,8 +812,8 @@ fun DialogDeviceSetting.otaBLEMeshDeviceFirmware(context: Context, ioTDevice: Io
     // OTA starts only from the instruction dialog's action, while meshConfiguration and
     // downloadFirmware below run at once, before the user confirms.
     showOtaMeshInstruction {
-        showOtaProcess(otaProcessLambda)
-        SmartSdk.configOTAMeshHandler().startOTA(otaStartCallback(this, context))
+        showOtaProcess(EmptyOtaAction)
+        SmartSdk.configOTAMeshHandler().startOTA(OtaFirmwareCallback(this, context))
     }
 
     SmartSdk.configOTAMeshHandler().meshConfiguration(ioTDevice)
@@ -830,7 +830,7 @@ fun DialogDeviceSetting.otaBLEMeshDeviceFirmware(context: Context, ioTDevice: Io
 
         override fun onSuccess() {
             CoroutineScope(Dispatchers.Main).launch {
-                otaDownloadSuccess(this@otaBLEMeshDeviceFirmware, context)
+                otaBleMeshDeviceFirmwareOnSuccess(this@otaBLEMeshDeviceFirmware, context)
             }
         }
     })

@@ -114,7 +114,7 @@ class DialogGetSmartCmdValue(
 
         binding.rlView.setOnNumberPickerListener {
             // The delay is stored on the currently selected value object.
-            deviceValue.setTimeDelay(it)
+            deviceValue.timeDelay = it
             binding.txtCmdDelayDesc.setText("$it ${getString(rogo.iot.module.resource.R.string.second)}")
         }
 

@@ -54,7 +54,7 @@ class DialogUpdateSmartCmd(
                     txtDeviceTitle.text = device.label
                     // Reset the element grid first, so that a single-element device ends up with
                     // an empty grid.
-                    cmdElmAdapter.setMaxIndex(0)
+                    cmdElmAdapter.maxIndex = 0
                     cmdElmAdapter.submitList(emptyList())
                     rlView.show(timeDelay <= 0)
                     txtError.text = null
@@ -80,21 +80,21 @@ class DialogUpdateSmartCmd(
                         if (deviceValue == null) {
                             // A value passed to show(lifecycle, deviceValue) takes precedence. The
                             // element's stored command is used only when none was given.
-                            deviceValue = items[0].getElmsCmd()!!
+                            deviceValue = items[0].elmsCmd!!
                         }
                         // The delay always comes from the stored command of the only element,
                         // replacing any delay kept from an earlier showing.
-                        timeDelay = it.cmds[items[0].getElmId()]?.delay ?: 0
+                        timeDelay = it.cmds[items[0].elmId]?.delay ?: 0
                         rlView.currentItem = timeDelay
                         // The only element is always checked, because there is nothing for the
                         // user to pick.
-                        elmChecked.add(items[0].getElmId())
+                        elmChecked.add(items[0].elmId)
                         txtDeviceDesc.text =
                             groupHelper.getNullableGroup(device.uuid)?.label
                                 ?: getString(R.string.no_group_set_yet)
                         cmdTypeAdapter.showSelectedItem(deviceValue!!)
                     } else {
-                        cmdElmAdapter.setMaxIndex(items.size)
+                        cmdElmAdapter.maxIndex = items.size
                         cmdElmAdapter.submitList(items)
                     }
                     // For example, "0 seconds" for 0, "1 second" for 1, and "5 seconds" for 5.
@@ -102,7 +102,7 @@ class DialogUpdateSmartCmd(
                         if (timeDelay > 1) getString(R.string.seconds) else getString(R.string.second)
                     }".lowercase()
                     if (deviceValue != null) {
-                        imgCmdType.setImageResource(deviceValue!!.getCmdIcon())
+                        imgCmdType.setImageResource(getCmdIcon(deviceValue!!))
                         txtCmdTypeDesc.text = getCmdTypeName(context, deviceValue!!)
                     } else {
                         imgCmdType.setImageResource(R.drawable.ic_action_option_type)
@@ -119,7 +119,7 @@ class DialogUpdateSmartCmd(
         CmdTypeAdapter {
             deviceValue = it
             binding.apply {
-                imgCmdType.setImageResource(it.getCmdIcon())
+                imgCmdType.setImageResource(getCmdIcon(it))
                 txtCmdTypeDesc.text = getCmdTypeName(context, deviceValue!!)
             }
         }

@@ -249,7 +249,7 @@ class SetupSmartScenarioDialog(
       val cmds = hashMapOf<Int, IoTTargetCmd>()
       deviceSelection.cmds.forEach { (id, _) ->
         cmds[id] = IoTTargetCmd().apply {
-          delay = currentVal.getTimeDelay()
+          delay = currentVal.timeDelay
           cmd = currentVal.toValues()
           // The cast relies on hasReverse() being true only for DeviceValue.Power; any other type
           // here would throw ClassCastException.
@@ -274,7 +274,7 @@ class SetupSmartScenarioDialog(
         }
     } else if (deviceSelections.size > 1) {
       dialogLoading.onDismissAndRemoveRes()
-      dialogGeneratorSmartInfo.show(lifecycle, totalDevice = deviceSelections.size)
+      dialogGeneratorSmartInfo.show(lifecycle, totalItem = deviceSelections.size)
       bindListCmd(smart.uuid, deviceSelections, 0)
     }
   }
@@ -305,7 +305,7 @@ class SetupSmartScenarioDialog(
         id
       )
       cmds[id] = IoTTargetCmd().apply {
-        delay = currentVal.getTimeDelay()
+        delay = currentVal.timeDelay
         cmd = currentVal.toValues()
         reversing = if (currentVal.hasReverse()) {
           (currentVal as DeviceValue.Power).reverseDelay

@@ -83,7 +83,7 @@ class GenerateSmartCmdAdapter(): ListAdapter<TargetInfo.Device, GenerateSmartCmd
             val typeRes = ProductResourceHelper.getResImage(productId)
             // When currentVal is null, the command text is left empty.
             val cmdName = item.currentVal?.let { value ->
-                itemView.context.getCmdTypeName(value)
+                getCmdTypeName(itemView.context, value)
             } ?: ""
             binding.imgDevice.setImageResource(typeRes)
             binding.deviceLabel.text = item.device.label

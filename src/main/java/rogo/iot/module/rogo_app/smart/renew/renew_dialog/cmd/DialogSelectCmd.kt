@@ -64,7 +64,7 @@ class DialogSelectCmd(
 
     private val colorAdapter by lazy {
         ColorAdapter {
-            currentHSV = it.getHsvColor()
+            currentHSV = it.hsvColor
         }
     }
 
@@ -95,10 +95,10 @@ class DialogSelectCmd(
                     cmd.setDelay(timeDelay)
                     cmd.setCmd(devValue.toValues())
                 }
-                targetDev.setSelectedState(253)
-                targetDev.setCurrentVal(currentVal)
-                targetDev.getSmartCmds()[binding.targetPicker.getElmActive()] = cmd
-                targetDev.setIdElmtPick(binding.targetPicker.getElmActive())
+                targetDev.selectedState = 253
+                targetDev.currentVal = currentVal
+                targetDev.smartCmds[binding.targetPicker.elmActive] = cmd
+                targetDev.idElmtPick = binding.targetPicker.elmActive
                 onConfirm(listOf(targetDev), false)
                 onDismissAndRemoveRes()
                 // resetValue runs after onConfirm returns, so it also sets the confirmed device's
@@ -123,10 +123,10 @@ class DialogSelectCmd(
                     cmd.setDelay(timeDelay)
                     cmd.setCmd(devValue.toValues())
                 }
-                targetDev.setSelectedState(253)
-                targetDev.setCurrentVal(currentVal)
-                targetDev.getSmartCmds()[binding.targetPicker.getElmActive()] = cmd
-                targetDev.setIdElmtPick(binding.targetPicker.getElmActive())
+                targetDev.selectedState = 253
+                targetDev.currentVal = currentVal
+                targetDev.smartCmds[binding.targetPicker.elmActive] = cmd
+                targetDev.idElmtPick = binding.targetPicker.elmActive
                 // Unlike Continue, this path does not call resetValue, so the picked values stay
                 // in the dialog after it closes.
                 onNextToSelectDev(targetDev)
@@ -152,7 +152,7 @@ class DialogSelectCmd(
         binding.txtTitle.text = label
         targetDev = target
         // A value already stored on the target lets Continue proceed without a new choice.
-        currentVal = target.getCurrentVal()
+        currentVal = target.currentVal
         binding.apply {
             txtLabelActionDesc.text = ""
             cbApplyAll.isChecked = false
@@ -166,7 +166,7 @@ class DialogSelectCmd(
             txtLabelActionDesc.text = ""
             // targetDev is lateinit and set only in show(target...), so that overload must run
             // before the dialog is shown or this line throws.
-            targetPicker.initElementFromTarget(targetDev.getDevice(), targetDev.getIdElmtPick())
+            targetPicker.initElementFromTarget(targetDev.device, targetDev.idElmtPick)
             cbApplyAll.isChecked = false
 
         }
@@ -179,7 +179,7 @@ class DialogSelectCmd(
 
 
     private fun initControlDevice() {
-        val device = targetDev.getDevice()
+        val device = targetDev.device
         val listCmd = mutableListOf<SmartCmd>()
         // Types 3 and 4 get on/off, and 5, 19 and 100 get open/close. Any other type gets only the
         // Delay entry, which is always added last.
@@ -188,13 +188,13 @@ class DialogSelectCmd(
             2 -> {
                 listCmd.add(
                     SmartCmd.OnOff(
-                        SmartCmdViewType.ON_OFF.getCode(),
+                        SmartCmdViewType.ON_OFF.code,
                         selectedPosition
                     )
                 )
                 listCmd.add(
                     SmartCmd.Dim(
-                        SmartCmdViewType.DIM.getCode(),
+                        SmartCmdViewType.DIM.code,
                         currentBrightness,
                         currentKelvin
                     )
@@ -202,14 +202,14 @@ class DialogSelectCmd(
                 if (device.containtFeature(31)
                     || device.containtFeature(32)
                 ) {
-                    listCmd.add(SmartCmd.Color(SmartCmdViewType.COLOR.getCode(), currentHSV))
+                    listCmd.add(SmartCmd.Color(SmartCmdViewType.COLOR.code, currentHSV))
                 }
             }
 
             3, 4 -> {
                 listCmd.add(
                     SmartCmd.OnOff(
-                        SmartCmdViewType.ON_OFF.getCode(),
+                        SmartCmdViewType.ON_OFF.code,
                         selectedPosition
                     )
                 )
@@ -218,13 +218,13 @@ class DialogSelectCmd(
             5, 19, 100 -> {
                 listCmd.add(
                     SmartCmd.OpenClose(
-                        SmartCmdViewType.OPEN_CLOSE.getCode(),
+                        SmartCmdViewType.OPEN_CLOSE.code,
                         selectedPosition
                     )
                 )
             }
         }
-        listCmd.add(SmartCmd.Delay(SmartCmdViewType.DELAY.getCode(), timeDelay))
+        listCmd.add(SmartCmd.Delay(SmartCmdViewType.DELAY.code, timeDelay))
         cmdSelectionAdapter.submitList(listCmd)
         binding.rcvListCmd.adapter = cmdSelectionAdapter
 
@@ -247,7 +247,7 @@ class DialogSelectCmd(
      * HSV (360, 1, 1).
      */
     private fun resetValue() {
-        targetDev.setCurrentVal(null)
+        targetDev.currentVal = null
         currentBrightness = 0
         currentKelvin = 2700
         selectedPosition = -1

@@ -59,7 +59,7 @@ class TargetNormalViewHolder(
                 val deviceValue =
                     DeviceValue.getValue(item.ioTSmartCmd.cmds.get(item.ioTDevice.elementIds[0]))
                 // A missing or unrecognised command value falls back to DeviceValue.None.
-                txtDeviceDesc.text = context.getCmdTypeName(deviceValue ?: DeviceValue.None)
+                txtDeviceDesc.text = getCmdTypeName(context, deviceValue ?: DeviceValue.None)
                 // The colour indicator is hidden for non-colour values, so a recycled row does not
                 // keep a stale swatch.
                 if (deviceValue is DeviceValue.Color) {

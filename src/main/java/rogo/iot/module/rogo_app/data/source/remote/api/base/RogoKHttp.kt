@@ -3,7 +3,7 @@ package rogo.iot.module.rogo_app.data.source.remote.api.base
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.nio.charset.Charset
-import khttp.KHttp
+
 import khttp.responses.Response
 import org.json.JSONArray
 import org.json.JSONObject
@@ -21,7 +21,7 @@ class RogoKHttp : IRogoHttp {
         timeout: Double
     ): IResponse {
         try {
-            val response = KHttp.post(url, headers, params, data, body, timeout = timeout)
+            val response = khttp.post(url, headers, params, data, body, timeout = timeout)
             return KHttpResponse(response)
         } catch (e: Exception) {
             // Rethrows the exception unchanged, so network and timeout failures reach the caller.
@@ -40,7 +40,7 @@ class RogoKHttp : IRogoHttp {
         timeout: Double
     ): IResponse {
         try {
-            val response = KHttp.get(url, headers, params, data, body, timeout = timeout)
+            val response = khttp.get(url, headers, params, data, body, timeout = timeout)
             return KHttpResponse(response)
         } catch (e: Exception) {
             throw e
@@ -56,7 +56,7 @@ class RogoKHttp : IRogoHttp {
         timeout: Double
     ): IResponse {
         try {
-            val response = KHttp.put(url, headers, params, data, body, timeout = timeout)
+            val response = khttp.put(url, headers, params, data, body, timeout = timeout)
             return KHttpResponse(response)
         } catch (e: Exception) {
             throw e
@@ -72,7 +72,7 @@ class RogoKHttp : IRogoHttp {
         timeout: Double
     ): IResponse {
         try {
-            val response = KHttp.delete(url, headers, params, data, body, timeout = timeout)
+            val response = khttp.delete(url, headers, params, data, body, timeout = timeout)
             return KHttpResponse(response)
         } catch (e: Exception) {
             throw e
