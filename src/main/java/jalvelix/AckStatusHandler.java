@@ -30,7 +30,7 @@ public final class AckStatusHandler extends AckStatusCallback {
 				GroupMemberEntity gme = localDatabase.getItem(GroupMemberEntity.class,FieldKeys.groupDeviceKeys, itemEntity.getUuid(), deviceEntity.getUuid());
 				if(gme != null)
 					// remove the group membership once the device has acknowledged
-					service.requestQueue.enqueue(new RemoveItemRequest(gme.getUuid(), gme, new SuccessCallback() {
+					service.cloudSyncManager.enqueue(new RemoveItemRequest(gme.getUuid(), gme, new SuccessCallback() {
 						@Override
 						public void onSuccess(Object object) {
 							GroupMemberEntity groupMember = (GroupMemberEntity) object;

@@ -22,7 +22,7 @@ public final class AddCameraCallback extends EzvizAddCameraRequest {
         }
         // Any stored device with the same MAC is removed from the device manager first. The new
         // entry therefore replaces it instead of sitting beside it.
-        owner.smartService.deviceManager.removeDevice(daoHelper.getRemoveItem(
+        owner.smartService.cloudSyncManager.removeDevice(daoHelper.getRemoveItem(
                 RogoDevice.class, "mac", d.getMac()));
         // The response device is persisted and cached. The callback and the log still use the
         // device given to the constructor.

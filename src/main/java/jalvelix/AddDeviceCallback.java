@@ -31,8 +31,8 @@ public final class AddDeviceCallback implements SuccessCallback {
 
         // Everything written to packetBuilder up to toBytes() forms one frame. The order of the
         // writes is the layout, so reordering changes the bytes sent.
-        this.deviceManager.commandBuilder.writeFrame((byte)0xa,(byte)0x4,(byte)0x5, this.tid);
-        this.deviceManager.commandBuilder.writeTimestamp(TimeUtil.getAppUtc(),0);
+        this.deviceManager.commandBuilder.encodeFrame((byte)0xa,(byte)0x4,(byte)0x5, this.tid);
+        this.deviceManager.commandBuilder.setAddressBytes(TimeUtil.getAppUtc(),0);
         this.deviceManager.commandBuilder.writeString(device.getUuid());
 
         String deviceMac = device.getMac();
@@ -52,7 +52,7 @@ public final class AddDeviceCallback implements SuccessCallback {
         RogoDevice mainUser=dao.getItem(RogoDevice.class,"uuid", device.getRootUuid());
         GroupEntity group=DatabaseHolder.getDatabase().getItem(GroupEntity.class,"uuid", device.getGroupId());
         // If the group is not in the local database, 0 is sent as its element id.
-        this.deviceManager.commandBuilder.writeDeviceInfo((byte)0x45,device.getEid(),mainUser.getEid(),device.getProtocolCtl(),device.getSrcAddr(),device.getManufacturer(),device.getDevType(), device.getElementIds().length ,group != null ? group.getElementId() : 0);
+        this.deviceManager.commandBuilder.writeShorts((byte)0x45,device.getEid(),mainUser.getEid(),device.getProtocolCtl(),device.getSrcAddr(),device.getManufacturer(),device.getDevType(), device.getElementIds().length ,group != null ? group.getElementId() : 0);
         // One keys entry is written per element, in getElementIds order. Each id needs an entry in
         // getElementInfos.
         for(int eid : device.getElementIds()) {

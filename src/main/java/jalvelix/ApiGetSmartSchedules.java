@@ -66,9 +66,9 @@ public abstract class ApiGetSmartSchedules extends HttpGenericResponseGet<ArrayL
         } catch (Exception e) {
             // Any failure, including an item without ownerType, logs the raw body and reports -1
             // through the status callback. The cast requires this instance to be a
-            // SmartScheduleSyncRequest.
+            // OldItemsResponse.
             ILogR.D("ApiGetSmartSchedules", "onResult", body);
-            ((SmartScheduleSyncRequest) this).statusCallback.onFailure(-1, e.getMessage());
+            ((OldItemsResponse) this).statusCallback.onFailure(-1, e.getMessage());
         }
     }
 }

@@ -31,7 +31,7 @@ public final class AppLocationSyncCallback implements RequestCallback<Boolean> {
         RogoSmartService smartService = signInCallback.request.accountService.service;
         String locationId = signInCallback.credentials.getLocationId();
         ILogR.D("RogoSmartService", "setAppLocation", locationId);
-        AppPreferences.instance.setBoolean(AppPrefKey.hasAppLocation, true);
+        AppPreferences.instance.setBoolean(AppPrefKey.syncRequired, true);
         ILogR.D("CloudDbBase", "setAppLocationId", locationId);
         // The in-memory id and the stored preference are updated before onAppLocationChanged.
         // Listeners notified there therefore already see the new id.

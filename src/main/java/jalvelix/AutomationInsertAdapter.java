@@ -54,7 +54,7 @@ public final class AutomationInsertAdapter extends EntityInsertionAdapter<Automa
         // users of that lock.
         synchronized (JsonConverter.lock) {
             if (cmds != null) {
-                pCmdInfos = JsonConverter.gson.toJson(cmds);
+                pCmdInfos = JsonConverter.jsonUtils.toJson(cmds);
             } else {
                 pCmdInfos = null;
             }

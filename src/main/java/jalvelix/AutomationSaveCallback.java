@@ -28,7 +28,7 @@ public final class AutomationSaveCallback extends CloudRequest {
         AutomationDaoImpl dao;
         // Only the DAO lookup holds the DatabaseHolder lock; save runs outside it.
         synchronized (DatabaseHolder.class) {
-            dao = AutomationDao.provider.getAutomationDao();
+            dao = (AutomationDaoImpl) AutomationDao.instance.getRogoAutomationDao();
         }
         dao.save(automation);
         if (callback != null) {

@@ -14,7 +14,7 @@ public final class AutomationSaveCallback2 extends AutomationRequest {
       AutomationStore store;
       // Only the store lookup is synchronized. The save runs outside the lock.
       synchronized (DatabaseHolder.class) {
-         store = AutomationDao.holder.getStore();
+         store = AutomationDao.instance.getRogoAutomationDao();
       }
 
       store.save(entity);

@@ -26,10 +26,10 @@ public abstract class AutomationSyncRequest extends UrlRequest {
         // Persists the user object just assigned. Flushing and the success callback run only after
         // this write.
         AppPreferences.instance.setString(
-                AppPrefKey.accountInfo, sc.target.jsonParser.gson.toJson(sc.target.user)
+                AppPrefKey.KEY_USEREXTRA, sc.target.jsonParser.gson.toJson(sc.target.user)
         );
 
-        CloudDbBase.flushAssistantStates(sc.target);
+        CloudDbBase.checkLinkStates(sc.target);
 
         sc.callback.onSuccess();
     }

@@ -40,9 +40,9 @@ public final class BindSmartCmdCallback extends AckStatusCallback {
                 // Persist the new confirmation value before reporting success
                 if (request.getCfm() != cfm) {
                     request.setCfm(cfm);
-                    service.commandSender.cmdRepository.execute(
+                    service.commandSender.cloudSyncManager.execute(
                             new InsertOrReplaceCallback2(
-                                    service.commandSender.cmdRepository.jsonParser.gson.toJson(request),
+                                    service.commandSender.cloudSyncManager.jsonParser.gson.toJson(request),
                                     new SuccessCallback() {
                                         @Override
                                         public void onSuccess(Object result) {
@@ -67,7 +67,7 @@ public final class BindSmartCmdCallback extends AckStatusCallback {
                 // On a rejected reply the stored command is removed before failure is reported,
                 // with cfm from the reply as the code. If the removal fails, the storage error
                 // code is reported instead.
-                service.commandSender.cmdRepository.execute(
+                service.commandSender.cloudSyncManager.execute(
                         new DeviceDeleteCallback(
                                 request.getUuid(),
                                 request,
@@ -90,7 +90,7 @@ public final class BindSmartCmdCallback extends AckStatusCallback {
                 break;
             case Retry:
                 // Resends using command[1], so command must hold at least two entries.
-                service.commandSender.sendCmd(command[1], getPayload(), false);
+                service.commandSender.executeDeviceEidCmd(command[1], getPayload(), false);
                 break;
             default:
                 break;

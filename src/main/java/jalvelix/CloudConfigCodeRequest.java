@@ -26,10 +26,10 @@ public final class CloudConfigCodeRequest extends ShareLoginTokenApi {
         credential.setAppKey (AuthHandler.instance ().getAppKey ());
         credential.setAppSecretKey (AuthHandler.instance ().getAppSecretKey ());
         // Partner id falls back to "RG" when the preference is not set.
-        credential.setPartnerId (AppPreferences.instance.prefs.getString (AppPrefKey.partnerId, "RG"));
+        credential.setPartnerId (AppPreferences.instance.prefs.getString (AppPrefKey.KEY_APP_PARTNERID, "RG"));
 
 
-        BaseConfigWrapper scanConfig = new ConfigWrapper (credential);
+        VerifyCodeInfo scanConfig = new ConfigWrapper (credential);
         scanConfig.setVerifyId (uuid5);
         scanConfig.setExpireIn (60);
 

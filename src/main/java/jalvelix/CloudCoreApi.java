@@ -298,7 +298,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             DatabaseHolder.getDatabase().removeItem(entity);
             return true;
         }
-        else if (syncRecord.getEntityType() == 12 && ((SmartTriggerEntity) entity).getTriggerType() == 0) {
+        else if (syncRecord.getEntityType() == 12 && ((SmartTriggerEntity) entity).getMix() == 0) {
             String cmdId = syncRecord.getEntityId();
             RemoveSmartTriggerCallback cb = new RemoveSmartTriggerCallback();
             cloudCoreApi.enqueue(new DeleteByUuidTask(cmdId, cmdId, cb));
@@ -443,12 +443,12 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
         }
         // The shared broadcaster intent gets its "evt" and "id" extras overwritten on every call.
         // "evt" holds the enum constant's name.
-        EventBroadcaster.init(serviceBase);
-        EventBroadcaster broadcaster = EventBroadcaster.instance;
+        AppBroadcaster.init(serviceBase);
+        AppBroadcaster broadcaster = AppBroadcaster.INSTANCE;
         String eventName = eventNotify.name();
         broadcaster.intent.putExtra("evt", eventName);
         broadcaster.intent.putExtra("id", itemId);
-        broadcaster.send(EventBroadcaster.Action.sync_item);
+        broadcaster.broadcastTopic(AppBroadcaster.BroadcastTopic.sync_item);
     }
 
     /**
@@ -470,7 +470,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
         final int productVersion = ProductEntity.class.getAnnotation(DaoEntity.class).version();
         // -1 means no version recorded yet. Any real version then differs, so the first product
         // sync with z set always runs.
-        int prefProductVersion = AppPreferences.instance.prefs.getInt(AppPrefKey.prefKeyQ, -1);
+        int prefProductVersion = AppPreferences.instance.prefs.getInt(AppPrefKey.KEY_MODEL_VER, -1);
         ILogR.D("CloudCoreApi", "sync product by no product in database", productVersion, prefProductVersion, z);
         // The product sync is enqueued ahead of the listing request, not waited on. The preference
         // is written only on success, so a failed product sync is tried again on a later call with
@@ -479,7 +479,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             SuccessStatusCallback cb = new SuccessStatusCallback() {
                 @Override
                 public void onSuccess() {
-                    AppPreferences.instance.setInt(AppPrefKey.prefKeyQ, productVersion);
+                    AppPreferences.instance.setInt(AppPrefKey.KEY_MODEL_VER, productVersion);
                     checkSync(callback, false);
                 }
 
@@ -988,7 +988,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                 case 10:
                     // A successful user refresh sends no event, because type 10 has no case in
                     // onSuccess.
-                    UserSyncResultCallback userCb = new UserSyncResultCallback(this, cb);
+                    SuccessForwarder userCb = new SuccessForwarder(this, cb);
                     enqueue(new StatusCallbackWrapper(this, userCb));
                     break;
                 case 9:

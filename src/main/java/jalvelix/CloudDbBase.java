@@ -34,8 +34,8 @@ public abstract class CloudDbBase extends ResultListener2 {
         this.endpoint = null;
         this.jsonParser = new JsonParser();
         this.context = context;
-        this.appLocationId = AppPreferences.getInstance().getString(AppPrefKey.APP_LOCATION_ID, null);
-        String json = AppPreferences.getInstance().getString(AppPrefKey.CLOUD_USER, null);
+        this.appLocationId = AppPreferences.getInstance().getString(AppPrefKey.appLocationId, null);
+        String json = AppPreferences.getInstance().getString(AppPrefKey.KEY_USEREXTRA, null);
         // The endpoint is set only when a stored user exists. It goes through setEndpoint, so
         // hyphens are stripped here too.
         if (json != null) {

@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
 public final class CloudDbDeviceSyncCallback extends DeviceListResponse {
-    public final CloudCoreApi dbService;
+    public final DeviceManager dbService;
     public final SuccessStatusCallback callback;
 
     public CloudDbDeviceSyncCallback(DeviceManager dbService, SuccessStatusCallback callback) {
@@ -33,7 +33,7 @@ public final class CloudDbDeviceSyncCallback extends DeviceListResponse {
             // Insert-or-replace means a uuid repeated in the list does not fail; the later entry
             // wins.
             DatabaseHolder.getDatabase().insertOrReplace(device);
-            ILogR.D("CloudDbDevice", "SuccessStatusCallback ", this.dbService.database.gson.toJson(device));
+            ILogR.D("CloudDbDevice", "SuccessStatusCallback ", this.dbService.jsonParser.gson.toJson(device));
         }
 
         this.callback.onSuccess();

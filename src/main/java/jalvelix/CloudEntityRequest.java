@@ -29,8 +29,8 @@ public abstract class CloudEntityRequest extends HttpGenericResponseGet<SmartSch
                     UpdatedEntityCallback request = (UpdatedEntityCallback) this;
                     // Copy the label out of the nested label info when it is present; otherwise
                     // the parsed label stays.
-                    if (finalSchedule.getLabelInfo() != null) {
-                        finalSchedule.setLabel(finalSchedule.getLabelInfo().getLabel());
+                    if (finalSchedule.getExtraInfo() != null) {
+                        finalSchedule.setLabel(finalSchedule.getExtraInfo().getLabel());
                     }
                     ScheduleDao store;
                     // Only the store lookup holds the DatabaseHolder lock; save runs outside it.

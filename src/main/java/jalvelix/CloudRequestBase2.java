@@ -3,15 +3,22 @@ package jalvelix;
 import rogo.iot.module.rogocore.api.CloudUrl;
 
 public abstract class CloudRequestBase2 extends HttpGenericResponseGet<GroupMemberEntity> {
+   public CloudRequestBase2() {
+   }
+
+   public CloudRequestBase2(String baseUrl) {
+      super(baseUrl);
+   }
+
    @Override
    public final String buildUrl(String method, String extra1, String extra2, String extra3) {
-      // Because of the cast, only GroupMemberGetRequest can build a URL. key fills the first
+      // Because of the cast, only InsertOrReplaceCallback (the member fetch) can build a URL. key fills the first
       // placeholder and method the second.
-      return String.format(CloudUrl.BASE_URL + CloudUrl.GROUP_MEMBER_PATH, ((GroupMemberGetRequest) this).key, method);
+      return String.format(CloudUrl.BASE_URL + CloudUrl.GROUP_MEMBER_PATH, ((InsertOrReplaceCallback) this).key, method);
    }
 
    @Override
    public final void onResponse(String response) {
-      this.handleResult((GroupMemberEntity) jsonUtils2.fromJson2(response, GroupMemberEntity.class));
+      this.handleResult((GroupMemberEntity) GsonParser.fromJson(response, GroupMemberEntity.class));
    }
 }

@@ -5,7 +5,7 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 public abstract class CloudUrlRequestA extends UuidDeleteRequest {
     @Override
     public final String buildUrl(String userId, String data, String method, String cloudServer) {
-        return UrlBuilder.build(cloudServer, data, method,
+        return UrlBuilder.buildUrl(cloudServer, data, method,
                 new StringBuilder(String.format(CloudUrl.BASE_URL + CloudUrl.UUID_DELETE_PATH, userId)));
     }
 

@@ -21,7 +21,7 @@ public final class CmdMapParser{
             try{
                 // Parsing holds JsonConverter.lock, which guards the shared Gson instance.
                 synchronized (JsonConverter.lock) {
-                    cmdMap = JsonConverter.gson.fromJson(json, mapType);
+                    cmdMap = JsonConverter.jsonUtils.fromJson(json, mapType);
                 }
             } catch(Exception e){
             }

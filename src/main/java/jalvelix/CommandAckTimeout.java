@@ -26,8 +26,8 @@ public final class CommandAckTimeout extends TypedAckCallback {
         // Other statuses are ignored. On timeout an ack is built for this device's uuid,
         // published, and success is still reported.
         if (status == IoTAckStatus.Timeout) {
-            owner.service.deviceStore.createAck ((byte) 10, (byte) 0xBC, (byte) 18, owner.service.getSenderId ())
-                    .withUuid (device.getUuid ());
+            owner.service.deviceStore.encodeFrame ((byte) 10, (byte) 0xBC, (byte) 18, owner.service.getSenderId ())
+                    .writeHex (device.getUuid ());
 
             SmartMqttService mqtt = owner.service;
 
@@ -35,7 +35,7 @@ public final class CommandAckTimeout extends TypedAckCallback {
             mqtt.publish (String.format (RogoServiceCore.getTopicDeviceUuidCmd (),
                     owner.service.session.key, owner.service.getUserId (),
                     device.getRootUuid () != null ? device.getRootUuid () : device.getUuid ()
-            ), owner.service.deviceStore.getAckToken ());
+            ), owner.service.deviceStore.toBytes ());
 
             owner.callback.onSuccess (device);
         }

@@ -104,8 +104,8 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
                     rogoDevice.setProductId(IoTProductId.RGCMIP000D0001.name());
                     rogoDevice.setElementIds(new int[]{2});
                     // Falls back to "RG" when sign-in has not stored a partner id.
-                    rogoDevice.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.partnerId, "RG"));
-                    rogoDevice.setUserId(config3rdCameraHandlerImpl.smartService.getUserId2());
+                    rogoDevice.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
+                    rogoDevice.setUserId(config3rdCameraHandlerImpl.smartService.getUserId_2());
                     rogoDevice.setProtocolCtl(240);
                     // The location id and endpoint are the values cloudDb holds at the moment the
                     // camera info arrives.

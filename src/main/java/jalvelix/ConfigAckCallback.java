@@ -23,7 +23,7 @@ public final class ConfigAckCallback extends AckStatusCallback {
          this.callback.onFailure(20, status.name());
          break;
       case RepliedStatusSuccess:
-         CloudCoreApi owner = this.service.owner;
+         CloudCoreApi owner = this.service.cloudSyncManager;
          final String smartId = device.getSmartId();
          SuccessCallback resultCallback = new SuccessCallback() {
             @Override
@@ -42,7 +42,7 @@ public final class ConfigAckCallback extends AckStatusCallback {
       case Retry:
          // Retry resends the same payload to the second element id, so elementIds needs at least
          // two entries.
-         this.service.sendPayload(this.elementIds[1], this.getPayload(), false);
+         this.service.executeDeviceEidCmd(this.elementIds[1], this.getPayload(), false);
          break;
       default:
          // Any other status passes op as the error code.

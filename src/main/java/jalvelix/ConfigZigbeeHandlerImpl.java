@@ -44,7 +44,7 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
         rogoDevice.setFeatures(product.getAttrs());
         rogoDevice.setLocationId(this.smartService.cloudSyncManager.getAppLocationId());
         // The partner id defaults to "RG" when the preference is unset.
-        String partnerId = AppPreferences.holder.preferences.getString(AppPrefKey.PARTNER_ID, "RG");
+        String partnerId = AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG");
         rogoDevice.setPartnerId(partnerId);
         rogoDevice.setProtocolCtl(product.getProtocol());
         // The third product info is the subtype. For the two DQMTZB products it comes from the
@@ -72,10 +72,10 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
         // request.
         synchronized (this.smartService.lock) {
             int seq = this.smartService.nextSeq();
-            this.smartService.commandBuilder.header((byte) 0x0C, (byte) 0xC3, (byte) 0xC0, seq);
+            this.smartService.commandBuilder.encodeFrame((byte) 0x0C, (byte) 0xC3, (byte) 0xC0, seq);
             this.smartService.registerRequest(request, seq);
             this.smartService.publish(String.format(RogoServiceCore.getTopicLocationCmd(), this.smartService.cloudSyncManager.endpoint, this.smartService.getHostId(), this.smartService.cloudSyncManager.getAppLocationId(), Integer.valueOf(49152)),
-                    this.smartService.commandBuilder.build());
+                    this.smartService.commandBuilder.toBytes());
         }
     }
 
@@ -159,13 +159,13 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
             int seq = this.smartService.nextSeq();
             if (device != null) {
                 synchronized (this.smartService.lock) {
-                    this.smartService.commandBuilder.header((byte) 0x0A, (byte) 0xC3, (byte) 0xC1, seq).putParams(raw, timeout);
+                    this.smartService.commandBuilder.encodeFrame((byte) 0x0A, (byte) 0xC3, (byte) 0xC1, seq).setAddressBytes(raw, timeout);
                     // When enabled, the packet is addressed by the device eid. Otherwise it goes
                     // through the root uuid, or the device's own uuid, with id as target.
                     if (smartService.enabled) {
-                        this.smartService.sendToDevice(device.getEid(), this.smartService.commandBuilder.target(device.getEid()).build(), true);
+                        this.smartService.sendToDevice(device.getEid(), this.smartService.commandBuilder.writeShort(device.getEid()).toBytes(), true);
                     } else {
-                        this.smartService.sendToDevice(device.getRootUuid() != null ? device.getRootUuid() : device.getUuid(), this.smartService.commandBuilder.target(id).build(), true);
+                        this.smartService.sendToDevice(device.getRootUuid() != null ? device.getRootUuid() : device.getUuid(), this.smartService.commandBuilder.writeHex(id).toBytes(), true);
                     }
 
                     this.smartService.registerRequest(pairingRequest, seq);
@@ -194,13 +194,13 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
         // startPairingZigbee.
         if (device != null) {
             synchronized (this.smartService.lock) {
-                this.smartService.commandBuilder.header((byte) 0x0A, (byte) 0xC3, (byte) 0xC2, this.smartService.nextSeq());
+                this.smartService.commandBuilder.encodeFrame((byte) 0x0A, (byte) 0xC3, (byte) 0xC2, this.smartService.nextSeq());
                 if (smartService.enabled) {
-                    this.smartService.commandBuilder.target(device.getEid());
-                    this.smartService.sendToDevice(device.getEid(), this.smartService.commandBuilder.build(), true);
+                    this.smartService.commandBuilder.writeShort(device.getEid());
+                    this.smartService.sendToDevice(device.getEid(), this.smartService.commandBuilder.toBytes(), true);
                 } else {
-                    this.smartService.commandBuilder.target(id);
-                    this.smartService.sendToDevice(id, this.smartService.commandBuilder.build(), true);
+                    this.smartService.commandBuilder.writeHex(id);
+                    this.smartService.sendToDevice(id, this.smartService.commandBuilder.toBytes(), true);
                 }
 
             }

@@ -20,6 +20,6 @@ public final class CreateLocationCallback implements SuccessCallback {
     @Override
     public void onSuccess(Object o) {
         GroupRecord groupRecord = (GroupRecord) o;
-        callback.onSuccess(groupRecord.toLocation());
+        callback.onSuccess(groupRecord);
     }
 }

@@ -108,7 +108,7 @@ public abstract class DaoHelper extends SQLiteOpenHelper implements IDao, DaoEnt
                 // A value of -1 means no version was ever stored for this table; onCreate produces
                 // the same state by clearing prefs. Two entity classes with the same table name
                 // share one entry, and the later one wins.
-                int version = prefs.preferences.getInt(entityHandler.tableName(), -1);
+                int version = prefs.prefs.getInt(entityHandler.tableName(), -1);
                 // The map key is the handler's table name. Every lookup below uses the DaoEntity
                 // table name of the class, so the two must agree or the lookup finds no handler.
                 entityHandlers.put(entityHandler.tableName(), entityHandler);

@@ -66,11 +66,11 @@ public final class DefaultAuthHandler extends AuthHandler {
                             DefaultAuthHandler.this.tokenJson.put("refresh_token", string2);
                             // The constructor and getUserId read these keys back after a restart,
                             // and signOut clears the same five.
-                            AppPreferences.instance.setString(AppPrefKey.ACCOUNT_INFO, jSONObject2.toString());
-                            AppPreferences.instance.setString(AppPrefKey.TOKEN_JSON, DefaultAuthHandler.this.tokenJson.toString());
-                            AppPreferences.instance.setString(AppPrefKey.AUTH_API_KEY, partnerSignInMethod.getAuthKey());
-                            AppPreferences.instance.setString(AppPrefKey.ROGO_API_KEY, partnerSignInMethod.getRogoKey());
-                            AppPreferences.instance.setString(AppPrefKey.PARTNER_ID, partnerSignInMethod.getPartnerId());
+                            AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_USER_INFOR, jSONObject2.toString());
+                            AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_TOKEN, DefaultAuthHandler.this.tokenJson.toString());
+                            AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_API_KEY, partnerSignInMethod.getAuthKey());
+                            AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_ROGO_API_KEY, partnerSignInMethod.getRogoKey());
+                            AppPreferences.instance.setString(AppPrefKey.KEY_APP_PARTNERID, partnerSignInMethod.getPartnerId());
                             ILogR.D("RogoDefaultAuth", "methodToken.getPartnerId()", partnerSignInMethod.getPartnerId());
                             DefaultAuthHandler.this.authApiKey = partnerSignInMethod.getAuthKey();
                             DefaultAuthHandler.this.rogoApiKey = partnerSignInMethod.getRogoKey();
@@ -96,11 +96,11 @@ public final class DefaultAuthHandler extends AuthHandler {
         ILogR.E("RogoDefaultAuth", "signOut");
         // Persisted and in-memory state are both cleared. After this, isAuthenticated is false and
         // getAccessToken returns without answering.
-        AppPreferences.instance.setString(AppPrefKey.ACCOUNT_INFO, null);
-        AppPreferences.instance.setString(AppPrefKey.TOKEN_JSON, null);
-        AppPreferences.instance.setString(AppPrefKey.AUTH_API_KEY, null);
-        AppPreferences.instance.setString(AppPrefKey.ROGO_API_KEY, null);
-        AppPreferences.instance.setString(AppPrefKey.PARTNER_ID, null);
+        AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_USER_INFOR, null);
+        AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_TOKEN, null);
+        AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_API_KEY, null);
+        AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_ROGO_API_KEY, null);
+        AppPreferences.instance.setString(AppPrefKey.KEY_APP_PARTNERID, null);
         this.tokenJson = null;
         this.authApiKey = null;
         this.rogoApiKey = null;
@@ -141,7 +141,7 @@ public final class DefaultAuthHandler extends AuthHandler {
                                         // sign-in and overwrites the response's own expires_in in
                                         // place.
                                         DefaultAuthHandler.this.tokenJson.put("expires_in", new Date().getTime() + (i * 1000));
-                                        AppPreferences.instance.setString(AppPrefKey.TOKEN_JSON, DefaultAuthHandler.this.tokenJson.toString());
+                                        AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_TOKEN, DefaultAuthHandler.this.tokenJson.toString());
                                         DefaultAuthHandler defaultAuthHandler = DefaultAuthHandler.this;
                                         String string2 = defaultAuthHandler.tokenJson.getString("id_token");
                                         // Every queued caller gets the new id token, including the
@@ -241,10 +241,10 @@ public final class DefaultAuthHandler extends AuthHandler {
         // the "{}" default, or the JSON is malformed, the result is null.
         if (this.userId == null) {
             try {
-                JSONObject jSONObject = new JSONObject(AppPreferences.instance.prefs.getString(AppPrefKey.ACCOUNT_INFO, "{}"));
+                JSONObject jSONObject = new JSONObject(AppPreferences.instance.prefs.getString(AppPrefKey.KEY_AUTH_USER_INFOR, "{}"));
                 if (jSONObject.has("users")) {
                     this.userId = jSONObject.getJSONArray("users").getJSONObject(0).getString("localId");
-                    AppPreferences.instance.setString(AppPrefKey.USER_ID, this.userId);
+                    AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_USER_ID, this.userId);
                 }
             } catch (Exception unused) {
             }
@@ -253,7 +253,7 @@ public final class DefaultAuthHandler extends AuthHandler {
     }
 
     public DefaultAuthHandler() {
-        String string = AppPreferences.getInstance().getString(AppPrefKey.TOKEN_JSON, null);
+        String string = AppPreferences.getInstance().getString(AppPrefKey.KEY_AUTH_TOKEN, null);
         this.refreshing = false;
         this.tokenLock = new Object();
         this.pendingCallbacks = new ArrayList<>();
@@ -267,12 +267,12 @@ public final class DefaultAuthHandler extends AuthHandler {
             // The keys and user id are loaded only when the token parses. A parse failure resets
             // tokenJson so the handler reports unauthenticated.
             this.tokenJson = new JSONObject(string);
-            String string2 = AppPreferences.getInstance().getString(AppPrefKey.AUTH_API_KEY, null);
+            String string2 = AppPreferences.getInstance().getString(AppPrefKey.KEY_AUTH_API_KEY, null);
             this.authApiKey = string2;
-            this.rogoApiKey = AppPreferences.getInstance().getString(AppPrefKey.ROGO_API_KEY, null);
-            this.userId = AppPreferences.getInstance().getString(AppPrefKey.USER_ID, null);
-            this.appKey = AppPreferences.getInstance().getString(AppPrefKey.APP_KEY, null);
-            this.appSecretKey = AppPreferences.getInstance().getString(AppPrefKey.APP_SECRET_KEY, null);
+            this.rogoApiKey = AppPreferences.getInstance().getString(AppPrefKey.KEY_AUTH_ROGO_API_KEY, null);
+            this.userId = AppPreferences.getInstance().getString(AppPrefKey.KEY_AUTH_USER_ID, null);
+            this.appKey = AppPreferences.getInstance().getString(AppPrefKey.KEY_APP_KEY, null);
+            this.appSecretKey = AppPreferences.getInstance().getString(AppPrefKey.KEY_APP_SECRET_KEY, null);
         } catch (Exception e) {
             this.tokenJson = null;
             ILogR.E("RogoDefaultAuth", ":requireSignIn by tokenJson by exception:", e);

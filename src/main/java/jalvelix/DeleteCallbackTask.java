@@ -18,7 +18,7 @@ public final class DeleteCallbackTask extends CloudRequestBase2 {
     public final void handleResult(Object obj) {
         // The local entry is removed only after the cloud call succeeds. A failure leaves it in
         // place and just forwards the code and message.
-        this.holder.store.getEntries().remove(this.key);
+        this.holder.user.getExtraInfo().remove(this.key);
         this.callback.onSuccess();
     }
 

@@ -13,7 +13,7 @@ internal class DeleteChildrenCallback(
         // The cast throws unless the result is a non-null RogoDevice.
         result as RogoDevice
         val devices: List<IoTDevice> =
-            DatabaseHolder.getDatabase().getItems<IoTDevice?, RogoDevice?>(
+            DatabaseHolder.getDatabase().getItems<RogoDevice, IoTDevice>(
                 RogoDevice::class.java,
                 IoTDevice::class.java,
                 "rootUuid",

@@ -26,7 +26,7 @@ public final class DeleteDeviceCallback2 implements SuccessCallback {
         final RogoDevice rogoDevice = (RogoDevice) response;
         synchronized (service.lock3) {
             ILogR.D("RequestDeleteDeviceCallback success");
-            service.commandBuilder.startPacket((byte) 10, (byte) 4, (byte) 6, service.getSourceEid())
+            service.commandBuilder.startPacket((byte) 10, (byte) 4, (byte) 6, service.nextSeq())
                     .writeEid(rogoDevice.getEid());
             if (rogoDevice.getExtraInfo() != null && rogoDevice.getExtraInfo().getHexValue() != null) {
                 service.commandBuilder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(rogoDevice.getExtraInfo().getHexValue()));
@@ -35,12 +35,12 @@ public final class DeleteDeviceCallback2 implements SuccessCallback {
                 RogoDevice rootDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", rogoDevice.getRootUuid());
                 if (rootDevice != null) {
                     ((SmartMqttService) service).publish(String.format(RogoServiceCore.getTopicDeviceEidCmd(),
-                            service.topics.prefix, service.getUserId(),
+                            service.cloudSyncManager.endpoint, service.getPartnerId(),
                             rootDevice.getLocationId(), rootDevice.getEid()), service.commandBuilder.toBytes());
                 }
             } else
                 ((SmartMqttService) service).publish(String.format(RogoServiceCore.getTopicDeviceEidCmd(),
-                        service.topics.prefix, service.getUserId(),
+                        service.cloudSyncManager.endpoint, service.getPartnerId(),
                         rogoDevice.getLocationId(), rogoDevice.getEid()), service.commandBuilder.toBytes());
             requestCallback.onSuccess(rogoDevice);
         }

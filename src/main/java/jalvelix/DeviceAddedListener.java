@@ -49,7 +49,7 @@ public final class DeviceAddedListener implements IoTService3rdCallback{
             newDevice.setNwkAddr("0002");
             newDevice.setCdev(32);
             // AppPreferences.instance must be set before this runs, or this line throws.
-            newDevice.setPartnerId(AppPreferences.instance.preferences.getString(AppPrefKey.partnerIdKey, "RG"));
+            newDevice.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
             newDevice.setProtocolCtl(241);
             newDevice.setProductInfos(new int[]{2, 13, 0});
             newDevice.setProductId(IoTProductId.FPTCM3RD0D0101.name());
@@ -63,7 +63,7 @@ public final class DeviceAddedListener implements IoTService3rdCallback{
         if (newDevice != null) {
             newDevice.setUserId(this.owner.cloudSyncManager.account.getUserId());
             newDevice.setLocationId(this.owner.cloudSyncManager.getCurrentLocationId());
-            newDevice.setPartnerId(this.owner.getUserId());
+            newDevice.setPartnerId(this.owner.getPartnerId());
             // The outcome reaches someCallback on the main thread through DeviceAddCallback.
             this.owner.cloudSyncManager.addDevice(newDevice, new DeviceAddCallback(someCallback));
         }

@@ -77,7 +77,7 @@ public final class DeviceControlHandler implements ControlHandler {
             values[1] = on ? 1 : 0;
             // The sequence number, ack registration and the shared packetBuilder are used from
             // begin to send under controlLock, so concurrent controls cannot interleave fields.
-            synchronized (service.controlLock) {
+            synchronized (service.lock) {
                 ILogR.D("RogoServiceCore", "controlDevice3 start", deviceId, Arrays.toString(elements), 0);
                 // Prefers the cached control info and falls back to the stored device. An unknown
                 // device returns silently, with no callback and no packet.
@@ -93,26 +93,26 @@ public final class DeviceControlHandler implements ControlHandler {
                 int seq = service.nextSeq();
                 // Registered before sending so an ack that comes back quickly still finds its
                 // callback.
-                service.registerAckCallback(defaultCallback, seq);
-                service.commandBuilder.begin(defaultCallback != null ? (byte) 10 : (byte) 9, (byte) 1, (byte) 0, seq)
+                service.onAckStatus(defaultCallback, seq);
+                service.cmdBuilder.begin(defaultCallback != null ? (byte) 10 : (byte) 9, (byte) 1, (byte) 0, seq)
                         .putValue(info[2], 0).putIntField((byte) -128, values);
                 // Gateway addresses go through gatewayController in both modes. Otherwise, mesh
                 // mode addresses info[1] with element fields, and non-mesh mode addresses the
                 // device by uuid at DatabaseHolder.getTargetAddress.
-                if (service.meshMode) {
-                    if (service.isGatewayAddress(info[1])) {
-                        service.gatewayController.controlDevice(info[1], info[0], elements, values);
+                if (service.enabled) {
+                    if (service.hasEidDevice(info[1])) {
+                        service.localDevice.controlDevice(info[1], info[0], elements, values);
                     } else {
-                        service.commandBuilder.putElements(info[0], info[3], elements);
-                        service.sendPacket(info[1], service.commandBuilder.build(), false);
+                        service.cmdBuilder.putElements(info[0], info[3], elements);
+                        service.sendPacket(info[1], service.cmdBuilder.build(), false);
                     }
-                } else if (service.isGatewayAddress(info[1])) {
-                    service.gatewayController.controlDevice(info[1], info[0], elements, values);
+                } else if (service.hasEidDevice(info[1])) {
+                    service.localDevice.controlDevice(info[1], info[0], elements, values);
                 } else {
-                    service.commandBuilder.putUuid(deviceId)
+                    service.cmdBuilder.putUuid(deviceId)
                             .putBytesField((byte) -118, true, ByteUtil.intToBytes(info[5]))
                             .putIntField((byte) -126, elements);
-                    service.sendPacket(DatabaseHolder.getTargetAddress(deviceId), service.commandBuilder.build(), false);
+                    service.sendPacket(DatabaseHolder.getTargetAddress(deviceId), service.cmdBuilder.build(), false);
                 }
                 // Update the cached element states with the new power values
                 IoTObjState state = DatabaseHolder.getObjStateByUuid(deviceId);
@@ -230,7 +230,7 @@ public final class DeviceControlHandler implements ControlHandler {
                         service.controlGroupByLocation(location, true, 2, defaultCallback, values);
                     }
                 } else {
-                    service.controlDeviceWithCallback(location, defaultCallback, values);
+                    service.controlDevice(location, defaultCallback, values);
                 }
             }
         } else {
@@ -245,7 +245,7 @@ public final class DeviceControlHandler implements ControlHandler {
     public void controlMovingMotor(String location, boolean global, int moving, AckStatusCallback callback) {
         // Always addresses a single device, whatever global says. moving is sent without a range
         // check.
-        service.controlDeviceWithCallback(location, defaultCallback, new int[]{2, 3, moving});
+        service.controlDevice(location, defaultCallback, new int[]{2, 3, moving});
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class DeviceControlHandler implements ControlHandler {
             }
         } else {
             ILogR.D("ControlHandler", "controlMotorCurtain:device:", location);
-            service.controlDeviceWithCallback(location, defaultCallback, new int[]{2, curtainMode, curtainMode == 1 ? 100 : 0});
+            service.controlDevice(location, defaultCallback, new int[]{2, curtainMode, curtainMode == 1 ? 100 : 0});
         }
     }
 
@@ -293,7 +293,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 service.controlLocation(locationRecord, 2, defaultCallback, on ? 320 : 321);
             }
         } else {
-            service.controlDeviceWithCallback(location, defaultCallback, new int[]{on ? 320 : 321});
+            service.controlDevice(location, defaultCallback, new int[]{on ? 320 : 321});
         }
     }
 
@@ -445,7 +445,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 service.controlLocation(locationRecord, 2, defaultCallback, 28, brightness);
             }
         } else {
-            service.controlDeviceWithCallback(deviceId, defaultCallback, new int[]{28, brightness});
+            service.controlDevice(deviceId, defaultCallback, new int[]{28, brightness});
         }
 
     }
@@ -475,7 +475,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 service.controlLocation(locationRecord, 2, defaultCallback, 30, brightness, kelvin);
             }
         } else {
-            service.controlDeviceWithCallback(deviceId, defaultCallback, new int[]{30, brightness, kelvin});
+            service.controlDevice(deviceId, defaultCallback, new int[]{30, brightness, kelvin});
         }
     }
 
@@ -499,7 +499,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 service.controlLocation(locationRecord, 2, defaultCallback, 29, kelvin);
             }
         } else {
-            service.controlDeviceWithCallback(deviceId, defaultCallback, new int[]{29, kelvin});
+            service.controlDevice(deviceId, defaultCallback, new int[]{29, kelvin});
         }
     }
 
@@ -508,11 +508,11 @@ public final class DeviceControlHandler implements ControlHandler {
         String uuid = device.getUuid();
         // Needs cached control info. Unlike controlDevicePower there is no store fallback, so an
         // uncached device sends nothing.
-        synchronized (service.controlLock) {
+        synchronized (service.lock) {
             int[] info = DatabaseHolder.getIdsByUuid(uuid);
             if (info != null) {
-                service.commandBuilder.begin((byte) 10, (byte) -64, (byte) 1, service.nextSeq()).putInt(keyCode);
-                service.sendPacket(info[1], service.commandBuilder.build(), false);
+                service.cmdBuilder.begin((byte) 10, (byte) -64, (byte) 1, service.nextSeq()).putInt(keyCode);
+                service.sendPacket(info[1], service.cmdBuilder.build(), false);
             }
         }
     }
@@ -522,8 +522,8 @@ public final class DeviceControlHandler implements ControlHandler {
         // Nothing is sent unless control info is already cached for the device.
         int[] info = DatabaseHolder.getIdsByUuid(deviceId);
         if (info != null) {
-            service.commandBuilder.begin((byte) 10, (byte) -3, (byte) -64, service.nextSeq()).putValue(successValue, 0).putUuid(deviceId);
-            service.sendPacket(info[1], service.commandBuilder.build(), false);
+            service.cmdBuilder.begin((byte) 10, (byte) -3, (byte) -64, service.nextSeq()).putValue(successValue, 0).putUuid(deviceId);
+            service.sendPacket(info[1], service.cmdBuilder.build(), false);
         }
     }
 
@@ -531,8 +531,8 @@ public final class DeviceControlHandler implements ControlHandler {
     public void setMotorType(String deviceId, int value, AckStatusCallback callback) {
         int[] info = DatabaseHolder.getIdsByUuid(deviceId);
         if (info != null) {
-            service.commandBuilder.begin((byte) 10, (byte) -3, (byte) -63, service.nextSeq()).putValue(value, 0).putUuid(deviceId);
-            service.sendPacket(info[1], service.commandBuilder.build(), false);
+            service.cmdBuilder.begin((byte) 10, (byte) -3, (byte) -63, service.nextSeq()).putValue(value, 0).putUuid(deviceId);
+            service.sendPacket(info[1], service.cmdBuilder.build(), false);
         }
     }
 
@@ -542,7 +542,7 @@ public final class DeviceControlHandler implements ControlHandler {
         synchronized (DatabaseHolder.class) {
             // The scenario store reference is read under the DatabaseHolder lock, matching the other
             // store reads.
-            scenarios = ScenarioDao.instance.getStore();
+            scenarios = ScenarioDao.instance.getScenarioDao();
         }
         IoTScenario scenario = scenarios.get(sceneId);
         if (scenario != null) {
@@ -571,10 +571,10 @@ public final class DeviceControlHandler implements ControlHandler {
                 if (settingValues[0] == setting) {
                     int[] info = DatabaseHolder.getIdsForDevice(device);
                     // The header variant depends only on whether the caller passed a callback.
-                    service.commandBuilder.begin(callback != null ? (byte) 10 : (byte) 9, (byte) 15, (byte) 64, service.nextSeq());
-                    service.commandBuilder.putIntField((byte) 65, new int[]{device.getPrimaryElement(), settingId});
-                    service.commandBuilder.putIntField((byte) -128, settingValues);
-                    service.sendPacket(info[1], service.commandBuilder.build(), false);
+                    service.cmdBuilder.begin(callback != null ? (byte) 10 : (byte) 9, (byte) 15, (byte) 64, service.nextSeq());
+                    service.cmdBuilder.putIntField((byte) 65, new int[]{device.getPrimaryElement(), settingId});
+                    service.cmdBuilder.putIntField((byte) -128, settingValues);
+                    service.sendPacket(info[1], service.cmdBuilder.build(), false);
                     return;
                 }
             }

@@ -15,7 +15,7 @@ public abstract class DeviceDataRequest extends GenericHttpPoster<SmartScheduleE
 
    @Override
    public final void onSuccessResult(String response) {
-      this.handleResponse((SmartScheduleEntity) jsonUtils2.fromJson2(response, SmartScheduleEntity.class));
+      this.handleResponse((SmartScheduleEntity) GsonParser.fromJson(response, SmartScheduleEntity.class));
    }
 
    public DeviceDataRequest(String token) {

@@ -7,7 +7,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
  * Deletes a location group locally once the server confirms the delete.
  */
 public final class DeviceDeleteTask extends CloudUrlBuilderBase {
-    public final CloudCoreApi owner;
+    public final DeviceManager owner;
     public final GroupRecord group;
     public final SuccessCallback callback;
 
@@ -24,7 +24,7 @@ public final class DeviceDeleteTask extends CloudUrlBuilderBase {
             CloudDbBase base = this.owner;
             ILogR.D("CloudDbBase", "setAppLocationId", null);
             base.appLocationId = null;
-            AppPreferences.instance.setString(AppPrefKey.APP_LOCATION_ID, null);
+            AppPreferences.instance.setString(AppPrefKey.appLocationId, null);
         }
 
         this.callback.onSuccess(this.group);

@@ -24,7 +24,7 @@ public abstract class DeviceManager extends CloudDbExtension {
         ILogR.D("addDevice:", newDeviceRemote.getLabel());
         newDeviceRemote.setEndpoint(endpoint);
 
-        String json = "[" + jsonUtil.serializer.toJson(newDeviceRemote) + "]";
+        String json = "[" + jsonParser.gson.toJson(newDeviceRemote) + "]";
         enqueue(new AddDeviceApiCallback((CloudCoreApi) this, json, callback));
 
     }
@@ -55,7 +55,7 @@ public abstract class DeviceManager extends CloudDbExtension {
         }
         RogoDevice device = daoHelper.getItem(RogoDevice.class, "uuid", uuid);
         if (device != null) {
-            String json = jsonUtil.serializer.toJson(new RogoDevice(uuid, extra));
+            String json = jsonParser.gson.toJson(new RogoDevice(uuid, extra));
             enqueue(new DeviceExtraUpdateCallback((CloudCoreApi) this, json, device, extra, successCallback));
         } else {
             String msg = "updateDeviceExtra:error:device not exist in Db:" + uuid;
@@ -83,14 +83,14 @@ public abstract class DeviceManager extends CloudDbExtension {
         }
     }
 
-    public void updateDeviceInfo(String uuid, String label, String groupId, DeviceInfoCallback infoCallback) {
+    public void updateDeviceInfo(String uuid, String label, String groupId, SuccessCallback infoCallback) {
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
             daoHelper = DatabaseHolder.database;
         }
         RogoDevice device = daoHelper.getItem(RogoDevice.class, "uuid", uuid);
         if (device != null) {
-            String json = jsonUtil.serializer.toJson(new RogoDevice(uuid, label, groupId));
+            String json = jsonParser.gson.toJson(new RogoDevice(uuid, label, groupId));
             enqueue(new DeviceSaveTask((CloudCoreApi) this, json, device, label, infoCallback));
         }
     }

@@ -1,7 +1,7 @@
 package jalvelix;
 
 public final class DeviceSaveTask extends DeviceUpdateRequest {
-   public final CloudCoreApi owner;
+   public final DeviceManager owner;
    public final RogoDevice device;
    public final String label;
    public final SuccessCallback callback;
@@ -26,7 +26,7 @@ public final class DeviceSaveTask extends DeviceUpdateRequest {
       this.owner.requestSyncToAssistant(locationId, devType);
    }
 
-   public DeviceSaveTask(DeviceManager owner, String url, RogoDevice device, String label, DeviceLabelCallback callback) {
+   public DeviceSaveTask(DeviceManager owner, String url, RogoDevice device, String label, SuccessCallback callback) {
       super(url);
       this.owner = owner;
       this.device = device;

@@ -96,8 +96,8 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
                 stringBuilder.append(str);
                 deviceEntity1.setMac(deviceEntity.getMac() + stringBuilder.toString());
                 deviceEntity1.setLocationId(this.service.cloudSyncManager.getAppLocationId());
-                deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.partnerId, "RG"));
-                deviceEntity1.setUserId(this.service.getUserId());
+                deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
+                deviceEntity1.setUserId(this.service.getPartnerId());
                 deviceEntity1.setProtocolCtl(9);
                 HashMap<Integer, IoTElementInfo> hashMap = new HashMap<>();
                 ArrayList<int[]> arrayList = new ArrayList<>();
@@ -187,8 +187,8 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             stringBuilder.append(str);
             deviceEntity1.setMac(deviceEntity.getMac() + stringBuilder.toString());
             deviceEntity1.setLocationId(this.service.cloudSyncManager.getAppLocationId());
-            deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.partnerId, "RG"));
-            deviceEntity1.setUserId(this.service.getUserId());
+            deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
+            deviceEntity1.setUserId(this.service.getPartnerId());
             deviceEntity1.setProtocolCtl(10);
             HashMap<Integer, IoTElementInfo> hashMap = new HashMap<>();
             hashMap.put(1, new IoTElementInfo(arrayOfInt2));
@@ -235,7 +235,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
                 }
         }
         ArrayList<IrDataEntity> arrayList1 = new ArrayList<>();
-        String userId = this.service.getUserId();
+        String userId = this.service.getPartnerId();
         ILogR.D("LearnIrDeviceHandler", "IR_DATA1 ", Integer.valueOf(irData.size()));
         Iterator<Integer> iterator = irData.keySet().iterator();
         while (iterator.hasNext()) {
@@ -311,8 +311,8 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         stringBuilder.append(str);
         deviceEntity1.setMac(deviceEntity.getMac() + stringBuilder.toString());
         deviceEntity1.setLocationId(this.service.cloudSyncManager.getAppLocationId());
-        deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.partnerId, "RG"));
-        deviceEntity1.setUserId(this.service.getUserId());
+        deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
+        deviceEntity1.setUserId(this.service.getPartnerId());
         // Protocol control is 8 for learned remotes, 9 for AC remotes and 10 for catalogue
         // remotes.
         deviceEntity1.setProtocolCtl(8);
@@ -333,7 +333,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             CloudCoreApi cloudCore = this.service.cloudSyncManager;
             AddDeviceCallback addedCallback = new AddDeviceCallback(this.service, ackId, stopCallback);
             deviceEntity1.setOwnerId(cloudCore.ownerId);
-            String body = cloudCore.jsonHelper.gson.toJson(new CloudPayloads.IrDeviceBody(deviceEntity1, arrayList1));
+            String body = cloudCore.jsonParser.gson.toJson(new CloudPayloads.IrDeviceBody(deviceEntity1, arrayList1));
             cloudCore.enqueue(new DeviceSaveCallback4(cloudCore, body, arrayList1, addedCallback));
         } else {
             paramSuccessStatusCallback.onFailure(1, "device iot is null or root id is not exist");
@@ -364,11 +364,11 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         // another command, so they run under service.lock.
         synchronized (this.service.lock) {
             int ackId = this.service.nextAckId();
-            this.service.commandBuilder.begin((byte) 12, (byte) -59, (byte) 1, ackId);
+            this.service.commandBuilder.encodeFrame((byte) 12, (byte) -59, (byte) 1, ackId);
             // Registers before publishing, so a fast reply always finds its pending request.
             this.service.registerRequest(timedRequest, ackId);
             this.service.publish(String.format(RogoServiceCore.getTopicLocationCmd(), this.service.cloudSyncManager.ownerId, this.service.getClientId(), this.service.cloudSyncManager.getAppLocationId(), Integer.valueOf(49152)),
-                    this.service.commandBuilder.build());
+                    this.service.commandBuilder.toBytes());
         }
     }
 
@@ -478,13 +478,13 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             }
         };
         int ackId = this.service.nextAckId();
-        this.service.commandBuilder.begin((byte) 10, (byte) -59, (byte) 2, ackId).addParam(1, 0);
+        this.service.commandBuilder.encodeFrame((byte) 10, (byte) -59, (byte) 2, ackId).setAddressBytes(1, 0);
         this.service.registerRequest(timedRequest, ackId);
         // The request is registered before the address lookup. That way a missing device can fail
         // it at once through onStatus with FailureByInput, and the listener still hears about it.
         int[] addresses = DatabaseHolder.getIdsByUuid(paramString);
         if (addresses != null) {
-            this.service.sendCommand(addresses[1], this.service.commandBuilder.build(), true);
+            this.service.sendCommand(addresses[1], this.service.commandBuilder.toBytes(), true);
         } else {
             timedRequest.onStatus(-1, IoTAckStatus.FailureByInput, 10);
         }
@@ -551,13 +551,13 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         ILogR.D("RogoSmartManageDeviceService", "testIrPrtcAc", Integer.valueOf(paramInt1), Arrays.toString(values));
         // The command is built even when the device lookup below fails. In that case nothing is
         // sent and no status is reported.
-        this.service.commandBuilder.begin((byte) 10, (byte) -59, (byte) 12, ackId).addProtocol(paramInt1).addArray((byte) -128, values);
+        this.service.commandBuilder.encodeFrame((byte) 10, (byte) -59, (byte) 12, ackId).setAddress(paramInt1).writeShorts((byte) -128, values);
         RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
         RogoDevice deviceEntity = database.getItem(RogoDevice.class, "uuid", paramString);
-        byte[] data = this.service.commandBuilder.build();
+        byte[] data = this.service.commandBuilder.toBytes();
         if (deviceEntity != null) {
             this.service.sendCommand(deviceEntity.getAddress(), data, false);
         }

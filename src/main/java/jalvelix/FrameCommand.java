@@ -8,16 +8,16 @@ public final class FrameCommand extends CommandBuffer {
      * later. index 5 marks the frame as full.
      */
     public final void setCommand(byte command, byte params1, byte params2) {
-        this.frame = new byte[]{command, params1, params2, 0x00, 0x00};
+        this.payload = new byte[]{command, params1, params2, 0x00, 0x00};
         this.index = 5;
     }
     public final void setParams(int params1,int params2) {
-        this.frame[3] = ByteUtil.getUByte(params1);
-        this.frame[4] = ByteUtil.getUByte(params2);
+        this.payload[3] = ByteUtil.getUByte(params1);
+        this.payload[4] = ByteUtil.getUByte(params2);
     }
 
     @Override
     public final byte[] toBytes() {
-        return this.frame;
+        return this.payload;
     }
 }

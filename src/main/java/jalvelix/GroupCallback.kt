@@ -3,8 +3,8 @@ package jalvelix
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback
 import rogo.iot.module.rogocore.sdk.entity.IoTDevice
 
-internal class GroupCallback(private val callback: RequestCallback<IoTDevice?>) : SuccessCallback<Any?> {
-    override fun onSuccess(result: Any?) {
+internal class GroupCallback(private val callback: RequestCallback<IoTDevice?>) : SuccessCallback<RogoDevice?> {
+    override fun onSuccess(result: RogoDevice?) {
         // The cast throws unless the result is a RogoDevice, which is passed on as the updated
         // device.
         result as RogoDevice

@@ -105,7 +105,7 @@ public final class GroupHandlerImpl implements GroupHandler {
         if (item != null) {
             // The request body holds only id, name and description, not the other fields of the
             // stored group.
-            String json = manager.cloudSyncManager.serializer.json.toJson(new GroupEntity(groupId, groupName, desc));
+            String json = manager.cloudSyncManager.jsonParser.gson.toJson(new GroupEntity(groupId, groupName, desc));
             manager.cloudSyncManager.enqueue(new GroupUpdateTask(manager.cloudSyncManager, json, item, groupName, desc, cb));
         }
     }
@@ -243,9 +243,9 @@ public final class GroupHandlerImpl implements GroupHandler {
         int seq = manager.nextSeq();
         // This header matches the unbind packet except for the last command byte: 12 here, 11
         // there.
-        PacketBuilder builder = manager.commandBuilder.beginCmd((byte) 10, (byte) 4, (byte) 12, seq)
-                .writeInts((byte) 67, new int[]{rogoDevice.getMeshAddress(), rogoGroup.getGroupAddress()})
-                .writeInts((byte) -126, elmIds);
+        CommandBuffer builder = manager.commandBuilder.encodeFrame((byte) 10, (byte) 4, (byte) 12, seq)
+                .writeShorts((byte) 67, new int[]{rogoDevice.getMeshAddress(), rogoGroup.getElementId()})
+                .writeShorts((byte) -126, elmIds);
         // the device key is appended only when it is known
         String deviceKey = rogoDevice.getMeshInfo().getDeviceKey();
         byte[] data = (deviceKey != null ? builder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey)) : builder).toBytes();
@@ -280,9 +280,9 @@ public final class GroupHandlerImpl implements GroupHandler {
         int seq = manager.nextSeq();
         // The flag is 1 for control groups (type 100) and 0 for rooms; no element ids are sent on
         // unbind.
-        PacketBuilder builder = manager.commandBuilder.beginCmd((byte) 10, (byte) 4, (byte) 11, seq)
-                .writeFlags(rogoGroup.getType() == 100 ? 1 : 0, 0)
-                .writeInts((byte) 67, new int[]{rogoDevice.getMeshAddress(), rogoGroup.getGroupAddress()});
+        CommandBuffer builder = manager.commandBuilder.encodeFrame((byte) 10, (byte) 4, (byte) 11, seq)
+                .setAddressBytes(rogoGroup.getType() == 100 ? 1 : 0, 0)
+                .writeShorts((byte) 67, new int[]{rogoDevice.getMeshAddress(), rogoGroup.getElementId()});
         String deviceKey = rogoDevice.getMeshInfo().getDeviceKey();
         byte[] data = (deviceKey != null ? builder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey)) : builder).toBytes();
         manager.addCallback(new AckStatusHandler(manager, status2, rogoGroup, rogoDevice), seq);
@@ -354,7 +354,7 @@ public final class GroupHandlerImpl implements GroupHandler {
                 callback.onFailure(errorCode, errorMessage);
             }
         };
-        manager.cloudSyncManager.enqueue(new SaveGroupCallback(manager.cloudSyncManager.serializer.json.toJson(group), cb));
+        manager.cloudSyncManager.enqueue(new SaveGroupCallback(manager.cloudSyncManager.jsonParser.gson.toJson(group), cb));
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class GroupHandlerImpl implements GroupHandler {
                 callback.onFailure(errorCode, errorMessage);
             }
         };
-        manager.cloudSyncManager.enqueue(new SaveGroupCallback(manager.cloudSyncManager.serializer.json.toJson(group), cb));
+        manager.cloudSyncManager.enqueue(new SaveGroupCallback(manager.cloudSyncManager.jsonParser.gson.toJson(group), cb));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class HomegraphTokenCallback extends CloudJsonRequest {
         ILogR.D("CloudDbBase", "homegraph Token");
         // Saved as JSON so a later run can reload it; the caller gets only the raw access token
         // string.
-        AppPreferences.instance.setString(AppPrefKey.HOMEGRAPH_TOKEN, this.dbHelper.jsonParser.converter.toJson(accessToken));
+        AppPreferences.instance.setString(AppPrefKey.KEY_HOMEGRAPH_TOKEN, this.dbHelper.jsonParser.gson.toJson(accessToken));
         this.tokenCallback.onResult(accessToken.getAccessToken());
     }
 

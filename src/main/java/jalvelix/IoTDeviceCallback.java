@@ -112,9 +112,9 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
             // The frame header and values are written once and shared by every target below; each
             // target only overwrites the addressing part. The delay arrives in milliseconds and is
             // truncated to whole seconds, for example 2500 becomes 2.
-            cmdBuilder.beginFrame((byte) 9, (byte) 1, (byte) 0, 0)
-                    .putTypeAndDelay(action.getDeviceType(), (int) (delay / 1000))
-                    .putValues((byte) -128, value);
+            cmdBuilder.encodeFrame((byte) 9, (byte) 1, (byte) 0, 0)
+                    .setAddressBytes(action.getDeviceType(), (int) (delay / 1000))
+                    .writeShorts((byte) -128, value);
             switch (targetTo) {
                 case 1:
                     Map<String, IoTTargetInfo[]> targets = action.getTargets();
@@ -135,10 +135,10 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                                     if (devIoT != null && devIoT.hasEidDevice(did)) {
                                         devIoT.controlDevice(did, pinCode, ioTTargetInfo.getElements(), value);
                                     } else {
-                                        cmdBuilder.setDeviceTarget(ioTTargetInfo.getId())
-                                                .putBytes((byte) -118, true, ByteUtil.hexToBytes(ioTTargetInfo.getCinf()))
-                                                .putValues((byte) -126, ioTTargetInfo.getElements());
-                                        cmdPublisher.publish(String.format("%s/%s/dev/%s/%d/cmd", account.endpoint, productId, account.getAppLocationId(), did), cmdBuilder.build());
+                                        cmdBuilder.writeHex(ioTTargetInfo.getId())
+                                                .writeBytes((byte) -118, true, ByteUtil.hexToBytes(ioTTargetInfo.getCinf()))
+                                                .writeShorts((byte) -126, ioTTargetInfo.getElements());
+                                        cmdPublisher.publish(String.format("%s/%s/dev/%s/%d/cmd", account.endpoint, productId, account.getAppLocationId(), did), cmdBuilder.toBytes());
                                     }
                                 }
                             }
@@ -155,8 +155,8 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                             if (devIoT != null)
                                 devIoT.controlGroup(pinCode, value, targetTo);
 
-                            cmdBuilder.setAddressTarget(pinCode, refInfo[3], new int[]{refInfo[4]});
-                            cmdPublisher.publish(String.format("%s/%s/loc/%s/%d/cmd", account.endpoint, productId, account.getAppLocationId(), 49152), cmdBuilder.build());
+                            cmdBuilder.writeTypedShorts(pinCode, refInfo[3], new int[]{refInfo[4]});
+                            cmdPublisher.publish(String.format("%s/%s/loc/%s/%d/cmd", account.endpoint, productId, account.getAppLocationId(), 49152), cmdBuilder.toBytes());
                         }
                     }
                     break;
@@ -166,8 +166,8 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                         // other locations are ignored.
                         if (stringEntry.getKey().equals(account.getAppLocationId())) {
                             devIoT.controlLocation(value, targetTo);
-                            cmdBuilder.setAddressTarget(49152, 2, new int[]{49152});
-                            cmdPublisher.publish(String.format("%s/%s/loc/%s/%d/cmd", account.endpoint, productId, account.getAppLocationId(), 49152), cmdBuilder.build());
+                            cmdBuilder.writeTypedShorts(49152, 2, new int[]{49152});
+                            cmdPublisher.publish(String.format("%s/%s/loc/%s/%d/cmd", account.endpoint, productId, account.getAppLocationId(), 49152), cmdBuilder.toBytes());
                         }
                     }
                     break;
@@ -259,23 +259,23 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
         switch (network) {
             case 255: {
                 AppBroadcaster.init(context);
-                AppBroadcaster broadcaster = AppBroadcaster.instance;
+                AppBroadcaster broadcaster = AppBroadcaster.INSTANCE;
                 broadcaster.intent.putExtra("mac", mac);
-                broadcaster.send(AppBroadcaster.Actions.new_external_generic);
+                broadcaster.broadcastTopic(AppBroadcaster.BroadcastTopic.new_external_generic);
                 break;
             }
             case 3: {
                 AppBroadcaster.init(context);
-                AppBroadcaster broadcaster = AppBroadcaster.instance;
+                AppBroadcaster broadcaster = AppBroadcaster.INSTANCE;
                 broadcaster.intent.putExtra("mac", mac);
-                broadcaster.send(AppBroadcaster.Actions.new_external_zb);
+                broadcaster.broadcastTopic(AppBroadcaster.BroadcastTopic.new_external_zb);
                 break;
             }
             case 4: {
                 AppBroadcaster.init(context);
-                AppBroadcaster broadcaster = AppBroadcaster.instance;
+                AppBroadcaster broadcaster = AppBroadcaster.INSTANCE;
                 broadcaster.intent.putExtra("mac", mac);
-                broadcaster.send(AppBroadcaster.Actions.new_external_matter);
+                broadcaster.broadcastTopic(AppBroadcaster.BroadcastTopic.new_external_matter);
                 break;
             }
         }
@@ -291,34 +291,34 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
         switch (network) {
             case 1: {
                 AppBroadcaster.init(context);
-                AppBroadcaster broadcaster = AppBroadcaster.instance;
+                AppBroadcaster broadcaster = AppBroadcaster.INSTANCE;
                 broadcaster.intent.putExtra("status", status);
                 broadcaster.intent.putExtra("ready", status == 1);
-                broadcaster.send(AppBroadcaster.Actions.mesh_ready);
+                broadcaster.broadcastTopic(AppBroadcaster.BroadcastTopic.mesh_ready);
                 break;
             }
             case 3: {
                 AppBroadcaster.init(context);
-                AppBroadcaster broadcaster = AppBroadcaster.instance;
+                AppBroadcaster broadcaster = AppBroadcaster.INSTANCE;
                 broadcaster.intent.putExtra("status", status);
                 broadcaster.intent.putExtra("ready", status == 1);
-                broadcaster.send(AppBroadcaster.Actions.zigbee_ready);
+                broadcaster.broadcastTopic(AppBroadcaster.BroadcastTopic.zigbee_ready);
                 break;
             }
             case 255: {
                 AppBroadcaster.init(context);
-                AppBroadcaster broadcaster = AppBroadcaster.instance;
+                AppBroadcaster broadcaster = AppBroadcaster.INSTANCE;
                 broadcaster.intent.putExtra("status", status);
                 broadcaster.intent.putExtra("ready", status == 1);
-                broadcaster.send(AppBroadcaster.Actions.genericnwk_ready);
+                broadcaster.broadcastTopic(AppBroadcaster.BroadcastTopic.genericnwk_ready);
                 break;
             }
             case 4: {
                 AppBroadcaster.init(context);
-                AppBroadcaster broadcaster = AppBroadcaster.instance;
+                AppBroadcaster broadcaster = AppBroadcaster.INSTANCE;
                 broadcaster.intent.putExtra("status", status);
                 broadcaster.intent.putExtra("ready", status == 1);
-                broadcaster.send(AppBroadcaster.Actions.matter_ready);
+                broadcaster.broadcastTopic(AppBroadcaster.BroadcastTopic.matter_ready);
                 break;
             }
         }
@@ -381,13 +381,13 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
             }
             if (notify) {
                 AppBroadcaster.init(context);
-                AppBroadcaster broadcaster = AppBroadcaster.instance;
+                AppBroadcaster broadcaster = AppBroadcaster.INSTANCE;
                 broadcaster.intent.putExtra("id", objState.getId());
                 broadcaster.intent.putExtra("element", eid);
                 // This passes the shared scratch array, which the next event of the same length
                 // overwrites.
                 broadcaster.intent.putExtra("evt", attrs);
-                broadcaster.send(AppBroadcaster.Actions.state_event_notify);
+                broadcaster.broadcastTopic(AppBroadcaster.BroadcastTopic.state_event_notify);
             }
         } else {
             ILogR.D("RogoDevIoTCallback", "not found IoTObjState");
@@ -419,7 +419,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
         ILogR.D("RogoDevIoTCallback", "loadAutomation:");
         AutomationStore automationDao;
         synchronized (DatabaseHolder.class) {
-            automationDao = AutomationDao.Companion.getInstance();
+            automationDao = AutomationDao.instance.getRogoAutomationDao();
         }
         // These automations are only logged here, not loaded.
         ArrayList<AutomationEntity> localAutomations = automationDao.getAll();
@@ -567,7 +567,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ScheduleDao scheduleDao;
             synchronized (DatabaseHolder.class) {
-                scheduleDao = ScheduleOldDao.Companion.getInstance();
+                scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();
             }
             ArrayList<ScheduleEndpointInfo> scheduleEntities = scheduleDao.getAll();
             for (ScheduleEndpointInfo scheduleEntity : scheduleEntities) {
@@ -625,7 +625,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
         ILogR.D("RogoDevIoTCallback", "onExecuteActionCmdSchedule", scheduleId);
         ScheduleDao scheduleDao;
         synchronized (DatabaseHolder.class) {
-            scheduleDao = ScheduleOldDao.Companion.getInstance();
+            scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();
         }
         ScheduleEndpointInfo schedule = scheduleDao.get(scheduleId);
         IoTCmdOld cmd = schedule.getCmd();

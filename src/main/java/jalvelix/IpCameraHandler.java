@@ -133,11 +133,11 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 		addDeviceParam.setProductId(IoTProductId.RGCMIP000D0001.name());//product id ip camera
 		addDeviceParam.setElementIds(new int[]{2});//element id of ip camera
 		AppPreferences appPreferences = AppPreferences.instance;
-		addDeviceParam.setPartnerId(appPreferences.sharedPreferences.getString(AppPrefKey.prefKeyB, "RG"));//partner id
-		addDeviceParam.setUserId(rogoCoreService.getUserId2());
+		addDeviceParam.setPartnerId(appPreferences.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));//partner id
+		addDeviceParam.setUserId(rogoCoreService.getUserId_2());
 		// 239 is 0xEF, the protocol getUrlRtspStreaming(uuid) requires before it builds a URL.
 		addDeviceParam.setProtocolCtl(239);//protocol reserverd
-		addDeviceParam.setLocationId(rogoCoreService.deviceManager.getLocationId());
+		addDeviceParam.setLocationId(rogoCoreService.cloudSyncManager.getLocationId());
 		// 0x0D is 13, the same value getUrlRtspStreaming(uuid) requires of getDevType().
 		addDeviceParam.setProductInfos(new int[]{ipcamera.getManufacturer(),0x0D,0x00});
 
@@ -151,8 +151,8 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 		AddCameraCallbackAdapter callbackAdapter = new AddCameraCallbackAdapter(addCameraSuccessCallBack);
 		// When cloud messaging is not ready, the call fails at once with code 23 and the device
 		// manager is never called.
-		if (this.rogoCoreService.isCloudMessageReady()) {
-			this.rogoCoreService.deviceManager.addDevice(addDeviceParam, new RequestCallbackWrapper(callbackAdapter));
+		if (this.rogoCoreService.isHostReady()) {
+			this.rogoCoreService.cloudSyncManager.addDevice(addDeviceParam, new RequestCallbackWrapper(callbackAdapter));
 		} else {
 			ILogR.D("IOTMSG_NOTREADY", "Cloud Message Not Ready");
 			callbackAdapter.onFailure(23, "Cloud Message Not Ready");
@@ -180,7 +180,7 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 			iotCameraDevice.setUsrId(userName);// update username
 			ipCameraDevice.getExtraInfo().setIpCameraInfo(iotCameraDevice);
 			deviceExtraInfo = ipCameraDevice.getExtraInfo();
-			this.rogoCoreService.deviceManager.updateDeviceExtra(uuid, deviceExtraInfo, new PasswordUpdateAdapter(updateNameCallback));
+			this.rogoCoreService.cloudSyncManager.updateDeviceExtra(uuid, deviceExtraInfo, new PasswordUpdateAdapter(updateNameCallback));
 		}
 		else
 			updateNameCallback.onFailure(-1, "not found camera info");
@@ -206,7 +206,7 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 			iotCameraInfo.setPort(port);// update port
 			iotCamera.getExtraInfo().setIpCameraInfo(iotCameraInfo);
 			deviceExtraInfo = iotCamera.getExtraInfo();
-			this.rogoCoreService.deviceManager.updateDeviceExtra(uuidRtsp, deviceExtraInfo,new UrlUpdateAdapter(updateUrlCallBack));
+			this.rogoCoreService.cloudSyncManager.updateDeviceExtra(uuidRtsp, deviceExtraInfo,new UrlUpdateAdapter(updateUrlCallBack));
 		}
 		else updateUrlCallBack.onFailure(-1, "not found camera info");
 

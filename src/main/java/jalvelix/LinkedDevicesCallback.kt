@@ -6,8 +6,8 @@ import rogo.iot.module.rogocore.basesdk.callback.SuccessStatus
 internal class LinkedDevicesCallback(
     private val status: SuccessStatus,
     private val handler: SmartDeviceHandler
-) : SuccessCallback<Any?> {
-    override fun onSuccess(result: Any?) {
+) : SuccessCallback<RogoDevice?> {
+    override fun onSuccess(result: RogoDevice?) {
         // The returned device is only cast, then dropped; the caller learns only success or
         // failure.
         result as RogoDevice

@@ -34,7 +34,7 @@ public final class LocationHandlerImpl implements LocationHandler {
         // serialized.
         item.setLabel(label);
         item.setDesc(desc);
-        manager.cloudSyncManager.enqueue(new EntityUpdateCallback(manager.cloudSyncManager, manager.cloudSyncManager.serializer.json.toJson(item), new UpdateLocationCallback(callback)));
+        manager.cloudSyncManager.enqueue(new EntityUpdateCallback(manager.cloudSyncManager, manager.cloudSyncManager.jsonParser.gson.toJson(item), new UpdateLocationCallback(callback)));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class LocationHandlerImpl implements LocationHandler {
         GroupRecord location = new GroupRecord();
         location.setLabel(label);
         location.setDesc(desc);
-        manager.cloudSyncManager.enqueue(new LocationIdCallback(manager.cloudSyncManager, manager.cloudSyncManager.serializer.json.toJson(location), new CreateLocationCallback(callback)));
+        manager.cloudSyncManager.enqueue(new LocationIdCallback(manager.cloudSyncManager, manager.cloudSyncManager.jsonParser.gson.toJson(location), new CreateLocationCallback(callback)));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class LocationIdCallback extends CloudUrlRequest2 {
             String uuid = groupRecord.getUuid();
             ILogR.D("CloudDbBase", "setAppLocationId", uuid);
             owner.appLocationId = uuid;
-            AppPreferences.instance.setString(AppPrefKey.APP_LOCATION_ID, uuid);
+            AppPreferences.instance.setString(AppPrefKey.appLocationId, uuid);
         }
         // The server's updatedAt is replaced with the current UTC time before storing.
         groupRecord.setUpdatedAt(CloudDbBase.getUtcTimeString());

@@ -24,11 +24,11 @@ public final class LoginAuthCallback implements AuthRequestCallback
     public final void onSuccess() {
         // The account id is stored before the session load starts. A failed load removes it again,
         // so a failed login leaves no stored account id.
-        AppPreferences.instance.setString(AppPrefKey.prefKeyB, this.accountId);
+        AppPreferences.instance.setString(AppPrefKey.KEY_APP_PARTNERID, this.accountId);
         this.component.service.loadSession(null, null, new RequestCallback() {
             @Override
             public final void onFailure(final int n, final String s) {
-                AppPreferences.instance.removePropertie(AppPrefKey.prefKeyB);
+                AppPreferences.instance.removePropertie(AppPrefKey.KEY_APP_PARTNERID);
                 LoginAuthCallback.this.outerCallback.onFailure(n, s);
             }
 

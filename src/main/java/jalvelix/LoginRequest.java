@@ -16,10 +16,10 @@ public abstract class LoginRequest extends HttpResultHandler {
             AuthInfo authInfo = new Gson().fromJson(userData, AuthInfo.class);
             // Only works when this is an ExchangeTokenFallback. Any other subclass fails the cast
             // and reports onResultError(-1).
-            AppInfoApi appInfoApi = ((ExchangeTokenFallback) this).callbackHolder;
+            TokenExchangeCallback appInfoApi = ((ExchangeTokenFallback) this).callbackHolder;
             // A body that parses to null fails requireNonNull and is reported through
             // onResultError.
-            new AuthInfoRequest(appInfoApi.outer, appInfoApi.accessToken, appInfoApi.refreshToken, Objects.requireNonNull(authInfo), appInfoApi.accessToken, appInfoApi.refreshToken, appInfoApi.callback);
+            new TokenSaveTask(appInfoApi.outer, appInfoApi.first, appInfoApi.second, Objects.requireNonNull(authInfo), appInfoApi.first, appInfoApi.second, appInfoApi.callback);
         } catch (Exception e) {
             onResultError(-1, e.getMessage());
         }

@@ -239,7 +239,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                     nodeConfig.setElementInfos(new HashMap<>());
                     nodeConfig.getExtraInfo().setEventSupport(data.getIoTProductModel().getEventAttrs());
                     nodeConfig.setLocationId(smartService.localDevice.getEid());
-                    nodeConfig.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.PARTNER_ID, "RG"));
+                    nodeConfig.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
                     meshProvisioner = new jalvelix.ConfigMeshHandler(
                             smartService,
                             new MeshNwkStatusCallback() {
@@ -566,7 +566,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
         GroupEntity groupEntity = database.getItem(
                 GroupEntity.class, "uuid", deviceInfo.getGroupId());
         if (groupEntity != null) {
-            groupAddress = groupEntity.getAddress();
+            groupAddress = groupEntity.getElementId();
             nodeConfig.setGroupId(groupEntity.getUuid());
         }
 

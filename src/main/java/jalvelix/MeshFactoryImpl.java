@@ -40,8 +40,8 @@ public final class MeshFactoryImpl implements IDevIoTMeshFactory {
     public final int[] getCurrentMeshIvSeq() {
         // When nothing is stored yet, index 0 defaults to 0 from prefKeyN and index 1 defaults to
         // 1001 from prefKeyM. The two values always come back in that order.
-        int n = AppPreferences.instance.prefs.getInt(AppPrefKey.prefKeyN, 0);
-        int m = AppPreferences.instance.prefs.getInt(AppPrefKey.prefKeyM, 1001);
+        int n = AppPreferences.instance.prefs.getInt(AppPrefKey.KEY_MESH_IV, 0);
+        int m = AppPreferences.instance.prefs.getInt(AppPrefKey.KEY_MESH_SEQ, 1001);
         int[] ivSeq = {n, m};
         return ivSeq;
     }

@@ -16,7 +16,7 @@ import rogo.iot.module.rogocore.sdk.entity.IoTObjState;
  * Every read moves offset forward and remaining down by the same amount; checking remaining before
  * indexing payload keeps reads inside the buffer.
  */
-public final class MsgBlockNotifyReader extends MsgBlockReader {
+public final class MsgBlockNotifyReader extends TaggedBlockReader {
     public final Object lock = new Object();
 
     /**
@@ -231,7 +231,7 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
                 DatabaseHolder.getDatabase().insertOrReplace(sensorEntity);
                 // count is the number of log entries that follow, each a -114 tagged time block
                 // and an optional -113 data array.
-                int count = this.readCount();
+                int count = this.getLength();
 
                 for (int entry = 0; entry < count; ++entry) {
                     byte[] logTime = null;
@@ -303,7 +303,7 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
             this.readString();
         }
 
-        this.readCount();
+        this.getLength();
         payload.value = mac.toLowerCase();
         return payload;
     }
@@ -314,7 +314,7 @@ public final class MsgBlockNotifyReader extends MsgBlockReader {
      * remaining or empty; the port is consumed anyway.
      */
     public final IrCommandInfo readIrDataLearned() {
-        int port = this.readCount();
+        int port = this.getLength();
 
 
         ILogR.D("MsgBlockNotifyReader", "readNotifyIrDataLearned", String.format("%02x",

@@ -48,7 +48,7 @@ public final class OldItemsResponse extends ApiGetSmartSchedules {
         statusCallback.onFailure(errorCode, errorMessage);
     }
 
-    public OldItemsResponse(ScheduleSyncCallback successStatusCallback) {
+    public OldItemsResponse(SyncStepCallback successStatusCallback) {
         this.statusCallback = successStatusCallback;
     }
 }

@@ -21,7 +21,7 @@ public final class OldScheduleHandler implements ScheduleHandler {
         ThirdPartyLinkingStore scheduleDao;
         // Only fetching the DAO is done under the DatabaseHolder lock. The queries run outside it.
         synchronized (DatabaseHolder.class) {
-            scheduleDao = ScheduleOldDao.instance.getScheduleDao();
+            scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();
         }
         IoTScheduleOld schedule = scheduleDao.get(id);
         ILogR.D("ERROR_TAG", id);
@@ -43,7 +43,7 @@ public final class OldScheduleHandler implements ScheduleHandler {
     public final Object get(String id) {
         ThirdPartyLinkingStore scheduleDao;
         synchronized (DatabaseHolder.class) {
-            scheduleDao = ScheduleOldDao.instance.getScheduleDao();
+            scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();
         }
         // A schedule with this uuid must be stored, because its cmd is normalized straight away.
         IoTScheduleOld schedule = scheduleDao.findByUuid(id);
@@ -56,7 +56,7 @@ public final class OldScheduleHandler implements ScheduleHandler {
         ArrayList<IoTScheduleOld> schedules = new ArrayList<>();
         ThirdPartyLinkingStore scheduleDao;
         synchronized (DatabaseHolder.class) {
-            scheduleDao = ScheduleOldDao.instance.getScheduleDao();
+            scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();
         }
         // Each schedule's command targets are normalized in place before being added to the
         // returned list.

@@ -11,19 +11,19 @@ public final class PacketBuilder extends CommandBuffer {
      * 15 bytes with buffer[10] = 4. Bytes 5 and 6 stay zero.
      */
     public PacketBuilder encodeFrame(byte flag1, byte flag2, byte flag3, int address) {
-        this.buffer = new byte[11 + data.length];
-        this.buffer[0] = flag1;
-        this.buffer[1] = flag2;
-        this.buffer[2] = flag3;
+        this.payload = new byte[11 + data.length];
+        this.payload[0] = flag1;
+        this.payload[1] = flag2;
+        this.payload[2] = flag3;
 
-        this.buffer[7] = ByteUtil.getUShortB0(address);
-        this.buffer[8] = ByteUtil.getUShortB1(address);
+        this.payload[7] = ByteUtil.getUShortB0(address);
+        this.payload[8] = ByteUtil.getUShortB1(address);
 
-        this.buffer[10] = ByteUtil.getUByte(this.data.length);
+        this.payload[10] = ByteUtil.getUByte(this.data.length);
         this.index = 11;
 
         for (byte value : this.data) {
-            this.buffer[this.index] = value;
+            this.payload[this.index] = value;
             this.index++;
         }
 
@@ -31,8 +31,8 @@ public final class PacketBuilder extends CommandBuffer {
     }
 
     public PacketBuilder setAddressBytes(int srcAddr, int destAddr) {
-        this.buffer[3] = ByteUtil.getUByte(srcAddr);
-        this.buffer[4] = ByteUtil.getUByte(destAddr);
+        this.payload[3] = ByteUtil.getUByte(srcAddr);
+        this.payload[4] = ByteUtil.getUByte(destAddr);
 
         return this;
     }
@@ -44,8 +44,8 @@ public final class PacketBuilder extends CommandBuffer {
     @Override
     public byte[] toBytes() {
         // The command byte is written only here, so markAsResponse must run before toBytes.
-        this.buffer[9] = this.command;
-        return this.buffer;
+        this.payload[9] = this.command;
+        return this.payload;
     }
 
     public void markAsResponse() {
@@ -56,8 +56,8 @@ public final class PacketBuilder extends CommandBuffer {
      * Writes the same bytes 3 and 4 as setAddressBytes, so the later call wins.
      */
     public PacketBuilder setAddress(int destAddr) {
-        this.buffer[3] = ByteUtil.getUShortB0(destAddr);
-        this.buffer[4] = ByteUtil.getUShortB1(destAddr);
+        this.payload[3] = ByteUtil.getUShortB0(destAddr);
+        this.payload[4] = ByteUtil.getUShortB1(destAddr);
 
         return this;
     }

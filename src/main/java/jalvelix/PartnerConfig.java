@@ -22,7 +22,7 @@ public final class PartnerConfig {
     public static PartnerConfig getInstance(){
         if(instance == null){
         	AppPreferences appPreferences = AppPreferences.instance;
-        	String prefKeyB = appPreferences.sharedPreferences.getString(AppPrefKey.prefKeyB, "RG");
+        	String prefKeyB = appPreferences.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG");
             ILogR.D("RogoPartner ", prefKeyB);
             // "RG" allows all three product ids.
             if(prefKeyB.equals("RG")) {

@@ -37,7 +37,7 @@ public abstract class RogoServiceBase extends Service implements LocalNwkCallbac
     public abstract byte[] getLocalKey();
     public abstract MqttClientBase getMqttClient();
     public abstract boolean isHostReady();
-    public abstract String getUserId();
+    public abstract String getPartnerId();
     public abstract void onServiceReady();
 
     @Override
@@ -186,10 +186,10 @@ public abstract class RogoServiceBase extends Service implements LocalNwkCallbac
                     if (device != null) {
                         MeshKeyInfo meshKeyInfo = device.getExtraInfo().getBleMeshKey();
                         byte[] key = getLocalKey();
-                        String userId = getUserId();
+                        String userId = getPartnerId();
                         CloudCoreApi syncManager = cloudSyncManager;
                         // Packets from the local device are routed back into handleLocalPacket.
-                        IoTDeviceCallback.LocalPacketHandler cmdPublisher = (topic, payload) -> handleLocalPacket(topic, payload);
+                        IoTDeviceCallback.CmdPublisher cmdPublisher = (topic, payload) -> handleLocalPacket(topic, payload);
 
                         // The concrete service must be a RogoSmartService, or this cast throws
                         // ClassCastException.

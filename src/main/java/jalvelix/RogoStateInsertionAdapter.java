@@ -50,7 +50,7 @@ public final class RogoStateInsertionAdapter extends EntityInsertionAdapter<Devi
         // The shared JsonConverter Gson is used only while holding JsonConverter.lock.
         synchronized (JsonConverter.lock) {
             if (syncAt != null) {
-                _tmp_1 = JsonConverter.gson.toJson(syncAt);
+                _tmp_1 = JsonConverter.jsonUtils.toJson(syncAt);
             }
         }
         if (_tmp_1 == null) {

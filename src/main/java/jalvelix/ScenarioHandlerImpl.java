@@ -24,7 +24,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
         // Only the store reference is read under the DatabaseHolder lock; later reads run outside
         // it.
         synchronized (DatabaseHolder.class) {
-            store = ScenarioDao.provider.getStore();
+            store = ScenarioDao.instance.getScenarioDao();
         }
         // An unknown id does nothing and reports no error.
         IoTScenario e = store.get(id);
@@ -50,7 +50,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
         ArrayList<IoTScenario> list = new ArrayList<>();
         ScenarioDao2 store;
         synchronized (DatabaseHolder.class) {
-            store = ScenarioDao.provider.getStore();
+            store = ScenarioDao.instance.getScenarioDao();
         }
         // Only scenarios of the current location are listed; the store must return an ArrayList.
         for (IoTScenario e : (ArrayList<IoTScenario>) store.findList(service.cloudSyncManager.getAppLocationId())) {
@@ -73,7 +73,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
     public final Object get(String id) {
         ScenarioDao2 store;
         synchronized (DatabaseHolder.class) {
-            store = ScenarioDao.provider.getStore();
+            store = ScenarioDao.instance.getScenarioDao();
         }
         // The id must exist and have commands, or this throws NullPointerException.
         IoTScenario e = store.findScenario(id);

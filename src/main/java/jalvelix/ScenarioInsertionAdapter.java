@@ -76,7 +76,7 @@ public final class ScenarioInsertionAdapter extends EntityInsertionAdapter<Scena
 		// The shared converter is serialized under its lock
 		synchronized (JsonConverter.lock) {
 			if (cmds != null) {
-				cmdsJson = JsonConverter.gson.toJson(cmds);
+				cmdsJson = JsonConverter.jsonUtils.toJson(cmds);
 			} else {
 				cmdsJson = null;
 			}

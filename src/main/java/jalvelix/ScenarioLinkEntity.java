@@ -3,7 +3,7 @@ package jalvelix;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson fills these fields by their serialized names. Only linking and type can be read back, and
+ * Gson fills these fields by their serialized names. Only linking, type and status (getState) can be read back, and
  * the empty constructor lets Gson build the object.
  */
 public final class ScenarioLinkEntity extends EmptyBase
@@ -36,5 +36,12 @@ public final class ScenarioLinkEntity extends EmptyBase
 
     public final int getType() {
         return this.type;
+    }
+
+    /**
+     * The link's status; 1 marks a live link, the only state synced to the assistant.
+     */
+    public final int getState() {
+        return this.status;
     }
 }

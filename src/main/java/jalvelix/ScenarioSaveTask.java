@@ -26,7 +26,7 @@ public final class ScenarioSaveTask extends AbstractJsonCloudRequest {
         synchronized (DatabaseHolder.class) {
             // Only the store lookup runs under the DaoHelper class lock; the save itself runs
             // outside it.
-            scenarioStore = ScenarioDao.instance.getScenarioStore();
+            scenarioStore = ScenarioDao.instance.getScenarioDao();
         }
         scenarioStore.save(scenarioEntity);
         if (this.callback != null) {

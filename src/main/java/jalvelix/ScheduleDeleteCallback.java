@@ -18,7 +18,7 @@ public final class ScheduleDeleteCallback implements SuccessCallback {
         SmartScheduleEntity schedule = (SmartScheduleEntity) data;
         ThirdPartyLinkingStore scheduleDao;
         synchronized (DatabaseHolder.class) {
-            scheduleDao = ScheduleOldDao.instance.getScheduleDao();
+            scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();
         }
         // The row is removed by the key given at construction, not by anything in data.
         scheduleDao.removeByUuid(this.key);

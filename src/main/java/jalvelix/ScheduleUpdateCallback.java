@@ -19,9 +19,9 @@ public final class ScheduleUpdateCallback implements SuccessCallback {
         if (smart != null) {
             // The shared packetBuilder is built and sent under packetLock, so another command
             // cannot interleave.
-            synchronized (manager.packetLock) {
-                manager.commandBuilder.beginCmd((byte) 10, (byte) 11, (byte) 13, manager.nextSeq());
-                manager.commandBuilder.writeString(smart.getSmartId());
+            synchronized (manager.lock3) {
+                manager.commandBuilder.encodeFrame((byte) 10, (byte) 11, (byte) 13, manager.nextSeq());
+                manager.commandBuilder.setAddress(smart.getSmartId());
                 manager.commandBuilder.writeMac(schedule.getUuid());
                 PacketBuilder builder = manager.commandBuilder;
                 int appTime = schedule.getAppTime();
@@ -32,8 +32,8 @@ public final class ScheduleUpdateCallback implements SuccessCallback {
                     // Example: weekday 2 at minute 480 gives 2*1440+480 = 3360.
                     actionTimes[i] = appWeekdays[i] * 1440 + appTime;
                 }
-                builder.writeInts((byte) 125, actionTimes);
-                manager.sendBytes(manager.commandBuilder.toBytes());
+                builder.writeShorts((byte) 125, actionTimes);
+                manager.sendDefaultLocationCmd(manager.commandBuilder.toBytes());
             }
         }
         // The caller is told of success even when the owning smart is missing and no packet was

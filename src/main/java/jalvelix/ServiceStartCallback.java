@@ -78,7 +78,7 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
                 } else {
                     deviceEntity2.setLocationId(this.service.cloudSyncManager.getDefaultLocationId());
                 }
-                deviceEntity2.setPartnerId(this.service.getUserId());
+                deviceEntity2.setPartnerId(this.service.getPartnerId());
                 deviceEntity2.setExtraInfo(this.service.cloudSyncManager.extra);
                 ILogR.D( "RogoSmartService", "addDevice", new Gson().toJson(deviceEntity2));
                 this.service.cloudSyncManager.addDevice(deviceEntity2, new SuccessCallback<RogoDevice>() {

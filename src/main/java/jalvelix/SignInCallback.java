@@ -33,7 +33,7 @@ public final class SignInCallback implements AuthRequestCallback {
     public final void onSuccess() {
         // partnerId is stored before initialisation starts. Config3rdCameraHandlerImpl reads this
         // key and falls back to "RG" when it is absent.
-        AppPreferences.instance.setString(AppPrefKey.partnerId, credentials.getPartnerId());
+        AppPreferences.instance.setString(AppPrefKey.KEY_APP_PARTNERID, credentials.getPartnerId());
         RogoSmartService rogoSmartService = request.accountService.service;
         AppLocationSyncCallback callback = new AppLocationSyncCallback(this);
         // The payload and location id come from the same cloud config response. The caller is not

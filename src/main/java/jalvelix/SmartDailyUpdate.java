@@ -18,8 +18,8 @@ public final class SmartDailyUpdate implements SuccessCallback {
       // runs inside the lock.
       synchronized (this.service.lock3) {
          SmartServiceBase smartService = this.service;
-         smartService.commandBuilder.writeHeader((byte) 10, (byte) 11, (byte) 12, smartService.nextSeq());
-         this.service.commandBuilder.writeSmartId(this.smartEntity.getSmartId());
+         smartService.commandBuilder.encodeFrame((byte) 10, (byte) 11, (byte) 12, smartService.nextSeq());
+         this.service.commandBuilder.setAddress(this.smartEntity.getSmartId());
          this.service.commandBuilder.writeMac(schedule.getUuid());
          CommandBuffer buffer = this.service.commandBuilder;
          int appTime = schedule.getAppTime();
@@ -33,7 +33,7 @@ public final class SmartDailyUpdate implements SuccessCallback {
          // fits 16 bits.
          buffer.writeShorts((byte) 125, times);
          SmartServiceBase sender = this.service;
-         sender.sendPacket(sender.commandBuilder.toBytes());
+         sender.sendDefaultLocationCmd(sender.commandBuilder.toBytes());
          this.callback.onSuccess(schedule);
       }
    }

@@ -79,7 +79,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
     }
 
     override fun get(id: String): IoTDevice? {
-        return DatabaseHolder.getDatabase().getItem<IoTDevice?, RogoDevice?>(
+        return DatabaseHolder.getDatabase().getItem<RogoDevice, IoTDevice>(
             RogoDevice::class.java,
             IoTDevice::class.java, "uuid", id
         )
@@ -90,7 +90,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
             // Only devices of the current location are returned; any exception, including one from
             // reading the location, yields an empty list.
             ILogR.D(this.logTag, "getAll", smartService.cloudSyncManager.getAppLocationId())
-            DatabaseHolder.getDatabase().getItems<IoTDevice?, RogoDevice?>(
+            DatabaseHolder.getDatabase().getItems<RogoDevice, IoTDevice>(
                 RogoDevice::class.java,
                 IoTDevice::class.java, "locationId", smartService.cloudSyncManager.getAppLocationId()
             )
@@ -107,7 +107,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
 
     override fun getByGroup(groupId: String): Collection<IoTDevice> {
         return try {
-            DatabaseHolder.getDatabase().getItems<IoTDevice?, RogoDevice?>(
+            DatabaseHolder.getDatabase().getItems<RogoDevice, IoTDevice>(
                 RogoDevice::class.java,
                 IoTDevice::class.java, "groupId", groupId
             )
@@ -168,8 +168,8 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
             )
             // Linked ids that no longer resolve to a stored device are skipped. An exception
             // returns whatever was collected before it.
-            if (item != null && item.extraInfo.linkedDeviceId != null) {
-                val linkedDevices = item.extraInfo.linkedDeviceId
+            if (item != null && item.extraInfo.linkedDeviceIds != null) {
+                val linkedDevices = item.extraInfo.linkedDeviceIds
                 for (linkUuid in linkedDevices) {
                     val linkedDevice = DatabaseHolder.getDatabase()
                         .getItem(RogoDevice::class.java, "uuid", linkUuid)
@@ -185,7 +185,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
     override fun getUserDevices(): Collection<IoTDevice> {
         return try {
             // Unlike getAll, this is not limited to the current location.
-            DatabaseHolder.getDatabase().getAll<IoTDevice?, RogoDevice?>(
+            DatabaseHolder.getDatabase().getAll<RogoDevice, IoTDevice>(
                 RogoDevice::class.java,
                 IoTDevice::class.java
             )
@@ -262,7 +262,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
     ) {
         // Re-reading returns the stored state after binding, which may be null if the row is gone.
         if (success) callback.onSuccess(
-            DatabaseHolder.getDatabase().getItem<IoTDevice?, RogoDevice?>(
+            DatabaseHolder.getDatabase().getItem<RogoDevice, IoTDevice>(
                 RogoDevice::class.java,
                 IoTDevice::class.java,
                 "uuid",
@@ -282,8 +282,8 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
         if (device != null) {
             // Replaces the whole linked list rather than merging, and changes the loaded extraInfo
             // before the cloud call returns.
-            device.extraInfo.linkedDeviceId = deviceUUid
-            smartService.cloudSyncManager.updateExtraInfo(
+            device.extraInfo.linkedDeviceIds = deviceUUid
+            smartService.cloudSyncManager.updateDeviceExtra(
                 deviceId,
                 device.extraInfo,
                 LinkedDevicesCallback(successStatus, this)
@@ -329,11 +329,11 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
                     // This is the stored item's own map, so the item sees the new labels too.
                     device.elementInfos = elementInfos
                 }
-                ILogR.D("updateDeviceInfo: ", cloudCoreApi.jsonConverter.gson.toJson(device))
+                ILogR.D("updateDeviceInfo: ", cloudCoreApi.jsonParser.gson.toJson(device))
                 cloudCoreApi.enqueue(
                     DeviceLabelUpdateCallback(
                         cloudCoreApi,
-                        cloudCoreApi.jsonConverter.gson.toJson(device),
+                        cloudCoreApi.jsonParser.gson.toJson(device),
                         item,
                         label,
                         labelCallback

@@ -139,9 +139,9 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
       CloudCoreApi cloudCore = smartService.cloudSyncManager;
       // a cmd without uuid is created, otherwise it is updated
       if (rogoSmartCmd.getUuid() == null) {
-        cloudCore.enqueue(new InsertOrReplaceTask(cloudCore.jsonHelper.gson.toJson(rogoSmartCmd), savedHandler));
+        cloudCore.enqueue(new InsertOrReplaceTask(cloudCore.jsonParser.gson.toJson(rogoSmartCmd), savedHandler));
       } else {
-        cloudCore.enqueue(new SmartCmdSaveCallback(cloudCore.jsonHelper.gson.toJson(rogoSmartCmd), savedHandler));
+        cloudCore.enqueue(new SmartCmdSaveCallback(cloudCore.jsonParser.gson.toJson(rogoSmartCmd), savedHandler));
       }
     }
   }
@@ -588,7 +588,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         rogoSmartSchedule.setTimeToUtc0(time);
         rogoSmartSchedule.setWeekdaysToUtc0(time, weekdays);
         rogoSmartSchedule.setMode(0);
-        rogoSmartSchedule.setEidInfo(new EidInfo(rogoSmart.getEid()));
+        rogoSmartSchedule.setEidInfo(new EidInfo(rogoSmart.getSmartId()));
         rogoSmartSchedule.setUserInfo(smartService.getUserInfo());
         CloudCoreApi cloudCore = smartService.cloudSyncManager;
         SmartWeekdaysUpdate createdHandler = new SmartWeekdaysUpdate(smartService, rogoSmart, bindCallback);
@@ -596,7 +596,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         rogoSmartSchedule.setLocationId(cloudCore.getAppLocationId());
         // The reply goes through SmartWeekdaysUpdate to ScheduleBindCallback, which rereads the
         // stored schedule by uuid.
-        cloudCore.enqueue(new StoreEntityCallback(cloudCore.jsonHelper.gson.toJson(rogoSmartSchedule), createdHandler));
+        cloudCore.enqueue(new StoreEntityCallback(cloudCore.jsonParser.gson.toJson(rogoSmartSchedule), createdHandler));
         return;
       } else {
         errorMessage = "time already on another schedule";
@@ -1241,7 +1241,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           ScheduleRebindCallback rebindCallback = new ScheduleRebindCallback(callback);
           CloudCoreApi cloudCore = smartService.cloudSyncManager;
           SmartDailyUpdate updatedHandler = new SmartDailyUpdate(smartService, rogoSmart, rebindCallback);
-          cloudCore.enqueue(new DeviceSaveRequest(cloudCore.jsonHelper.gson.toJson(rogoSmartSchedule), updatedHandler));
+          cloudCore.enqueue(new DeviceSaveRequest(cloudCore.jsonParser.gson.toJson(rogoSmartSchedule), updatedHandler));
           return;
         } else {
           errorMessage = "time already on another schedule";
@@ -1282,7 +1282,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     IoTSmart rogoSmart = new SmartEntity();
     rogoSmart.setUuid(smartUuid);
     rogoSmart.setLabel(label);
-    cloudCore.enqueue(new DeviceUpdateSync(cloudCore.jsonHelper.gson.toJson(rogoSmart), labelCallback));
+    cloudCore.enqueue(new DeviceUpdateSync(cloudCore.jsonParser.gson.toJson(rogoSmart), labelCallback));
   }
 
   @SuppressWarnings("Convert2Lambda")
@@ -1342,7 +1342,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                                                   callback.onFailure(code, msg);
                                               }
                                             };
-    cloudCore.enqueue(new DeviceSaveCallback3(cloudCore.jsonHelper.gson.toJson(rogoSmart), createCallback));
+    cloudCore.enqueue(new DeviceSaveCallback3(cloudCore.jsonParser.gson.toJson(rogoSmart), createCallback));
   }
 
   public static IoTSmartCmd buildSmartCmd(String targetId, int devType, int[] elms, int[] cmds, int delay) {

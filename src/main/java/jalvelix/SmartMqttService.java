@@ -49,8 +49,8 @@ public abstract class SmartMqttService extends RogoServiceCore {
                     // every fourth tick a ping is published to the location command topic
                     if (pingCounter % 4 == 0) {
                         MqttClientBase client = SmartMqttService.this.mqttClient;
-                        String topic = SmartMqttService.this.cloudApi.endpoint + "/" + SmartMqttService.this.getUserId() + "/loc/" +
-                                SmartMqttService.this.cloudApi.getAppLocationId() + "/49152/cmd";
+                        String topic = SmartMqttService.this.cloudSyncManager.endpoint + "/" + SmartMqttService.this.getPartnerId() + "/loc/" +
+                                SmartMqttService.this.cloudSyncManager.getAppLocationId() + "/49152/cmd";
                         // The shared pingPayload array is changed in place. Byte 2 is reset to 1
                         // before each publish, so the published value never depends on what an
                         // earlier send left there.
@@ -78,8 +78,8 @@ public abstract class SmartMqttService extends RogoServiceCore {
     public byte[] pingPayload;
 
     @Override
-    public final String getUserId() {
-        return AppPreferences.instance.prefs.getString(AppPrefKey.USER_ID, null);
+    public final String getPartnerId() {
+        return AppPreferences.instance.prefs.getString(AppPrefKey.KEY_AUTH_USER_ID, null);
     }
 
     /**
@@ -90,15 +90,15 @@ public abstract class SmartMqttService extends RogoServiceCore {
         if (isConnected) {
             // Subscriptions are issued again on every connect, under the per-session seed topic
             // and the per-user topic.
-            mqttClient.subcribeTopic(cloudApi.endpoint + "/" + getUserId() + "/app/" + cloudApi.user.getUserId() + "/" + sessionSeedHex + "/#");
-            mqttClient.subcribeTopic(cloudApi.endpoint + "/" + getUserId() + "/usr/" + cloudApi.user.getUserId() + "/#");
+            mqttClient.subcribeTopic(cloudSyncManager.endpoint + "/" + getPartnerId() + "/app/" + cloudSyncManager.user.getUserId() + "/" + sessionSeedHex + "/#");
+            mqttClient.subcribeTopic(cloudSyncManager.endpoint + "/" + getPartnerId() + "/usr/" + cloudSyncManager.user.getUserId() + "/#");
 
             // A reconnect while the timer is still running keeps pingCounter and CONNECTED_TIME
             // unchanged. Only a fresh start resets them. keepAliveTimer must already exist, which
             // initMqtt ensures.
             if (!keepAliveTimer.running) {
                 pingCounter = 0;
-                AppPreferences.instance.setLong(AppPrefKey.CONNECTED_TIME, new Date().getTime());
+                AppPreferences.instance.setLong(AppPrefKey.KEY_LAST_ANNOUNCE_IM_ONLINE, new Date().getTime());
                 keepAliveTimer.active();
             }
 
@@ -107,12 +107,12 @@ public abstract class SmartMqttService extends RogoServiceCore {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    cloudApi.checkSync(new CheckSyncListener(), false);
+                    cloudSyncManager.checkSync(new CheckSyncListener(), false);
                 }
             }, 2000L);
 
             localNwkManager.prepare(false);
-            localNwkManager.startDiscoveryNwk(this.cloudApi.getAppLocationId());
+            localNwkManager.startDiscoveryNwk(this.cloudSyncManager.getAppLocationId());
         }
 
         if (localDevice != null) {
@@ -120,10 +120,10 @@ public abstract class SmartMqttService extends RogoServiceCore {
         }
 
         AppBroadcaster.init(this);
-        AppBroadcaster broadcaster = AppBroadcaster.instance;
+        AppBroadcaster broadcaster = AppBroadcaster.INSTANCE;
         // Receivers read "ready" to tell connect from disconnect.
         broadcaster.intent.putExtra("ready", isConnected);
-        broadcaster.broadcastTopic(AppBroadcaster.Topic.mqtt);
+        broadcaster.broadcastTopic(AppBroadcaster.BroadcastTopic.mqtt);
     }
 
     @Override
@@ -156,9 +156,9 @@ public abstract class SmartMqttService extends RogoServiceCore {
      */
     public final void connectMqtt() {
 
-        if (AppPreferences.instance.prefs.getBoolean(AppPrefKey.SERVICE_RUNNING, false)) {
-            ILogR.D("RogoSmartMqttService", "getAppLocationId()", cloudApi.getAppLocationId());
-            if (cloudApi.getAppLocationId() != null) {
+        if (AppPreferences.instance.prefs.getBoolean(AppPrefKey.KEY_SERVICE_START, false)) {
+            ILogR.D("RogoSmartMqttService", "getAppLocationId()", cloudSyncManager.getAppLocationId());
+            if (cloudSyncManager.getAppLocationId() != null) {
                 if (mqttClient == null) {
                     initMqtt();
                 }
@@ -182,7 +182,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
     public final void initMqtt() {
 
         try {
-            mqttClient = new SslMqttClient(RogoServiceCore.mqttUrlPath(), "ssl://" + this.cloudApi.endpoint + "." + RogoServiceCore.mqttUrlPath(), this.sessionSeedHex, mqttCallback);
+            mqttClient = new SslMqttClient(RogoServiceCore.mqttUrlPath(), "ssl://" + this.cloudSyncManager.endpoint + "." + RogoServiceCore.mqttUrlPath(), this.sessionSeedHex, mqttCallback);
             if (keepAliveTimer == null) {
                 keepAliveTimer = new HandlerTimerDelay(keepAliveCallback, 0);
             }
@@ -199,7 +199,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
      * Returns null when no app location is selected.
      */
     public final DeviceSession createAppLocationTask() {
-        String locationId = cloudApi.getAppLocationId();
+        String locationId = cloudSyncManager.getAppLocationId();
         return locationId != null ? new DeviceSession(this, locationId) : null;
     }
 
@@ -211,11 +211,11 @@ public abstract class SmartMqttService extends RogoServiceCore {
         // sessionSeed must hold at least four bytes. This must run before the first keep-alive
         // tick publishes, or the payload is null.
         this.pingPayload = new byte[]{(byte) 0, (byte) 1, (byte) 1, this.sessionSeed[0], this.sessionSeed[1], this.sessionSeed[2], this.sessionSeed[3]};
-        AppPreferences.instance.setBoolean(AppPrefKey.SERVICE_RUNNING, true);
+        AppPreferences.instance.setBoolean(AppPrefKey.KEY_SERVICE_START, true);
         ackCallbacks = new AckMessageHandler();
         // The builder stamps this seed into every frame, so it must be set before any send method
         // runs.
-        commandBuilder.seed = this.sessionSeed;
+        commandBuilder.data = this.sessionSeed;
     }
 
 
@@ -239,7 +239,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
 
         localNwkManager.release();
 
-        AppPreferences.instance.setBoolean(AppPrefKey.SERVICE_RUNNING, false);
+        AppPreferences.instance.setBoolean(AppPrefKey.KEY_SERVICE_START, false);
 
         super.onDestroy();
 
@@ -399,18 +399,18 @@ public abstract class SmartMqttService extends RogoServiceCore {
             commandBuilder.encodeFrame((byte) 10, (byte) 11, (byte) 6, seq);
             int slaveIndex = 0;
             if (slaveTrigger != null) {
-                slaveIndex = slaveTrigger.getIndex();
+                slaveIndex = slaveTrigger.getMix();
             }
 
             // two ids as shorts, the trigger's own id first for type 0
             int[] firstShorts;
             int[] secondShorts;
             if (trigger.getType() == 0) {
-                firstShorts = ByteUtil.intToShort(trigger.getIndex());
+                firstShorts = ByteUtil.intToShort(trigger.getMix());
                 secondShorts = ByteUtil.intToShort(slaveIndex);
             } else {
                 firstShorts = ByteUtil.intToShort(slaveIndex);
-                secondShorts = ByteUtil.intToShort(trigger.getIndex());
+                secondShorts = ByteUtil.intToShort(trigger.getMix());
             }
             // Four slots hold two ints split into shorts. This holds only while intToShort returns
             // two values for each int.
@@ -433,7 +433,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
             // device id and the trigger's element, condition and confirmation fields.
             commandBuilder.writeShorts((byte) 90,
                     trigger.getType(),
-                    smartEntity.getIndex(), smartEntity.getType(), smartEntity.getSubType(),
+                    smartEntity.getSmartId(), smartEntity.getType(), smartEntity.getSubType(),
                     deviceId[0], trigger.getElm(), trigger.getCondition(), trigger.getCfm());
             commandBuilder.writeShorts((byte) -128, trigger.getValue());
             // The extended condition block and its value are written only when the trigger carries
@@ -512,8 +512,8 @@ public abstract class SmartMqttService extends RogoServiceCore {
                 }
                 case 13:
                     // The header must be read before any field readers are used.
-                    this.packetParser.load(fromTopic, seq, payload);
-                    this.packetParser.readHeader();
+                    this.packetParser.set(fromTopic, seq, payload);
+                    this.packetParser.logPayload();
 
                     switch (msgType) {
                         case -62: {
@@ -521,12 +521,12 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                 return;
                             }
                             ILogR.D("RogoSmartMqttService", "STATUS_NOTIFY:MESH_GET_NEXT_ADDRESS_AVAILABLE");
-                            int nextAvailableAddress = packetParser.readInt();
-                            String deviceId = packetParser.readHexId();
+                            int nextAvailableAddress = packetParser.getLength();
+                            String deviceId = packetParser.readTaggedString();
                             IoTDevice zigbeeGatewayDB;
                             // Devices are identified by hex id when present, and otherwise by eid.
                             if (deviceId == null) {
-                                int eid = packetParser.readEid();
+                                int eid = packetParser.readCheckEid();
                                 ILogR.D("RogoSmartMqttService", "eid", eid);
                                 zigbeeGatewayDB = (RogoDevice) DatabaseHolder.getDatabase().getItem(RogoDevice.class, "eid", eid);
                             } else {
@@ -551,7 +551,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                 case -61: {
                                     ILogR.D("RogoSmartMqttService", "STATUS_NOTIFY:ZIGBEE_NEW_DEVICE_PRODUCT_PAIRED", sourceId);
 
-                                    int numberDevicePaired = packetParser.readCount();
+                                    int numberDevicePaired = packetParser.getType();
                                     // A count above 10 drops the whole message.
                                     if (numberDevicePaired > 10) {
                                         return;
@@ -559,16 +559,16 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                     ILogR.D("RogoSmartMqttService", "STATUS_NOTIFY:ZIGBEE_NEW_DEVICE_PRODUCT_PAIRED numberDevicePaired", numberDevicePaired);
 
                                     for (int i = 0; i < numberDevicePaired; i++) {
-                                        String deviceId = packetParser.readHexId();
+                                        String deviceId = packetParser.readTaggedString();
                                         // Falls back to the alternative id form when no hex id is
                                         // present.
                                         if (null == deviceId)
-                                            deviceId = packetParser.readAltId();
+                                            deviceId = packetParser.readTypedString();
                                         String productId = null;
                                         // The product id is optional and is marked by a tag byte
                                         // of 2 at the current offset.
                                         if (packetParser.remaining > 0 && packetParser.payload[packetParser.offset] == 2) {
-                                            packetParser.skipByte();
+                                            packetParser.skipTag();
                                             productId = packetParser.readString();
                                         }
                                         ILogR.D("RogoSmartMqttService", "STATUS_NOTIFY:ZIGBEE_NEW_DEVICE_PRODUCT_PAIRED productId", productId);
@@ -578,7 +578,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                         // one more byte is skipped, and the unsigned 16-bit value
                                         // (0..65535) is read only when at least two bytes remain.
                                         if (packetParser.remaining > 0 && packetParser.readByte() == 5) {
-                                            packetParser.skipByte();
+                                            packetParser.skipTag();
                                             byte[] progressBytes = null;
                                             if (packetParser.remaining > 1) {
                                                 int start = packetParser.offset;
@@ -612,10 +612,10 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                 }
                                 case -64: {
                                     ILogR.D("RogoSmartMqttService", "STATUS_NOTIFY:ZIGBEE_CHECK_AVAILABLE");
-                                    String gatewayId = packetParser.readHexId();
+                                    String gatewayId = packetParser.readTaggedString();
                                     ILogR.D("RogoSmartMqttService", "HEX_ID ", gatewayId);
                                     if (null == gatewayId) {
-                                        int gatewayEid = packetParser.readEid();
+                                        int gatewayEid = packetParser.readCheckEid();
                                         IoTDevice zigbeeGatewayDB = (RogoDevice) DatabaseHolder.getDatabase().getItem(RogoDevice.class, "eid", gatewayEid);
                                         if (zigbeeGatewayDB != null)
                                             gatewayId = zigbeeGatewayDB.getUuid();
@@ -645,7 +645,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                     if (packetParser.payload == null || packetParser.payload.length < 5) {
                                         return;
                                     }
-                                    int eid = packetParser.readEid();
+                                    int eid = packetParser.readCheckEid();
                                     IoTDevice mZigbeeGateway = (RogoDevice) DatabaseHolder.getDatabase().getItem(RogoDevice.class, "eid", eid);
                                     if (mZigbeeGateway == null) {
                                         ILogR.D("RogoSmartMqttService", "Not found device with eid", eid);
@@ -662,7 +662,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                     return;
                                 }
                                 case 2: {
-                                    IrCommandInfo info = packetParser.readIrCommand();
+                                    IrCommandInfo info = packetParser.readIrDataLearned();
                                     if (null == info) return;
                                     TypedAckCallback mCallback1 = ackCallbacks.getAckCallback(sourceId, TypedAckCallback.class, true);
                                     if (mCallback1 == null)
@@ -672,9 +672,9 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                 }
                                 case 4: {
                                     ILogR.D("RogoSmartMqttService", "protocol_detected: ", ByteUtil.bytesToHex(payload));
-                                    int[] l1 = this.packetParser.readProtocolInfo();
-                                    int[] l2 = this.packetParser.readAttrs();
-                                    IrCommandInfo irCommandInfo = this.packetParser.readIrCommand();
+                                    int[] l1 = this.packetParser.readTagged114IntArray();
+                                    int[] l2 = this.packetParser.readTagged131IntArray();
+                                    IrCommandInfo irCommandInfo = this.packetParser.readIrDataLearned();
                                     ILogR.D("RogoSmartMqttService", "protocolInfo or attr", Arrays.toString(l1), Arrays.toString(l2), new Gson().toJson(irCommandInfo));
                                     // The protocol info must hold at least five values, since
                                     // entries 2 and 4 are read.
@@ -684,7 +684,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                             // Reads at most one attr info per attr and stops at
                                             // the first missing one.
                                             for (int attrIndex = 0; attrIndex < l2.length; attrIndex++) {
-                                                int[] l = this.packetParser.readAttrInfo();
+                                                int[] l = this.packetParser.readTagged127IntArray();
                                                 if (l == null) {
                                                     break;
                                                 }
@@ -710,7 +710,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                         irProtocolInfo.setAttrInfos(arrayList);
                                         // The repeat value is read after the attr infos, so the
                                         // read order must stay as written.
-                                        irProtocolInfo.setIrp(this.packetParser.readInt());
+                                        irProtocolInfo.setIrp(this.packetParser.getLength());
                                         irCommandInfo.setProtocolInfo(irProtocolInfo);
                                         irCommandInfo.setRepeatCount(irProtocolInfo.getIrp());
                                         funcAckCallback.onResult(irCommandInfo);
@@ -720,7 +720,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                 }
                                 case 5: {
                                     ILogR.D("RogoSmartMqttService", "IR_DATA_LEARNED: ", "replyLearnIrAckRaw", ByteUtil.bytesToHex(payload));
-                                    IrCommandInfo irInfo1 = this.packetParser.readIrCommand();
+                                    IrCommandInfo irInfo1 = this.packetParser.readIrDataLearned();
                                     if (irInfo1 == null) return;
                                     TypedAckCallback funcAckCallback1 = ackCallbacks.getAckCallback(sourceId, TypedAckCallback.class, true);
                                     if (null == funcAckCallback1) return;
@@ -746,19 +746,19 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                     // location task, which may be null. Every other state is
                                     // handled as a state update.
                                     if (sceneState == 1) {
-                                        this.packetParser.notifySceneEvent(this, createAppLocationTask());
+                                        this.packetParser.readStateEventNotifyFor(this, createAppLocationTask());
                                     } else {
-                                        this.packetParser.notifySceneState(this);
+                                        this.packetParser.readStateEventNotify(this);
                                     }
                                     return;
                                 }
                                 case 4:
                                     ILogR.D("RogoSmartMqttService", "STATUS_NOTIFY:STATE_DEVICE_ATTR after ping state\n", ByteUtil.bytesToHex(payload));
-                                    packetParser.notifyDeviceAttr(this);
+                                    packetParser.syncNotifyStateDevice(this);
                                     return;
                                 case 5:
                                     ILogR.D("RogoSmartMqttService", "STATUS_NOTIFY:STATE_DEVICE_SENSORLOG");
-                                    packetParser.notifySensorLog(this);
+                                    packetParser.readSensorLog(this);
                                     return;
                                 default:
                                     return;
@@ -767,10 +767,10 @@ public abstract class SmartMqttService extends RogoServiceCore {
                             if (subMsgId != 2) {
                                 return;
                             }
-                            WifiDeviceInfo wifiDevice = packetParser.readWifiDevice();
+                            StringPayload wifiDevice = packetParser.readDeviceIdentity();
                             ILogR.D("RogoSmartMqttService", "replyWifiDeviceWaitingCfgAck", getJsonUtils().toJson(wifiDevice));
                             // the waiting callback is keyed by the upper-case device id
-                            String key = wifiDevice.getDeviceId().toUpperCase();
+                            String key = wifiDevice.getValue().toUpperCase();
                             AckStatusCallback waiting = ackCallbacks.callbacks.get(key);
                             TypedAckCallback callback1 = null;
                             if (waiting != null) {
@@ -808,13 +808,13 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                     }
                                     // Byte 3 is the status that is broadcast as "evt".
                                     byte status = packetParser.payload[3];
-                                    String id = packetParser.readDeviceId();
+                                    String id = packetParser.getHexValue();
                                     int progress = 0;
 
                                     // Same optional progress layout as in the pairing reply: tag
                                     // 5, one skipped byte, then a 2-byte unsigned value.
                                     if (packetParser.remaining > 0 && packetParser.readByte() == 5) {
-                                        packetParser.skipByte();
+                                        packetParser.skipTag();
                                         byte[] data = null;
                                         if (packetParser.remaining > 1) {
                                             int start = packetParser.offset;
@@ -835,25 +835,25 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                     ILogR.D("RogoSmartMqttService", "STATUS_NOTIFY:WILE progress ", progress);
 
                                     AppBroadcaster.init(this);
-                                    AppBroadcaster broadcaster = AppBroadcaster.instance;
+                                    AppBroadcaster broadcaster = AppBroadcaster.INSTANCE;
                                     broadcaster.intent.putExtra("id", id);
                                     broadcaster.intent.putExtra("evt", (int) status);
                                     broadcaster.intent.putExtra("progress", progress);
-                                    broadcaster.broadcastTopic(AppBroadcaster.Topic.ota_evt);
+                                    broadcaster.broadcastTopic(AppBroadcaster.BroadcastTopic.ota_evt);
                                     return;
                                 }
                                 case -3: {
                                     if (packetParser.payload == null || packetParser.payload.length < 4) {
                                         return;
                                     }
-                                    ILogR.D("RogoSmartMqttService", "STATUS_NOTIFY:WILE deviceId ", packetParser.readDeviceId(), sourceId);
+                                    ILogR.D("RogoSmartMqttService", "STATUS_NOTIFY:WILE deviceId ", packetParser.getHexValue(), sourceId);
                                     ILogR.D("RogoSmartMqttService", "STATUS_NOTIFY:WILE versionType ", (int) packetParser.payload[3]);
                                     byte[] version = null;
                                     // Tag 113 is followed by an unsigned length byte (0..255). The
                                     // version bytes are copied only if that many remain; otherwise
                                     // no reply is delivered.
                                     if (packetParser.remaining > 0 && packetParser.payload[packetParser.offset] == 113) {
-                                        packetParser.skipByte();
+                                        packetParser.skipTag();
                                         int numBytes = ByteUtil.getUByte2Int(packetParser.readByte());
                                         if (packetParser.remaining >= numBytes) {
                                             version = new byte[numBytes];
@@ -888,8 +888,8 @@ public abstract class SmartMqttService extends RogoServiceCore {
                 // Class 14 is a success reply and class 15 a failure reply.
                 case 15: {
                     ILogR.D("RogoSmartMqttService", "REP_ACK_NOTIFY:", String.format("%02x", clazz));
-                    this.packetParser.load(fromTopic, seq, payload);
-                    String eidBlock = packetParser.readHexId();
+                    this.packetParser.set(fromTopic, seq, payload);
+                    String eidBlock = packetParser.readTaggedString();
                     AckStatusCallback callback = ackCallbacks.getAckCallback(sourceId, AckStatusCallback.class, false);
                     if (callback == null) {
                         ILogR.D("RogoSmartMqttService", "REP_ACK_NOTIFY:ackStatus not found , ", sourceId);
@@ -919,9 +919,9 @@ public abstract class SmartMqttService extends RogoServiceCore {
                     }
                     // This log consumes one int from the parser, so the status below receives the
                     // int after it. Moving or removing this call changes the reported value.
-                    ILogR.D("RogoSmartMqttService", "wtf here : success :", clazz == 14, packetParser.readInt());
+                    ILogR.D("RogoSmartMqttService", "wtf here : success :", clazz == 14, packetParser.getLength());
 
-                    callback.onStatus(callback.getAckId(), clazz == 14 ? IoTAckStatus.RepliedStatusSuccess : IoTAckStatus.RepliedStatusFailure, packetParser.readInt());
+                    callback.onStatus(callback.getAckId(), clazz == 14 ? IoTAckStatus.RepliedStatusSuccess : IoTAckStatus.RepliedStatusFailure, packetParser.getLength());
                     return;
                 }
                 default:

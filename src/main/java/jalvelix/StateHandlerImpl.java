@@ -49,12 +49,12 @@ public final class StateHandlerImpl implements StateHandler {
         // The request is for the current day by the local calendar.
         int year = TimeUtil.getYear(cal);
         int doy = TimeUtil.getDayOfYear(cal);
-        serviceCore.requestSensorLog(key, eid, attrId, year, doy);
+        serviceCore.pingLogSensorDevice(key, eid, attrId, year, doy);
     }
 
     @Override
     public final void pingLogSensorDevice(String key, int eid, int attrId, int year, int doy) {
-        serviceCore.requestSensorLog(key, eid, attrId, year, doy);
+        serviceCore.pingLogSensorDevice(key, eid, attrId, year, doy);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class SuccessForwarder implements SuccessStatusCallback {
     public final SuccessCallback callback;
 
     /**
-     * The callback is declared as SyncDeviceCallback but is only used through SuccessCallback.
+     * The callback is only used through SuccessCallback.
      */
-    public SuccessForwarder(CloudDbBase owner, SyncDeviceCallback callback) {
+    public SuccessForwarder(CloudDbBase owner, SuccessCallback callback) {
         this.owner=owner; this.callback=callback;
     }
 

@@ -33,7 +33,7 @@ public final class SyncDeviceCallback implements SuccessCallback {
             AppBroadcaster broadcaster = AppBroadcaster.INSTANCE;
             broadcaster.intent.putExtra("cloud_code_cfg", iotDevice.getDesc());
             broadcaster.intent.putExtra("id", iotDevice.getUuid());
-            broadcaster.doBroadcastTopic(AppBroadcaster.BroadcastTopic.gateway_config);
+            broadcaster.broadcastTopic(AppBroadcaster.BroadcastTopic.gateway_config);
         }
     }
 

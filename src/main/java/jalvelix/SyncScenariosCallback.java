@@ -11,7 +11,7 @@ import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 public final class SyncScenariosCallback extends DeviceListRequest4 {
     public final SuccessStatusCallback callback;
 
-    public SyncScenariosCallback(ScenarioSyncStatusCallback callback) {
+    public SyncScenariosCallback(SyncStepCallback callback) {
         this.callback = callback;
     }
 

@@ -34,7 +34,7 @@ public final class TokenSaveTask extends ApiGetBaseInfo {
             // Putting null removes the key, so the stored JSON ends up with only expires_in.
             tokenStore.tokenJson.put("id_token", null);
             tokenStore.tokenJson.put("refresh_token", null);
-            AppPreferences.instance.setString(AppPrefKey.TOKEN_JSON, tokenStore.tokenJson.toString());
+            AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_TOKEN, tokenStore.tokenJson.toString());
             AppPreferences.instance.setString(AppPrefKey.APP_ID, null);
             // The profile is always reset to "default".
             AppPreferences.instance.setString(AppPrefKey.PROFILE, "default");

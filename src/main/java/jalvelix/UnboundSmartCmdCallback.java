@@ -50,7 +50,7 @@ public final class UnboundSmartCmdCallback extends AckStatusCallback {
                 break;
             case Retry:
                 // Resends the same payload to ids[1], so ids needs at least two elements.
-                service.sendPayload(ids[1], this.getPayload(), false);
+                service.executeDeviceEidCmd(ids[1], this.getPayload(), false);
                 break;
             default:
                 break;

@@ -117,9 +117,9 @@ public abstract class WileConfigHandler extends WileConfigHandler2 {
                         long time = new Date().getTime();
                         // The timestamp is appended only when it is positive.
                         if (time > 0L) {
-                           this.packetBuilder.putData((byte) 124, true, ByteUtil.longToBytes(time));
+                           this.packetBuilder.writeBytes((byte) 124, true, ByteUtil.longToBytes(time));
                         }
-                        this.writeBytes(this.packetBuilder.frame);
+                        this.writeBytes(this.packetBuilder.payload);
                      }
                   } else {
                      this.packetBuilder.setCommand((byte) 10, (byte) 4, (byte) 5);
@@ -129,10 +129,10 @@ public abstract class WileConfigHandler extends WileConfigHandler2 {
                      for (int elementId : this.device.getElementIds()) {
                         IoTElementInfo info = (IoTElementInfo) this.device.getElementInfos().get(elementId);
                         ILogR.D("ConfigWileHandlerImpl getElementIds ", elementId, info.getDevType(), Arrays.toString(info.getAttrs()));
-                        this.packetBuilder.addElementInfo(elementId, info.getDevType(), info.getAttrs());
+                        this.packetBuilder.writeKeys(elementId, info.getDevType(), info.getAttrs());
                      }
                      ILogR.D("ConfigWileHandlerImpl build part 2 ", joinState);
-                     this.writeBytes(this.packetBuilder.frame);
+                     this.writeBytes(this.packetBuilder.payload);
                   }
                } else {
                   this.notifyState(SetupStep.SYNCING_DEVICE_INFO, false);
@@ -146,14 +146,14 @@ public abstract class WileConfigHandler extends WileConfigHandler2 {
                if (this.connected) {
                   String otaInfo = this.getOtaInfo();
                   ILogR.D("WileConfigHandler", "setOTAInfo", Boolean.TRUE, otaInfo);
-                  // requestFrame is filled and written under frameLock, here and in onWileStatus.
-                  synchronized (this.frameLock) {
-                     this.requestFrame.setCommand((byte) 10, (byte) 15, (byte) -4);
-                     this.requestFrame.setParams(0, 1);
+                  // commandBuilder is filled and written under sendLock, here and in onWileStatus.
+                  synchronized (this.sendLock) {
+                     this.commandBuilder.setCommand((byte) 10, (byte) 15, (byte) -4);
+                     this.commandBuilder.setParams(0, 1);
                      if (otaInfo != null) {
-                        this.requestFrame.putString(otaInfo);
+                        this.commandBuilder.writeString(otaInfo);
                      }
-                     this.writeBytes(this.requestFrame.frame);
+                     this.writeBytes(this.commandBuilder.payload);
                   }
                }
             }
@@ -165,8 +165,8 @@ public abstract class WileConfigHandler extends WileConfigHandler2 {
             String[] request = this.pendingRequests.removeFirst();
             this.packetBuilder.setCommand((byte) 10, (byte) -62, (byte) -54);
             this.packetBuilder.setParams(Integer.parseInt(request[2]), 0);
-            this.packetBuilder.putKey(request[0]);
-            this.writeBytes(this.packetBuilder.frame);
+            this.packetBuilder.writeMac(request[0]);
+            this.writeBytes(this.packetBuilder.payload);
          } else if (sectionExtra == -54) {
             String[] request = this.pendingRequests.removeFirst();
             // Flag "01" keeps the -54 command. Any other value switches to -53.
@@ -176,15 +176,15 @@ public abstract class WileConfigHandler extends WileConfigHandler2 {
                this.packetBuilder.setCommand((byte) 10, (byte) -62, (byte) -53);
             }
             this.packetBuilder.setParams(Integer.parseInt(request[2]), 0);
-            this.packetBuilder.putKey(request[0]);
-            this.writeBytes(this.packetBuilder.frame);
+            this.packetBuilder.writeMac(request[0]);
+            this.writeBytes(this.packetBuilder.payload);
          } else if (sectionExtra == -53) {
             if (this.pendingRequests.size() > 0) {
                String[] request = this.pendingRequests.removeFirst();
                this.packetBuilder.setCommand((byte) 10, (byte) -62, (byte) -53);
                this.packetBuilder.setParams(Integer.parseInt(request[2]), 0);
-               this.packetBuilder.putKey(request[0]);
-               this.writeBytes(this.packetBuilder.frame);
+               this.packetBuilder.writeMac(request[0]);
+               this.writeBytes(this.packetBuilder.payload);
             } else {
                // An empty queue after a -53 ack means every key was sent.
                this.notifyState(SetupStep.SETTING_BLE_MESH_KEY, true);
@@ -200,10 +200,10 @@ public abstract class WileConfigHandler extends WileConfigHandler2 {
       this.macAddress = mac;
       // Asks for the session key only while none is held and the link is up.
       if (this.sessionKey == null && this.connected) {
-         synchronized (this.frameLock) {
-            this.requestFrame.setCommand((byte) 12, (byte) 15, (byte) -3);
-            this.requestFrame.setParams(3, 0);
-            this.writeBytes(this.requestFrame.frame);
+         synchronized (this.sendLock) {
+            this.commandBuilder.setCommand((byte) 12, (byte) 15, (byte) -3);
+            this.commandBuilder.setParams(3, 0);
+            this.writeBytes(this.commandBuilder.payload);
          }
       }
 

@@ -84,8 +84,8 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                         // concurrent sends do not interleave.
                         synchronized (mqttUrlTask.sendLock) {
                             CommandBuffer commandBuffer = mqttUrlTask.commandBuilder;
-                            commandBuffer.writeShorts((byte) 10, (byte) 15, (byte) -124);
-                            mqttUrlTask.commandBuilder.writeInts(2, 0);
+                            mqttUrlTask.commandBuilder.setCommand((byte) 10, (byte) 15, (byte) -124);
+                            mqttUrlTask.commandBuilder.setParams(2, 0);
                             mqttUrlTask.commandBuilder.writeString("mqtt-broker.example");
                             mqttUrlTask.commandBuilder.writeString(endpoint);
                             // The port goes out as two bytes under tag 5.
@@ -125,9 +125,9 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                     WileConfigHandler meshTask = meshSession.connectTask;
                     MeshKeyInfo bleMeshKey = location.getExtraInfo().getBleMesh();
                     CommandBuffer meshBuffer = meshTask.packetBuilder;
-                    meshBuffer.writeShorts((byte) 10, (byte) -62, (byte) -55);
+                    meshTask.packetBuilder.setCommand((byte) 10, (byte) -62, (byte) -55);
                     // The header carries how many network and app keys follow in pendingRequests.
-                    meshTask.packetBuilder.writeInts(bleMeshKey.getNetworkKeys().length, bleMeshKey.getAppKeys().length);
+                    meshTask.packetBuilder.setParams(bleMeshKey.getNetworkKeys().length, bleMeshKey.getAppKeys().length);
                     meshTask.packetBuilder.writeMac(bleMeshKey.getUuid());
                     // Each queued entry is key, type ("01" network, "02" app) and a one-based
                     // index per type. For example, two network keys get indices 1 and 2.
@@ -185,8 +185,8 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                             syncTask.sequence = TimeUtil.getAppUtc();
                             syncTask.deviceInfoSent = true;
                             CommandBuffer headerBuffer = syncTask.packetBuilder;
-                            headerBuffer.writeShorts((byte) 10, (byte) 4, (byte) 5);
-                            syncTask.packetBuilder.writeInts(syncTask.sequence, 2);
+                            syncTask.packetBuilder.setCommand((byte) 10, (byte) 4, (byte) 5);
+                            syncTask.packetBuilder.setParams(syncTask.sequence, 2);
                             CommandBuffer markerBuffer = syncTask.packetBuilder;
                             markerBuffer.writeBytes((byte) 126, true, "".getBytes());
                             syncTask.packetBuilder.writeHex(addedDevice.getUuid());
@@ -212,7 +212,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                     };
                     // Failures (2 for a null device, 23 for cloud not ready) go through
                     // requestCallback, so the caller gets onSetupFailure.
-                    if (smartService.isCloudMessageReady()) {
+                    if (smartService.isHostReady()) {
                         if (newDevice == null) {
                             requestCallback.onFailure(2, "device iot is null or root id is not exist");
                             return;

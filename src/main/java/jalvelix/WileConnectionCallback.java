@@ -65,9 +65,9 @@ public final class WileConnectionCallback implements IBleConnectionCallback {
                 // writeBytes() writes to this characteristic, so it must be resolved before any
                 // command is sent.
                 this.owner.characteristicInfo = this.owner.connectionHandler.getBleCharacteristicInfo(
-                    WileConst.a, WileConst.c);
+                    WileConst.MESH_WILE_SERVICE_UUID, WileConst.MESH_WILE_CHARACTERISTIC_WRITE_UUID);
                 this.owner.connectionHandler.enableDescriptor(
-                    WileConst.a, WileConst.b, WileConst.d, true);
+                    WileConst.MESH_WILE_SERVICE_UUID, WileConst.MESH_WILE_CHARACTERISTIC_NOTIFY_UUID, WileConst.MESH_WILE_DATA_DESCRIPTOR_UUID, true);
             }
         } else {
             this.owner.setConnectionState(4);
@@ -282,7 +282,7 @@ public final class WileConnectionCallback implements IBleConnectionCallback {
         // a heartbeat is scheduled one second later on the main looper.
         if (value != null && value.length == 2 && value[0] == 1 && value[1] == 0) {
             this.owner.connectionHandler.enableCharacteristicNotify(
-                WileConst.a, WileConst.b, true);
+                WileConst.MESH_WILE_SERVICE_UUID, WileConst.MESH_WILE_CHARACTERISTIC_NOTIFY_UUID, true);
             this.owner.connected = true;
 
             Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -68,7 +68,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
 
         scanner = new BluetoothDataRequest(service, new BluetoothDataRequest.BluetoothDataListener() {
             @Override
-            public void onFinished() {
+            public void onScanFinished() {
             }
 
             @Override
@@ -144,7 +144,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
                 }
 
                 // Only devices that advertise the WILE service UUID go on.
-                if (!serviceUUIDs.contains(WileConst.serviceUuid)) {
+                if (!serviceUUIDs.contains(WileConst.MESH_WILE_SERVICE_UUID)) {
                     return;
                 }
 
@@ -244,6 +244,11 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
             }
 
             @Override
+            public void onWifiListItem(String ssid, int level, int canPair) {
+
+            }
+
+            @Override
             public void sendOtaInfo(byte[] text) {
                 sendSelectCommand(5);
             }
@@ -252,11 +257,11 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
         BleDeviceInfo bleDeviceInfo = new BleDeviceInfo(scanned.getDevice().getAddress(), 0);
 
         // Connect only when the handler is idle
-        if (handshakeHandler.connectState == 0) {
-            handshakeHandler.setConnectState(1);
+        if (handshakeHandler.connectionState == 0) {
+            handshakeHandler.setConnectionState(1);
             handshakeHandler.retryCount = 0;
-            handshakeHandler.bleDeviceInfo = bleDeviceInfo;
-            handshakeHandler.bleHandler.connect(bleDeviceInfo, handshakeHandler.bleCallback);
+            handshakeHandler.deviceInfo = bleDeviceInfo;
+            handshakeHandler.connectionHandler.connect(bleDeviceInfo, handshakeHandler.connectionCallback);
         }
 
         // The task reads configHandler when it runs, 6 s later, so it disconnects whichever
@@ -303,11 +308,11 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
             BleDeviceInfo bleDeviceInfo = new BleDeviceInfo(this.scanned.getDevice().getAddress(), 0);
 
             // Connect only when the handler is idle
-            if (configHandler.connectState == 0) {
-                configHandler.setConnectState(1);
+            if (configHandler.connectionState == 0) {
+                configHandler.setConnectionState(1);
                 configHandler.retryCount = 0;
-                configHandler.bleDeviceInfo = bleDeviceInfo;
-                configHandler.bleHandler.connect(bleDeviceInfo, configHandler.bleCallback);
+                configHandler.deviceInfo = bleDeviceInfo;
+                configHandler.connectionHandler.connect(bleDeviceInfo, configHandler.connectionCallback);
             }
         } else {
             ILogR.D("ConfigWileHandlerImpl", "startSetupWileDevice nut not found Mac");
@@ -315,7 +320,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
     }
 
     @Override
-    public void startOTAProgress(RogoDevice rogoDevice, SuccessStatus status) {
+    public void startOTAProgress(rogo.iot.module.rogocore.entity.RogoDevice rogoDevice, SuccessStatus status) {
 
     }
 
@@ -361,19 +366,19 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
             WileConfigHandler handler = configHandler;
             String cloudUserId = service.getCloudUserId();
             String locationId = service.locationManager.getLocationId();
-            String userId = service.getUserId();
+            String userId = service.getPartnerId();
 
             if (handler.connected) {
                 ILogR.D("WileConfigHandler", "setCloudInfo: ", url, cloudUserId, locationId, userId);
                 // Holding writeLock keeps another write from rebuilding the shared commandBuilder
                 // buffer while this frame is built and sent. The append order is the frame layout.
-                synchronized (handler.writeLock) {
-                    handler.commandBuilder.start((byte) 10, (byte) 15, (byte) -128);
-                    handler.commandBuilder.appendString(url);
-                    handler.commandBuilder.appendString(cloudUserId);
-                    handler.commandBuilder.appendId(locationId);
-                    handler.commandBuilder.appendString(userId);
-                    handler.sendData(handler.commandBuilder.buffer);
+                synchronized (handler.sendLock) {
+                    handler.commandBuilder.setCommand((byte) 10, (byte) 15, (byte) -128);
+                    handler.commandBuilder.writeString(url);
+                    handler.commandBuilder.writeString(cloudUserId);
+                    handler.commandBuilder.writeHex(locationId);
+                    handler.commandBuilder.writeString(userId);
+                    handler.writeBytes(handler.commandBuilder.payload);
                 }
             }
         }
@@ -423,7 +428,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
         handler.device.setFeatures(iotProductModel.getAttrs());
 
         handler.device.setLocationId(handler.service.locationManager.getLocationId());
-        handler.device.setPartnerId(AppPreferences.instance.preferences.getString(AppPrefKey.partnerId, "RG"));
+        handler.device.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
 
         handler.device.setProtocolCtl(iotProductModel.getProtocol());
         handler.device.setProductInfos(new int[]{

@@ -38,7 +38,7 @@ class DeviceListViewModel @Inject constructor() : ViewModel(), LifecycleObserver
     fun refreshDeviceList() {
         // Each refresh makes a new DeviceHelper and drops the previous one.
         deviceHelper = DeviceHelper()
-        val list = deviceHelper!!.allDevice
+        val list = deviceHelper!!.getAllDevice()
         // A null device list is stored as an empty list, so observers never get null. Setting
         // value must happen on the main thread.
         _devicesLiveData.value = list ?: listOf()

@@ -107,10 +107,10 @@ class DialogTestingSmart(context: Context) :
 		binding.txtCurrentStatus.text = "Deleting... : ${devices[position].getLabel()}"
 		// The next delete starts only from this success callback, so deletes run one at a time in
 		// list order. A failure ends the chain, and onSuccess never runs.
-		deviceHelper.delete(devices[position].getUuid()) onSuccess {
+		deviceHelper.delete(devices[position].getUuid()).onSuccess {
 			binding.txtCurrentStatus.text = "Deleted : ${devices[position].getLabel()}"
 			clearDevice(devices, position + 1, onSuccess)
-		} onFailure { _, _ ->
+		}.onFailure { _, _ ->
 
 		}
 	}
@@ -125,10 +125,10 @@ class DialogTestingSmart(context: Context) :
 		} else {
 			binding.txtCurrentStatus.text =
 				"Deleting... : ${groups[position].getLabel()}"
-			groupHelper.deleteGroup(groups[position].uuid) onSuccess {
+			groupHelper.deleteGroup(groups[position].uuid).onSuccess {
 				binding.txtCurrentStatus.text = "Deleted : ${groups[position].label}"
 				clearGroup(groups, position + 1, onSuccess)
-			} onFailure { code, msg ->
+			}.onFailure { code, msg ->
 			}
 		}
 	}
@@ -139,10 +139,10 @@ class DialogTestingSmart(context: Context) :
 		}
 		else {
 			binding.txtCurrentStatus.text = "Deleting... : ${smarts[position].getLabel()}"
-			smartHelper.delete(smarts[position].getUuid()) onSuccess {
+			smartHelper.delete(smarts[position].getUuid()).onSuccess {
 				binding.txtCurrentStatus.text = "Deleted : ${smarts[position].getLabel()}"
 				clearSmart(smarts, position + 1, onSuccess)
-			} onFailure { c, m ->
+			}.onFailure { c, m ->
 			}
 		}
 	}

@@ -59,6 +59,15 @@ public class AppPrefKey {
     public static final String syncRequired;
     public static final String appLocationId;
     public static final String PREF_APP_DAO;
+    /**
+     * Keys only the jalvelix token and sign-up steps write; no other name holds them.
+     */
+    public static final String APP_ID;
+    public static final String PROFILE;
+    public static final String DEVICE_NAME;
+    public static final String ACCESS_TOKEN;
+    public static final String REFRESH_TOKEN;
+    public static final String authToken;
 
     // Keys and preference names are provided by the native library; it must be loaded first.
     static {
@@ -127,8 +136,15 @@ public class AppPrefKey {
         KEY_SM_TRIGGER_DB_VER = keyPref(125);
         KEY_USEREXTRA = keyPref(126);
         syncRequired = keyPref(127);
-        appLocationId = keyPref(128);
+        // The same stored location id as KEY_APP_LOCATIONID, under the name the jalvelix callers use.
+        appLocationId = KEY_APP_LOCATIONID;
         PREF_APP_DAO = prefName(101);
+        APP_ID = keyPref(129);
+        PROFILE = keyPref(130);
+        DEVICE_NAME = keyPref(131);
+        ACCESS_TOKEN = keyPref(132);
+        REFRESH_TOKEN = keyPref(133);
+        authToken = keyPref(134);
         prefName(2);
         prefName(3);
         prefName(4);

@@ -122,6 +122,14 @@ public class SmartSdk extends SdkBase {
         ((SmartSdkInterface)instance).signOut(callback);
     }
 
+    public static synchronized void setAccountAvailability(int availability, AuthRequestCallback callback) {
+        ((SmartSdkInterface)instance).setAccountAvailability(availability, callback);
+    }
+
+    public static synchronized void signInWithCustomToken(String token, AuthRequestCallback callback) {
+        ((SmartSdkInterface)instance).signInWithCustomToken(token, callback);
+    }
+
     /**
      * Forwards to createSharingUserCode.
      */

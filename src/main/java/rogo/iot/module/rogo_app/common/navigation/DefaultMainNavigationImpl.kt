@@ -12,7 +12,7 @@ import rogo.iot.module.resource.R
 import rogo.iot.module.rogo_app.main.RogoMainFragmentDirections
 import rogo.iot.module.rogo_app.smart.EstablishSmartActivity
 
-class DefaultMainNavigationImpl : MainNavigation() {
+open class DefaultMainNavigationImpl : MainNavigation() {
     /**
      * The main route is also the pop-up target in locationToMain, so changing it changes how far
      * that call clears the back stack.
@@ -154,7 +154,7 @@ class DefaultMainNavigationImpl : MainNavigation() {
     /**
      * Lists every destination navigated to above; a new destination belongs here too.
      */
-    override fun getDestinations(): List<RogoDestination> = listOf(
+    override val destinations: List<RogoDestination> get() = listOf(
         mainDestination,
         locationDestination,
         createLocationDestination,

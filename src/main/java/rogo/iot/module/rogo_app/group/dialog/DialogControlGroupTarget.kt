@@ -164,8 +164,8 @@ class DialogControlGroupTarget(
                 GroupDeviceTarget.Device(
                     id = groupMember.deviceId,
                     device = iotDevice,
-                    elmsToInclude = groupMember.elms,
-                    elmsDisabled = groupMember.elms,
+                    elms = groupMember.elms,
+                    ignoreElms = groupMember.elms,
                 ).apply {
                     this.selectedState = 0xFF
                 }

@@ -36,9 +36,9 @@ fun showCreateGroupDialog(
     val binding: DialogCreateGroupBinding = DialogCreateGroupBinding.bind(view)
     var isUserEdited = false
     binding.edtGroupName.activeRightButtonWhenType(
-        drawableOnHavingOnTextCheck = R.drawable.ic_label_active,
-        drawableOnNoneTextCheck = R.drawable.ic_label_normal,
-        afterTextChanged = { isUserEdited = true }
+        activeIcon = R.drawable.ic_label_active,
+        normalIcon = R.drawable.ic_label_normal,
+        doAfterTextChanged = { isUserEdited = true }
     )
     // Underfine means no type has been picked yet. Confirm is refused until the adapter callback
     // sets a type.

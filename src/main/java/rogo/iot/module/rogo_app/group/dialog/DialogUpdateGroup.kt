@@ -74,8 +74,7 @@ class DialogUpdateGroup(
     }
 
     override fun onCreate() {
-        activeRightButtonWhenType(
-            binding.edtGroupName,
+        binding.edtGroupName.activeRightButtonWhenType(
             R.drawable.ic_label_active,
             R.drawable.ic_label_normal
         ) {

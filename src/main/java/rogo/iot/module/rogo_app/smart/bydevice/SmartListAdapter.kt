@@ -206,7 +206,7 @@ class SmartListAdapter(private val onItemClick: (SmartListUIItem) -> Unit) :
                             // string resource and resource[1] a drawable.
                             val resource = CmdRes.getResource(
                                 arr[0],
-                                *arr.slice(1 until arr.size).toIntArray(),
+                                arr.slice(1 until arr.size).toIntArray(),
                                 device.devType
                             )
                             imgPrimaryTrigger.setImageResource(resource[1])
@@ -245,7 +245,7 @@ class SmartListAdapter(private val onItemClick: (SmartListUIItem) -> Unit) :
                             val arr = ioTSmartMotionNotDetected.value
                             val resource = CmdRes.getResource(
                                 arr[0],
-                                *arr.slice(1 until arr.size).toIntArray(),
+                                arr.slice(1 until arr.size).toIntArray(),
                                 device.devType
                             )
                             imgPrimaryTrigger.setImageResource(resource[1])
@@ -281,7 +281,7 @@ class SmartListAdapter(private val onItemClick: (SmartListUIItem) -> Unit) :
                         val device = SmartSdk.deviceHandler().get(triggers[0].devId)
                         if (device != null) {
                             val resource = CmdRes.getResource(triggers[0].value[0],
-                                *triggers[0].value.slice(1 until triggers[0].value.size)
+                                triggers[0].value.slice(1 until triggers[0].value.size)
                                     .toIntArray(),
                                 device.devType)
                             imgPrimaryTrigger.setImageResource(resource[1])
@@ -297,7 +297,7 @@ class SmartListAdapter(private val onItemClick: (SmartListUIItem) -> Unit) :
                             val d1 = SmartSdk.deviceHandler().get(triggers[1].devId)
                             if (d1 != null) {
                                 val resource = CmdRes.getResource(triggers[1].value[0],
-                                    *triggers[1].value.slice(1 until triggers[1].value.size)
+                                    triggers[1].value.slice(1 until triggers[1].value.size)
                                         .toIntArray(),
                                     d1.devType)
                                 imgSecondaryTrigger.setImageResource(resource[1])
@@ -328,7 +328,7 @@ class SmartListAdapter(private val onItemClick: (SmartListUIItem) -> Unit) :
                             val arr = ioTReverseOnOff.value
                             val resource = CmdRes.getResource(
                                 arr[0],
-                                *arr.slice(1 until arr.size).toIntArray(),
+                                arr.slice(1 until arr.size).toIntArray(),
                                 device.devType
                             )
                             imgPrimaryTrigger.setImageResource(resource[1])

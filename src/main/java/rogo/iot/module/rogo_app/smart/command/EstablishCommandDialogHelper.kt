@@ -71,7 +71,7 @@ class EstablishCommandDialogHelper(
             showRecentDialog(dialogCmdTypePower)
         }) {
             // The on state is sent as 1 and off as 0.
-            onSelectedCmdType(ValOnOff(if (it.isOn()) 1 else 0))
+            onSelectedCmdType(ValOnOff(if (it.isOn) 1 else 0))
         }
     }
 

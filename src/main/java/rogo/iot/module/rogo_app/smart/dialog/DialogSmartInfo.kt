@@ -22,6 +22,7 @@ import rogo.iot.module.rogo_app.smart.entity.AutomationEventType
 import rogo.iot.module.rogo_app.smart.entity.SmartTriggerUIItem
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem
 import rogo.iot.module.rogo_app.smart.renew.adapter.cmd.SmartCmdAdapter
+import rogo.iot.module.core.base.model.UIItem
 import rogo.iot.module.rogo_app.smart.renew.entity.SmartCmdUIItem
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartCmd
 import rogo.iot.module.rogo_app.smart.renew.res.CmdRes
@@ -371,7 +372,7 @@ class DialogSmartInfo(
                         }
                     }
                     SmartCmdUIItem(ioTSmartCmd)
-                })
+                }.toMutableList<UIItem>())
                 ILogR.D("showSmartComponents ", Gson().toJson(cmds))
 
                 // automations show their trigger info depending on the sub type

@@ -10,7 +10,7 @@ fun getCmdIcon(value: DeviceValue): Int {
     // The when has no else branch, so every DeviceValue subtype must be listed for it to compile.
     val icon = when (value) {
         is DeviceValue.Power -> {
-            if (value.isOn()) {
+            if (value.isOn) {
                 R.drawable.ic_event_on
             } else {
                 R.drawable.ic_event_off
@@ -62,10 +62,10 @@ fun getCmdTypeName(context: Context, value: DeviceValue, delay: Int = 0): String
                 // The whole hold phrase is lowercased.
                 val reverseHold = value.reverseDelay / 60
                 val reverseMinute = value.reverseDelay - reverseHold * 60
-                "${getRes(if (value.isOn()) R.string.turn_on else R.string.turn_off)} " +
+                "${getRes(if (value.isOn) R.string.turn_on else R.string.turn_off)} " +
                         "- ${"${getRes(R.string.hold_state)} ${if (reverseHold > 0) reverseHold.toString() + " " + getRes(R.string.minute) else ""} ${if (reverseMinute > 0) reverseMinute.toString() + " " + getRes(R.string.second) else ""}".lowercase()}"
             }else{
-                if (value.isOn()) getRes(R.string.turn_on)
+                if (value.isOn) getRes(R.string.turn_on)
                 else getRes(R.string.turn_off)
             }
         }

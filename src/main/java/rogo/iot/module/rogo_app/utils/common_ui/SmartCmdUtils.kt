@@ -13,7 +13,7 @@ import rogo.iot.module.resource.R
  */
 fun getCmdIcon(value: DeviceValue): Int {
     return when (value) {
-        is DeviceValue.Power -> if (value.isOn()) R.drawable.ic_event_on else R.drawable.ic_event_off
+        is DeviceValue.Power -> if (value.isOn) R.drawable.ic_event_on else R.drawable.ic_event_off
         is DeviceValue.Color -> R.drawable.ic_action_cmd_color
         is DeviceValue.Dim -> R.drawable.ic_action_cmd_brightness
         is DeviceValue.OpenCloseValue -> if (value.state == 1) R.drawable.ic_action_curtain_open else R.drawable.ic_action_curtain_close
@@ -42,7 +42,7 @@ fun getCmdTypeName(context: Context, value: DeviceValue, delay: Int = 0): String
     when (value) {
         is DeviceValue.Power ->
             if (!value.hasReverse())
-                cmd = getString(if (value.isOn()) R.string.turn_on else R.string.turn_off)
+                cmd = getString(if (value.isOn) R.string.turn_on else R.string.turn_off)
             else {
                 val rdelay = value.reverseDelay
                 // reverseDelay is split into minutes and seconds the same way as delay.
@@ -50,7 +50,7 @@ fun getCmdTypeName(context: Context, value: DeviceValue, delay: Int = 0): String
                 val rsecond = rdelay - rhour * 60
 
                 // Only the hold-state part is lowercased
-                cmd = "${getString(if (value.isOn()) R.string.turn_on else R.string.turn_off)} - " +
+                cmd = "${getString(if (value.isOn) R.string.turn_on else R.string.turn_off)} - " +
                         "${getString(R.string.hold_state)} ${if (rhour > 0) "$rhour ${getString(R.string.minute)}" else ""} ${if (rsecond > 0) "$rsecond ${getString(R.string.second)}" else ""}".lowercase()
             }
 

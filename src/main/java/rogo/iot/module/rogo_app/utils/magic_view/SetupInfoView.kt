@@ -100,7 +100,7 @@ class SetupInfoView : ConstraintLayout {
         this.onSuccess = func
         return this
     }
-    fun onFailure(func: (code: Int, mess: String) -> Unit): SetupInfoView {
+    fun onFailure(func: (code: Int, mess: String?) -> Unit): SetupInfoView {
         this.onFailure = func
         return this
     }

@@ -83,7 +83,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     final SharedPreferenceUtil prefs = AppPreferences.instance;
     // 0 is both the default for a missing key and the marker for "no seed yet". This is why the
     // loop below never stores 0.
-    int seed = prefs.sharedPreferences.getInt(AppPrefKey.seedKey, 0);
+    int seed = prefs.prefs.getInt(AppPrefKey.seedKey, 0);
     if (seed == 0) {
       final SecureRandom random = new SecureRandom();
       do {
@@ -142,14 +142,14 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     ILogR.D("RogoServiceCore", "controlGroup with is location", b, s, n, 0);
     synchronized (lock) {
       cmdBuilder.encodeFrame(defaultAckStatusCallback != null ? ((byte) 10) : ((byte) 9),
-          ((byte) 1), ((byte) 0), nextSeq()).setTarget(n, 0).putInts(((byte) -128), array);
+          ((byte) 1), ((byte) 0), nextSeq()).setAddressBytes(n, 0).writeShorts(((byte) -128), array);
       if (this.enabled) {
         if (b) {
           if (hasLocalDevice()) {
             localDevice.controlLocation(array, n);
           }
-          cmdBuilder.setAddress(49152, 2, new int[] { 49152 });
-          sendLocationCmd(49152, cmdBuilder.build());
+          cmdBuilder.writeTypedShorts(49152, 2, new int[] { 49152 });
+          sendLocationCmd(49152, cmdBuilder.toBytes());
         } else {
           // resolveIds returns null for an unknown uuid, and the method returns at that point. The
           // header encoded above stays in cmdBuilder and nextSeq() has already advanced. On the
@@ -161,15 +161,15 @@ public abstract class RogoServiceCore extends RogoServiceBase {
           if (hasLocalDevice()) {
             localDevice.controlGroup(ids[0], array, n);
           }
-          cmdBuilder.setAddress(ids[0], ids[3], new int[] { ids[4] });
-          sendLocationCmd(ids[1], cmdBuilder.build());
+          cmdBuilder.writeTypedShorts(ids[0], ids[3], new int[] { ids[4] });
+          sendLocationCmd(ids[1], cmdBuilder.toBytes());
         }
       } else if (b) {
         if (hasLocalDevice()) {
           localDevice.controlLocation(array, n);
         }
-        cmdBuilder.setDestination(s).putInts(((byte) -118), new int[] { 2, 49152 })
-            .putInts(((byte) -126), 49152);
+        cmdBuilder.writeHex(s).writeShorts(((byte) -118), new int[] { 2, 49152 })
+            .writeShorts(((byte) -126), 49152);
       } else {
         final int[] ids = DatabaseHolder.resolveIds(s);
         if (ids == null) {
@@ -178,8 +178,8 @@ public abstract class RogoServiceCore extends RogoServiceBase {
         if (hasLocalDevice()) {
           localDevice.controlGroup(ids[0], array, n);
         }
-        cmdBuilder.setDestination(s).putBytes(((byte) -118), true, ByteUtil.intToBytes(ids[5]))
-            .putInts(((byte) -126), ids[4]);
+        cmdBuilder.writeHex(s).writeBytes(((byte) -118), true, ByteUtil.intToBytes(ids[5]))
+            .writeShorts(((byte) -126), ids[4]);
       }
     }
   }
@@ -197,7 +197,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     synchronized (lock) {
 
       cmdBuilder.encodeFrame((defaultAckStatusCallback != null) ? (byte) 10 : (byte) 9, (byte) 1,
-          (byte) 0, nextSeq()).setTarget(n, 0).putInts((byte) -128, array);
+          (byte) 0, nextSeq()).setAddressBytes(n, 0).writeShorts((byte) -128, array);
       // Resolved after encodeFrame, so a sequence number is used up even when the uuid is unknown.
       final int[] ids = DatabaseHolder.resolveIds(element.getUuid());
       if (ids == null) {
@@ -207,11 +207,11 @@ public abstract class RogoServiceCore extends RogoServiceBase {
         if (hasLocalDevice()) {
           localDevice.controlGroup(ids[0], array, n);
         }
-        cmdBuilder.setAddress(ids[0], ids[3], new int[] { ids[4] });
-        sendLocationCmd(ids[1], cmdBuilder.build());
+        cmdBuilder.writeTypedShorts(ids[0], ids[3], new int[] { ids[4] });
+        sendLocationCmd(ids[1], cmdBuilder.toBytes());
       } else {
-        cmdBuilder.setDestination(element.getUuid()).putBytes((byte) -118, true, ByteUtil.intToBytes(ids[5]))
-            .putInts((byte) -126, ids[4]);
+        cmdBuilder.writeHex(element.getUuid()).writeBytes((byte) -118, true, ByteUtil.intToBytes(ids[5]))
+            .writeShorts((byte) -126, ids[4]);
       }
     }
   }
@@ -229,16 +229,16 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     Object lock = this.lock;
     synchronized (lock) {
       this.cmdBuilder.encodeFrame(defaultAckStatusCallback != null ? (byte) 10 : (byte) 9,
-          (byte) 1, (byte) 0, nextSeq()).setTarget(n, 0).putInts((byte) -128, array);
+          (byte) 1, (byte) 0, nextSeq()).setAddressBytes(n, 0).writeShorts((byte) -128, array);
       if (this.enabled) {
         if (hasLocalDevice()) {
           localDevice.controlLocation(array, n);
         }
-        cmdBuilder.setAddress(49152, 2, new int[] { 49152 });
-        sendLocationCmd(49152, this.cmdBuilder.build());
+        cmdBuilder.writeTypedShorts(49152, 2, new int[] { 49152 });
+        sendLocationCmd(49152, this.cmdBuilder.toBytes());
       } else {
-        cmdBuilder.setDestination(ioTLocation.getUuid()).putInts((byte) -118, new int[] { 2, 49152 })
-            .putInts((byte) -126, 49152);
+        cmdBuilder.writeHex(ioTLocation.getUuid()).writeShorts((byte) -118, new int[] { 2, 49152 })
+            .writeShorts((byte) -126, 49152);
       }
     }
   }
@@ -264,7 +264,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
       } else {
         frameType = 9;
       }
-      this.cmdBuilder.encodeFrame(frameType, (byte) 1, (byte) 0, nextSeq).setTarget(ids[2], 0).putInts((byte) -128, array);
+      this.cmdBuilder.encodeFrame(frameType, (byte) 1, (byte) 0, nextSeq).setAddressBytes(ids[2], 0).writeShorts((byte) -128, array);
       this.onAckStatus(ackStatusCallback, nextSeq);
       if (this.enabled) {
         // When the local hub owns this eid, the hub is driven directly with the raw values, and
@@ -272,18 +272,18 @@ public abstract class RogoServiceCore extends RogoServiceBase {
         if (this.hasEidDevice(ids[1])) {
           localDevice.controlDevice(ids[1], ids[0], new int[] { n }, array);
         } else {
-          cmdBuilder.setAddress(ids[0], ids[3], new int[] { n });
+          cmdBuilder.writeTypedShorts(ids[0], ids[3], new int[] { n });
           // false means try the local network first and publish to the eid topic only if the local
           // send reports failure.
-          executeDeviceEidCmdWithCheck(ids[1], cmdBuilder.build(), false);
+          executeDeviceEidCmdWithCheck(ids[1], cmdBuilder.toBytes(), false);
         }
       } else if (this.hasEidDevice(ids[1])) {
         localDevice.controlDevice(ids[1], ids[0], new int[] { n }, array);
       } else {
-        this.cmdBuilder.setDestination(s).putBytes((byte) -118, true, ByteUtil.intToBytes(ids[5]))
-            .putInts((byte) -126, n);
+        this.cmdBuilder.writeHex(s).writeBytes((byte) -118, true, ByteUtil.intToBytes(ids[5]))
+            .writeShorts((byte) -126, n);
         // In this branch the eid comes from getEid(s), not from ids[1].
-        this.executeDeviceEidCmdWithCheck(DatabaseHolder.getEid(s), cmdBuilder.build(), false);
+        this.executeDeviceEidCmdWithCheck(DatabaseHolder.getEid(s), cmdBuilder.toBytes(), false);
       }
       // The sent values are written into the cached element state straight after dispatch, without
       // waiting for any ack.
@@ -313,20 +313,20 @@ public abstract class RogoServiceCore extends RogoServiceBase {
       final int nextSeq = nextSeq();
       onAckStatus(defaultAckStatusCallback, nextSeq);
       this.cmdBuilder.encodeFrame(defaultAckStatusCallback != null ? ((byte) 10) : ((byte) 9),
-          ((byte) 1), ((byte) 0), nextSeq).setTarget(ids[2], 0).putInts((byte) -128, array);
+          ((byte) 1), ((byte) 0), nextSeq).setAddressBytes(ids[2], 0).writeShorts((byte) -128, array);
       if (this.enabled) {
         if (hasEidDevice(ids[1])) {
           localDevice.controlDevice(ids[1], ids[0], new int[] { ids[4] }, array);
         } else {
-          cmdBuilder.setAddress(ids[0], ids[3], new int[] { ids[4] });
-          executeDeviceEidCmdWithCheck(ids[1], cmdBuilder.build(), false);
+          cmdBuilder.writeTypedShorts(ids[0], ids[3], new int[] { ids[4] });
+          executeDeviceEidCmdWithCheck(ids[1], cmdBuilder.toBytes(), false);
         }
       } else if (hasEidDevice(ids[1])) {
         localDevice.controlDevice(ids[1], ids[0], new int[] { ids[4] }, array);
       } else {
-        cmdBuilder.setDestination(s).putBytes(((byte) -118), true, ByteUtil.intToBytes(ids[5])).putInts(((byte) -126),
+        cmdBuilder.writeHex(s).writeBytes(((byte) -118), true, ByteUtil.intToBytes(ids[5])).writeShorts(((byte) -126),
             ids[4]);
-        executeDeviceEidCmdWithCheck(DatabaseHolder.getEid(s), cmdBuilder.build(), false);
+        executeDeviceEidCmdWithCheck(DatabaseHolder.getEid(s), cmdBuilder.toBytes(), false);
       }
       final int n = ids[4];
       final IoTObjState state = DatabaseHolder.getObjState(s);
@@ -358,16 +358,16 @@ public abstract class RogoServiceCore extends RogoServiceBase {
         final byte[] sensorDeviceLog = this.localDevice.getSensorDeviceLog(ids[0], elementId,
             attribute, year, dayOfYear);
         if (sensorDeviceLog != null) {
-          reader.read(sensorDeviceLog);
-          reader.dispatch(this);
+          reader.parse(sensorDeviceLog);
+          reader.readSensorLog(this);
         }
         return;
       }
       // The request carries ids[0], element, attribute, year and dayOfYear in that order. It goes
       // local network first, with the topic as fallback.
       cmdBuilder.encodeFrame((byte) 12, (byte) 1, (byte) 5, nextSeq());
-      cmdBuilder.putInts((byte) -115, ids[0], elementId, attribute, year, dayOfYear);
-      executeDeviceEidCmdWithCheck(ids[1], cmdBuilder.build(), false);
+      cmdBuilder.writeShorts((byte) -115, ids[0], elementId, attribute, year, dayOfYear);
+      executeDeviceEidCmdWithCheck(ids[1], cmdBuilder.toBytes(), false);
     }
   }
 
@@ -398,7 +398,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     if (b) {
       // The uuid topic format takes topicRoot, userId and uuid in that order. The eid and location
       // formats take topicRoot, userId, networkId and the numeric id.
-      handleLocalPacket(String.format(getTopicDeviceUuidCmd(), cloudSyncManager.topicRoot, getUserId(), s)
+      handleLocalPacket(String.format(getTopicDeviceUuidCmd(), cloudSyncManager.topicRoot, getPartnerId(), s)
           , array);
     } else {
       this.localNwkManager.sendMsgViaId(s, array, (sent) ->
@@ -413,7 +413,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
   public final void executeDeviceEidCmd(final int n, final byte[] array, final boolean b) {
     ILogR.D("RogoServiceCore", "executeDeviceEidCmd with cmds bytes");
     if (b) {
-      handleAuthPacket(String.format(getTopicDeviceEidCmd(), this.cloudSyncManager.topicRoot, this.getUserId(),
+      handleAuthPacket(String.format(getTopicDeviceEidCmd(), this.cloudSyncManager.topicRoot, this.getPartnerId(),
           this.cloudSyncManager.getNetworkId(), n), array);
     } else {
       this.localNwkManager.sendMsgViaEid(n, array, sent ->
@@ -427,7 +427,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     ILogR.D("RogoNetworkCallback", "executeDeviceEidCmd with cmds bytes", b,
         ByteUtil.bytesToHex(array));
     if (b) {
-      handleLocalPacket(String.format(getTopicDeviceEidCmd(), cloudSyncManager.topicRoot, this.getUserId(),
+      handleLocalPacket(String.format(getTopicDeviceEidCmd(), cloudSyncManager.topicRoot, this.getPartnerId(),
           this.cloudSyncManager.getNetworkId(), n), array);
       ILogR.D("RogoNetworkCallback", "executeDeviceEidCmd send force mqtt ");
     } else {
@@ -440,7 +440,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     if (b) {
       ILogR.D("RogoServiceCore", "send via local success");
     } else {
-      handleLocalPacket(String.format(getTopicDeviceUuidCmd(), this.cloudSyncManager.topicRoot, this.getUserId
+      handleLocalPacket(String.format(getTopicDeviceUuidCmd(), this.cloudSyncManager.topicRoot, this.getPartnerId
           (), s), array);
     }
   }
@@ -449,7 +449,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     if (b) {
       ILogR.D("RogoServiceCore", "RogoNetworkCallback: send via local success");
     } else {
-      handleAuthPacket(String.format(getTopicDeviceEidCmd(), this.cloudSyncManager.topicRoot, this.getUserId(),
+      handleAuthPacket(String.format(getTopicDeviceEidCmd(), this.cloudSyncManager.topicRoot, this.getPartnerId(),
           this.cloudSyncManager.getNetworkId(), n), array);
     }
   }
@@ -458,7 +458,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     if (b) {
       ILogR.D("RogoNetworkCallback", "send via local success");
     } else {
-      handleLocalPacket(String.format(getTopicDeviceEidCmd(), this.cloudSyncManager.topicRoot, this.getUserId(),
+      handleLocalPacket(String.format(getTopicDeviceEidCmd(), this.cloudSyncManager.topicRoot, this.getPartnerId(),
           this.cloudSyncManager.getNetworkId(), n), array);
       ILogR.D("RogoNetworkCallback", "executeDeviceEidCmd send local failure and via mqtt ");
     }
@@ -468,18 +468,18 @@ public abstract class RogoServiceCore extends RogoServiceBase {
    * Always publishes to the topic; no local network send is attempted.
    */
   public final void sendLocationCmd(final int n, final byte[] array) {
-    handleLocalPacket(String.format(getTopicLocationCmd(), cloudSyncManager.topicRoot, this.getUserId(),
+    handleLocalPacket(String.format(getTopicLocationCmd(), cloudSyncManager.topicRoot, this.getPartnerId(),
         this.cloudSyncManager.getNetworkId(), n), array);
   }
 
   public final void sendDefaultLocationCmd(final byte[] array) {
-    handleAuthPacket(String.format(getTopicLocationCmd(), this.cloudSyncManager.topicRoot, this.getUserId()
+    handleAuthPacket(String.format(getTopicLocationCmd(), this.cloudSyncManager.topicRoot, this.getPartnerId()
         , this.cloudSyncManager.getNetworkId(), 49152), array);
   }
 
   public abstract void onAckStatus(final AckStatusCallback p0, final int p1);
 
-  public final String getUserId2() {
+  public final String getUserId_2() {
     return this.cloudSyncManager.authInfo.getUserId();
   }
 

@@ -107,7 +107,7 @@ public class RogoSmartService extends SmartServiceBase {
           }
           RogoSmartService.this.onCloudSynced();
           AppBroadcaster.init(RogoSmartService.this);
-          AppBroadcaster.instance.broadcastTopic(AppBroadcaster.Topic.re_syned);
+          AppBroadcaster.INSTANCE.broadcastTopic(AppBroadcaster.BroadcastTopic.re_syned);
           RogoSmartService.this.syncCompleted = true;
           RogoSmartService.this.startHostDevice(true);
         }
@@ -132,7 +132,7 @@ public class RogoSmartService extends SmartServiceBase {
       public void onAccessToken(final String s, final String s2) {
         ILogR.D("RogoSmartService", "onAccessToken", s, s2);
         resultListener.onSuccess(s, s2, RogoSmartService.this.cloudSyncManager.topicRoot,
-            RogoSmartService.this.getUserId(), RogoSmartService.this.sessionSeedHex);
+            RogoSmartService.this.getPartnerId(), RogoSmartService.this.sessionSeedHex);
       }
 
       @Override

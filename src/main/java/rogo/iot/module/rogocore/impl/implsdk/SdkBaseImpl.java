@@ -279,7 +279,7 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
             RogoSmartService rogoService = ((SmartServiceComponent) service).service;
             ILogR.D("RogoSmartService", "setAppLocation", appId);
             AppPreferences.instance.setBoolean(AppPrefKey.syncRequired, true);
-            CloudDbBase cloudDb = rogoService.cloudDb;
+            CloudDbBase cloudDb = rogoService.cloudSyncManager;
             ILogR.D("CloudDbBase", "setAppLocationId", appId);
             cloudDb.appLocationId = appId;
             AppPreferences.instance.setString(AppPrefKey.appLocationId, appId);
@@ -293,7 +293,7 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
     @Override
     public final String getAppLocation() {
         if (service != null) {
-            return ((SmartServiceComponent) service).service.cloudDb.getAppLocationId();
+            return ((SmartServiceComponent) service).service.cloudSyncManager.getAppLocationId();
         }
         return null;
     }
@@ -303,12 +303,12 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
      */
     @Override
     public final boolean isMqttAvailable() {
-        return ((SmartServiceComponent) service).service.isMqttConnected();
+        return ((SmartServiceComponent) service).service.isHostReady();
     }
 
     @Override
     public final boolean isControlAvailable() {
-        return ((SmartServiceComponent) service).service.isMqttConnected();
+        return ((SmartServiceComponent) service).service.isHostReady();
     }
 
     /**
@@ -498,22 +498,22 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
         RogoSmartSdkImpl sdkImpl = (RogoSmartSdkImpl) this;
         ILogR.D("SmartSdkImpl", "onRogoServiceConnected");
 
-        SmartServiceComponent component = who.serviceComponent;
-        sdkImpl.serviceComponent = component;
-        sdkImpl.userHandler = component.userHandler;
-        sdkImpl.wifiConfigHandler = component.wifiConfigHandler;
-        sdkImpl.meshConfigHandler = component.meshConfigHandler;
-        sdkImpl.notificationHandler = component.notificationHandler;
-        sdkImpl.permissionHandler = component.permissionHandler;
-        sdkImpl.firmwareHandler = component.firmwareHandler;
-        sdkImpl.cloudApiHandler = component.cloudApiHandler;
+        SmartServiceComponent component = who.serviceHelper;
+        sdkImpl.service2 = component;
+        sdkImpl.zigbeeHandler = component.configZigbeeHandler;
+        sdkImpl.wileHandler = component.wileDeviceConfigHandler;
+        sdkImpl.meshHandler = component.meshConfigHandler;
+        sdkImpl.configDevice3rdHandler = component.smartWifiConfigHandler;
+        sdkImpl.gatewayHandler = component.configGatewayHandler;
+        sdkImpl.learnIrHandler = component.irDeviceConfigurator;
+        sdkImpl.camera3rdHandler = component.config3rdCameraHandler;
         RogoSmartService rogoService = component.service;
         // Created only when a local device manager exists and no handler was made yet, so
         // reconnects reuse the same handler.
-        if (rogoService.localDevManager != null && rogoService.localDevHandler == null) {
+        if (rogoService.localDevice != null && rogoService.localDevHandler == null) {
             rogoService.localDevHandler = new LocalDevHandlerImpl(component);
         }
-        sdkImpl.localDevHandler = rogoService.localDevHandler;
+        sdkImpl.hostDeviceHandler = rogoService.localDevHandler;
         sdkImpl.automationHandler = component.automationHandler;
         // Set before bound becomes true, so code that checks bound finds the service already
         // assigned.
@@ -524,10 +524,10 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
         HandlerRegistry registry = (HandlerRegistry) service;
         location = registry.locationHandler;
         groups = registry.groupHandler;
-        devices = registry.deviceHandler;
-        controls = registry.controlHandler;
+        devices = registry.smartDeviceHandler;
+        controls = registry.deviceControlHandler;
         scenarios = registry.scenarioHandler;
-        schedules = registry.scheduleHandler;
+        schedules = registry.oldScheduleHandler;
         states = registry.stateHandler;
         smartFeatures = registry.smartFeatureHandler;
         ipCameras = registry.ipCameraHandler;

@@ -2,6 +2,7 @@ package rogo.iot.module.core.utils.sdk.config
 
 import rogo.iot.module.core.utils.sdk.callback_wrapper.SuccessStatusCallbackWrapper
 import rogo.iot.module.rogocore.sdk.SmartSdk
+import rogo.iot.module.rogocore.sdk.callback.GetZigbeeAvailableCallback
 import rogo.iot.module.rogocore.sdk.entity.IoTZigbeePaired
 import rogo.iot.module.rogocore.sdk.entity.SetupDeviceInfo
 
@@ -9,9 +10,12 @@ class ConfigZigbeeHelper {
     private val handler = SmartSdk.configZigbeeHandler()
 
     fun checkNetworkAvailable(onZigbeeAvailable: (String) -> Unit) {
-        handler.checkNetworkAvailable { gatewayId ->
-            onZigbeeAvailable(gatewayId)
-        }
+        // Only an available gateway is reported; a check that finds none reports nothing.
+        handler.checkNetworkAvailable(object : GetZigbeeAvailableCallback {
+            override fun onZigbeeAvailable(gatewayId: String) = onZigbeeAvailable(gatewayId)
+
+            override fun onFailure(code: Int, msg: String?) {}
+        })
     }
 
     fun cancelCheckNetworkAvailable() {

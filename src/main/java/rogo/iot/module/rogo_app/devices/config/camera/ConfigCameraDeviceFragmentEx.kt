@@ -18,7 +18,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR
 fun ConfigCameraDeviceFragment.refreshGroupList() {
     // The first row is always the "new group" entry, so real groups start at position 1.
     val list: MutableList<UIItem> = mutableListOf(FirstItem(R.string.new_group))
-    list.addAll(groupHelper.allGroup.map { GroupSelectionItem(it) })
+    list.addAll(groupHelper.getAllGroup().map { GroupSelectionItem(it) })
     groupAdapter.submitList(list)
 }
 fun ConfigCameraDeviceFragment.initSetupDeviceView() = binding.run {

@@ -97,7 +97,7 @@ internal fun ConfigMeshDeviceFragment.refreshGroupList() {
                 element = FirstItem(R.string.new_group)
             )
             it.addAll(
-                groupHelper.allGroup.map { it ->
+                groupHelper.getAllGroup().map { it ->
                     GroupSelectionItem(it)
                 }
             )

@@ -90,7 +90,7 @@ class ScenarioOldFragment : BaseFragment<FragmentScenarioBinding>(rogo.iot.modul
      */
     private val dialogConfirmCreateDefaultScenario: DialogNotificationWithConfirmButton by lazy {
         DialogNotificationWithConfirmButton(requireContext(),
-            onOkClick = {
+            onConfirm = {
                 if (currentDefaultScenario != null) {
                     createScenarioHelper.startCreateDefaultScenario(
                         getString(currentDefaultScenario!!.titleRes),
@@ -102,7 +102,7 @@ class ScenarioOldFragment : BaseFragment<FragmentScenarioBinding>(rogo.iot.modul
                     currentDefaultScenario = null
                 }
             },
-            {}
+            onCancel = {}
         )
     }
 

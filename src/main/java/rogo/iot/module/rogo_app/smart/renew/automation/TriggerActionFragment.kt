@@ -65,7 +65,7 @@ class TriggerActionFragment : BaseFragment<TriggerActionFragmentBinding?>(R.layo
         }
 
 
-        val originDevice = DeviceHelper().allDevice
+        val originDevice = DeviceHelper().getAllDevice()
 
         // filterDeviceByType narrows this list in place, so repeated filters stack on the previous
         // result.
@@ -74,11 +74,11 @@ class TriggerActionFragment : BaseFragment<TriggerActionFragmentBinding?>(R.layo
         createTabsByDevType()
     }
 
-    private val devTypeAdapter by lazy {
+    private val devTypeAdapter: TypeDeviceAdapter by lazy {
         // The selected type is stored before prepareDevice runs, because prepareDevice reads it to
         // filter.
         TypeDeviceAdapter(onDevTypeClick = { target ->
-            devTypeAdapter.ioTDevId = target
+            devTypeAdapter.setIoTDevId(target)
             devTypeAdapter.notifyDataSetChanged()
             prepareDevice()
         })
@@ -86,7 +86,7 @@ class TriggerActionFragment : BaseFragment<TriggerActionFragmentBinding?>(R.layo
 
     private fun createTabsByDevType() {
         // -1 selects no type, so prepareDevice lists every device.
-        devTypeAdapter.ioTDevId = -1
+        devTypeAdapter.setIoTDevId(-1)
     }
 
     private val listDevAdapter by lazy {
@@ -139,8 +139,8 @@ class TriggerActionFragment : BaseFragment<TriggerActionFragmentBinding?>(R.layo
             val devices = listDevice
             val listDev = devices.map { TargetInfo.Device(it.uuid, it) }
             // -1 means no device type filter
-            val filteredList = if (devTypeAdapter.ioTDevId != -1) {
-                listDev.filter { it.device.devType == devTypeAdapter.ioTDevId }
+            val filteredList = if (devTypeAdapter.getIoTDevId() != -1) {
+                listDev.filter { it.device.devType == devTypeAdapter.getIoTDevId() }
             } else {
                 listDev
             }

@@ -34,7 +34,7 @@ public class ConfigGatewayHandlerImpl implements ConfigGatewayHandler {
     @Override
     public final void addGatewayDevice(RequestAddGatewayCallback callback) {
         this.pendingCallback = callback;
-        smartService.cloudApi.shareToken(new GatewayRequestCallback(this, callback));
+        smartService.cloudSyncManager.shareToken(new GatewayRequestCallback(this, callback));
     }
 
     /**

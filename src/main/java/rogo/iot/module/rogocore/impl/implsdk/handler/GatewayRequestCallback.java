@@ -32,7 +32,7 @@ final class GatewayRequestCallback extends ShareLoginTokenApi {
 
     @Override
     public void onTokenReceived(String token) {
-        String locId = handler.smartService.cloudApi.getAppLocationId();
+        String locId = handler.smartService.cloudSyncManager.getAppLocationId();
         String sessionId = handler.smartService.sessionId;
         CloudCredentials credentials = new CloudCredentials(
                 AuthHandler.instance().getRogoApiKey(),
@@ -42,7 +42,7 @@ final class GatewayRequestCallback extends ShareLoginTokenApi {
         credentials.setRogoApiKey(AuthHandler.instance().getRogoApiKey());
         SharedPreferenceUtil prefs = AppPreferences.instance;
         // Partner id falls back to "RG" when none is stored.
-        credentials.setPartnerId(prefs.preferences.getString(AppPrefKey.KEY_PARTNER_ID, "RG"));
+        credentials.setPartnerId(prefs.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
 
         VerifyCodeInfo info = new ConfigWrapper(credentials);
         // Native call. Its library loads through ConfigGatewayHandlerImpl's static block on first
@@ -52,6 +52,6 @@ final class GatewayRequestCallback extends ShareLoginTokenApi {
         info.setExpireIn(100);
 
         // The JSON body goes in as the request's requestId argument.
-        handler.smartService.cloudApi.post(new VerifyCodeCallback(this, new Gson().toJson(info)));
+        handler.smartService.cloudSyncManager.post(new VerifyCodeCallback(this, new Gson().toJson(info)));
     }
 }

@@ -52,7 +52,7 @@ final class VerifyCodeCallback extends CodeResponseRequest {
     private void startCountdown(String verifyCode, RequestAddGatewayCallback callback, int remain) {
         int newRemain = remain - 1;
         if (newRemain < 0) {
-            CloudCoreApi cloudApi = gatewayCallback.handler.smartService.cloudApi;
+            CloudCoreApi cloudApi = gatewayCallback.handler.smartService.cloudSyncManager;
             DeviceWaitCallback waitCallback = new DeviceWaitCallback(this, verifyCode, callback);
             ILogR.E("CloudDbDevice", "syncDevices");
             // only one device sync runs at a time

@@ -69,7 +69,7 @@ class DialogLearnACIRRaw(
     private val setTempAllow = mutableSetOf<Int>()
     private val setSpeedAllow = mutableSetOf<Int>()
     val stepView by lazy { StepView(context) }
-    val acRawCommandAdapter by lazy {
+    val acRawCommandAdapter: ACRawCommandAdapter by lazy {
         ACRawCommandAdapter(isChangable = true, onItemClick = {
             SmartSdk.learnIrDeviceHandler().testRawACCommand(gatewayId,
                 it.first,

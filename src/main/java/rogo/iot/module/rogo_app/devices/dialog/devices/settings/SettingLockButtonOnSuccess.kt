@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.sdk.entity.devices.setting.IoTSettingLockButton
 /**
  * Predicate that is true only when the setting is an IoTSettingLockButton.
  */
-object SettingLockButtonOnSuccess: (setting: IoTSetting) -> Boolean {
+object SettingLockButtonOnSuccess: (IoTSetting) -> Boolean {
     override fun invoke(setting: IoTSetting): Boolean {
         return setting is IoTSettingLockButton
     }

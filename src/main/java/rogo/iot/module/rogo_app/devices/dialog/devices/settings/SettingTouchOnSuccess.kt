@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.sdk.entity.devices.setting.IoTTouchSetting
 /**
  * Predicate that is true only when the setting is an IoTTouchSetting.
  */
-object SettingTouchOnSuccess: (setting: IoTSetting) -> Boolean {
+object SettingTouchOnSuccess: (IoTSetting) -> Boolean {
     override fun invoke(setting: IoTSetting): Boolean {
         return setting is IoTTouchSetting
     }

@@ -65,7 +65,7 @@ class DialogGetSmartCmdValue(
         feature: IntArray,
         devType: Int = 0,
     ) {
-        val items = CmdTypeViewHolderFactory.getCmdTypeList(*feature, devType = devType)
+        val items = CmdTypeViewHolderFactory.getCmdTypeList(feature, devType = devType)
 
         binding.txtTitle.setText(label)
         val countDev = SmartSdk.deviceHandler()

@@ -64,7 +64,7 @@ class DialogUpdateSmartCmd(
                     rlView.currentItem = 0
 
                     cmdTypeAdapter.submitList(
-                        CmdTypeViewHolderFactory.getCmdTypeList(*device.features)
+                        CmdTypeViewHolderFactory.getCmdTypeList(device.features)
                     )
                     val items = arrayListOf<CmdElm>()
                     device.elementInfos.forEach { (id, info) ->

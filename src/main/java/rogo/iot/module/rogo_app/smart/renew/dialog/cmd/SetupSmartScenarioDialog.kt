@@ -183,9 +183,9 @@ class SetupSmartScenarioDialog(
   private fun showDialogSuccess(message: String, onConfirm: () -> Unit = {}) {
     dialogLoading.onDismissAndRemoveRes()
     context.showCommonDialogSuccess(
-        title = R.string.success,
+        titleRes = R.string.success,
         lifecycle = lifecycle,
-        message = message,
+        messStr = message,
         onConfirm = onConfirm
     )
   }
@@ -200,8 +200,8 @@ class SetupSmartScenarioDialog(
       context.getString(R.string.something_went_wrong_please_retry)
     }
     context.showNotificationDialogFailure(
-        title = R.string.error,
-        message = mess,
+        titleRes = R.string.error,
+        messStr = mess,
         lifecycle = lifecycle,
         onConfirm = { showRecentDialog(null) })
   }

@@ -42,7 +42,7 @@ class CustomAutomationDialogCache(
      * order and those dialogs would otherwise receive it uninitialized.
      */
     private val customAutomationListener = object : DialogCustomAutomation.Listener {
-        override fun onNavBack(dialog: RogoDialog<*>?) {
+        override fun onNavBack(dialog: RogoDialog<*>) {
             showRecentDialog(dialog)
         }
 
@@ -64,7 +64,7 @@ class CustomAutomationDialogCache(
 
         // The form is pushed after the save starts. On failure, showRecentDialog(null) reopens it.
         // On success, the stack is cleared and the saved smart is shown.
-        override fun onConfirm(ioTSmart: IoTSmart, trigger: Any, dialog: RogoDialog<*>) {
+        override fun onConfirm(ioTSmart: IoTSmart, trigger: Any?, dialog: RogoDialog<*>) {
 
             // A null or blank uuid means a new smart, so the "creating" text is used. Otherwise
             // the "updating" text is used. Unlisted subtypes show an empty loading message.
@@ -174,7 +174,7 @@ class CustomAutomationDialogCache(
         dialogAutomationType.show(lifecycle)
     }
 
-    private fun createSmart(ioTSmart: IoTSmart, trigger: Any) {
+    private fun createSmart(ioTSmart: IoTSmart, trigger: Any?) {
         bindSmartTrigger(ioTSmart, trigger)
     }
 
@@ -182,7 +182,7 @@ class CustomAutomationDialogCache(
      * Each trigger class maps to its own bind call and result dialog. A trigger of any other class
      * starts no request, and the loading dialog stays up.
      */
-    private fun bindSmartTrigger(ioTSmart: IoTSmart, trigger: Any) {
+    private fun bindSmartTrigger(ioTSmart: IoTSmart, trigger: Any?) {
         val msg = context.getString(R.string.establish_success)
         if (trigger is IoTSmartNotification) {
             smartFeatureHelper.bindSmartFeatureNotification(trigger)

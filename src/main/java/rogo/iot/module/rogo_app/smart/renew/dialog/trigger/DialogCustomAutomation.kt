@@ -17,7 +17,7 @@ abstract class DialogCustomAutomation<T : ViewDataBinding>(protected val listene
         const val TO_TIME = 1
     }
 
-    abstract fun getSubType(): Int
+    abstract val subType: Int
 
     abstract fun show(deviceSelectedValue: DeviceSelectedValue, lifecycle: Lifecycle)
 
@@ -27,7 +27,7 @@ abstract class DialogCustomAutomation<T : ViewDataBinding>(protected val listene
         val ioTSmart = IoTSmart().apply {
             this.label = label
             this.type = 2
-            this.subType = getSubType()
+            this.subType = this@DialogCustomAutomation.subType
         }
 
         show(ioTSmart, lifecycle)

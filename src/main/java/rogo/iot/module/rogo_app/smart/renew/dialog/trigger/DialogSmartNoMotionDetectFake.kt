@@ -55,7 +55,7 @@ class DialogSmartNoMotionDetectFake(
                 // description string and result[1] is the icon.
                 val result = CmdRes.getResource(
                     intArr[0],
-                    *intArr.copyOfRange(1, intArr.size),
+                    intArr.copyOfRange(1, intArr.size),
                     devType = device.devType
                 )
 
@@ -276,7 +276,7 @@ class DialogSmartNoMotionDetectFake(
 
     override fun initBinding() = DialogSmartNoMotionDetectFakeBinding.bind(contentView)
 
-    override fun getSubType(): Int {
+    override val subType: Int get() {
         return 67
     }
 

@@ -200,7 +200,7 @@ class DialogSmartNotification(
                 } else {
                     intArrayOf()
                 }
-                val valueListCmd = CmdRes.getResource(cmd, *value, devType = ioTDevice.devType)
+                val valueListCmd = CmdRes.getResource(cmd, value, devType = ioTDevice.devType)
 
                 // Index 0 is the description string and index 1 is the icon. -1 means no icon, so
                 // the current image is kept.

@@ -128,7 +128,7 @@ class DialogSmartReverseOnOff(listener: DialogCustomAutomation.Listener, context
                 // result holds the description string at 0 and the icon at 1.
                 val data = CmdRes.getResource(
                     ioTReverseOnOff.value[0],
-                    *(if (ioTReverseOnOff.value.size > 1) ioTReverseOnOff.value.sliceArray(
+                    (if (ioTReverseOnOff.value.size > 1) ioTReverseOnOff.value.sliceArray(
                         1 until ioTReverseOnOff.value.size
                     ) else IntArray(0)),
                     devType = it.devType

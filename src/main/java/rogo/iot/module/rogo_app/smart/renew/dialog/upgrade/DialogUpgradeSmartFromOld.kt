@@ -1,5 +1,6 @@
 package rogo.iot.module.rogo_app.smart.renew.dialog.upgrade
 
+import rogo.iot.module.core.base.model.UIItem
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -72,7 +73,7 @@ class DialogUpgradeSmartFromOld(
         // Only the map's values are listed, in its iteration order; the keys are dropped.
         cmdAdapter.submitList(ioTUpgradeToSmart.cmds.values.map {
             SmartCmdUIItem(it)
-        })
+        }.toMutableList<UIItem>())
         show(lifecycle)
     }
 

@@ -234,7 +234,7 @@ class SmartInfoViewModel(dialog:RogoDialog<DialogSmartInfoNewBinding>): RogoDial
                 // resource[1] as a drawable.
                 val resource = CmdRes.getResource(
                     ioTSmartNotification.value[0],
-                    *ioTSmartNotification.value.run { if (size > 1) sliceArray(1 until size) else intArrayOf() },
+                    ioTSmartNotification.value.run { if (size > 1) sliceArray(1 until size) else intArrayOf() },
                     devType = device.devType
                 )
 
@@ -279,7 +279,7 @@ class SmartInfoViewModel(dialog:RogoDialog<DialogSmartInfoNewBinding>): RogoDial
                 binding.txtTrigger1.setText(device.label)
                 val resource = CmdRes.getResource(
                     ioTSmartMotionNotDetected.value[0],
-                    *ioTSmartMotionNotDetected.value.run { if (size > 1) sliceArray(1 until size) else intArrayOf() },
+                    ioTSmartMotionNotDetected.value.run { if (size > 1) sliceArray(1 until size) else intArrayOf() },
                     devType = device.devType
                 )
 
@@ -319,7 +319,7 @@ class SmartInfoViewModel(dialog:RogoDialog<DialogSmartInfoNewBinding>): RogoDial
 
                 val resource = CmdRes.getResource(
                     trigger.value[0],
-                    *trigger.value.run { if (size > 1) sliceArray(1 until size) else intArrayOf() },
+                    trigger.value.run { if (size > 1) sliceArray(1 until size) else intArrayOf() },
                     devType = device.devType
                 )
 
@@ -347,7 +347,7 @@ class SmartInfoViewModel(dialog:RogoDialog<DialogSmartInfoNewBinding>): RogoDial
 
                     val resource = CmdRes.getResource(
                         trigger1.value[0],
-                        *trigger1.value.run { if (size > 1) sliceArray(1 until size) else intArrayOf() },
+                        trigger1.value.run { if (size > 1) sliceArray(1 until size) else intArrayOf() },
                         devType = device.devType
                     )
 

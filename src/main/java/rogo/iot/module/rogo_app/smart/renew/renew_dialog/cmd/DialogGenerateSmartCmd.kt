@@ -51,7 +51,7 @@ class DialogGenerateSmartCmd(context: Context) :
     ) {
         context.showDialogNegative(
             rogo.iot.module.resource.R.string.error,
-            messStr = mess,
+            messStr = mess.orEmpty(),
             lifecycle = lifecycle,
             onCancel = { updateResultItem(position, isSuccess = false); tryAgain.invoke(false) },
             onConfirm = { tryAgain.invoke(true) }

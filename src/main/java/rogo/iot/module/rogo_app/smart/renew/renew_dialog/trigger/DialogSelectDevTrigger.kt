@@ -95,7 +95,7 @@ class DialogSelectDevTrigger(
         devTypeAdapter.submitList(tabs.toList())
         // Resets the selected tab to "all" whenever the tabs are rebuilt, so an old selection
         // cannot hide every device.
-        devTypeAdapter.ioTDevId = -1
+        devTypeAdapter.setIoTDevId(-1)
         binding.rcvDevType.adapter = devTypeAdapter
         filterDeviceByType(tabs.toList())
     }
@@ -116,7 +116,7 @@ class DialogSelectDevTrigger(
         TypeDeviceAdapter {
             // Stores the clicked tab's device type and rebinds every tab before filtering the list
             // again.
-            devTypeAdapter.ioTDevId = it
+            devTypeAdapter.setIoTDevId(it)
             devTypeAdapter.notifyDataSetChanged()
             prepareDevice()
         }
@@ -141,8 +141,8 @@ class DialogSelectDevTrigger(
                 TargetInfo.Device(it.uuid, it)
             }
             // -1 is the "all" tab, which skips the type filter.
-            if (devTypeAdapter.ioTDevId != -1) {
-                listDevices = listDevices.filter { it.device.devType == devTypeAdapter.ioTDevId }
+            if (devTypeAdapter.getIoTDevId() != -1) {
+                listDevices = listDevices.filter { it.device.devType == devTypeAdapter.getIoTDevId() }
             }
             items.addAll(listDevices)
 

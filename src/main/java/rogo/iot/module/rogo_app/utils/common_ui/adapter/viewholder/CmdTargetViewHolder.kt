@@ -1,7 +1,7 @@
 package rogo.iot.module.rogo_app.utils.common_ui.adapter.viewholder
 
 import android.widget.CheckBox
-import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
@@ -36,7 +36,7 @@ abstract class CmdTargetViewHolder(
     // Default elements are disabled and dimmed so they cannot be toggled
     protected fun checkIsDefault(
         isDefault: Boolean,
-        btnItem: LinearLayout,
+        btnItem: RelativeLayout,
         cbBtn: CheckBox,
         imgBtn: AppCompatImageView,
         txtEle: TextView

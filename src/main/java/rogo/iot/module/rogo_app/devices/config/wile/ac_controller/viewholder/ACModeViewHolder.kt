@@ -38,20 +38,20 @@ class ACModeViewHolder(val binding: AcControllerItemBinding, onItemClick: (UIIte
         // allowTemp and allowFan are plain booleans, unlike state, which is stored as 1 or 0.
         binding.llAllowTemp.setPreventDoubleClick {
             binding.ckbAllowTemp.isChecked = !binding.ckbAllowTemp.isChecked
-            itemCapMode.allowTemp = binding.ckbAllowTemp.isChecked
+            itemCapMode.isAllowTemp = binding.ckbAllowTemp.isChecked
         }
 
         binding.ckbAllowTemp.setOnCheckedChangeListener { _, isChecked ->
-            itemCapMode.allowTemp = isChecked
+            itemCapMode.isAllowTemp = isChecked
         }
 
         binding.llAllowFan.setPreventDoubleClick {
             binding.ckbAllowFan.isChecked = !binding.ckbAllowFan.isChecked
-            itemCapMode.allowFan = binding.ckbAllowFan.isChecked
+            itemCapMode.isAllowFan = binding.ckbAllowFan.isChecked
         }
 
         binding.ckbAllowFan.setOnCheckedChangeListener { _, isChecked ->
-            itemCapMode.allowFan = isChecked
+            itemCapMode.isAllowFan = isChecked
         }
     }
 }
