@@ -79,8 +79,8 @@ public final class AddDeviceCallback implements SuccessCallback {
         ackStatusCallback.setPayload(payload);
         ILogR.D("ackStatusCallback ,tid:",this.tid);
         // The ack is registered before sending, so an early reply still finds its callback.
-        this.deviceManager.sendWithAck(ackStatusCallback, this.tid);
-        this.deviceManager.sendRaw(mainUser.getEid(),payload, true);
+        this.deviceManager.onAckStatus(ackStatusCallback, this.tid);
+        this.deviceManager.executeDeviceEidCmd(mainUser.getEid(),payload, true);
     }
 
     @Override

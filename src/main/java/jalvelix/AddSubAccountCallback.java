@@ -52,7 +52,7 @@ public final class AddSubAccountCallback extends AckStatusCallback {
                 break;
             // A retry resends the stored bytes to the root device's eid. No new frame is built.
             case Retry:
-                owner.deviceManager.sendRaw(rootDevice.getEid(),this.payload, true);
+                owner.deviceManager.executeDeviceEidCmd(rootDevice.getEid(),this.payload, true);
                 break;
         }
     }

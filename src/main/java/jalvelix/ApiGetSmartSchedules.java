@@ -38,7 +38,7 @@ public abstract class ApiGetSmartSchedules extends HttpGenericResponseGet<ArrayL
             // The stored schedules and their cache are emptied before any item is parsed, so a
             // failure inside the loop leaves both empty.
             database.clearDb(SmartScheduleEntity.class);
-            DatabaseHolder.smartScheduleCache().clear();
+            DatabaseHolder.getScheduleDao().clear();
 
             ILogR.D("ApiGetSmartSchedules", "onResult total", jsonArray.length());
             JsonAttributeUtils jsonUtils = new JsonAttributeUtils();

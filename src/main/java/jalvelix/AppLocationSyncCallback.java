@@ -37,7 +37,7 @@ public final class AppLocationSyncCallback implements RequestCallback<Boolean> {
         // Listeners notified there therefore already see the new id.
         smartService.cloudSyncManager.appLocationId = locationId;
         AppPreferences.instance.setString(AppPrefKey.appLocationId, locationId);
-        smartService.onAppLocationChanged();
+        smartService.connectMqtt();
         // This is the last step of the sharing-code sign-in. The caller's success is reported only
         // here.
         signInCallback.request.callback.onSuccess();

@@ -25,7 +25,7 @@ public final class AuthSuccessCallback implements AuthRequestCallback {
         // The token is saved before the sync starts, so it stays saved even if the sync then
         // fails.
         AppPreferences.instance.setString(AppPrefKey.authToken, this.token);
-        session.service.sync(null, null, new SyncCallback());
+        session.service.initAfterSignIn(null, null, new SyncCallback());
     }
 
     // Marks the service as synced before reporting success

@@ -15,7 +15,7 @@ public final class CloudConfigCodeRequest extends ShareLoginTokenApi {
     @Override
     public final void onTokenReceived (String token) {
         String cloudLocationId = host.service.cloudSyncManager.getAppLocationId ();
-        String serviceUrl = host.service.serviceUrl;
+        String serviceUrl = host.service.cloudSyncManager.endpoint;
 
         String appID = AuthHandler.instance ().getRogoApiKey ();
 

@@ -162,7 +162,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             Object ioTSchedule =
                     DatabaseHolder.getScheduleDao().get(scheduleId);
             if(ioTSchedule != null) {
-                DatabaseHolder.getScheduleDao().removeByKey(scheduleId);
+                DatabaseHolder.getScheduleDao().removeByUuid(scheduleId);
             }
             else {
                 ioTSchedule = DatabaseHolder.getDatabase().getRemoveItem(SmartScheduleEntity.class, "uuid", scheduleId);
@@ -254,7 +254,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                 } else {
                     ioTSchedule = DatabaseHolder.getScheduleDao().get(entityId);
                     CloudCore.onEventNotify(ioTSchedule, entityId, IoTEventNotify.ESCD);
-                    DatabaseHolder.getScheduleDao().removeByKey(entityId);
+                    DatabaseHolder.getScheduleDao().removeByUuid(entityId);
                 }
                 break;
             case 6:
@@ -659,7 +659,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     SyncInfo syncInfo =
                             DatabaseHolder.getDatabase().getItem(SyncInfo.class, FieldKeys.entityKeys, s.getUuid(), 5);
                     if(syncInfo == null) {
-                        DatabaseHolder.getScheduleDao().save(s);
+                        DatabaseHolder.getScheduleDao().putLinking(s);
                     }
                 }
 

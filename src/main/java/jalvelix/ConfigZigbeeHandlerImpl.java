@@ -73,8 +73,8 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
         synchronized (this.smartService.lock) {
             int seq = this.smartService.nextSeq();
             this.smartService.commandBuilder.encodeFrame((byte) 0x0C, (byte) 0xC3, (byte) 0xC0, seq);
-            this.smartService.registerRequest(request, seq);
-            this.smartService.publish(String.format(RogoServiceCore.getTopicLocationCmd(), this.smartService.cloudSyncManager.endpoint, this.smartService.getHostId(), this.smartService.cloudSyncManager.getAppLocationId(), Integer.valueOf(49152)),
+            this.smartService.onAckStatus(request, seq);
+            this.smartService.publish(String.format(RogoServiceCore.getTopicLocationCmd(), this.smartService.cloudSyncManager.endpoint, this.smartService.getPartnerId(), this.smartService.cloudSyncManager.getAppLocationId(), Integer.valueOf(49152)),
                     this.smartService.commandBuilder.toBytes());
         }
     }
@@ -168,7 +168,7 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
                         this.smartService.sendToDevice(device.getRootUuid() != null ? device.getRootUuid() : device.getUuid(), this.smartService.commandBuilder.writeHex(id).toBytes(), true);
                     }
 
-                    this.smartService.registerRequest(pairingRequest, seq);
+                    this.smartService.onAckStatus(pairingRequest, seq);
                 }
             }
         }
@@ -182,14 +182,14 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
         int messageId = this.pairingMessageId;
         RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", id);
         // drop the pending pairing request
-        this.smartService.requestTracker.handler.removeMessages(messageId);
+        this.smartService.ackCallbacks.handler.removeMessages(messageId);
         // A pending entry may be keyed by a string mapped from the message id or by the id itself,
         // so both are removed.
-        String key = this.smartService.requestTracker.keys.get(messageId);
+        String key = this.smartService.ackCallbacks.ackQueueIds.get(messageId);
         if (key != null) {
-            this.smartService.requestTracker.pending.remove(key);
+            this.smartService.ackCallbacks.callbacks.remove(key);
         }
-        this.smartService.requestTracker.pending.remove(Integer.valueOf(messageId));
+        this.smartService.ackCallbacks.callbacks.remove(Integer.valueOf(messageId));
         // The stop command is sent only for a known device, using the same routing as
         // startPairingZigbee.
         if (device != null) {

@@ -226,6 +226,15 @@ public final class DatabaseHolder {
         uuidToIds.put(groupEntity.getUuid(), new int[]{elementId, elementId, 0, 1, elementId, ByteUtil.combineShortToInt(1, groupEntity.getElementId())});
     }
 
+    /**
+     * The eid a command addressed by uuid is sent to: the first cached id, a device's own eid or a
+     * group's element id. 0 when the uuid is neither a stored device nor a group.
+     */
+    public static int getEid(String uuid) {
+        int[] ids = getIdsByUuid(uuid);
+        return ids != null ? ids[0] : 0;
+    }
+
     public static String getRootUuid(String str) {
         return uuidToRoot.get(str);
     }

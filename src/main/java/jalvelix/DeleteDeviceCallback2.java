@@ -26,8 +26,8 @@ public final class DeleteDeviceCallback2 implements SuccessCallback {
         final RogoDevice rogoDevice = (RogoDevice) response;
         synchronized (service.lock3) {
             ILogR.D("RequestDeleteDeviceCallback success");
-            service.commandBuilder.startPacket((byte) 10, (byte) 4, (byte) 6, service.nextSeq())
-                    .writeEid(rogoDevice.getEid());
+            service.commandBuilder.encodeFrame((byte) 10, (byte) 4, (byte) 6, service.nextSeq())
+                    .writeShort(rogoDevice.getEid());
             if (rogoDevice.getExtraInfo() != null && rogoDevice.getExtraInfo().getHexValue() != null) {
                 service.commandBuilder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(rogoDevice.getExtraInfo().getHexValue()));
             }

@@ -94,25 +94,25 @@ public final class DeviceControlHandler implements ControlHandler {
                 // Registered before sending so an ack that comes back quickly still finds its
                 // callback.
                 service.onAckStatus(defaultCallback, seq);
-                service.cmdBuilder.begin(defaultCallback != null ? (byte) 10 : (byte) 9, (byte) 1, (byte) 0, seq)
-                        .putValue(info[2], 0).putIntField((byte) -128, values);
+                service.cmdBuilder.encodeFrame(defaultCallback != null ? (byte) 10 : (byte) 9, (byte) 1, (byte) 0, seq)
+                        .setAddressBytes(info[2], 0).writeShorts((byte) -128, values);
                 // Gateway addresses go through gatewayController in both modes. Otherwise, mesh
                 // mode addresses info[1] with element fields, and non-mesh mode addresses the
-                // device by uuid at DatabaseHolder.getTargetAddress.
+                // device by uuid at DatabaseHolder.getEid.
                 if (service.enabled) {
                     if (service.hasEidDevice(info[1])) {
                         service.localDevice.controlDevice(info[1], info[0], elements, values);
                     } else {
-                        service.cmdBuilder.putElements(info[0], info[3], elements);
-                        service.sendPacket(info[1], service.cmdBuilder.build(), false);
+                        service.cmdBuilder.writeTypedShorts(info[0], info[3], elements);
+                        service.sendPacket(info[1], service.cmdBuilder.toBytes(), false);
                     }
                 } else if (service.hasEidDevice(info[1])) {
                     service.localDevice.controlDevice(info[1], info[0], elements, values);
                 } else {
-                    service.cmdBuilder.putUuid(deviceId)
-                            .putBytesField((byte) -118, true, ByteUtil.intToBytes(info[5]))
-                            .putIntField((byte) -126, elements);
-                    service.sendPacket(DatabaseHolder.getTargetAddress(deviceId), service.cmdBuilder.build(), false);
+                    service.cmdBuilder.writeHex(deviceId)
+                            .writeBytes((byte) -118, true, ByteUtil.intToBytes(info[5]))
+                            .writeShorts((byte) -126, elements);
+                    service.sendPacket(DatabaseHolder.getEid(deviceId), service.cmdBuilder.toBytes(), false);
                 }
                 // Update the cached element states with the new power values
                 IoTObjState state = DatabaseHolder.getObjStateByUuid(deviceId);
@@ -511,8 +511,8 @@ public final class DeviceControlHandler implements ControlHandler {
         synchronized (service.lock) {
             int[] info = DatabaseHolder.getIdsByUuid(uuid);
             if (info != null) {
-                service.cmdBuilder.begin((byte) 10, (byte) -64, (byte) 1, service.nextSeq()).putInt(keyCode);
-                service.sendPacket(info[1], service.cmdBuilder.build(), false);
+                service.cmdBuilder.encodeFrame((byte) 10, (byte) -64, (byte) 1, service.nextSeq()).setAddress(keyCode);
+                service.sendPacket(info[1], service.cmdBuilder.toBytes(), false);
             }
         }
     }
@@ -522,8 +522,8 @@ public final class DeviceControlHandler implements ControlHandler {
         // Nothing is sent unless control info is already cached for the device.
         int[] info = DatabaseHolder.getIdsByUuid(deviceId);
         if (info != null) {
-            service.cmdBuilder.begin((byte) 10, (byte) -3, (byte) -64, service.nextSeq()).putValue(successValue, 0).putUuid(deviceId);
-            service.sendPacket(info[1], service.cmdBuilder.build(), false);
+            service.cmdBuilder.encodeFrame((byte) 10, (byte) -3, (byte) -64, service.nextSeq()).setAddressBytes(successValue, 0).writeHex(deviceId);
+            service.sendPacket(info[1], service.cmdBuilder.toBytes(), false);
         }
     }
 
@@ -531,8 +531,8 @@ public final class DeviceControlHandler implements ControlHandler {
     public void setMotorType(String deviceId, int value, AckStatusCallback callback) {
         int[] info = DatabaseHolder.getIdsByUuid(deviceId);
         if (info != null) {
-            service.cmdBuilder.begin((byte) 10, (byte) -3, (byte) -63, service.nextSeq()).putValue(value, 0).putUuid(deviceId);
-            service.sendPacket(info[1], service.cmdBuilder.build(), false);
+            service.cmdBuilder.encodeFrame((byte) 10, (byte) -3, (byte) -63, service.nextSeq()).setAddressBytes(value, 0).writeHex(deviceId);
+            service.sendPacket(info[1], service.cmdBuilder.toBytes(), false);
         }
     }
 
@@ -571,10 +571,10 @@ public final class DeviceControlHandler implements ControlHandler {
                 if (settingValues[0] == setting) {
                     int[] info = DatabaseHolder.getIdsForDevice(device);
                     // The header variant depends only on whether the caller passed a callback.
-                    service.cmdBuilder.begin(callback != null ? (byte) 10 : (byte) 9, (byte) 15, (byte) 64, service.nextSeq());
-                    service.cmdBuilder.putIntField((byte) 65, new int[]{device.getPrimaryElement(), settingId});
-                    service.cmdBuilder.putIntField((byte) -128, settingValues);
-                    service.sendPacket(info[1], service.cmdBuilder.build(), false);
+                    service.cmdBuilder.encodeFrame(callback != null ? (byte) 10 : (byte) 9, (byte) 15, (byte) 64, service.nextSeq());
+                    service.cmdBuilder.writeShorts((byte) 65, new int[]{device.getPrimaryElement(), settingId});
+                    service.cmdBuilder.writeShorts((byte) -128, settingValues);
+                    service.sendPacket(info[1], service.cmdBuilder.toBytes(), false);
                     return;
                 }
             }

@@ -328,7 +328,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         // The new device and all its key records go to the cloud in one request. The callback
         // chain ends in LearnIrStopCallback.
         if (deviceEntity1.getRootUuid() != null) {
-            int ackId = this.service.nextAckId();
+            int ackId = this.service.nextSeq();
             ILogR.D("RogoSmartManagerDeviceNewService", "addIrDevice new", Integer.valueOf(arrayList1.size()), deviceEntity1.getLabel());
             CloudCoreApi cloudCore = this.service.cloudSyncManager;
             AddDeviceCallback addedCallback = new AddDeviceCallback(this.service, ackId, stopCallback);
@@ -363,11 +363,11 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         // commandBuilder is shared state. begin, registration and build must not interleave with
         // another command, so they run under service.lock.
         synchronized (this.service.lock) {
-            int ackId = this.service.nextAckId();
+            int ackId = this.service.nextSeq();
             this.service.commandBuilder.encodeFrame((byte) 12, (byte) -59, (byte) 1, ackId);
             // Registers before publishing, so a fast reply always finds its pending request.
-            this.service.registerRequest(timedRequest, ackId);
-            this.service.publish(String.format(RogoServiceCore.getTopicLocationCmd(), this.service.cloudSyncManager.ownerId, this.service.getClientId(), this.service.cloudSyncManager.getAppLocationId(), Integer.valueOf(49152)),
+            this.service.onAckStatus(timedRequest, ackId);
+            this.service.publish(String.format(RogoServiceCore.getTopicLocationCmd(), this.service.cloudSyncManager.ownerId, this.service.getPartnerId(), this.service.cloudSyncManager.getAppLocationId(), Integer.valueOf(49152)),
                     this.service.commandBuilder.toBytes());
         }
     }
@@ -477,9 +477,9 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
                 optional.ifPresent(callback -> callback.onIrRawLearned(paramInt, ioTIrProtocolInfo));
             }
         };
-        int ackId = this.service.nextAckId();
+        int ackId = this.service.nextSeq();
         this.service.commandBuilder.encodeFrame((byte) 10, (byte) -59, (byte) 2, ackId).setAddressBytes(1, 0);
-        this.service.registerRequest(timedRequest, ackId);
+        this.service.onAckStatus(timedRequest, ackId);
         // The request is registered before the address lookup. That way a missing device can fail
         // it at once through onStatus with FailureByInput, and the listener still hears about it.
         int[] addresses = DatabaseHolder.getIdsByUuid(paramString);
@@ -547,7 +547,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
     @Override
     public void testAcIrPrtc(String paramString, int paramInt1, boolean paramBoolean, int paramInt2, int paramInt3, int paramInt4) {
         int[] values = {257, paramBoolean ? 1 : 0, paramInt2, paramInt3, paramInt4, 0};
-        int ackId = this.service.nextAckId();
+        int ackId = this.service.nextSeq();
         ILogR.D("RogoSmartManageDeviceService", "testIrPrtcAc", Integer.valueOf(paramInt1), Arrays.toString(values));
         // The command is built even when the device lookup below fails. In that case nothing is
         // sent and no status is reported.

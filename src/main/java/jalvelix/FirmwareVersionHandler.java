@@ -24,7 +24,7 @@ public final class FirmwareVersionHandler extends VersionNameRequest {
         handler.pendingUrl = newUrl;
         handler.callback.onProgress(handler.deviceInfo2.getMac(), 20,
                 "Scanning wifi");
-        listener.outer.advanceStep(5);
+        listener.outer.sendSelectCommand(5);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class FirmwareVersionHandler extends VersionNameRequest {
         handler.pendingUrl = null;
         handler.callback.onProgress(handler.deviceInfo2.getMac(), 20,
                 "Scanning wifi");
-        listener.outer.advanceStep(5);
+        listener.outer.sendSelectCommand(5);
     }
 }

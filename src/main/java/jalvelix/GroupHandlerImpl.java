@@ -250,9 +250,9 @@ public final class GroupHandlerImpl implements GroupHandler {
         String deviceKey = rogoDevice.getMeshInfo().getDeviceKey();
         byte[] data = (deviceKey != null ? builder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey)) : builder).toBytes();
         // Registered under seq before sending, so a reply carrying this seq can find it.
-        manager.addCallback(new SmartCmdAckCallback(manager, status, rogoGroup, rogoDevice, elmIds), seq);
+        manager.onAckStatus(new SmartCmdAckCallback(manager, status, rogoGroup, rogoDevice, elmIds), seq);
         ILogR.D("RogoSmartManagerDeviceNewService", "bindGroupMember: ", ByteUtil.bytesToHex(data));
-        manager.sendMessage(cachingInfo[1], data, true);
+        manager.executeDeviceEidCmd(cachingInfo[1], data, true);
     }
 
     @Override
@@ -285,8 +285,8 @@ public final class GroupHandlerImpl implements GroupHandler {
                 .writeShorts((byte) 67, new int[]{rogoDevice.getMeshAddress(), rogoGroup.getElementId()});
         String deviceKey = rogoDevice.getMeshInfo().getDeviceKey();
         byte[] data = (deviceKey != null ? builder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey)) : builder).toBytes();
-        manager.addCallback(new AckStatusHandler(manager, status2, rogoGroup, rogoDevice), seq);
-        manager.sendMessage(cachingInfo[1], data, true);
+        manager.onAckStatus(new AckStatusHandler(manager, status2, rogoGroup, rogoDevice), seq);
+        manager.executeDeviceEidCmd(cachingInfo[1], data, true);
     }
 
     /**

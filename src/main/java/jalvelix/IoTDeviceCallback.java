@@ -409,7 +409,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
             ArrayList<RogoDevice> rogoDevices = DatabaseHolder.getDatabase().getItems(RogoDevice.class, "rootUuid", rootUuid);
             for (RogoDevice rogoDevice : rogoDevices) {
                 ILogR.D("RogoDevIoTCallback", "loadAutomation:rogoDevice:", new Gson().toJson(rogoDevice));
-                ArrayList<AutomationEntity> localAutomations = DatabaseHolder.getAutomationRepository().findByDevice(rogoDevice.getUuid());
+                ArrayList<AutomationEntity> localAutomations = DatabaseHolder.getAutomationDao().findAllByGroup(rogoDevice.getUuid());
                 for (AutomationEntity localAutomation : localAutomations) {
                     ILogR.D("RogoDevIoTCallback", "loadAutomation:", new Gson().toJson(localAutomation));
                     automationCore.loadAutomation(localAutomation, rogoDevice);

@@ -25,7 +25,7 @@ public final class LoginAuthCallback implements AuthRequestCallback
         // The account id is stored before the session load starts. A failed load removes it again,
         // so a failed login leaves no stored account id.
         AppPreferences.instance.setString(AppPrefKey.KEY_APP_PARTNERID, this.accountId);
-        this.component.service.loadSession(null, null, new RequestCallback() {
+        this.component.service.initAfterSignIn(null, null, new RequestCallback() {
             @Override
             public final void onFailure(final int n, final String s) {
                 AppPreferences.instance.removePropertie(AppPrefKey.KEY_APP_PARTNERID);
@@ -37,7 +37,7 @@ public final class LoginAuthCallback implements AuthRequestCallback
                 final Boolean result = (Boolean) o;
                 // The flag is set before the outer callback runs, so code it triggers already sees
                 // the session as loaded.
-                LoginAuthCallback.this.component.service.sessionLoaded = true;
+                LoginAuthCallback.this.component.service.syncCompleted = true;
                 LoginAuthCallback.this.outerCallback.onSuccess();
             }
         });

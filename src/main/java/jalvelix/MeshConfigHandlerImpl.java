@@ -86,14 +86,14 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
         // The request id, the shared messageBuilder contents, the registration and the publish
         // must stay together under one lock. Otherwise another request could overwrite the builder
         // or reuse the id between these steps.
-        synchronized (service.requestLock) {
-            int requestId = service.nextRequestId();
-            service.messageBuilder.build((byte) 12, (byte) -62, (byte) -64, requestId);
+        synchronized (service.sendLock) {
+            int requestId = service.nextSeq();
+            service.commandBuilder.build((byte) 12, (byte) -62, (byte) -64, requestId);
             // Registration comes before publish so a fast reply can be matched to this request.
-            service.registerRequest(request, requestId);
+            service.onAckStatus(request, requestId);
             service.publish(String.format(RogoServiceCore.getTopicLocationCmd(), service.localDevice.ownerId,
-                            service.getClientId(), service.localDevice.getEid(), 49152),
-                    service.messageBuilder.toBytes());
+                            service.getPartnerId(), service.localDevice.getEid(), 49152),
+                    service.commandBuilder.toBytes());
         }
     }
 

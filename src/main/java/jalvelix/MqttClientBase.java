@@ -125,14 +125,14 @@ public abstract class MqttClientBase implements IMqtt {
                             ILogR.E("RogoSmartMqttService", topic + ":onMessageArrive::" + raw);
                             try {
                                 // Only topics containing "evt" are handled. An event is forwarded
-                                // only if it matches service.eventKey. Parse errors are logged and
+                                // only if it matches service.sessionSeedHex. Parse errors are logged and
                                 // the message is dropped.
                                 if (topic.contains("evt")) {
                                     SmartMqttService service = mqttListener.getService();
-                                    CloudEvent event = service.gson.fromJson(raw, CloudEvent.class);
-                                    ILogR.D("RogoSmartMqttService", "eventCloudNotify", raw, service.eventKey, event.getKey());
-                                    if (event.matches(service.eventKey)) {
-                                        service.eventNotifier.notifyEvent(event);
+                                    CloudEvent event = service.jsonUtils.fromJson(raw, CloudEvent.class);
+                                    ILogR.D("RogoSmartMqttService", "eventCloudNotify", raw, service.sessionSeedHex, event.getKey());
+                                    if (event.matches(service.sessionSeedHex)) {
+                                        service.cloudSyncManager.onMessage(event);
                                     }
                                 }
                             } catch (Exception e) {
@@ -224,13 +224,13 @@ public abstract class MqttClientBase implements IMqtt {
      */
     public final void updateStatus(int newStatus){ILogR.D("IRogoMqtt","RogoMqttStatus:"+MqttStatusText.toName(newStatus));
         SmartMqttService service = ((SmartMqttService.MqttListener) this.listener).getService();
-        if(MqttStatusIndex.of(service.mqttStatus) != 1)
+        if(MqttStatusIndex.of(service.connectState) != 1)
         {
-            service.mqttStatus = newStatus;
-            service.persistConnectedStatus(newStatus == 2);
+            service.connectState = newStatus;
+            service.onConnectionChanged(newStatus == 2);
         }else{
-            service.mqttStatus = newStatus;
-            if(newStatus != 2) service.persistConnectedStatus(false);
+            service.connectState = newStatus;
+            if(newStatus != 2) service.onConnectionChanged(false);
         }
         this.status = newStatus;
         switch (newStatus) {

@@ -508,7 +508,7 @@ public final class MsgBlockNotifyReader extends TaggedBlockReader {
         if (predicate != null) {
             DeviceStateUpdateRequest cmd2 = predicate.session;
             if (cmd2 != null) {
-                predicate.connection.requestExecutor.execute(cmd2);
+                predicate.connection.apiExecutorService.execute(cmd2);
             }
         }
     }

@@ -140,7 +140,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
             public void onSuccess() {
                 SmartServiceComponent component = RogoSmartSdkImpl.this.service2;
                 ILogR.D("RogoSmartService", "Signout request");
-                component.core.signOut();
+                component.service.signOut2();
                 callback.onSuccess();
             }
 
@@ -225,7 +225,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
     public void createSharingUserCode(RequestCallback<String> userVerifyIdCallback) {
         String shairingUserVerifyId = getShairingUserVerifyId();
         SmartServiceComponent component = (SmartServiceComponent) this.smartService;
-        component.core.worker.execute(new CloudConfigCodeRequest(component, shairingUserVerifyId, userVerifyIdCallback));
+        component.service.apiExecutorService.execute(new CloudConfigCodeRequest(component, shairingUserVerifyId, userVerifyIdCallback));
     }
 
     @Override

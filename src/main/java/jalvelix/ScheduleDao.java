@@ -5,9 +5,10 @@ import java.util.ArrayList;
 import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScheduleOld;
 
 /**
- * Store of old schedules (the RogoSchedule table), as ScheduleDaoImpl implements it.
+ * Store of old schedules (the RogoSchedule table), as ScheduleDaoImpl implements it. Some callers
+ * hold it as ThirdPartyLinkingStore, the same members under another name.
  */
-public interface ScheduleDao {
+public interface ScheduleDao extends ThirdPartyLinkingStore {
     void putLinking(ScheduleEndpointInfo info);
 
     void removeByUuid(String uuid);

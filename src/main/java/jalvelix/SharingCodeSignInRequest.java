@@ -29,7 +29,7 @@ public final class SharingCodeSignInRequest extends GetCloudConfigRequest {
         // saving the app location. A failure at any step ends in callback.onFailure, and success
         // is reported only after the last step. A malformed body throws from fromJson here instead
         // of reaching the callback.
-        ConfigWrapper wrapper = accountService.service.gson.fromJson(str, ConfigWrapper.class);
+        ConfigWrapper wrapper = accountService.service.jsonUtils.fromJson(str, ConfigWrapper.class);
         CloudCredentials credentials = wrapper.getConfig();
 
         // The sign-in is built from four values of the same credentials object that later supplies

@@ -5,4 +5,9 @@ package jalvelix;
  * (DeviceCloudService, SmartMqttService, RogoServiceCore, RogoServiceBase).
  */
 public abstract class SmartServiceBase extends DeviceCloudService {
+    /**
+     * Held by the smart-rule and device callbacks from encoding a frame in commandBuilder until it
+     * is sent, so their frames do not interleave.
+     */
+    public final Object lock3 = new Object();
 }

@@ -29,7 +29,7 @@ public final class SmartServiceCallback implements SuccessCallback {
         if (item != null) {
             int protocolCtl = item.getProtocolCtl();
             String uuid = item.getUuid();
-            int[] uuidToIds2 = DatabaseHolder.uuidToIds(uuid);
+            int[] uuidToIds2 = DatabaseHolder.getIdsByUuid(uuid);
             // If the uuid maps to no ids or protocolCtl is not positive, the device send is
             // skipped and success is reported at once.
             if (uuidToIds2 == null || protocolCtl <= 0) {

@@ -84,7 +84,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
                     if (smartService.handlers.get(handler.getService3rdType()) == null) {
                         RogoSmartService service = ThirdPartyHandlerImpl.this.smartService;
                         service.handlers.put(handler.getService3rdType(), handler);
-                        if (service.isConnected()) {
+                        if (service.isSyncCompleted()) {
                             handler.connect(service.linkingCallback);
                         }
                     } else {
@@ -175,7 +175,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
         // Replaces any handler of the same type. It connects right away only if the service is
         // already connected.
         service.handlers.put(thirdHandler.getService3rdType(), thirdHandler);
-        if (service.isConnected()) {
+        if (service.isSyncCompleted()) {
             thirdHandler.connect(service.linkingCallback);
         }
     }

@@ -11,7 +11,7 @@ import rogo.iot.module.rogocore.basesdk.ble.info.BleDeviceInfo;
 public abstract class WileConfigHandler2 {
 
     public final IBleConnectionHandler connectionHandler;
-    public final FrameParser parser;
+    public final DefaultMsgBlockReader parser;
     public final FrameCommand commandBuilder;
 
     public BleDeviceInfo deviceInfo;
@@ -52,7 +52,7 @@ public abstract class WileConfigHandler2 {
 
         this.connectionHandler = connectionHandler;
 
-        this.parser = new FrameParser();
+        this.parser = new DefaultMsgBlockReader();
         this.commandBuilder = new FrameCommand();
     }
 
@@ -88,7 +88,7 @@ public abstract class WileConfigHandler2 {
 
     public abstract void handleStatus(byte key, byte value, boolean isHex, byte allPartKey, byte allPartValue);
 
-    public abstract void onWifiListItem(String ssid, int level, int canPair);
+    public abstract void onWileStatus(String mac, int provisionState, int wileMode);
 
     public abstract void onNetworkStatus(int status);
 

@@ -57,7 +57,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                     break;
                 case SETTING_API_URL:
                     this.callback.onProgress(this.deviceInfo2.getMac(), 50, "Setting cloud encryption");
-                    WileConfigHandler httpsCertTask = this.session.connectTask;
+                    WileConfigHandler httpsCertTask = this.session.configHandler;
                     String httpsCa = RogoServiceCore.httpsCa();
                     int payloadSize = httpsCertTask.getPayloadSize();
                     // With a zero payload size nothing is sent, and the step never reports again.
@@ -68,14 +68,14 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                         // Ceiling division for the part count. For example, 2500 bytes in
                         // 1000-byte parts gives 2 + 1 = 3. Part 1 is sent now.
                         int extraPart = bytes.length % payloadSize > 0 ? 1 : 0;
-                        httpsCertTask.sendHttpsCert(payloadPart, (bytes.length / payloadSize) + extraPart, 1);
+                        httpsCertTask.setHttpCerts(payloadPart, (bytes.length / payloadSize) + extraPart, 1);
                         return;
                     }
                     return;
                 case SETTING_HTTPS_CERT:
                     this.callback.onProgress(this.deviceInfo2.getMac(), 60, "Setting messing system");
                     WileDeviceConfigHandler mqttUrlSession = this.session;
-                    WileConfigHandler mqttUrlTask = mqttUrlSession.connectTask;
+                    WileConfigHandler mqttUrlTask = mqttUrlSession.configHandler;
                     String endpoint = mqttUrlSession.service.cloudSyncManager.endpoint;
                     // If not connected, nothing is sent and nothing is reported.
                     if (mqttUrlTask.connected) {
@@ -90,14 +90,14 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                             mqttUrlTask.commandBuilder.writeString(endpoint);
                             // The port goes out as two bytes under tag 5.
                             commandBuffer.writeBytes((byte) 5, true, ByteUtil.shortToBytes(31884));
-                            mqttUrlTask.sendPacket(mqttUrlTask.commandBuilder.payload);
+                            mqttUrlTask.writeBytes(mqttUrlTask.commandBuilder.payload);
                         }
                         return;
                     }
                     return;
                 case SETTING_MQTT_URL:
                     this.callback.onProgress(this.deviceInfo2.getMac(), 70, "Setting messing encryption");
-                    WileConfigHandler mqttCertTask = this.session.connectTask;
+                    WileConfigHandler mqttCertTask = this.session.configHandler;
                     String mqttCa = RogoServiceCore.mqttCa();
                     int mqttPayloadSize = mqttCertTask.getPayloadSize();
                     // The same chunking as the HTTPS certificate: part count = ceil(bytes /
@@ -107,7 +107,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                         mqttCertTask.payload = mqttBytes;
                         byte[] mqttPayloadPart = mqttCertTask.getPayloadPart(mqttPayloadSize, 1);
                         int mqttExtraPart = mqttBytes.length % mqttPayloadSize > 0 ? 1 : 0;
-                        mqttCertTask.sendMqttCert(mqttPayloadPart, (mqttBytes.length / mqttPayloadSize) + mqttExtraPart, 1);
+                        mqttCertTask.setMqttCert(mqttPayloadPart, (mqttBytes.length / mqttPayloadSize) + mqttExtraPart, 1);
                         return;
                     }
                     return;
@@ -122,7 +122,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                         return;
                     }
                     WileDeviceConfigHandler meshSession = this.session;
-                    WileConfigHandler meshTask = meshSession.connectTask;
+                    WileConfigHandler meshTask = meshSession.configHandler;
                     MeshKeyInfo bleMeshKey = location.getExtraInfo().getBleMesh();
                     CommandBuffer meshBuffer = meshTask.packetBuilder;
                     meshTask.packetBuilder.setCommand((byte) 10, (byte) -62, (byte) -55);
@@ -142,7 +142,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                         meshTask.pendingRequests.add(new String[]{appKey, "02", "" + appKeyIndex});
                         appKeyIndex++;
                     }
-                    meshTask.sendPacket(meshTask.packetBuilder.payload);
+                    meshTask.writeBytes(meshTask.packetBuilder.payload);
                     // The device gets the location's mesh key and an empty event list before it is
                     // added to the cloud.
                     DeviceExtraInfo deviceExtra = new DeviceExtraInfo();
@@ -156,7 +156,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                     WileDeviceConfigHandler.buildDevice(this.session);
                     // The MAC from the BLE connection is set after buildDevice, so it is the one
                     // sent to addSubDevice.
-                    this.session.device.setMac(this.session.connectTask.macAddress);
+                    this.session.device.setMac(this.session.configHandler.macAddress);
                     RogoSmartService smartService = this.session.service;
                     RogoDevice newDevice = this.session.device;
                     ILogR.D("ConfigWileHandlerImpl", "SETTING_BLE_MESH_KEY:addDevice-mac", this.session.device.getMac());
@@ -170,7 +170,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                                 daoHelper = DatabaseHolder.database;
                             }
                             GroupEntity group = daoHelper.getItem(GroupEntity.class, "uuid", addedDevice.getGroupId());
-                            WileConfigHandler syncTask = WileConfigHandler3.this.session.connectTask;
+                            WileConfigHandler syncTask = WileConfigHandler3.this.session.configHandler;
                             int eid = addedDevice.getEid();
                             // The device's eid fills both the eid and target eid slots.
                             int targetEid = addedDevice.getEid();
@@ -183,7 +183,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                             // The sequence comes from app UTC time and is also written into the
                             // packet header below.
                             syncTask.sequence = TimeUtil.getAppUtc();
-                            syncTask.deviceInfoSent = true;
+                            syncTask.isRejoin = true;
                             CommandBuffer headerBuffer = syncTask.packetBuilder;
                             syncTask.packetBuilder.setCommand((byte) 10, (byte) 4, (byte) 5);
                             syncTask.packetBuilder.setParams(syncTask.sequence, 2);
@@ -201,7 +201,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                                 macBuffer.writeBytes((byte) 32, true, ByteUtil.hexToBytes(mac.replace(":", "")));
                             }
                             syncTask.packetBuilder.writeShorts((byte) 69, eid, targetEid, protocolCtl, shortAddr, addedDevice.getManufacturer(), addedDevice.getDevType(), addedDevice.getElementIds().length, elementId);
-                            syncTask.sendPacket(syncTask.packetBuilder.payload);
+                            syncTask.writeBytes(syncTask.packetBuilder.payload);
                         }
 
                         @Override
@@ -225,7 +225,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                     requestCallback.onFailure(23, "Cloud Message Not Ready");
                     return;
                 case SETTING_OTA_INFO:
-                    finishSettings();
+                    scanWifi();
                     return;
                 default:
                     return;
@@ -239,7 +239,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
     @Override
     public final void onDeviceJoined() {
         // The connection task is reset before success is reported.
-        this.session.connectTask.reset();
+        this.session.configHandler.disconnect();
         this.callback.onSuccess();
     }
 

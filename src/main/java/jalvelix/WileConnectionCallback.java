@@ -122,7 +122,7 @@ public final class WileConnectionCallback implements IBleConnectionCallback {
 
                         String ssid = this.owner.parser.readTypedString();
                         byte[] buf = this.owner.parser.payload;
-                        this.owner.onWifiListItem(
+                        this.owner.onWileStatus(
                             ssid, ByteUtil.getUByte2Int(buf[3]), ByteUtil.getUByte2Int(buf[4]));
                         break;
                     }
@@ -136,7 +136,7 @@ public final class WileConnectionCallback implements IBleConnectionCallback {
                         // 8 value bytes follow. In that case value stays null.
                         case -31: {
                             // tag '|' is followed by one more byte and an 8-byte value
-                            FrameParser parser = this.owner.parser;
+                            DefaultMsgBlockReader parser = this.owner.parser;
                             byte[] value = null;
                             int remaining = parser.remaining;
                             if (remaining > 0) {
@@ -165,7 +165,7 @@ public final class WileConnectionCallback implements IBleConnectionCallback {
                             if (this.owner.parser.remaining > 0
                                     && buf[this.owner.parser.offset] == 113) {
                                 this.owner.parser.skipTag();
-                                int len = ByteUtil.getUByte2Int(this.owner.parser.readTypedByte());
+                                int len = ByteUtil.getUByte2Int(this.owner.parser.readByte());
                                 // If the length byte exceeds the remaining bytes, certData stays
                                 // null, and null is still stored as sessionKey.
                                 if (this.owner.parser.remaining >= len) {

@@ -244,11 +244,6 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
             }
 
             @Override
-            public void onWifiListItem(String ssid, int level, int canPair) {
-
-            }
-
-            @Override
             public void sendOtaInfo(byte[] text) {
                 sendSelectCommand(5);
             }
@@ -364,8 +359,8 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
 
             String url = CloudUrl.wileCloudUrl;
             WileConfigHandler handler = configHandler;
-            String cloudUserId = service.getCloudUserId();
-            String locationId = service.locationManager.getLocationId();
+            String cloudUserId = service.getUserId_2();
+            String locationId = service.cloudSyncManager.getLocationId();
             String userId = service.getPartnerId();
 
             if (handler.connected) {
@@ -391,7 +386,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
     public static void buildDevice(WileDeviceConfigHandler handler) {
 
         int dstAddr = -1;
-        String locationId = handler.service.locationManager.getLocationId();
+        String locationId = handler.service.cloudSyncManager.getLocationId();
 
         List<RogoDevice> devices = DatabaseHolder.getDatabase().getItems(RogoDevice.class,"locationId",locationId);
 
@@ -427,7 +422,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
 
         handler.device.setFeatures(iotProductModel.getAttrs());
 
-        handler.device.setLocationId(handler.service.locationManager.getLocationId());
+        handler.device.setLocationId(handler.service.cloudSyncManager.getLocationId());
         handler.device.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
 
         handler.device.setProtocolCtl(iotProductModel.getProtocol());

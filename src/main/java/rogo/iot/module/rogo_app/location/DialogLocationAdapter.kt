@@ -63,7 +63,7 @@ class DialogLocationAdapter(private val onItemClick: (IoTLocation) -> Unit) : Li
             binding.imgGroup.setImageResource(LocationResource.getIcon(item.desc))
 
             binding.txtTitle.text = item.label
-            binding.txtDesc.text = LocationResource.getDescRes(item.desc)
+            binding.txtDesc.setText(LocationResource.getDescRes(item.desc))
 
         }
     }

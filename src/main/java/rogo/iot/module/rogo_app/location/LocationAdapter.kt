@@ -80,7 +80,7 @@ class LocationAdapter(val onEditLocation: (IoTLocation) -> Unit, private val onI
             location = item
 
             binding.txtTitle.text = item.label
-            binding.txtDesc.text = LocationResource.getDescRes(item.desc)
+            binding.txtDesc.setText(LocationResource.getDescRes(item.desc))
         }
 
     }

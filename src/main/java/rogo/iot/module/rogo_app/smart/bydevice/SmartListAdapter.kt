@@ -97,7 +97,7 @@ class SmartListAdapter(private val onItemClick: (SmartListUIItem) -> Unit) :
         class Header(private val binding: HeaderDeviceItemBinding) : ViewHolder(binding.root) {
             override fun onBind(item: SmartListUIItem) {
                 super.onBind(item)
-                binding.txtTitle.text = (item as SmartListUIItem.Header).str
+                binding.txtTitle.setText((item as SmartListUIItem.Header).str)
             }
         }
 

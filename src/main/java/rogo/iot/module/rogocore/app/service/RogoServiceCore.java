@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import jalvelix.AppPreferences;
 import jalvelix.CloudCoreApi;
@@ -49,6 +51,10 @@ public abstract class RogoServiceCore extends RogoServiceBase {
   public byte[] sessionSeed;
   public String sessionSeedHex;
   public ArrayMap<String, IoTDevice> devices;
+  /**
+   * Runs the cloud API requests and the device state requests off the caller's thread.
+   */
+  public final ExecutorService apiExecutorService = Executors.newFixedThreadPool(5);
 
   static {
     System.loadLibrary("sdkcore");
@@ -151,10 +157,10 @@ public abstract class RogoServiceCore extends RogoServiceBase {
           cmdBuilder.writeTypedShorts(49152, 2, new int[] { 49152 });
           sendLocationCmd(49152, cmdBuilder.toBytes());
         } else {
-          // resolveIds returns null for an unknown uuid, and the method returns at that point. The
+          // getIdsByUuid returns null for an unknown uuid, and the method returns at that point. The
           // header encoded above stays in cmdBuilder and nextSeq() has already advanced. On the
           // paths below, entries 0, 1, 3, 4 and 5 are read, so the array needs at least six.
-          final int[] ids = DatabaseHolder.resolveIds(s);
+          final int[] ids = DatabaseHolder.getIdsByUuid(s);
           if (ids == null) {
             return;
           }
@@ -171,7 +177,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
         cmdBuilder.writeHex(s).writeShorts(((byte) -118), new int[] { 2, 49152 })
             .writeShorts(((byte) -126), 49152);
       } else {
-        final int[] ids = DatabaseHolder.resolveIds(s);
+        final int[] ids = DatabaseHolder.getIdsByUuid(s);
         if (ids == null) {
           return;
         }
@@ -199,7 +205,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
       cmdBuilder.encodeFrame((defaultAckStatusCallback != null) ? (byte) 10 : (byte) 9, (byte) 1,
           (byte) 0, nextSeq()).setAddressBytes(n, 0).writeShorts((byte) -128, array);
       // Resolved after encodeFrame, so a sequence number is used up even when the uuid is unknown.
-      final int[] ids = DatabaseHolder.resolveIds(element.getUuid());
+      final int[] ids = DatabaseHolder.getIdsByUuid(element.getUuid());
       if (ids == null) {
         return;
       }
@@ -253,7 +259,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     Object lock = this.lock;
     synchronized (lock) {
       ILogR.D("RogoServiceCore", "controlDevice2", s, n, 0, Arrays.toString(array));
-      final int[] ids = DatabaseHolder.resolveIds(s);
+      final int[] ids = DatabaseHolder.getIdsByUuid(s);
       if (ids == null) {
         return;
       }
@@ -287,7 +293,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
       }
       // The sent values are written into the cached element state straight after dispatch, without
       // waiting for any ack.
-      final IoTObjState state = DatabaseHolder.getObjState(s);
+      final IoTObjState state = DatabaseHolder.getObjStateByUuid(s);
       if (state != null) {
         final IoTElmStateBlock ioTElmStateBlock = state.getElementStates().get(n);
         if (ioTElmStateBlock != null) {
@@ -305,7 +311,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
       final DefaultAckStatusCallback defaultAckStatusCallback, final int... array) {
     Object lock = this.lock;
     synchronized (lock) {
-      final int[] ids = DatabaseHolder.resolveIds(s);
+      final int[] ids = DatabaseHolder.getIdsByUuid(s);
       ILogR.D("RogoServiceCore", "controlDevice1", s, 0, Arrays.toString(ids));
       if (ids == null) {
         return;
@@ -329,7 +335,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
         executeDeviceEidCmdWithCheck(DatabaseHolder.getEid(s), cmdBuilder.toBytes(), false);
       }
       final int n = ids[4];
-      final IoTObjState state = DatabaseHolder.getObjState(s);
+      final IoTObjState state = DatabaseHolder.getObjStateByUuid(s);
       if (state != null) {
         final IoTElmStateBlock ioTElmStateBlock = state.getElementStates().get(n);
         if (ioTElmStateBlock != null) {
@@ -347,7 +353,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
       return;
     }
     synchronized (lock) {
-      final int[] ids = DatabaseHolder.resolveIds(s);
+      final int[] ids = DatabaseHolder.getIdsByUuid(s);
       if (ids == null) {
         return;
       }
@@ -492,7 +498,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     CloudCoreApi cloudSyncManager = this.cloudSyncManager;
     cloudSyncManager.prefStore.clearPref();
     cloudSyncManager.cachedData = null;
-    DatabaseHolder.clear();
+    DatabaseHolder.clearAll();
     AppPreferences.instance.clearPref();
     AppPreferences.instance.clearPref();
   }

@@ -28,6 +28,7 @@ import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 import rogo.iot.module.rogocore.sdk.handler.AuthHandler;
 import rogo.iot.module.rogocore.sdk.handler.LocalDevHandler;
+import rogo.iot.module.rogocore.sdk.service3rd.IoTService3rdHandler;
 
 /**
  * Service entry point. It runs in the foreground when AppFlags.testFlag is set, and it starts the
@@ -164,13 +165,23 @@ public class RogoSmartService extends SmartServiceBase {
     CloudCoreApi cloudSyncManager = this.cloudSyncManager;
     cloudSyncManager.prefStore.clearPref();
     cloudSyncManager.cachedData = null;
-    DatabaseHolder.clear();
+    DatabaseHolder.clearAll();
     AppPreferences.instance.clearPref();
     AppPreferences.instance.setInt(AppPrefKey.authStateKey, 2);
   }
 
   public final boolean isSyncCompleted() {
     return syncCompleted;
+  }
+
+  /**
+   * Called once the cloud data is synced: connects every registered third-party service handler
+   * with the shared linking callback.
+   */
+  public final void onCloudSynced() {
+    for (IoTService3rdHandler handler : handlers.values()) {
+      handler.connect(linkingCallback);
+    }
   }
 
   public final class LocalBinder extends Binder {

@@ -769,7 +769,7 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
     public final IoTProductModel getProductModel(String modelId) {
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         return daoHelper.getItem(ProductModelEntity.class, IoTProductModel.class, "modelId", modelId);
     }
@@ -778,7 +778,7 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
     public final Collection<IoTProductModel> getAllProduct() {
         DaoHelper daoHelper;
         synchronized (DatabaseHolder.class) {
-            daoHelper = DatabaseHolder.daoHelper;
+            daoHelper = DatabaseHolder.database;
         }
         return daoHelper.getAll(ProductModelEntity.class, IoTProductModel.class);
     }

@@ -308,8 +308,8 @@ class ConfigMeshDeviceFragment : BaseFragment<FragmentConfigMeshDeviceBinding>(r
                     // is already being set up.
                     timerUtils.cancel()
                     configMeshHelper.startSetupDevice(setupDeviceInfo)
-                    binding.txtDeviceNameSetup.text =
-                        ProductResourceHelper.getResLabel(iotBleTmp.ioTProductModel.modelId)
+                    binding.txtDeviceNameSetup.setText(
+                        ProductResourceHelper.getResLabel(iotBleTmp.ioTProductModel.modelId))
                     binding.animViewSetup.playAnimation()
                     binding.layoutSetup.show()
                     binding.llBtnSuccess.gone()

@@ -62,7 +62,7 @@ public class ConfigGatewayHandlerImpl implements ConfigGatewayHandler {
             }
             DaoHelper dao;
             synchronized (DatabaseHolder.class) {
-                dao = DatabaseHolder.dao;
+                dao = DatabaseHolder.database;
             }
             RogoDevice device = dao.getItem(RogoDevice.class, "uuid", deviceId);
             pendingCallback.onSuccess(device);

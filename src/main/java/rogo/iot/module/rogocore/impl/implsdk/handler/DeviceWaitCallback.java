@@ -32,7 +32,7 @@ final class DeviceWaitCallback implements SuccessStatusCallback {
         if (verifyCode != null) {
             DaoHelper dao;
             synchronized (DatabaseHolder.class) {
-                dao = DatabaseHolder.dao;
+                dao = DatabaseHolder.database;
             }
             ArrayList<IoTDevice> all = dao.getAll(RogoDevice.class, IoTDevice.class);
             // find the device whose description matches the verify code

@@ -33,7 +33,7 @@ final class GatewayRequestCallback extends ShareLoginTokenApi {
     @Override
     public void onTokenReceived(String token) {
         String locId = handler.smartService.cloudSyncManager.getAppLocationId();
-        String sessionId = handler.smartService.sessionId;
+        String sessionId = handler.smartService.sessionSeedHex;
         CloudCredentials credentials = new CloudCredentials(
                 AuthHandler.instance().getRogoApiKey(),
                 token,

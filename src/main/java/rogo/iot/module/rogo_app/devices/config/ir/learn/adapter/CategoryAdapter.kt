@@ -48,7 +48,7 @@ class CategoryAdapter(private val onItemClick: (item: Category) -> Unit) :
             super.onBind(item)
             // icon is used as a drawable resource id.
             binding.imgCategory.setImageResource(item.icon)
-            binding.txtCategory.text = item.title
+            binding.txtCategory.setText(item.title)
 
         }
 
