@@ -27,7 +27,7 @@ public abstract class AbstractLinkedDeviceRemover extends ContextProcessor {
         }
 
         ILogR.D(this.tag, "removeLinkedDevice: ", index, linkedDevices.get(index).getLabel());
-        this.removeDevice(linkedDevices.get(index).getUuid(), new SuccessCallback<RogoDevice>() {
+        this.deleteDeviceByUuid(linkedDevices.get(index).getUuid(), new SuccessCallback<RogoDevice>() {
             @Override
             public void onSuccess(RogoDevice item) {
                 removeLinkedDevices(index + 1, linkedDevices, callback);

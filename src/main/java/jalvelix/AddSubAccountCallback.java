@@ -36,7 +36,7 @@ public final class AddSubAccountCallback extends AckStatusCallback {
                 break;
             case RepliedStatusFailure:
                 // The device was rejected, so it is removed from the cloud again before failing
-                owner.deviceManager.cloudSyncManager.deleteDevice(device.getUuid(), new SuccessCallback() {
+                owner.deviceManager.cloudSyncManager.deleteDeviceByUuid(device.getUuid(), new SuccessCallback() {
                     @Override
                     public final void onSuccess(Object obj) {
                         RogoDevice removedDevice = (RogoDevice)obj;

@@ -21,7 +21,7 @@ public final class AddSubAccountStatusCallback extends AckStatusCallback {
             case RepliedStatusFailure:
                 // On reply failure, the target device is deleted by uuid before failure is
                 // reported. index is the error code unless the delete itself fails.
-                this.parentTask.owner.deviceManager.deleteDeviceByUuid(this.target.getUuid(), new SuccessCallback() {
+                this.parentTask.owner.cloudSyncManager.deleteDeviceByUuid(this.target.getUuid(), new SuccessCallback() {
                     @Override
                     public final void onSuccess(Object obj) {
                         AddSubAccountStatusCallback.this.parentTask.callback.onFailure(index, "Reply failure");
@@ -40,7 +40,7 @@ public final class AddSubAccountStatusCallback extends AckStatusCallback {
                 break;
             case Retry:
                 // Retry resends the same key to the source device's eid.
-                this.parentTask.owner.sendSubAccountCommand(this.device.getEid(), this.key, true);
+                this.parentTask.owner.executeDeviceEidCmd(this.device.getEid(), this.key, true);
                 break;
             default:
                 break;

@@ -2,6 +2,8 @@ package jalvelix;
 
 import com.google.gson.Gson;
 
+import rogo.iot.module.rogocore.api.CloudUrl;
+
 public abstract class ApiGetBaseInfo extends HttpResultHandler {
     @Override
     public final void onSuccessResult(String result) {
@@ -17,7 +19,7 @@ public abstract class ApiGetBaseInfo extends HttpResultHandler {
      * caller.
      */
     public ApiGetBaseInfo(String url, String token) {
-        get(" https://api-staging.example/api/v1/appsdk/get/baseinfo", null, url, token);
+        get(CloudUrl.getOpenApiRootUrl() + "appsdk/get/baseinfo", null, url, token);
     }
 
     public abstract void onBaseInfo(PlaceholderHolder baseInfo);

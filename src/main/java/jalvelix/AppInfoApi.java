@@ -4,11 +4,13 @@ import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
+import rogo.iot.module.rogocore.api.CloudUrl;
+
 public abstract class AppInfoApi extends HttpResultHandler {
     public abstract void onEndpointsLoaded();
 
     public AppInfoApi(String str, String str2) {
-        get(" https://api-staging.iotcloud.example/api/v1/appsdk/get/appinfo", str, str2);
+        get(CloudUrl.getOpenApiRootUrl() + "appsdk/get/appinfo", str, str2);
     }
 
     @Override

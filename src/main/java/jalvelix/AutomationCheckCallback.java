@@ -55,13 +55,13 @@ public final class AutomationCheckCallback
                     // The command is removed before running, so a repeated fire for this id finds
                     // nothing.
                     this.owner.pendingExts.remove(callbackId);
-                    ((CmdExtListener) listener).executeCmd(ext);
+                    listener.onControlRevertValue(ext);
                 }
             } else {
                 ILogR.D("AutomationCheckCore", "onSheduleTaskId:3", callbackId);
                 IoTCmdOldExt oldExt = this.owner.pendingExts.get(callbackId);
                 this.owner.pendingExts.remove(callbackId);
-                ((CmdExtListener) listener).executeCmd(oldExt);
+                listener.onControlRevertValue(oldExt);
             }
         }
         this.owner.delayedUntil.remove(callbackId);
@@ -73,9 +73,9 @@ public final class AutomationCheckCallback
     }
 
     /**
-     * listener must be a CmdExtListener, because executeCmd is called through that cast.
+     * listener runs each pending revert command through onControlRevertValue.
      */
-    public AutomationCheckCallback(AutomationChecker owner, CmdExtListener listener) {
+    public AutomationCheckCallback(AutomationChecker owner, AutomationChecker.AutomationListener listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -22,6 +22,9 @@ import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTCmdOldExt;
  */
 public final class AutomationChecker {
     public interface AutomationListener {
+        void onControl(IoTCmdOldExt cmd);
+
+        void onControlRevertValue(IoTCmdOldExt cmd);
     }
 
     public final ArrayMap<String, AutomationCheckList> automationChecks;
@@ -93,7 +96,7 @@ public final class AutomationChecker {
                             // The send time is recorded even if no notification is pushed below.
                             notifyValue.timestamp = new Date().getTime();
                             String deviceId = rogoAutomation.getDeviceId();
-                            AutomationCallback cb = (AutomationCallback) this.listener;
+                            rogo.iot.module.define.RogoModuleDevIoT cb = rogo.iot.module.define.RogoModuleDevIoT.getDevIoT();
                             ILogR.D("RogoDevIoTCallback", "onSendNotificationToUser", deviceId, Arrays.toString(stateValue));
                             if (stateValue.length < 2) {
                                 continue;
@@ -103,7 +106,7 @@ public final class AutomationChecker {
                                 // deviceInfo[2] is the info type. The element and value come from
                                 // the event.
                                 int infoType = deviceInfo[2];
-                                cb.service.notifier.pushNotification(deviceId, stateValue[0], infoType, stateValue[1], stateValue[2]);
+                                cb.pushNotification(deviceId, stateValue[0], infoType, stateValue[1], stateValue[2]);
                             }
                         }
                         // Notification commands never reach execute.
@@ -117,13 +120,13 @@ public final class AutomationChecker {
                         // the main thread. Without event data nothing runs.
                         if (stateValue != null) {
                             value.setIntValue(0, stateValue[2]);
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> ((AutomationCallback) this.listener).execute(command), 100L);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> this.listener.onControl(command), 100L);
                         }
                         continue;
                     default:
                         break;
                 }
-                ((AutomationCallback) this.listener).execute(command);
+                this.listener.onControl(command);
                 continue;
             }
             ILogR.D("AutomationCheckCore", "is not validate time");
@@ -382,7 +385,7 @@ public final class AutomationChecker {
         }
     }
 
-    public AutomationChecker(AutomationCallback automationCallback, String timeDelayTimer) {
+    public AutomationChecker(AutomationListener automationCallback, String timeDelayTimer) {
         this.automationChecks = new ArrayMap<>();
         this.automations = new ArrayMap<>();
         this.eventBuffer = new int[3];
@@ -403,7 +406,7 @@ public final class AutomationChecker {
                 IoTCmdOldExt command = AutomationChecker.this.pendingExts.get(timerId);
                 AutomationChecker.this.pendingExts.remove(timerId);
                 AutomationChecker.this.delayedUntil.remove(timerId);
-                automationCallback.onTimeout(command);
+                automationCallback.onControlRevertValue(command);
             }
         });
         ScheduleTaskMgr.getInstance().registerTimerCallback("smartcore", new AutomationCheckCallback(this, automationCallback));
@@ -416,13 +419,13 @@ public final class AutomationChecker {
     public final class AutomationCheckList extends KeyValueArrayMap<int[], String[]> {
 
         @Override
-        public final boolean isFree(Object key) {
+        public final boolean isFree(int[] key) {
             return ((int[]) key)[0] == -1;
         }
 
         // compares only as many entries as the key holds
         @Override
-        public final boolean isMatch(Object key, Object obj) {
+        public final boolean isMatch(int[] key, int[] obj) {
             int[] key1 = (int[]) key;
             int[] obj1 = (int[]) obj;
             // The key must not be longer than obj; for example, key {1, 4} matches buffer {1, 4,

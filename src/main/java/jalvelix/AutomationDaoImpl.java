@@ -168,7 +168,7 @@ public final class AutomationDaoImpl implements AutomationStore
                     string2 = query.getString(columnIndexOrThrow2);
                 }
                 // A NULL column reaches the converter as null.
-                localAutomation.setEventExt(this.eventExtConverter.a(string2));
+                localAutomation.setEventExt(this.eventExtConverter.fromJson(string2));
                 localAutomation.setLocationId(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
                 localAutomation.setUserId(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
                 final String s3 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
@@ -261,7 +261,7 @@ public final class AutomationDaoImpl implements AutomationStore
                 }
                 localAutomation.setUuid(string);
                 final String s2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                localAutomation.setEventExt(this.eventExtConverter.a(s2));
+                localAutomation.setEventExt(this.eventExtConverter.fromJson(s2));
                 String string2;
                 if (query.isNull(columnIndexOrThrow3)) {
                     string2 = null;
@@ -359,7 +359,7 @@ public final class AutomationDaoImpl implements AutomationStore
                 }
                 localAutomation.setUuid(string);
                 final String s2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                localAutomation.setEventExt(this.eventExtConverter.a(s2));
+                localAutomation.setEventExt(this.eventExtConverter.fromJson(s2));
                 String string2;
                 if (query.isNull(columnIndexOrThrow3)) {
                     string2 = null;
@@ -444,7 +444,7 @@ public final class AutomationDaoImpl implements AutomationStore
                 }
                 ioTAutomation.setUuid(string);
                 final String s2 = query.isNull(1) ? null : query.getString(1);
-                ioTAutomation.setEventExt(this.eventExtConverter.a(s2));
+                ioTAutomation.setEventExt(this.eventExtConverter.fromJson(s2));
                 String string2;
                 if (query.isNull(2)) {
                     string2 = null;
@@ -522,7 +522,7 @@ public final class AutomationDaoImpl implements AutomationStore
                 }
                 ioTAutomation.setUuid(string);
                 final String s2 = query.isNull(1) ? null : query.getString(1);
-                ioTAutomation.setEventExt(this.eventExtConverter.a(s2));
+                ioTAutomation.setEventExt(this.eventExtConverter.fromJson(s2));
                 String string2;
                 if (query.isNull(2)) {
                     string2 = null;

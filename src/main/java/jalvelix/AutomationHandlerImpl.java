@@ -26,7 +26,7 @@ public final class AutomationHandlerImpl implements AutomationHandler {
         }
         AutomationEntity dbAutomation = rogoAutomationDao.get(str);
         if (dbAutomation != null) {
-            this.service.cloudSyncManager.getFamilyAccountRef(new AutomationSaveCallback(dbAutomation.getUuid(), dbAutomation, new DeleteAutomationCallback(requestCallback)));
+            this.service.cloudSyncManager.enqueue(new AutomationSaveCallback(dbAutomation.getUuid(), dbAutomation, new DeleteAutomationCallback(requestCallback)));
             return;
         }
         requestCallback.onFailure(-1, "automation is not exist in database");
@@ -61,7 +61,7 @@ public final class AutomationHandlerImpl implements AutomationHandler {
         }
         // Only automations for the cloud core's current location are returned. Each one's commands
         // are normalized before the collection is handed back.
-        Collection<IoTAutomation> automations = rogoAutomationDao.getAuto(this.service.cloudSyncManager.getAppLocationId());
+        Collection<IoTAutomation> automations = rogoAutomationDao.findAllByKey(this.service.cloudSyncManager.getAppLocationId());
         for (IoTAutomation automation : automations) {
             for (IoTCmdOldExt cmd : automation.getCmds().values()) {
                 CmdTargetsNormalizer.normalizeTargets(cmd);

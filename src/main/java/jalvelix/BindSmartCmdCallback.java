@@ -40,7 +40,7 @@ public final class BindSmartCmdCallback extends AckStatusCallback {
                 // Persist the new confirmation value before reporting success
                 if (request.getCfm() != cfm) {
                     request.setCfm(cfm);
-                    service.commandSender.cloudSyncManager.execute(
+                    service.commandSender.cloudSyncManager.enqueue(
                             new InsertOrReplaceCallback2(
                                     service.commandSender.cloudSyncManager.jsonParser.gson.toJson(request),
                                     new SuccessCallback() {
@@ -67,7 +67,7 @@ public final class BindSmartCmdCallback extends AckStatusCallback {
                 // On a rejected reply the stored command is removed before failure is reported,
                 // with cfm from the reply as the code. If the removal fails, the storage error
                 // code is reported instead.
-                service.commandSender.cloudSyncManager.execute(
+                service.commandSender.cloudSyncManager.enqueue(
                         new DeviceDeleteCallback(
                                 request.getUuid(),
                                 request,

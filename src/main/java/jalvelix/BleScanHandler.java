@@ -25,11 +25,11 @@ public final class BleScanHandler extends BleScanner {
         String brandModelName = BleScanParser.toProductId(device.getName());
         // A device is reported only when a product id is found. The advertised name is tried
         // first, then the scan record.
-        if ((brandModelName == null ? BleScanParser.parseProductId(scanRecord) : brandModelName) != null) {
+        if ((brandModelName == null ? BleScanParser.parseBrandModel(scanRecord) : brandModelName) != null) {
             BleType bleType = BleScanParser.getBleType(scanRecord);
             switch (bleType) {
                 case UnprovisionNode:
-                    UUID serviceUuid = BleUuids.serviceUuid;
+                    UUID serviceUuid = rogo.iot.module.rogocore.impl.implmesh.ble.BleMeshManager.MESH_PROVISIONING_UUID;
                     ScanRecordFilter scanRecordFilter = ScanRecordFilter.parseFromBytes(scanRecord);
                     UUID nodeUuid = null;
                     byte[] serviceData = null;
@@ -44,10 +44,10 @@ public final class BleScanHandler extends BleScanner {
                     }
                     // An unprovisioned node whose service data is missing or too short is not
                     // reported.
-                    if (nodeUuid != null) { nodeUuid.toString(); ((MeshProvisionScanListener) this.listener3).onBleScanResult(bleType, new BtDeviceAddress(device, 0)); }
+                    if (nodeUuid != null) { nodeUuid.toString(); ((MeshProvisionScanListener) this.listener3).onScanResult(bleType, new BtDeviceAddress(device, 0)); }
                     break;
                 // Every other BLE type is reported without reading any service data.
-                default: ((MeshProvisionScanListener) this.listener3).onBleScanResult(bleType, new BtDeviceAddress(device)); break;
+                default: ((MeshProvisionScanListener) this.listener3).onScanResult(bleType, new BtDeviceAddress(device)); break;
             }
         }
     }

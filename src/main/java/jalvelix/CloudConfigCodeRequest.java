@@ -34,7 +34,7 @@ public final class CloudConfigCodeRequest extends ShareLoginTokenApi {
         scanConfig.setExpireIn (60);
 
 
-        host.service.cloudSyncManager.execute (new CodeResponseRequest (host.service.jsonUtils.toJson (scanConfig)) {
+        host.service.cloudSyncManager.enqueue (new CodeResponseRequest (host.service.jsonUtils.toJson (scanConfig)) {
             @Override
             public final void handleResponse (Object cloudCode) {
                 // The result is cast to String, so any other type throws; the code is upper-cased

@@ -228,7 +228,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                 // Linked devices are removed only for a device that was really stored; a missing
                 // device sends no event.
                 if (deviceEntity != null) {
-                    CloudCore.removeLinkedDevice(deviceEntity);
+                    CloudCore.removeDevice(deviceEntity);
                     CloudCore.onEventNotify(deviceEntity, entityId, IoTEventNotify.EDD);
                 }
                 break;
@@ -322,12 +322,12 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                 case EDC:
                 case EDU:
                     if (obj instanceof RogoDevice) {
-                        serviceBase.devIoTCallback.loadDevice((RogoDevice) obj);
+                        serviceBase.devIoTCallback.loadRogoDevice((RogoDevice) obj);
                     }
                     break;
                 case EDD:
                     if (obj instanceof RogoDevice) {
-                        serviceBase.devIoTCallback.unloadDevice((RogoDevice) obj);
+                        serviceBase.devIoTCallback.unloadRogoDevice((RogoDevice) obj);
                     }
                     break;
                 case ESCC:
@@ -340,10 +340,10 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                             serviceBase.devIoTCallback.loadSmartSchedule((SmartScheduleEntity) obj);
                             break;
                         }
-                        RogoDevIoTCallback devCallback = serviceBase.devIoTCallback;
+                        IoTDeviceCallback devCallback = serviceBase.devIoTCallback;
                         ScheduleEndpointInfo oldSchedule = (ScheduleEndpointInfo) obj;
                         ILogR.D("RogoDevIoTCallback", "loadOldSchedule", true);
-                        ScheduleOldCore scheduleOldCore = devCallback.scheduleOldCore;
+                        ScheduleManager scheduleOldCore = devCallback.scheduleCore;
                         if (scheduleOldCore != null) {
                             scheduleOldCore.loadSchedule(oldSchedule);
                             break;
@@ -360,24 +360,24 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                             serviceBase.devIoTCallback.unloadSmartSchedule((SmartScheduleEntity) obj);
                             break;
                         }
-                        RogoDevIoTCallback devCallback = serviceBase.devIoTCallback;
+                        IoTDeviceCallback devCallback = serviceBase.devIoTCallback;
                         IoTScheduleOld oldSchedule = (ScheduleEndpointInfo) obj;
                         ILogR.D("RogoDevIoTCallback", "unloadOldSchedule");
-                        ScheduleOldCore scheduleOldCore = devCallback.scheduleOldCore;
+                        ScheduleManager scheduleOldCore = devCallback.scheduleCore;
                         if (scheduleOldCore != null) {
-                            scheduleOldCore.unloadSchedule(oldSchedule.getUuid());
+                            scheduleOldCore.removeSchedule(oldSchedule.getUuid());
                         }
                     }
                     break;
                 }
                 case EMGU:
                     if (obj instanceof GroupMemberEntity) {
-                        serviceBase.devIoTCallback.loadGroupMember((GroupMemberEntity) obj);
+                        serviceBase.devIoTCallback.loadRogoGroupMember((GroupMemberEntity) obj);
                     }
                     break;
                 case ESMD:
                     if (obj instanceof SmartEntity) {
-                        serviceBase.devIoTCallback.unloadSmart((SmartEntity) obj);
+                        serviceBase.devIoTCallback.removeSmart((SmartEntity) obj);
                     }
                     break;
                 case ESMCC:
@@ -410,12 +410,12 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                         AutomationEntity automation = (AutomationEntity) obj;
                         RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", automation.getDeviceId());
                         if (device != null) {
-                            RogoDevIoTCallback devCallback = serviceBase.devIoTCallback;
+                            IoTDeviceCallback devCallback = serviceBase.devIoTCallback;
                             ILogR.D("RogoDevIoTCallback", "loadAutomation", new Gson().toJson(automation));
                             if (devCallback.automationCore == null) {
                                 devCallback.initAutomationCore();
                             }
-                            devCallback.automationCore.loadAutomation(automation, device);
+                            devCallback.automationCore.addAutomation(automation, device);
                         }
                     }
                     break;
@@ -427,11 +427,11 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                         AutomationEntity automation = (AutomationEntity) obj;
                         RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", automation.getDeviceId());
                         if (device != null) {
-                            RogoDevIoTCallback devCallback = serviceBase.devIoTCallback;
+                            IoTDeviceCallback devCallback = serviceBase.devIoTCallback;
                             ILogR.D("RogoDevIoTCallback", "unloadAutomation", new Gson().toJson(automation));
-                            AutomationCore automationCore = devCallback.automationCore;
+                            AutomationChecker automationCore = devCallback.automationCore;
                             if (automationCore != null) {
-                                automationCore.unloadAutomation(automation, device);
+                                automationCore.removeAutomation(automation, device);
                             }
                         }
                     }
@@ -737,7 +737,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     DaoHelper database2 = DatabaseHolder.getDatabase();
                     RogoDevice deviceEntity = database2.getRemoveItem(RogoDevice.class, "uuid", entityId);
                     if (deviceEntity != null) {
-                        removeLinkedDevice(deviceEntity);
+                        removeDevice(deviceEntity);
                         if ((deviceEntity.getCdev() == 11 || deviceEntity.getProtocolCtl() == 10)
                                 && DatabaseHolder.getDatabase().getItem(IrRemoteEntity.class, "uuid", entityId) != null) {
                             DatabaseHolder.getDatabase().removeItem(IrRemoteEntity.class, "uuid", entityId);
@@ -824,7 +824,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
 
     /**
      * Takes one item per step. The next item starts only after the current request reports,
-     * success or failure. Type 5 sends a cloud schedule delete and type 1 refetches the device;
+     * success or failure. Type 5 sends a cloud schedule delete and type 1 a cloud device delete;
      * other types are skipped. An empty queue ends the run without any callback.
      */
     public final void processSyncQueue(final LinkedList<SyncInfo> queue) {
@@ -848,7 +848,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     enqueue(new DeleteByUuidCallback(eventId, eventId, cb2));
                     break;
                 case 1:
-                    this.getDeviceById(syncInfo.getEntityId(), new SuccessCallback() {
+                    this.deleteDeviceByUuid(syncInfo.getEntityId(), new SuccessCallback() {
                         @Override
                         public void onSuccess(Object o) {
                             RogoDevice device = (RogoDevice) o;

@@ -26,14 +26,14 @@ public final class CommandAckTimeout extends TypedAckCallback {
         // Other statuses are ignored. On timeout an ack is built for this device's uuid,
         // published, and success is still reported.
         if (status == IoTAckStatus.Timeout) {
-            owner.service.deviceStore.encodeFrame ((byte) 10, (byte) 0xBC, (byte) 18, owner.service.getSenderId ())
+            owner.service.deviceStore.encodeFrame ((byte) 10, (byte) 0xBC, (byte) 18, owner.service.nextSeq ())
                     .writeHex (device.getUuid ());
 
             SmartMqttService mqtt = owner.service;
 
             // Addressed to the root device's uuid when present, otherwise the device's own uuid.
-            mqtt.publish (String.format (RogoServiceCore.getTopicDeviceUuidCmd (),
-                    owner.service.session.key, owner.service.getUserId (),
+            mqtt.handleLocalPacket (String.format (RogoServiceCore.getTopicDeviceUuidCmd (),
+                    owner.service.cloudSyncManager.endpoint, owner.service.getPartnerId (),
                     device.getRootUuid () != null ? device.getRootUuid () : device.getUuid ()
             ), owner.service.deviceStore.toBytes ());
 

@@ -34,6 +34,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
     public MeshKeyInfo meshKeyInfo = null;
 
     public int vendorAddress;
+    public int groupAddress;
     public int nodeAddress;
     public int deviceType;
 
@@ -181,7 +182,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
                     mkey[i8] = (byte) idxB[i8];
                 }
             } else {
-                mkey = SecureKeyGenerator.generate(provisionedNode.getUnicastAddress());
+                mkey = SecureKeyGenerator.generateSecureKey(provisionedNode.getUnicastAddress());
             }
 
             ILogR.D(TAG, "confirmSecure", Integer.valueOf(nodeAddress));
@@ -371,8 +372,8 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
         super(service, config, connection);
         pendingConfigs = new LinkedList<>();
         callback = configCallback;
-        registerApiCallback(callbackAPI);
-        registerVendorCallback(callbackVendor);
+        setApiCallback(callbackAPI);
+        setVendorCallback(callbackVendor);
 
         mainHandler = new Handler(Looper.getMainLooper());
         timeoutRunnable = () -> handleConfigResult(callback);
@@ -385,7 +386,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
             ILogR.D(TAG, "Confirm provisionned node by timeout in 15 seconds");
             confirmPending = false;
 
-            connectionManager.stop();
+            connectionManager.stopScan();
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 reconnect(2);
             }, 2000L);
@@ -430,8 +431,8 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
                                               boolean relay, boolean proxy, boolean lpn, boolean friend) {
             ((ConfigCallbackWrapper) callback).onStateChanged(ConfigState.ConfigBaseMeshSetting);
             ConfigCallbackWrapper deviceFirmvareCallback = (ConfigCallbackWrapper) callback;
-            deviceFirmvareCallback.owner.device.setFirmCode(cid);
-            deviceFirmvareCallback.owner.device.setFirmVer(StringUtil.getStringFirmVer(cid));
+            deviceFirmvareCallback.owner.nodeConfig.setFirmCode(cid);
+            deviceFirmvareCallback.owner.nodeConfig.setFirmVer(StringUtil.getStringFirmVer(cid));
 
             NetworkTtlConfig cfg = new NetworkTtlConfig();
             cfg.ttl = 6;
@@ -560,7 +561,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
     @Override
     public final void close() {
         super.close();
-        connectionManager.stop();
+        connectionManager.stopScan();
     }
 
     public interface ConfigCallback {}

@@ -74,7 +74,7 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
             int seq = this.smartService.nextSeq();
             this.smartService.commandBuilder.encodeFrame((byte) 0x0C, (byte) 0xC3, (byte) 0xC0, seq);
             this.smartService.onAckStatus(request, seq);
-            this.smartService.publish(String.format(RogoServiceCore.getTopicLocationCmd(), this.smartService.cloudSyncManager.endpoint, this.smartService.getPartnerId(), this.smartService.cloudSyncManager.getAppLocationId(), Integer.valueOf(49152)),
+            this.smartService.handleLocalPacket(String.format(RogoServiceCore.getTopicLocationCmd(), this.smartService.cloudSyncManager.endpoint, this.smartService.getPartnerId(), this.smartService.cloudSyncManager.getAppLocationId(), Integer.valueOf(49152)),
                     this.smartService.commandBuilder.toBytes());
         }
     }
@@ -163,9 +163,9 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
                     // When enabled, the packet is addressed by the device eid. Otherwise it goes
                     // through the root uuid, or the device's own uuid, with id as target.
                     if (smartService.enabled) {
-                        this.smartService.sendToDevice(device.getEid(), this.smartService.commandBuilder.writeShort(device.getEid()).toBytes(), true);
+                        this.smartService.executeDeviceEidCmd(device.getEid(), this.smartService.commandBuilder.writeShort(device.getEid()).toBytes(), true);
                     } else {
-                        this.smartService.sendToDevice(device.getRootUuid() != null ? device.getRootUuid() : device.getUuid(), this.smartService.commandBuilder.writeHex(id).toBytes(), true);
+                        this.smartService.executeCmd(device.getRootUuid() != null ? device.getRootUuid() : device.getUuid(), this.smartService.commandBuilder.writeHex(id).toBytes(), true);
                     }
 
                     this.smartService.onAckStatus(pairingRequest, seq);
@@ -197,10 +197,10 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
                 this.smartService.commandBuilder.encodeFrame((byte) 0x0A, (byte) 0xC3, (byte) 0xC2, this.smartService.nextSeq());
                 if (smartService.enabled) {
                     this.smartService.commandBuilder.writeShort(device.getEid());
-                    this.smartService.sendToDevice(device.getEid(), this.smartService.commandBuilder.toBytes(), true);
+                    this.smartService.executeDeviceEidCmd(device.getEid(), this.smartService.commandBuilder.toBytes(), true);
                 } else {
                     this.smartService.commandBuilder.writeHex(id);
-                    this.smartService.sendToDevice(id, this.smartService.commandBuilder.toBytes(), true);
+                    this.smartService.executeCmd(id, this.smartService.commandBuilder.toBytes(), true);
                 }
 
             }

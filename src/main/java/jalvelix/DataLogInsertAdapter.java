@@ -14,7 +14,7 @@ import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTLog;
  * order in createQuery, so the two must change together.
  */
 public final class DataLogInsertAdapter extends EntityInsertionAdapter {
-   public final DataLogDaoImpl database;
+   public final RogoDataLogDaoImpl database;
 
    @Override
    public final void bind(SupportSQLiteStatement statement, Object value) {
@@ -70,7 +70,7 @@ public final class DataLogInsertAdapter extends EntityInsertionAdapter {
       statement.bindLong(15, entity.getType());
    }
 
-   public DataLogInsertAdapter(DataLogDaoImpl database, LogSensorDao dao) {
+   public DataLogInsertAdapter(RogoDataLogDaoImpl database, LogSensorDao dao) {
       super(dao);
       this.database = database;
    }

@@ -28,18 +28,18 @@ public final class DeleteDeviceCallback2 implements SuccessCallback {
             ILogR.D("RequestDeleteDeviceCallback success");
             service.commandBuilder.encodeFrame((byte) 10, (byte) 4, (byte) 6, service.nextSeq())
                     .writeShort(rogoDevice.getEid());
-            if (rogoDevice.getExtraInfo() != null && rogoDevice.getExtraInfo().getHexValue() != null) {
-                service.commandBuilder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(rogoDevice.getExtraInfo().getHexValue()));
+            if (rogoDevice.getExtraInfo() != null && rogoDevice.getExtraInfo().getMdKey() != null) {
+                service.commandBuilder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(rogoDevice.getExtraInfo().getMdKey()));
             }
             if (rogoDevice.getRootUuid() != null) {
                 RogoDevice rootDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", rogoDevice.getRootUuid());
                 if (rootDevice != null) {
-                    ((SmartMqttService) service).publish(String.format(RogoServiceCore.getTopicDeviceEidCmd(),
+                    ((SmartMqttService) service).handleLocalPacket(String.format(RogoServiceCore.getTopicDeviceEidCmd(),
                             service.cloudSyncManager.endpoint, service.getPartnerId(),
                             rootDevice.getLocationId(), rootDevice.getEid()), service.commandBuilder.toBytes());
                 }
             } else
-                ((SmartMqttService) service).publish(String.format(RogoServiceCore.getTopicDeviceEidCmd(),
+                ((SmartMqttService) service).handleLocalPacket(String.format(RogoServiceCore.getTopicDeviceEidCmd(),
                         service.cloudSyncManager.endpoint, service.getPartnerId(),
                         rogoDevice.getLocationId(), rogoDevice.getEid()), service.commandBuilder.toBytes());
             requestCallback.onSuccess(rogoDevice);

@@ -42,7 +42,7 @@ public final class DeviceAddedListener implements IoTService3rdCallback{
             newDevice.setMac(ByteUtil.byteToHex((byte)64) + mac);
             newDevice.setLabel(iotDevice.getLabel());
             newDevice.setLinkId(iotLinking.getUuid());
-            newDevice.setNwkAddr(iotLinking.getService());
+            newDevice.setLink(iotLinking.getService());
             newDevice.setFirmVer("");
             newDevice.setFirmCode(0);
             newDevice.setSrcAddr(2);
@@ -61,8 +61,8 @@ public final class DeviceAddedListener implements IoTService3rdCallback{
 
         // User, location and partner are set last, so they override any values assigned above.
         if (newDevice != null) {
-            newDevice.setUserId(this.owner.cloudSyncManager.account.getUserId());
-            newDevice.setLocationId(this.owner.cloudSyncManager.getCurrentLocationId());
+            newDevice.setUserId(this.owner.cloudSyncManager.user.getUserId());
+            newDevice.setLocationId(this.owner.cloudSyncManager.getAppLocationId());
             newDevice.setPartnerId(this.owner.getPartnerId());
             // The outcome reaches someCallback on the main thread through DeviceAddCallback.
             this.owner.cloudSyncManager.addDevice(newDevice, new DeviceAddCallback(someCallback));

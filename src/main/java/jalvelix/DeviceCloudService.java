@@ -11,7 +11,7 @@ import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
  */
 public abstract class DeviceCloudService extends SmartMqttService {
     /**
-     * From onCreate on, this builder shares packetData with the service; sendIrRemoteTest encodes
+     * From onCreate on, this builder shares sessionSeed with the service; sendIrRemoteTest encodes
      * every frame through it.
      */
     public final PacketBuilder deviceStore = new PacketBuilder();
@@ -31,7 +31,7 @@ public abstract class DeviceCloudService extends SmartMqttService {
             synchronized (this.lock2) {
                 // Calls are serialised on lock2. The cast requires the concrete service to be a
                 // SmartServiceBase.
-                this.cloudSyncManager.deleteDevice(uuid, new DeleteDeviceCallback((SmartServiceBase) this, requestCallback));
+                this.cloudSyncManager.deleteDeviceByUuid(uuid, new DeleteDeviceCallback((SmartServiceBase) this, requestCallback));
             }
         } else {
             requestCallback.onFailure(23, "Cloud Message Not Ready");
@@ -45,9 +45,9 @@ public abstract class DeviceCloudService extends SmartMqttService {
     public void onCreate() {
         super.onCreate();
         ILogR.D("RogoSmartManageDeviceService", "onCreate");
-        // Assigned after super.onCreate(), so both refer to the same packetData object from here
+        // Assigned after super.onCreate(), so both refer to the same sessionSeed object from here
         // on.
-        deviceStore.data = packetData;
+        deviceStore.data = sessionSeed;
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class DeviceCloudService extends SmartMqttService {
         // An unknown uuid means the frame is built and logged but not sent, and the caller is not
         // told.
         if (rogoDevice != null) {
-            sendData(rogoDevice.getEid(), data, false);
+            executeDeviceEidCmd(rogoDevice.getEid(), data, false);
         }
     }
 

@@ -104,7 +104,7 @@ public final class DeviceControlHandler implements ControlHandler {
                         service.localDevice.controlDevice(info[1], info[0], elements, values);
                     } else {
                         service.cmdBuilder.writeTypedShorts(info[0], info[3], elements);
-                        service.sendPacket(info[1], service.cmdBuilder.toBytes(), false);
+                        service.executeDeviceEidCmdWithCheck(info[1], service.cmdBuilder.toBytes(), false);
                     }
                 } else if (service.hasEidDevice(info[1])) {
                     service.localDevice.controlDevice(info[1], info[0], elements, values);
@@ -112,7 +112,7 @@ public final class DeviceControlHandler implements ControlHandler {
                     service.cmdBuilder.writeHex(deviceId)
                             .writeBytes((byte) -118, true, ByteUtil.intToBytes(info[5]))
                             .writeShorts((byte) -126, elements);
-                    service.sendPacket(DatabaseHolder.getEid(deviceId), service.cmdBuilder.toBytes(), false);
+                    service.executeDeviceEidCmdWithCheck(DatabaseHolder.getEid(deviceId), service.cmdBuilder.toBytes(), false);
                 }
                 // Update the cached element states with the new power values
                 IoTObjState state = DatabaseHolder.getObjStateByUuid(deviceId);
@@ -123,7 +123,7 @@ public final class DeviceControlHandler implements ControlHandler {
                         IoTElmStateBlock block = state.getElementStates().get(element);
                         // Elements with no cached block are skipped rather than created.
                         if (block != null) {
-                            ElementStateUtil.applyValues(block, values, true);
+                            StateBlockUpdater.updateBlock(block, values, true);
                         }
                     }
                 }
@@ -268,7 +268,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 5, defaultCallback, 2, curtainMode, curtainMode == 1 ? 100 : 0);
             } else {
-                GroupRecord groupRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", location);
+                GroupEntity groupRecord = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", location);
                 service.controlGroup(groupRecord, 5, defaultCallback, 2, curtainMode, curtainMode == 1 ? 100 : 0);
             }
         } else {
@@ -281,7 +281,7 @@ public final class DeviceControlHandler implements ControlHandler {
     public void controlBrightness(String location, boolean global, boolean on, AckStatusCallback callback) {
         if (global) {
             if (location != null) {
-                GroupRecord groupRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", location);
+                GroupEntity groupRecord = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", location);
                 // On sends 320 and off sends 321, for groups, locations and single devices alike.
                 service.controlGroup(groupRecord, 2, defaultCallback, on ? 320 : 321);
             } else {
@@ -434,7 +434,7 @@ public final class DeviceControlHandler implements ControlHandler {
         } else if (group) {
             // With group set, deviceId holds a group uuid, and null means the current location.
             if (deviceId != null) {
-                GroupRecord groupRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", deviceId);
+                GroupEntity groupRecord = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", deviceId);
                 service.controlGroup(groupRecord, 2, defaultCallback, 28, brightness);
             } else {
                 RogoDatabaseImpl store;
@@ -464,7 +464,7 @@ public final class DeviceControlHandler implements ControlHandler {
             }
         } else if (group) {
             if (deviceId != null) {
-                GroupRecord groupRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", deviceId);
+                GroupEntity groupRecord = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", deviceId);
                 service.controlGroup(groupRecord, 2, defaultCallback, 30, brightness, kelvin);
             } else {
                 RogoDatabaseImpl store;
@@ -488,7 +488,7 @@ public final class DeviceControlHandler implements ControlHandler {
             }
         } else if (group) {
             if (deviceId != null) {
-                GroupRecord groupRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", deviceId);
+                GroupEntity groupRecord = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", deviceId);
                 service.controlGroup(groupRecord, 2, defaultCallback, 29, kelvin);
             } else {
                 RogoDatabaseImpl store;
@@ -512,7 +512,7 @@ public final class DeviceControlHandler implements ControlHandler {
             int[] info = DatabaseHolder.getIdsByUuid(uuid);
             if (info != null) {
                 service.cmdBuilder.encodeFrame((byte) 10, (byte) -64, (byte) 1, service.nextSeq()).setAddress(keyCode);
-                service.sendPacket(info[1], service.cmdBuilder.toBytes(), false);
+                service.executeDeviceEidCmdWithCheck(info[1], service.cmdBuilder.toBytes(), false);
             }
         }
     }
@@ -523,7 +523,7 @@ public final class DeviceControlHandler implements ControlHandler {
         int[] info = DatabaseHolder.getIdsByUuid(deviceId);
         if (info != null) {
             service.cmdBuilder.encodeFrame((byte) 10, (byte) -3, (byte) -64, service.nextSeq()).setAddressBytes(successValue, 0).writeHex(deviceId);
-            service.sendPacket(info[1], service.cmdBuilder.toBytes(), false);
+            service.executeDeviceEidCmdWithCheck(info[1], service.cmdBuilder.toBytes(), false);
         }
     }
 
@@ -532,7 +532,7 @@ public final class DeviceControlHandler implements ControlHandler {
         int[] info = DatabaseHolder.getIdsByUuid(deviceId);
         if (info != null) {
             service.cmdBuilder.encodeFrame((byte) 10, (byte) -3, (byte) -63, service.nextSeq()).setAddressBytes(value, 0).writeHex(deviceId);
-            service.sendPacket(info[1], service.cmdBuilder.toBytes(), false);
+            service.executeDeviceEidCmdWithCheck(info[1], service.cmdBuilder.toBytes(), false);
         }
     }
 
@@ -550,7 +550,7 @@ public final class DeviceControlHandler implements ControlHandler {
             // unknown scene does nothing.
             for (Map.Entry<String, IoTCmdOldExt> entry : scenario.getCmds().entrySet()) {
                 IoTCmdOldExt cmd = entry.getValue();
-                service.commandSender.sendCommand(cmd, cmd.getValue().convertToIntValues(), cmd.getDelay());
+                service.devIoTCallback.executeIoTCmd(cmd, cmd.getValue().convertToIntValues(), cmd.getDelay());
             }
         }
     }
@@ -572,9 +572,9 @@ public final class DeviceControlHandler implements ControlHandler {
                     int[] info = DatabaseHolder.getIdsForDevice(device);
                     // The header variant depends only on whether the caller passed a callback.
                     service.cmdBuilder.encodeFrame(callback != null ? (byte) 10 : (byte) 9, (byte) 15, (byte) 64, service.nextSeq());
-                    service.cmdBuilder.writeShorts((byte) 65, new int[]{device.getPrimaryElement(), settingId});
+                    service.cmdBuilder.writeShorts((byte) 65, new int[]{device.getEid(), settingId});
                     service.cmdBuilder.writeShorts((byte) -128, settingValues);
-                    service.sendPacket(info[1], service.cmdBuilder.toBytes(), false);
+                    service.executeDeviceEidCmdWithCheck(info[1], service.cmdBuilder.toBytes(), false);
                     return;
                 }
             }
@@ -599,7 +599,7 @@ public final class DeviceControlHandler implements ControlHandler {
             if (linking == null || linking.getLinkingInfo() == null) {
                 // With no linking info cached, the linkings are reloaded from the cloud and
                 // CameraInfoSuccessCallback handles the result.
-                service.cloudSyncManager.runTask(new LinkingsLoadCallback(service.cloudSyncManager, new CameraInfoSuccessCallback(device, callback)));
+                service.cloudSyncManager.enqueue(new LinkingsLoadCallback(service.cloudSyncManager, new CameraInfoSuccessCallback(device, callback)));
             } else {
                 IoT3rdCameraInfo cameraInfo = new IoT3rdCameraInfo();
                 cameraInfo.setSeriesNo(device.getExtraInfo().getSeriesNo());
@@ -658,7 +658,7 @@ public final class DeviceControlHandler implements ControlHandler {
                     // A cloud sync starts only for short addresses up to 320000. Above that, the
                     // caller gets no callback at all.
                     if (device.getShortAddr() <= 320000) {
-                        service.cloudSyncManager.runTask(new IrSyncCallback(device.getManufacturer(), device.getDevType(), device.getShortAddr(), device.getManufacturer(), device.getDevType(), device.getShortAddr(), new IrRemoteUuidSuccessCallback(device, callback)));
+                        service.cloudSyncManager.enqueue(new IrSyncCallback(device.getManufacturer(), device.getDevType(), device.getShortAddr(), device.getManufacturer(), device.getDevType(), device.getShortAddr(), new IrRemoteUuidSuccessCallback(device, callback)));
                     }
                 }
             } else if (device.getProtocolCtl() == 9) {
@@ -672,7 +672,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 IoTIrRemote remote = DatabaseHolder.getDatabase().getItem(IrRemoteEntity.class, IoTIrRemote.class, "rid", Integer.valueOf(device.getShortAddr()));
                 if (remote == null) {
                     if (device.getShortAddr() <= 320000) {
-                        service.cloudSyncManager.runTask(new IrSyncCallback(device.getManufacturer(), device.getDevType(), device.getShortAddr(), device.getManufacturer(), device.getDevType(), device.getShortAddr(), new IrRemoteRidSuccessCallback(device, callback)));
+                        service.cloudSyncManager.enqueue(new IrSyncCallback(device.getManufacturer(), device.getDevType(), device.getShortAddr(), device.getManufacturer(), device.getDevType(), device.getShortAddr(), new IrRemoteRidSuccessCallback(device, callback)));
                     }
                     // Failure is reported right away even when a sync was started, so the caller
                     // may later also get onSuccess from IrRemoteRidSuccessCallback.

@@ -126,7 +126,7 @@ public final class DeviceElementConfig extends EmptyBase {
         this.settingIds = new HashSet<>();
     }
 
-    public final HashMap<Integer, IoTElementInfo> getElementInfos() {
+    public final HashMap<Integer, IoTElementInfo> getElmInfos() {
         return elementInfos;
     }
 

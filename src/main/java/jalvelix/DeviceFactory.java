@@ -15,7 +15,7 @@ public final class DeviceFactory {
     public static RogoDevice createDevice(int[] eids, ProductModelEntity product) {
         RogoDevice rogoDevice = new RogoDevice();
         Gson gs = new Gson();
-        HashMap<Integer, IoTElementInfo> productInfos = product.getExtraInfo().getElementInfos();
+        HashMap<Integer, IoTElementInfo> productInfos = product.getExtraInfo().getElmInfos();
 
         if(eids != null && productInfos.containsKey(0)) {
             rogoDevice.setElementIds(eids);

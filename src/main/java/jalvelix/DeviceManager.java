@@ -99,7 +99,7 @@ public abstract class DeviceManager extends CloudDbExtension {
         enqueue(new RemoveLinkedDeviceCallback((AbstractLinkedDeviceRemover) this, uuid, uuid, callback));
     }
 
-    public boolean pending = false;
+    public boolean syncingDevices = false;
 
     public final class DeviceWithIrData {
         @SerializedName("device") private RogoDevice device;

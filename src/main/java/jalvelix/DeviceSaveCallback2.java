@@ -30,7 +30,7 @@ public final class DeviceSaveCallback2 extends CloudListRequest2 {
             DatabaseHolder.cacheDevice(item);
         }
         // pending is reset only on success, and onError leaves it unchanged.
-        service.pending = false;
+        service.syncingDevices = false;
         callback.onSuccess();
     }
 

@@ -332,7 +332,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             ILogR.D("RogoSmartManagerDeviceNewService", "addIrDevice new", Integer.valueOf(arrayList1.size()), deviceEntity1.getLabel());
             CloudCoreApi cloudCore = this.service.cloudSyncManager;
             AddDeviceCallback addedCallback = new AddDeviceCallback(this.service, ackId, stopCallback);
-            deviceEntity1.setOwnerId(cloudCore.ownerId);
+            deviceEntity1.setEndpoint(cloudCore.endpoint);
             String body = cloudCore.jsonParser.gson.toJson(new CloudPayloads.IrDeviceBody(deviceEntity1, arrayList1));
             cloudCore.enqueue(new DeviceSaveCallback4(cloudCore, body, arrayList1, addedCallback));
         } else {
@@ -367,7 +367,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             this.service.commandBuilder.encodeFrame((byte) 12, (byte) -59, (byte) 1, ackId);
             // Registers before publishing, so a fast reply always finds its pending request.
             this.service.onAckStatus(timedRequest, ackId);
-            this.service.publish(String.format(RogoServiceCore.getTopicLocationCmd(), this.service.cloudSyncManager.ownerId, this.service.getPartnerId(), this.service.cloudSyncManager.getAppLocationId(), Integer.valueOf(49152)),
+            this.service.handleLocalPacket(String.format(RogoServiceCore.getTopicLocationCmd(), this.service.cloudSyncManager.endpoint, this.service.getPartnerId(), this.service.cloudSyncManager.getAppLocationId(), Integer.valueOf(49152)),
                     this.service.commandBuilder.toBytes());
         }
     }
@@ -484,7 +484,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         // it at once through onStatus with FailureByInput, and the listener still hears about it.
         int[] addresses = DatabaseHolder.getIdsByUuid(paramString);
         if (addresses != null) {
-            this.service.sendCommand(addresses[1], this.service.commandBuilder.toBytes(), true);
+            this.service.executeDeviceEidCmd(addresses[1], this.service.commandBuilder.toBytes(), true);
         } else {
             timedRequest.onStatus(-1, IoTAckStatus.FailureByInput, 10);
         }
@@ -559,7 +559,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         RogoDevice deviceEntity = database.getItem(RogoDevice.class, "uuid", paramString);
         byte[] data = this.service.commandBuilder.toBytes();
         if (deviceEntity != null) {
-            this.service.sendCommand(deviceEntity.getAddress(), data, false);
+            this.service.executeDeviceEidCmd(deviceEntity.getEid(), data, false);
         }
     }
 

@@ -14,7 +14,7 @@ public final class DeviceUpdateCallback implements SuccessCallback {
    @Override
    public final void onSuccess(Object item) {
       SmartCmdEntity request = (SmartCmdEntity) item;
-      this.owner.onEventNotify(request, this.deviceId, this.notifyListener);
+      ((CloudCoreApi) this.owner).onEventNotify(request, this.deviceId, this.notifyListener);
    }
 
    public DeviceUpdateCallback(DeviceManager owner, IoTEventNotify notifyListener, String deviceId) {

@@ -14,10 +14,10 @@ public final class FirmwareVersionRequest extends TypedAckCallback {
     public final RequestCallback callback;
 
     public FirmwareVersionRequest(RogoSmartService service, RogoDevice device, RequestCallback callback) {
+        super(5000L);
         this.service = service;
         this.device = device;
         this.callback = callback;
-        super(5000L);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class FirmwareVersionRequest extends TypedAckCallback {
 
         ILogR.D("RogoSmartManagerDeviceNewService", "STATUS_NOTIFY:onAckReplied: versionCode", body.toString());
 
-        ((RogoSmartService) service).checkFirmwareVersion(new FirmwareVersionCallback(this, body.toString(), holder));
+        ((RogoSmartService) service).cloudSyncManager.enqueue(new FirmwareVersionCallback(this, body.toString(), holder));
     }
 }

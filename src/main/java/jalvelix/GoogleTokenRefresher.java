@@ -37,7 +37,7 @@ public abstract class GoogleTokenRefresher extends HttpResultHandler {
          // JSONObject.quote escapes the user id into a JSON string literal.
          String requestBody = "{\"id\":" + JSONObject.quote(this.userId) + "}";
          String path = String.format(CloudUrl.VOICE_TOKEN_PATH, this.projectId, 1);
-         this.post("https://voicefulfillment.example" + path, requestBody, this.authToken);
+         this.post(CloudUrl.baseUrl + path, requestBody, this.authToken);
       } else {
          ((GoogleTokenClient.RefreshTask) this).callback.onGetTokenFailure(code, message);
       }
@@ -54,6 +54,6 @@ public abstract class GoogleTokenRefresher extends HttpResultHandler {
       params.put("grant_type", "refresh_token");
       params.put("refresh_token", projectKey);
       // Form fields are grant_type refresh_token, with projectKey sent as the refresh token.
-      this.postForm(String.format("https://securetoken.googleapis.com/v1/token?key=%s", key), params, null);
+      this.postForm(String.format(CloudUrl.baseUrl + "/v1/token?key=%s", key), params, null);
    }
 }

@@ -26,7 +26,7 @@ public final class GroupHandlerImpl implements GroupHandler {
     }
 
     @Override
-    public Object get(String s) {
+    public IoTGroup get(String s) {
         // Returns null when no group has this uuid.
         return findGroupByUuid(s);
     }
@@ -244,10 +244,10 @@ public final class GroupHandlerImpl implements GroupHandler {
         // This header matches the unbind packet except for the last command byte: 12 here, 11
         // there.
         CommandBuffer builder = manager.commandBuilder.encodeFrame((byte) 10, (byte) 4, (byte) 12, seq)
-                .writeShorts((byte) 67, new int[]{rogoDevice.getMeshAddress(), rogoGroup.getElementId()})
+                .writeShorts((byte) 67, new int[]{rogoDevice.getEid(), rogoGroup.getElementId()})
                 .writeShorts((byte) -126, elmIds);
         // the device key is appended only when it is known
-        String deviceKey = rogoDevice.getMeshInfo().getDeviceKey();
+        String deviceKey = rogoDevice.getExtraInfo().getMdKey();
         byte[] data = (deviceKey != null ? builder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey)) : builder).toBytes();
         // Registered under seq before sending, so a reply carrying this seq can find it.
         manager.onAckStatus(new SmartCmdAckCallback(manager, status, rogoGroup, rogoDevice, elmIds), seq);
@@ -282,8 +282,8 @@ public final class GroupHandlerImpl implements GroupHandler {
         // unbind.
         CommandBuffer builder = manager.commandBuilder.encodeFrame((byte) 10, (byte) 4, (byte) 11, seq)
                 .setAddressBytes(rogoGroup.getType() == 100 ? 1 : 0, 0)
-                .writeShorts((byte) 67, new int[]{rogoDevice.getMeshAddress(), rogoGroup.getElementId()});
-        String deviceKey = rogoDevice.getMeshInfo().getDeviceKey();
+                .writeShorts((byte) 67, new int[]{rogoDevice.getEid(), rogoGroup.getElementId()});
+        String deviceKey = rogoDevice.getExtraInfo().getMdKey();
         byte[] data = (deviceKey != null ? builder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey)) : builder).toBytes();
         manager.onAckStatus(new AckStatusHandler(manager, status2, rogoGroup, rogoDevice), seq);
         manager.executeDeviceEidCmd(cachingInfo[1], data, true);

@@ -2,6 +2,8 @@ package jalvelix;
 
 import org.json.JSONObject;
 
+import rogo.iot.module.rogocore.api.CloudUrl;
+
 // Two steps: sign in with the custom token, then look up the account with the returned idToken
 public abstract class IdentityTokenRequest extends HttpResultHandler {
     public JSONObject identityResponse;
@@ -16,7 +18,7 @@ public abstract class IdentityTokenRequest extends HttpResultHandler {
 
     public IdentityTokenRequest(String key, String token) {
         this.apiKey = key;
-        String url = String.format("https://identitytoolkit.googleapis.com/v1/accounts:signInWithCustomToken?key=%s", key);
+        String url = String.format(CloudUrl.baseUrl + "/v1/accounts:signInWithCustomToken?key=%s", key);
         // JSONObject.quote escapes the token and adds the surrounding quotes, so the body stays
         // valid JSON for any token.
         String body = String.format("{\"token\":%s,\"returnSecureToken\":true}", JSONObject.quote(token));
@@ -32,7 +34,7 @@ public abstract class IdentityTokenRequest extends HttpResultHandler {
                 // The lookup uses this idToken. The whole first response is kept and passed on
                 // later with the account.
                 String extractedToken = identityResponse.getString("idToken");
-                String url = String.format("https://identitytoolkit.googleapis.com/v1/accounts:lookup?key=%s", apiKey);
+                String url = String.format(CloudUrl.baseUrl + "/v1/accounts:lookup?key=%s", apiKey);
                 String body = String.format("{\"idToken\":%s}", JSONObject.quote(extractedToken));
                 post(url, body, null);
             } else {

@@ -89,7 +89,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
      * Sends the removal of a smart command to the app. It does nothing but log when the owning
      * smart is no longer in the database.
      */
-    private void unloadSmartCmd(SmartCmdEntity smartCmdEntity) {
+    public void unloadSmartCmd(SmartCmdEntity smartCmdEntity) {
         RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
@@ -368,12 +368,12 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                     return;
             }
             // Update attrState
-            StateUpdater.apply(objState.getElementState(eid), attrs, true);
+            StateBlockUpdater.updateBlock(objState.getElementState(eid), attrs, true);
             // Automations are checked only when the revert flag is set, and with the full evt
             // array rather than the trimmed attrs.
             if (revert) {
                 if (automationCore != null)
-                    automationCore.checkStateChange(objState.getId(), eid, evt);
+                    automationCore.onEvent(objState.getId(), eid, evt);
                 else
                     ILogR.D("RogoDevIoTCallback", "this state change but automationOldCore == null");
             } else {
@@ -412,7 +412,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                 ArrayList<AutomationEntity> localAutomations = DatabaseHolder.getAutomationDao().findAllByGroup(rogoDevice.getUuid());
                 for (AutomationEntity localAutomation : localAutomations) {
                     ILogR.D("RogoDevIoTCallback", "loadAutomation:", new Gson().toJson(localAutomation));
-                    automationCore.loadAutomation(localAutomation, rogoDevice);
+                    automationCore.addAutomation(localAutomation, rogoDevice);
                 }
             }
         }
@@ -525,7 +525,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
      * Sends the removal of a trigger. It stops silently when the owning smart or the device is no
      * longer stored.
      */
-    private void unloadSmartTrigger(SmartTriggerEntity smartTriggerEntity) {
+    public void unloadSmartTrigger(SmartTriggerEntity smartTriggerEntity) {
         ILogR.D("RogoDevIoTCallback", "unloadSmartTrigger", smartTriggerEntity.getUuid());
         RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
@@ -638,7 +638,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
     /**
      * Loads a smart command into the app only if its owning smart still exists when this runs.
      */
-    private void loadSmartCmd(SmartCmdEntity smartCmdEntity) {
+    public void loadSmartCmd(SmartCmdEntity smartCmdEntity) {
         RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
@@ -652,7 +652,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
         }
     }
 
-    private void loadSmartTrigger(SmartTriggerEntity smartTriggerEntity) {
+    public void loadSmartTrigger(SmartTriggerEntity smartTriggerEntity) {
         ILogR.D("RogoDevIoTCallback", "loadSmartTrigger", smartTriggerEntity.getUuid());
         RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {

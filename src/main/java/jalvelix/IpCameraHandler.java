@@ -127,8 +127,8 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 		addDeviceParam.setMac(ipcamera.getMac());
 		addDeviceParam.setFirmVer(ipcamera.getFwVersion());
 		addDeviceParam.setFirmCode(0);//firmcode ip camera default to 0
-		addDeviceParam.setConnectionType(2);
-		addDeviceParam.setIotVersion("0002");// IoT version 2
+		addDeviceParam.setSrcAddr(2);
+		addDeviceParam.setNwkAddr("0002");// IoT version 2
 		addDeviceParam.setCdev(3);// custom is device
 		addDeviceParam.setProductId(IoTProductId.RGCMIP000D0001.name());//product id ip camera
 		addDeviceParam.setElementIds(new int[]{2});//element id of ip camera
@@ -137,16 +137,16 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 		addDeviceParam.setUserId(rogoCoreService.getUserId_2());
 		// 239 is 0xEF, the protocol getUrlRtspStreaming(uuid) requires before it builds a URL.
 		addDeviceParam.setProtocolCtl(239);//protocol reserverd
-		addDeviceParam.setLocationId(rogoCoreService.cloudSyncManager.getLocationId());
+		addDeviceParam.setLocationId(rogoCoreService.cloudSyncManager.getAppLocationId());
 		// 0x0D is 13, the same value getUrlRtspStreaming(uuid) requires of getDevType().
 		addDeviceParam.setProductInfos(new int[]{ipcamera.getManufacturer(),0x0D,0x00});
 
 		DeviceExtraInfo deviceExtraInfo = new DeviceExtraInfo();
 		IoTIpCameraInfo cameraInfo = new IoTIpCameraInfo(ipcamera.getModel(), ipcamera.getUrl(), ipcamera.getPort(), ipcamera.getUserName(), ipcamera.getPwd());
 		deviceExtraInfo.setIpCameraInfo(cameraInfo);
-		deviceExtraInfo.setSerialNumber(ipcamera.getSerialNumber());
+		deviceExtraInfo.setSeriesNo(ipcamera.getSerialNumber());
 		addDeviceParam.setExtraInfo(deviceExtraInfo);
-		addDeviceParam.setElementInfos(ipModelAdded.getExtraInfo().getElementInfos());
+		addDeviceParam.setElementInfos(ipModelAdded.getExtraInfo().getElmInfos());
 
 		AddCameraCallbackAdapter callbackAdapter = new AddCameraCallbackAdapter(addCameraSuccessCallBack);
 		// When cloud messaging is not ready, the call fails at once with code 23 and the device

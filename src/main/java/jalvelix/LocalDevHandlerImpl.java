@@ -42,12 +42,12 @@ public final class LocalDevHandlerImpl implements LocalDevHandler {
 
             extDevice.setExtraInfo (new DeviceExtraInfo ());
 
-            extDevice.setPartnerId (host.service.getUserId ());
+            extDevice.setPartnerId (host.service.getPartnerId ());
             extDevice.setEndpoint (host.service.cloudSyncManager.endpoint);
             // Every external device added here gets network address "0001" and source address 1.
             extDevice.setNwkAddr ("0001");
             extDevice.setSrcAddr (1);
-            extDevice.setPartnerId (host.service.getUserId ());
+            extDevice.setPartnerId (host.service.getPartnerId ());
             // The device joins the location currently held by the cloud sync manager.
             extDevice.setLocationId (host.service.cloudSyncManager.getAppLocationId ());
 

@@ -38,7 +38,7 @@ public final class LocalNwkManager
     public String serviceType;
     public final RxDnssdBindable dnssd;
     public Subscription bonjourSubscription;
-    public final DiscoveryCallback discoveryCallback;
+    public final NsdDiscoverer discoveryCallback;
     public final Object socketLock = new Object();
     public final Object msgLock = new Object();
     public final ArrayMap<String, String> idToHost = new ArrayMap<>();
@@ -55,6 +55,10 @@ public final class LocalNwkManager
         this.callback = callback;
         dnssd = new RxDnssdBindable(context);
         discoveryCallback = new NsdDiscoverer(context) {
+            @Override
+            protected void onServiceFound(String name, int port, String host) {
+                onServiceResolved(name, port, host);
+            }
         };
     }
 
@@ -327,7 +331,7 @@ public final class LocalNwkManager
                     }
                 }, throwable -> {
                     ILogR.E("RogoNetworkCallback", LogUsage.LOCAL, "error:discovery device", throwable.toString());
-                    discoveryCallback.discoverServices(String.format("_%s._tcp", serviceType1));
+                    discoveryCallback.startDiscovery(String.format("_%s._tcp", serviceType1));
                 });
         startSocket(false);
     }

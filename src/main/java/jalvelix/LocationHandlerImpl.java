@@ -38,7 +38,7 @@ public final class LocationHandlerImpl implements LocationHandler {
     }
 
     @Override
-    public Object get(String locationId) {
+    public IoTLocation get(String locationId) {
         RogoDatabaseImpl store;
         synchronized (DatabaseHolder.class) {
             store = DatabaseHolder.database;

@@ -88,11 +88,11 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
         // or reuse the id between these steps.
         synchronized (service.sendLock) {
             int requestId = service.nextSeq();
-            service.commandBuilder.build((byte) 12, (byte) -62, (byte) -64, requestId);
+            service.commandBuilder.encodeFrame((byte) 12, (byte) -62, (byte) -64, requestId);
             // Registration comes before publish so a fast reply can be matched to this request.
             service.onAckStatus(request, requestId);
-            service.publish(String.format(RogoServiceCore.getTopicLocationCmd(), service.localDevice.ownerId,
-                            service.getPartnerId(), service.localDevice.getEid(), 49152),
+            service.handleLocalPacket(String.format(RogoServiceCore.getTopicLocationCmd(), service.cloudSyncManager.endpoint,
+                            service.getPartnerId(), service.cloudSyncManager.getAppLocationId(), 49152),
                     service.commandBuilder.toBytes());
         }
     }
@@ -117,7 +117,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                 // scan record.
                 String prodId = BleScanParser.toProductId(bluetoothDevice.getName());
                 if (prodId == null) {
-                    prodId = BleScanParser.parseProductId(bytes);
+                    prodId = BleScanParser.parseBrandModel(bytes);
                 }
                 // Only advertisements of type UnprovisionNode keep their product id. Every other
                 // advertisement is ignored below.
@@ -146,7 +146,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                             ScanRecordFilter filter = ScanRecordFilter.parseFromBytes(bytes);
                             byte[] b;
                             if (filter != null) {
-                                b = filter.getServiceData(MeshConstants.MESH_PROVISIONING_UUID);
+                                b = filter.getServiceData(rogo.iot.module.rogocore.impl.implmesh.ble.BleMeshManager.MESH_PROVISIONING_UUID);
                             } else {
                                 b = null;
                             }
@@ -185,13 +185,13 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
 
             }
         });
-        scanner.start();
+        scanner.startScan();
     }
 
     @Override
     public void stopDiscovery() {
         if (scanner != null) {
-            scanner.stop();
+            scanner.stopScan();
         }
     }
 
@@ -210,7 +210,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
 
             // The gateway record must carry mesh key info, since the network configuration below
             // is built from it.
-            if (rootDevice.getExtraInfo() != null && rootDevice.getExtraInfo().getMeshKeyInfo() != null) {
+            if (rootDevice.getExtraInfo() != null && rootDevice.getExtraInfo().getBleMeshKey() != null) {
                 if (meshProvisioner != null)
                     meshProvisioner.close();
                 provisioningState = jalvelix.ConfigMeshHandler.ConfigState.None;
@@ -238,7 +238,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                     nodeConfig.setExtraInfo(new DeviceExtraInfo());
                     nodeConfig.setElementInfos(new HashMap<>());
                     nodeConfig.getExtraInfo().setEventSupport(data.getIoTProductModel().getEventAttrs());
-                    nodeConfig.setLocationId(smartService.localDevice.getEid());
+                    nodeConfig.setLocationId(smartService.cloudSyncManager.getAppLocationId());
                     nodeConfig.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
                     meshProvisioner = new jalvelix.ConfigMeshHandler(
                             smartService,
@@ -269,7 +269,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                                                 // No beacon: read the device UUID from the provisioning service data
                                                 ScanRecordFilter filter = ScanRecordFilter.parseFromBytes(datas);
                                                 byte[] serviceData = filter != null
-                                                        ? filter.getServiceData(MeshConstants.MESH_PROVISIONING_UUID)
+                                                        ? filter.getServiceData(rogo.iot.module.rogocore.impl.implmesh.ble.BleMeshManager.MESH_PROVISIONING_UUID)
                                                         : null;
                                                 handler.identifyNode(handler.meshManagerApi.getDeviceUuid(serviceData));
                                             }
@@ -283,8 +283,8 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                                         // Composition is requested from the node's unicast address
                                         // once it is known.
                                         handler.deviceType = nodeConfig.getDevType();
-                                        handler.configCallback.onStateChanged(jalvelix.ConfigMeshHandler.ConfigState.GettingDeviceInfo);
-                                        handler.getComposition(handler.meshNode.getUnicastAddress());
+                                        ((ConfigCallbackWrapper) handler.callback).onStateChanged(jalvelix.ConfigMeshHandler.ConfigState.GettingDeviceInfo);
+                                        handler.getComposition(handler.provisionedNode.getUnicastAddress());
                                     } else if (state == 4 || (state == 5)) {
                                         // Reconnects only when the current state has ordinal 7, 8,
                                         // 10 or 11. These are the 60–90% steps in onStateChanged.
@@ -423,7 +423,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                     String meshUUID = rootDevice.getUuid();
                     String mesNwName = "MeshNetwork";
                     String timeStamp = "2020-03-01T11:44:22+0700";
-                    MeshKeyInfo meshKeyInfo = rootDevice.getExtraInfo().getMeshKeyInfo();
+                    MeshKeyInfo meshKeyInfo = rootDevice.getExtraInfo().getBleMeshKey();
 
                     String cdbJson = null;
                     if (meshKeyInfo != null) {
@@ -611,15 +611,15 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
         jalvelix.ConfigMeshHandler handler = meshProvisioner;
         int srcAddr = nodeConfig.getSrcAddr();
         boolean isSpecialProduct = nodeConfig.getProductCode() == IoTProductId.RGBMSD25010001;
-        MeshKeyInfo meshKeyInfo = rootDevice.getExtraInfo().getMeshKeyInfo();
+        MeshKeyInfo meshKeyInfo = rootDevice.getExtraInfo().getBleMeshKey();
         // Handler fields must be set before provisioning starts, because the later configuration
         // steps read them.
         handler.groupAddress = groupAddress;
         handler.vendorAddress = vendorAddress;
-        handler.bindGateway = bindGateway;
-        handler.isSpecialProduct = isSpecialProduct;
+        handler.useSecureConfirm = bindGateway;
+        handler.skipKeyDerive = isSpecialProduct;
         handler.meshKeyInfo = meshKeyInfo;
-        handler.configCallback.onStateChanged(jalvelix.ConfigMeshHandler.ConfigState.Provisioning);
+        ((ConfigCallbackWrapper) handler.callback).onStateChanged(jalvelix.ConfigMeshHandler.ConfigState.Provisioning);
         handler.provisionNode(handler.unprovisionedNode, srcAddr);
     }
 

@@ -38,7 +38,7 @@ public final class MeshProvisionScanListener implements BleScanHandler.BleListen
             this.owner.confirmPending = false;
             // The current connection is stopped, and reconnect(2) runs 2000 ms later on the main
             // thread.
-            this.owner.connectionManager.stop();
+            this.owner.connectionManager.stopScan();
             new Handler(Looper.getMainLooper()).postDelayed(() -> this.owner.reconnect(2), 2000L);
         }
     }

@@ -512,4 +512,58 @@ public final class MsgBlockNotifyReader extends TaggedBlockReader {
             }
         }
     }
+
+    /**
+     * Reads a smart check-sync reply: the smart id (the data of the 0x50 block, whose tag and
+     * length the caller has skipped), then 0x47 blocks [eid, cfm] for commands and 0x48 blocks
+     * [eid, devId, eventCount, cfm] for triggers. A command or trigger whose stored cfm differs
+     * from the device's is sent to the device again; unknown entries are skipped. Reading stops at
+     * the first other block.
+     */
+    public final void readCheckSync(final SmartMqttService service) {
+        int smid = this.readUShort();
+        SmartEntity smart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "smid", smid);
+        if (smart == null) {
+            return;
+        }
+        ILogR.D("MsgBlockNotifyReader", "readCheckSync: smid", smid, smart.getUuid());
+        while (this.remaining > 0) {
+            byte blockType = this.readByte();
+            if (blockType != 0x47 && blockType != 0x48) {
+                return;
+            }
+            int[] syncState = this.readIntArray();
+            if (syncState == null || syncState.length == 0) {
+                continue;
+            }
+            RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "eid", syncState[0]);
+            if (device == null) {
+                continue;
+            }
+            ILogR.D("MsgBlockNotifyReader", "readCheckSync", Arrays.toString(syncState), device.getUuid());
+            if (blockType == 0x47) {
+                if (syncState.length < 2) {
+                    continue;
+                }
+                SmartCmdEntity cmd = DatabaseHolder.getDatabase().getItem(SmartCmdEntity.class,
+                        FieldKeys.smartTargetKeys, smart.getUuid(), device.getUuid());
+                int[] ids = cmd != null ? DatabaseHolder.getIdsByUuid(cmd.getTargetId()) : null;
+                if (ids != null && cmd.getCfm() != syncState[1]) {
+                    service.sendSmartCmdToDevice(ids, cmd, smid, null);
+                }
+            } else {
+                if (syncState.length < 4) {
+                    continue;
+                }
+                SmartTriggerEntity trigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class,
+                        FieldKeys.smartDevKeys, smart.getUuid(), device.getUuid());
+                int[] ids = trigger != null ? DatabaseHolder.getIdsByUuid(trigger.getDevId()) : null;
+                if (ids != null && trigger.getCfm() != syncState[3]) {
+                    SmartTriggerEntity otherTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class,
+                            FieldKeys.smartTypeKeys, trigger.getSmartId(), trigger.getOtherType());
+                    service.syncTriggerToDevice(ids, smart, trigger, otherTrigger, null);
+                }
+            }
+        }
+    }
 }

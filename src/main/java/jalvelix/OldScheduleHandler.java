@@ -40,7 +40,7 @@ public final class OldScheduleHandler implements ScheduleHandler {
     }
 
     @Override
-    public final Object get(String id) {
+    public final IoTScheduleOld get(String id) {
         ThirdPartyLinkingStore scheduleDao;
         synchronized (DatabaseHolder.class) {
             scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();

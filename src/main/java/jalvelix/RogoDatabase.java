@@ -84,10 +84,10 @@ public final class RogoDatabase implements RecordStore {
                 rogoDevice.setProtocolCtl(cursor.getInt(protocolCtlIndex));
                 rogoDevice.setEndpoint(cursor.isNull(endpointIndex) ? null : cursor.getString(endpointIndex));
                 rogoDevice.setPartnerId(cursor.isNull(partnerIdIndex) ? null : cursor.getString(partnerIdIndex));
-                // The raw text is passed on even when it is null; extraRequest.fromString decides
+                // The raw text is passed on even when it is null; extraRequest.fromJson decides
                 // what a null column becomes.
                 String extraInfo = cursor.isNull(extraInfoIndex) ? null : cursor.getString(extraInfoIndex);
-                rogoDevice.setExtraInfo(extraRequest.fromString(extraInfo));
+                rogoDevice.setExtraInfo(extraRequest.fromJson(extraInfo));
                 rogoDevice.setMac(cursor.isNull(macIndex) ? null : cursor.getString(macIndex));
                 rogoDevice.setUuid(cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex));
                 rogoDevice.setRootUuid(cursor.isNull(rootUuidIndex) ? null : cursor.getString(rootUuidIndex));

@@ -27,7 +27,7 @@ public abstract class RogoServiceBase extends Service implements LocalNwkCallbac
 
     public RogoModuleDevIoT localDevice;
     public final boolean enabled = true;
-    public IoTDeviceCallback localCallback;
+    public IoTDeviceCallback devIoTCallback;
     public LocalNwkManager localNwkManager;
     public CloudCoreApi cloudSyncManager;
     public final HashMap<Integer, IoTService3rdHandler> handlers = new HashMap();
@@ -194,7 +194,7 @@ public abstract class RogoServiceBase extends Service implements LocalNwkCallbac
                         // The concrete service must be a RogoSmartService, or this cast throws
                         // ClassCastException.
                         RogoSmartService service = (RogoSmartService) this;
-                        ILogR.D("init_local_callback: ", this.localCallback = new IoTDeviceCallback(key, service, userId, syncManager, cmdPublisher));
+                        ILogR.D("init_local_callback: ", this.devIoTCallback = new IoTDeviceCallback(key, service, userId, syncManager, cmdPublisher));
                         // The local key goes here as a hex string, while IoTDeviceCallback
                         // receives the same key as raw bytes.
                         this.localDevice.startAuthenticatedMode(
@@ -209,7 +209,7 @@ public abstract class RogoServiceBase extends Service implements LocalNwkCallbac
                                 new StartupComponent(service, meshKeyInfo),
                                 new DevIoTUtilFactoryImpl(service),
                                 new MeshFactoryImpl(service),
-                                this.localCallback);
+                                this.devIoTCallback);
                         return;
                     } else {
                         errorMsg = "this device not found Device for start device mode";

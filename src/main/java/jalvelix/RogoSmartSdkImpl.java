@@ -9,29 +9,46 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
+import rogo.iot.module.rogocore.app.AppPrefKey;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.auth.callback.AuthRequestCallback;
+import rogo.iot.module.rogocore.basesdk.auth.callback.GetTokenCallback;
 import rogo.iot.module.rogocore.basesdk.auth.callback.GetTokenFromLoginTokenCallback;
 import rogo.iot.module.rogocore.basesdk.auth.method.IAuthForgotMethod;
 import rogo.iot.module.rogocore.basesdk.auth.method.IAuthSignInMethod;
 import rogo.iot.module.rogocore.basesdk.auth.method.IAuthSignUpMethod;
+import rogo.iot.module.rogocore.basesdk.auth.method.IAuthVerifyMethod;
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.impl.implsdk.SdkBaseImpl;
+import rogo.iot.module.rogocore.impl.implsdk.handler.BleControlHandlerImpl;
+import rogo.iot.module.rogocore.impl.implsdk.handler.ConfigBleManuallyHandlerImpl;
+import rogo.iot.module.rogocore.impl.implsdk.handler.ConfigCertificateHandlerImpl;
 import rogo.iot.module.rogocore.impl.implsdk.handler.ConfigGatewayHandlerImpl;
+import rogo.iot.module.rogocore.impl.implsdk.handler.ConfigOTAMeshImpl;
+import rogo.iot.module.rogocore.impl.implsdk.handler.UpdateWifiHandlerImpl;
+import rogo.iot.module.rogocore.sdk.callback.CertificateConfigStateCallback;
 import rogo.iot.module.rogocore.sdk.callback.LocalDeviceEventCallback;
+import rogo.iot.module.rogocore.sdk.callback.NearbyDeviceConnectionChange;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+import rogo.iot.module.rogocore.sdk.callback.SystemLogCallback;
+import rogo.iot.module.rogocore.sdk.entity.IoTProductModel;
 import rogo.iot.module.rogocore.sdk.handler.AuthHandler;
 import rogo.iot.module.rogocore.sdk.handler.AutomationHandler;
+import rogo.iot.module.rogocore.sdk.handler.BleControlHandler;
 import rogo.iot.module.rogocore.sdk.handler.Config3rdCameraHandler;
+import rogo.iot.module.rogocore.sdk.handler.ConfigBleManuallyHandler;
+import rogo.iot.module.rogocore.sdk.handler.ConfigCertificateHandler;
 import rogo.iot.module.rogocore.sdk.handler.ConfigGatewayHandler;
 import rogo.iot.module.rogocore.sdk.handler.ConfigIrDeviceHandler;
 import rogo.iot.module.rogocore.sdk.handler.ConfigMeshHandler;
+import rogo.iot.module.rogocore.sdk.handler.ConfigOTAMeshHandler;
 import rogo.iot.module.rogocore.sdk.handler.ConfigSmartWifiDeviceHandler;
 import rogo.iot.module.rogocore.sdk.handler.ConfigWileDeviceHandler;
 import rogo.iot.module.rogocore.sdk.handler.ConfigZigbeeHandler;
 import rogo.iot.module.rogocore.sdk.handler.LocalDevHandler;
 import rogo.iot.module.rogocore.sdk.handler.NotificationHandler;
 import rogo.iot.module.rogocore.sdk.handler.SmartSdkInterface;
+import rogo.iot.module.rogocore.sdk.handler.UpdateWifiHandler;
 
 public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInterface {
     public AutomationHandlerImpl automationHandler;
@@ -46,9 +63,18 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
 
     public final ArrayMap<String, LocalDeviceEventCallback> localDeviceEventCallbacks = new ArrayMap<>();
 
+    public final ArrayMap<String, CertificateConfigStateCallback> certificateConfigStateCallbacks = new ArrayMap<>();
+
     public final Object callbackLock = new Object();
 
     public LocalDevHandler hostDeviceHandler;
+    public BleControlHandler bleControlHandler;
+    public ConfigBleManuallyHandler configBleManuallyHandler;
+    public ConfigCertificateHandler configCertificateHandler;
+    public ConfigOTAMeshHandler configOTAMeshHandler;
+    public UpdateWifiHandler updateWifiHandler;
+    public NearbyDeviceConnectionChange nearbyConnectionChange;
+    public SystemLogCallback systemLogCallback;
     public SmartServiceComponent service2;
 
     @Override
@@ -75,7 +101,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
                 }
             }
             break;
-            case zb_external: {
+            case new_external_zb: {
                 String mac = intent.getStringExtra("mac");
                 if (mac != null) {
                     for (LocalDeviceEventCallback callback : this.localDeviceEventCallbacks.values()) {
@@ -84,7 +110,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
                 }
             }
             break;
-            case gateway: {
+            case gateway_config: {
                 String cloudCodeCfg = intent.getStringExtra("cloud_code_cfg");
                 String gatewayMac = intent.getStringExtra("id");
                 this.gatewayHandler.onGatewayCloudConfigCode(gatewayMac, cloudCodeCfg);
@@ -101,6 +127,22 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
     }
 
     @Override
+    public void signUp(IAuthSignUpMethod method, AuthRequestCallback callback) {
+        signUp(method, AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"), callback);
+    }
+
+    /**
+     * Like the initV2 overload in SdkBaseImpl, these start nothing.
+     */
+    @Override
+    public void initV2(Context context, NotificationHandler notificationHandler, boolean systemApp, boolean autoSignIn) {
+    }
+
+    @Override
+    public void initV2(Context context, String clientId, String clientSecret, NotificationHandler notificationHandler, boolean systemApp, boolean autoSignIn) {
+    }
+
+    @Override
     public boolean isAuthenticated() {
         return AuthHandler.instance().isAuthenticated();
     }
@@ -109,6 +151,14 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
     public void signIn(IAuthSignInMethod method, String providerName, AuthRequestCallback callback) {
         SmartServiceComponent component = this.service2;
         AuthHandler.instance().signIn(method, new LoginAuthCallback(component, providerName, callback));
+    }
+
+    /**
+     * The partner id is the stored one, as the sign-in above stores it; "RG" when none is stored.
+     */
+    @Override
+    public void signIn(IAuthSignInMethod method, AuthRequestCallback callback) {
+        signIn(method, AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"), callback);
     }
 
     @Override
@@ -159,6 +209,27 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
             localDeviceEventCallbacks.put(hostDeviceEventCallback.getId(), hostDeviceEventCallback);
         } else {
             ILogR.D("SmartSdkImpl", "hostDeviceEventCallbacks == null", callbacks == null);
+        }
+    }
+
+    /**
+     * Kept by id like the local device callbacks; a null callback is ignored.
+     */
+    @Override
+    public void registerCertificateConfigStateCallback(CertificateConfigStateCallback callback) {
+        synchronized (callbackLock) {
+            if (callback != null) {
+                certificateConfigStateCallbacks.put(callback.getId(), callback);
+            }
+        }
+    }
+
+    @Override
+    public void unregisterCertificateConfigStateCallback(CertificateConfigStateCallback callback) {
+        synchronized (callbackLock) {
+            if (callback != null) {
+                certificateConfigStateCallbacks.remove(callback.getId());
+            }
         }
     }
 
@@ -224,8 +295,8 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
     @Override
     public void createSharingUserCode(RequestCallback<String> userVerifyIdCallback) {
         String shairingUserVerifyId = getShairingUserVerifyId();
-        SmartServiceComponent component = (SmartServiceComponent) this.smartService;
-        component.service.apiExecutorService.execute(new CloudConfigCodeRequest(component, shairingUserVerifyId, userVerifyIdCallback));
+        SmartServiceComponent component = (SmartServiceComponent) this.service;
+        component.service.cloudSyncManager.enqueue(new CloudConfigCodeRequest(component, shairingUserVerifyId, userVerifyIdCallback));
     }
 
     @Override
@@ -295,6 +366,100 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
     @Override
     public ConfigWileDeviceHandler configWileHandler() {
         return this.wileHandler;
+    }
+
+    /**
+     * The BLE, certificate, OTA and Wi-Fi update handlers work on the bound RogoSmartService, as
+     * the service's other handlers do. Each is made once the service is bound and then reused;
+     * before that they are null.
+     */
+    @Override
+    public BleControlHandler bleControlHanlder() {
+        if (this.bleControlHandler == null && this.service2 != null) {
+            this.bleControlHandler = new BleControlHandlerImpl(this.service2.service);
+        }
+        return this.bleControlHandler;
+    }
+
+    @Override
+    public ConfigBleManuallyHandler configBleManuallyHandler() {
+        if (this.configBleManuallyHandler == null && this.service2 != null) {
+            this.configBleManuallyHandler = new ConfigBleManuallyHandlerImpl(this.service2.service);
+        }
+        return this.configBleManuallyHandler;
+    }
+
+    @Override
+    public ConfigCertificateHandler configCertificateHandler() {
+        if (this.configCertificateHandler == null && this.service2 != null) {
+            this.configCertificateHandler = new ConfigCertificateHandlerImpl(this.service2.service);
+        }
+        return this.configCertificateHandler;
+    }
+
+    @Override
+    public ConfigOTAMeshHandler configOTAMeshHandler() {
+        if (this.configOTAMeshHandler == null && this.service2 != null) {
+            this.configOTAMeshHandler = new ConfigOTAMeshImpl(this.service2.service);
+        }
+        return this.configOTAMeshHandler;
+    }
+
+    @Override
+    public UpdateWifiHandler updateWifiHandler() {
+        if (this.updateWifiHandler == null && this.service2 != null) {
+            this.updateWifiHandler = new UpdateWifiHandlerImpl(this.service2.service);
+        }
+        return this.updateWifiHandler;
+    }
+
+    /**
+     * Kept for the caller; nothing in the SDK reports nearby connection changes yet.
+     */
+    @Override
+    public void registerNearbyConnectionChange(NearbyDeviceConnectionChange callback) {
+        this.nearbyConnectionChange = callback;
+    }
+
+    @Override
+    public void unregisterNearbyConnectionChange() {
+        this.nearbyConnectionChange = null;
+    }
+
+    @Override
+    public void setSystemLogCallback(SystemLogCallback systemLogCallback) {
+        this.systemLogCallback = systemLogCallback;
+    }
+
+    /**
+     * The int form of a product id, looked up as its decimal string.
+     */
+    @Override
+    public IoTProductModel getProductModel(int productId) {
+        return getProductModel(String.valueOf(productId));
+    }
+
+    @Override
+    public void verifyEmail(IAuthVerifyMethod method, AuthRequestCallback callback) {
+        AuthHandler.instance().verifyEmail(method, callback);
+    }
+
+    /**
+     * Success once the auth handler hands out a new token; its failure is passed on unchanged.
+     */
+    @Override
+    public void refreshAccessToken(SuccessStatusCallback callback) {
+        AuthHandler.instance().refreshAccessToken(new GetTokenCallback() {
+            @Override
+            public void onAccessToken(String apiKey, String token) {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onGetTokenFailure(int errorCode, String msg) {
+                callback.onFailure(errorCode, msg);
+            }
+        });
     }
 
 }

@@ -33,7 +33,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
                 IoTCmdOldExt cmd = entry.getValue();
                 // Each command is sent with its own delay; the send order follows the map's
                 // iteration order.
-                service.localCallback.sendCommand(cmd, cmd.getValue().convertToIntValues(), cmd.getDelay());
+                service.devIoTCallback.executeIoTCmd(cmd, cmd.getValue().convertToIntValues(), cmd.getDelay());
             }
         }
     }
@@ -70,7 +70,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
     }
 
     @Override
-    public final Object get(String id) {
+    public final IoTScenario get(String id) {
         ScenarioDao2 store;
         synchronized (DatabaseHolder.class) {
             store = ScenarioDao.instance.getScenarioDao();

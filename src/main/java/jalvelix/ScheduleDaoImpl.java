@@ -145,7 +145,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
                 // extraInfo and cmd are stored as text and turned into objects by the converters.
                 // A NULL column reaches the converter as null.
                 String _tmp = _cursor.isNull(_cursorIndexOfExtraInfo) ? null : _cursor.getString(_cursorIndexOfExtraInfo);
-                _result2.setExtraInfo(this.__extraInfoConverter.a(_tmp));
+                _result2.setExtraInfo(this.__extraInfoConverter.fromJson(_tmp));
                 _result2.setUuid(_cursor.isNull(_cursorIndexOfUuid) ? null : _cursor.getString(_cursorIndexOfUuid));
                 _result2.setLabel(_cursor.isNull(_cursorIndexOfLabel) ? null : _cursor.getString(_cursorIndexOfLabel));
                 // mode, ownerType and time are read as primitive ints with no null check, unlike
@@ -158,7 +158,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
                 // passed to the parser as null.
                 _result2.setWeekdays(IntArrayParser.parseIntArray(_cursor.isNull(_cursorIndexOfWeekdays) ? null : _cursor.getString(_cursorIndexOfWeekdays)));
                 String _tmp2 = _cursor.isNull(_cursorIndexOfCmd) ? null : _cursor.getString(_cursorIndexOfCmd);
-                _result2.setCmd(this.__cmdConverter.a(_tmp2));
+                _result2.setCmd(this.__cmdConverter.fromJson(_tmp2));
                 _result2.setUserId(_cursor.isNull(_cursorIndexOfUserId) ? null : _cursor.getString(_cursorIndexOfUserId));
                 _result2.setLocationId(_cursor.isNull(_cursorIndexOfLocationId) ? null : _cursor.getString(_cursorIndexOfLocationId));
                 _result2.setCreatedAt(_cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt));
@@ -203,7 +203,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
                 ScheduleEndpointInfo _item = new ScheduleEndpointInfo();
                 _item.setEndpoint(_cursor.isNull(_cursorIndexOfEndpoint) ? null : _cursor.getString(_cursorIndexOfEndpoint));
                 String _tmp = _cursor.isNull(_cursorIndexOfExtraInfo) ? null : _cursor.getString(_cursorIndexOfExtraInfo);
-                _item.setExtraInfo(this.__extraInfoConverter.a(_tmp));
+                _item.setExtraInfo(this.__extraInfoConverter.fromJson(_tmp));
                 _item.setUuid(_cursor.isNull(_cursorIndexOfUuid) ? null : _cursor.getString(_cursorIndexOfUuid));
                 _item.setLabel(_cursor.isNull(_cursorIndexOfLabel) ? null : _cursor.getString(_cursorIndexOfLabel));
                 _item.setMode(_cursor.getInt(_cursorIndexOfMode));
@@ -212,7 +212,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
                 _item.setTime(_cursor.getInt(_cursorIndexOfTime));
                 _item.setWeekdays(IntArrayParser.parseIntArray(_cursor.isNull(_cursorIndexOfWeekdays) ? null : _cursor.getString(_cursorIndexOfWeekdays)));
                 String _tmp2 = _cursor.isNull(_cursorIndexOfCmd) ? null : _cursor.getString(_cursorIndexOfCmd);
-                _item.setCmd(this.__cmdConverter.a(_tmp2));
+                _item.setCmd(this.__cmdConverter.fromJson(_tmp2));
                 _item.setUserId(_cursor.isNull(_cursorIndexOfUserId) ? null : _cursor.getString(_cursorIndexOfUserId));
                 _item.setLocationId(_cursor.isNull(_cursorIndexOfLocationId) ? null : _cursor.getString(_cursorIndexOfLocationId));
                 _item.setCreatedAt(_cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt));
@@ -254,7 +254,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
                 _result.setTime(_cursor.getInt(5));
                 _result.setWeekdays(IntArrayParser.parseIntArray(_cursor.isNull(6) ? null : _cursor.getString(6)));
                 String _tmp = _cursor.isNull(7) ? null : _cursor.getString(7);
-                _result.setCmd(this.__cmdConverter.a(_tmp));
+                _result.setCmd(this.__cmdConverter.fromJson(_tmp));
                 _result.setUserId(_cursor.isNull(8) ? null : _cursor.getString(8));
                 _result.setLocationId(_cursor.isNull(9) ? null : _cursor.getString(9));
                 ioTScheduleOld = _result;
@@ -289,7 +289,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
                 _item.setTime(_cursor.getInt(5));
                 _item.setWeekdays(IntArrayParser.parseIntArray(_cursor.isNull(6) ? null : _cursor.getString(6)));
                 String _tmp = _cursor.isNull(7) ? null : _cursor.getString(7);
-                _item.setCmd(this.__cmdConverter.a(_tmp));
+                _item.setCmd(this.__cmdConverter.fromJson(_tmp));
                 _item.setUserId(_cursor.isNull(8) ? null : _cursor.getString(8));
                 _item.setLocationId(_cursor.isNull(9) ? null : _cursor.getString(9));
                 _result.add(_item);

@@ -36,7 +36,7 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
         DatabaseHolder.reloadCache();
         // Topic subscription is skipped when no notification handler is registered.
         if (SmartSdk.notificationHandler() != null) {
-            SmartSdk.notificationHandler().subcribeTopic(this.service.cloudSyncManager.account.getUserId());
+            SmartSdk.notificationHandler().subcribeTopic(this.service.cloudSyncManager.user.getUserId());
         }
         RogoModuleDevIoT ioT = this.service.localDevice;
         if (ioT != null) {
@@ -76,7 +76,7 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
                 if (this.locationId != null) {
                     deviceEntity2.setLocationId(this.locationId);
                 } else {
-                    deviceEntity2.setLocationId(this.service.cloudSyncManager.getDefaultLocationId());
+                    deviceEntity2.setLocationId(this.service.cloudSyncManager.getAppLocationId());
                 }
                 deviceEntity2.setPartnerId(this.service.getPartnerId());
                 deviceEntity2.setExtraInfo(this.service.cloudSyncManager.extra);

@@ -274,7 +274,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", motionNotDetected.getDevId());
     String errorMessage = "smart or device not found";
     if (rogoSmart != null && rogoDevice != null) {
-      boolean isValidCondition = SmartUtils.isValidMotionNotDetected(motionNotDetected);
+      boolean isValidCondition = SmartUtils.checkMotionNotDetectedConflict(motionNotDetected);
       do {
         if (!isValidCondition) {
           ILogR.D(tag, "bindSmartFeatureMotionDetected false");
@@ -332,7 +332,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", smartFeatureNotification.getDevId());
     String errorMessage = "smart or device not found";
     if (rogoSmart != null && rogoDevice != null) {
-      boolean isValidCondition = SmartUtils.isValidNotification(smartFeatureNotification);
+      boolean isValidCondition = SmartUtils.checkNotificationConflict(smartFeatureNotification);
       do {
         if (!isValidCondition) {
           ILogR.D(tag, "isValidSmartNotification false");
@@ -391,7 +391,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", smartFeatureSr.getDevId());
     String errorMessage = "smart or device not found";
     if (rogoSmart != null && rogoDevice != null) {
-      boolean isValidCondition = SmartUtils.isValidReverseOnOff(smartFeatureSr);
+      boolean isValidCondition = SmartUtils.checkSelfReverseConflict(smartFeatureSr);
       do {
         if (!isValidCondition) {
           ILogR.D(tag, "isValidSmartNotification false");
@@ -589,10 +589,10 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         rogoSmartSchedule.setWeekdaysToUtc0(time, weekdays);
         rogoSmartSchedule.setMode(0);
         rogoSmartSchedule.setEidInfo(new EidInfo(rogoSmart.getSmartId()));
-        rogoSmartSchedule.setUserInfo(smartService.getUserInfo());
+        rogoSmartSchedule.setPartner(smartService.getPartnerId());
         CloudCoreApi cloudCore = smartService.cloudSyncManager;
         SmartWeekdaysUpdate createdHandler = new SmartWeekdaysUpdate(smartService, rogoSmart, bindCallback);
-        rogoSmartSchedule.setClientInfo(cloudCore.clientInfo);
+        rogoSmartSchedule.setEndpoint(cloudCore.endpoint);
         rogoSmartSchedule.setLocationId(cloudCore.getAppLocationId());
         // The reply goes through SmartWeekdaysUpdate to ScheduleBindCallback, which rereads the
         // stored schedule by uuid.
@@ -1392,7 +1392,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
 
   @Override
   public void delete(String smartUuid, RequestCallback<Boolean> callback) {
-    smartService.triggerSmart(smartUuid, callback);
+    smartService.removeSmart(smartUuid, callback);
   }
 
   @Override

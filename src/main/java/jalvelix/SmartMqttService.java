@@ -111,7 +111,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                 }
             }, 2000L);
 
-            localNwkManager.prepare(false);
+            localNwkManager.startSocket(false);
             localNwkManager.startDiscoveryNwk(this.cloudSyncManager.getAppLocationId());
         }
 
@@ -137,7 +137,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
         super.signOut2();
         // The super call runs first, then the local network is torn down and the client is closed.
         connectState = 3;
-        localNwkManager.release();
+        localNwkManager.stopSocket();
         localNwkManager.stopDiscoveryNwk();
         localNwkManager.stopLocalNwk();
         if (mqttClient != null) {
@@ -237,7 +237,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
         }
 
 
-        localNwkManager.release();
+        localNwkManager.stopSocket();
 
         AppPreferences.instance.setBoolean(AppPrefKey.KEY_SERVICE_START, false);
 
@@ -323,7 +323,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
      * deviceId needs at least four entries; entries 0, 1 and 3 are encoded and entry 1 is also the
      * send target.
      */
-    public final void sendSmartCmdToDevice(int[] deviceId, SmartCmdEntity smartCmdEntity, int cmds, DeviceCommandCallback callback) {
+    public final void sendSmartCmdToDevice(int[] deviceId, SmartCmdEntity smartCmdEntity, int cmds, BindSmartCmdCallback callback) {
 
         synchronized (sendLock) {
             int seq = nextSeq();
@@ -458,8 +458,8 @@ public abstract class SmartMqttService extends RogoServiceCore {
                     if (topDeviceInfo == null)
                         topDeviceInfo = deviceDb;
                     commandBuilder.writeShorts((byte) 93
-                            , deviceDb.getDeviceEid(),
-                            topDeviceInfo.getDeviceEid(), slaveTrigger.getElm());
+                            , deviceDb.getEid(),
+                            topDeviceInfo.getEid(), slaveTrigger.getElm());
                 }
             }
 
@@ -777,7 +777,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                 // This lookup is by device id instead of sourceId, so both maps
                                 // are cleaned by hand.
                                 ackCallbacks.callbacks.remove(key);
-                                ackCallbacks.ackKeys.remove(waiting.getAckId());
+                                ackCallbacks.ackQueueIds.remove(waiting.getAckId());
                                 callback1 = (TypedAckCallback) waiting;
                             }
                             if (callback1 == null)
@@ -795,7 +795,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                             if (packetParser.remaining > 0 && packetParser.payload[packetParser.offset] == 80) {
                                 packetParser.offset += 2;
                                 packetParser.remaining -= 2;
-                                packetParser.readCheckSync();
+                                packetParser.readCheckSync(this);
                             }
                             return;
                         }
@@ -901,7 +901,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                     if (callback.isClear()) {
                         int ackId = callback.getAckId();
                         ackCallbacks.handler.removeMessages(ackId);
-                        String key = ackCallbacks.ackKeys.get(ackId);
+                        String key = ackCallbacks.ackQueueIds.get(ackId);
                         if (key != null) {
                             ackCallbacks.callbacks.remove(key);
                         }
@@ -917,8 +917,8 @@ public abstract class SmartMqttService extends RogoServiceCore {
                         }
                         return;
                     }
-                    // This log consumes one int from the parser, so the status below receives the
-                    // int after it. Moving or removing this call changes the reported value.
+                    // getLength reads header bytes 3 and 4 without consuming them, so the log and
+                    // the status below report the same value.
                     ILogR.D("RogoSmartMqttService", "wtf here : success :", clazz == 14, packetParser.getLength());
 
                     callback.onStatus(callback.getAckId(), clazz == 14 ? IoTAckStatus.RepliedStatusSuccess : IoTAckStatus.RepliedStatusFailure, packetParser.getLength());

@@ -23,7 +23,7 @@ public final class SyncDeviceCallback implements SuccessCallback {
     public final void onSuccess(final Object result) {
         // The result must be a RogoDevice; any other type throws ClassCastException here.
         RogoDevice iotDevice = (RogoDevice)result;
-        ILogR.E("CloudCoreApi", "handleEventMessage:syncDevice", manager.dataHelper.converter.toJson(iotDevice));
+        ILogR.E("CloudCoreApi", "handleEventMessage:syncDevice", manager.jsonParser.gson.toJson(iotDevice));
         manager.onEventNotify(iotDevice, cloudKey, notify);
         // device type 10: broadcast the gateway config
         if (iotDevice.getDevType() == 10) {

@@ -35,7 +35,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
             daoStore = DatabaseHolder.database;
         }
         Collection all = daoStore.getAll(LinkingEntity.class, IoTLinking.class);
-        CloudAccountInfo accountInfo = smartService.cloudSyncManager.accountInfo;
+        CloudAccountInfo accountInfo = smartService.cloudSyncManager.user;
         // Account extra-info entries of type 1 become linkings with service 1. Stored linkings are
         // added after them, and only when extra info is present; otherwise the list is empty.
         if (accountInfo.getExtraInfo() != null) {
@@ -147,7 +147,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
             DisconnectCallback disconnectCallback = new DisconnectCallback(successStatus);
             cloudCoreApi.enqueue(new DeleteDeviceTask(cloudCoreApi, uuid, uuid, disconnectCallback));
         } else {
-            smartService.cloudSyncManager.disconnectLinking(item.getUuid(), successStatus);
+            smartService.cloudSyncManager.disconnectGoogleAssistant(item.getUuid(), successStatus);
         }
     }
 

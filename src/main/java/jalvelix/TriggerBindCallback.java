@@ -2,6 +2,7 @@ package jalvelix;
 
 import com.google.gson.Gson;
 
+import rogo.iot.module.rogocore.app.service.RogoSmartService;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.sdk.callback.AckStatusCallback;
 import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
@@ -26,11 +27,11 @@ public final class TriggerBindCallback extends AckStatusCallback {
                 if (device.getCfm() != cfm) {
                     device.setCfm(cfm);
                     ScheduleOwner scheduleOwner = this.owner;
-                    CloudCoreApi cloudCoreApi = scheduleOwner.service.cloudApi;
+                    CloudCoreApi cloudCoreApi = scheduleOwner.service.cloudSyncManager;
                     SmartTriggerEntity smartTrigger = this.device;
                     SuccessCallback<SmartTriggerEntity> callback = scheduleOwner.callback;
                     ILogR.D("updateSmartTrigger ", new Gson().toJson(smartTrigger));
-                    cloudCoreApi.submitTask(new SmartTriggerUpdateTask(cloudCoreApi.jsonParser.gson.toJson(smartTrigger), smartTrigger, callback));
+                    cloudCoreApi.enqueue(new SmartTriggerUpdateTask(cloudCoreApi.jsonParser.gson.toJson(smartTrigger), smartTrigger, callback));
                     return;
                 }
                 // unchanged confirmation is treated like a finished bind
@@ -39,10 +40,10 @@ public final class TriggerBindCallback extends AckStatusCallback {
             // Sends the same payload again to the address in args[1], so args must hold at least
             // two entries.
             case Retry:
-                RogoServiceBase smartService = this.owner.service;
+                RogoSmartService smartService = this.owner.service;
                 final int mac = this.args[1];
                 final boolean retry = true;
-                smartService.sendCmdToDevice(mac, getPayload(), retry);
+                smartService.executeDeviceEidCmd(mac, getPayload(), retry);
                 return;
             // A timeout still reports success to the owner, with the trigger unchanged.
             case Timeout:

@@ -217,7 +217,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                             requestCallback.onFailure(2, "device iot is null or root id is not exist");
                             return;
                         } else {
-                            smartService.cloudSyncManager.addSubDevice(newDevice, new DeviceAddRequestCallback(requestCallback));
+                            smartService.cloudSyncManager.addDevice(newDevice, new DeviceAddRequestCallback(requestCallback));
                             return;
                         }
                     }

@@ -360,7 +360,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
             String url = CloudUrl.wileCloudUrl;
             WileConfigHandler handler = configHandler;
             String cloudUserId = service.getUserId_2();
-            String locationId = service.cloudSyncManager.getLocationId();
+            String locationId = service.cloudSyncManager.getAppLocationId();
             String userId = service.getPartnerId();
 
             if (handler.connected) {
@@ -386,7 +386,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
     public static void buildDevice(WileDeviceConfigHandler handler) {
 
         int dstAddr = -1;
-        String locationId = handler.service.cloudSyncManager.getLocationId();
+        String locationId = handler.service.cloudSyncManager.getAppLocationId();
 
         List<RogoDevice> devices = DatabaseHolder.getDatabase().getItems(RogoDevice.class,"locationId",locationId);
 
@@ -422,7 +422,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
 
         handler.device.setFeatures(iotProductModel.getAttrs());
 
-        handler.device.setLocationId(handler.service.cloudSyncManager.getLocationId());
+        handler.device.setLocationId(handler.service.cloudSyncManager.getAppLocationId());
         handler.device.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
 
         handler.device.setProtocolCtl(iotProductModel.getProtocol());
@@ -433,9 +433,9 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
         });
 
         DeviceExtraInfo extraInfo = handler.device.getExtraInfo();
-        // An existing extra info is kept; only its mesh key is overwritten from the product model.
+        // An existing extra info is kept; only its event support is overwritten from the product model.
         if (extraInfo == null) extraInfo = new DeviceExtraInfo();
-        extraInfo.setBleMeshKey(iotProductModel.getExtraInfo().getBleMeshKey());
+        extraInfo.setEventSupport(iotProductModel.getExtraInfo().getEventAttributeIds());
         handler.device.setCdev(0);
         IoTDevice iotDevice = DeviceFactory.createDevice(new int[]{dstAddr}, iotProductModel);
         handler.device.setElementIds(iotDevice.getElementIds());

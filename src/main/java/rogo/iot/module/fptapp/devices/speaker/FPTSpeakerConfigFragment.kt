@@ -280,7 +280,7 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
      * Launched on Main so the dialog calls run on the UI thread whichever thread invokes the
      * callback.
      */
-    val onFailure: (Int, String) -> Unit = { code, message ->
+    val onFailure: (Int, String?) -> Unit = { code, message ->
         CoroutineScope(Dispatchers.Main).launch {
             loadingDialog.onDismissAndRemoveRes()
             ILogR.D("ERROR_TAG", code, message)

@@ -5,6 +5,7 @@ import java.util.concurrent.ExecutorService;
 import rogo.iot.module.rogocore.app.http.RogoHttpGenericResponsePost;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
+import rogo.iot.module.rogocore.api.CloudUrl;
 
 public abstract class ApiGetFirmwareVersion extends RogoHttpGenericResponsePost<String> {
 
@@ -23,8 +24,8 @@ public abstract class ApiGetFirmwareVersion extends RogoHttpGenericResponsePost<
         // ignores the api key, endpoint, partner and app arguments that other calls put into their
         // URLs.
         if (SmartSdk.isForceProduction)
-            return "https://device.iotvendor.example/api/cloudconfig/getVerLatestName?from=device";
+            return CloudUrl.baseUrl + "/api/cloudconfig/getVerLatestName?from=device";
         else
-            return "https://device.iotvendor.example/staging/api/cloudconfig/getVerLatestName?from=device";
+            return CloudUrl.baseUrl + "/staging/api/cloudconfig/getVerLatestName?from=device";
     }
 }

@@ -5,14 +5,15 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONObject;
 
 import rogo.iot.module.rogocore.app.http.RogoHttpBase;
+import rogo.iot.module.rogocore.api.CloudUrl;
 
 /**
  * Two-step login: signs in with the share token at the custom token endpoint, then looks up the
  * user with the returned id token. The same onResult handles both responses.
  */
 public abstract class ApiLoginByShareLoginToken extends RogoHttpBase {
-    private final String URL_SIGN_IN = "https://identitytoolkit.googleapis.com/v1/accounts:signInWithCustomToken?key=%s";
-    private final String URL_USER_INFOR = "https://identitytoolkit.googleapis.com/v1/accounts:lookup?key=%s";
+    private final String URL_SIGN_IN = CloudUrl.baseUrl + "/v1/accounts:signInWithCustomToken?key=%s";
+    private final String URL_USER_INFOR = CloudUrl.baseUrl + "/v1/accounts:lookup?key=%s";
 
     JSONObject jsonToken;
     /**

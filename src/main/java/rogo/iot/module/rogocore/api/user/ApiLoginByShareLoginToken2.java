@@ -3,13 +3,14 @@ package rogo.iot.module.rogocore.api.user;
 import org.json.JSONObject;
 
 import rogo.iot.module.rogocore.app.http.RogoHttpBase;
+import rogo.iot.module.rogocore.api.CloudUrl;
 
 /**
  * Reports a login as the pair of first and second responses through onLoginSuccess.
  */
 public abstract class ApiLoginByShareLoginToken2 extends RogoHttpBase {
-    private final String URL_SIGN_IN = " https://api-staging.example/api/v1/appsdk/get/appinfo";
-    private final String URL_USER_INFOR = "https://identitytoolkit.googleapis.com/v1/accounts:lookup?key=%s";
+    private final String URL_SIGN_IN = CloudUrl.getOpenApiRootUrl() + "appsdk/get/appinfo";
+    private final String URL_USER_INFOR = CloudUrl.baseUrl + "/v1/accounts:lookup?key=%s";
 
     JSONObject jsonToken;
     /**

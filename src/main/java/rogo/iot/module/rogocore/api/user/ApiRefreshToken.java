@@ -13,7 +13,7 @@ import rogo.iot.module.rogocore.app.http.RogoHttpBase;
  * refresh_token. The request starts in the constructor.
  */
 public abstract class ApiRefreshToken extends RogoHttpBase {
-    private final String URL_REFRESH_TOKEN = "https://securetoken.googleapis.com/v1/token?key=%s";
+    private final String URL_REFRESH_TOKEN = CloudUrl.baseUrl + "/v1/token?key=%s";
     /**
      * Allows at most one rescue attempt per instance.
      */
@@ -71,7 +71,7 @@ public abstract class ApiRefreshToken extends RogoHttpBase {
             retry = false;
             // The path format takes the rogo API key and 1. The body sends mFromId as "id", and
             // mTokenExpired is passed through to post.
-            post("https://api.example/api/v1/" + String.format(CloudUrl.PATH_RESCURE_TOKEN, mRogoApiKey, 1),
+            post(CloudUrl.baseUrl + "/api/v1/" + String.format(CloudUrl.PATH_RESCURE_TOKEN, mRogoApiKey, 1),
                     "{\"id\":\"" + mFromId + "\"}",
                     mTokenExpired);
         } else {

@@ -404,7 +404,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     if (b) {
       // The uuid topic format takes topicRoot, userId and uuid in that order. The eid and location
       // formats take topicRoot, userId, networkId and the numeric id.
-      handleLocalPacket(String.format(getTopicDeviceUuidCmd(), cloudSyncManager.topicRoot, getPartnerId(), s)
+      handleLocalPacket(String.format(getTopicDeviceUuidCmd(), cloudSyncManager.endpoint, getPartnerId(), s)
           , array);
     } else {
       this.localNwkManager.sendMsgViaId(s, array, (sent) ->
@@ -419,8 +419,8 @@ public abstract class RogoServiceCore extends RogoServiceBase {
   public final void executeDeviceEidCmd(final int n, final byte[] array, final boolean b) {
     ILogR.D("RogoServiceCore", "executeDeviceEidCmd with cmds bytes");
     if (b) {
-      handleAuthPacket(String.format(getTopicDeviceEidCmd(), this.cloudSyncManager.topicRoot, this.getPartnerId(),
-          this.cloudSyncManager.getNetworkId(), n), array);
+      handleAuthPacket(String.format(getTopicDeviceEidCmd(), this.cloudSyncManager.endpoint, this.getPartnerId(),
+          this.cloudSyncManager.getAppLocationId(), n), array);
     } else {
       this.localNwkManager.sendMsgViaEid(n, array, sent ->
           this.sendEidCmdFallbackQuiet(n, array, sent));
@@ -433,8 +433,8 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     ILogR.D("RogoNetworkCallback", "executeDeviceEidCmd with cmds bytes", b,
         ByteUtil.bytesToHex(array));
     if (b) {
-      handleLocalPacket(String.format(getTopicDeviceEidCmd(), cloudSyncManager.topicRoot, this.getPartnerId(),
-          this.cloudSyncManager.getNetworkId(), n), array);
+      handleLocalPacket(String.format(getTopicDeviceEidCmd(), cloudSyncManager.endpoint, this.getPartnerId(),
+          this.cloudSyncManager.getAppLocationId(), n), array);
       ILogR.D("RogoNetworkCallback", "executeDeviceEidCmd send force mqtt ");
     } else {
       this.localNwkManager.sendMsgViaEid(n, array,
@@ -446,7 +446,7 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     if (b) {
       ILogR.D("RogoServiceCore", "send via local success");
     } else {
-      handleLocalPacket(String.format(getTopicDeviceUuidCmd(), this.cloudSyncManager.topicRoot, this.getPartnerId
+      handleLocalPacket(String.format(getTopicDeviceUuidCmd(), this.cloudSyncManager.endpoint, this.getPartnerId
           (), s), array);
     }
   }
@@ -455,8 +455,8 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     if (b) {
       ILogR.D("RogoServiceCore", "RogoNetworkCallback: send via local success");
     } else {
-      handleAuthPacket(String.format(getTopicDeviceEidCmd(), this.cloudSyncManager.topicRoot, this.getPartnerId(),
-          this.cloudSyncManager.getNetworkId(), n), array);
+      handleAuthPacket(String.format(getTopicDeviceEidCmd(), this.cloudSyncManager.endpoint, this.getPartnerId(),
+          this.cloudSyncManager.getAppLocationId(), n), array);
     }
   }
 
@@ -464,8 +464,8 @@ public abstract class RogoServiceCore extends RogoServiceBase {
     if (b) {
       ILogR.D("RogoNetworkCallback", "send via local success");
     } else {
-      handleLocalPacket(String.format(getTopicDeviceEidCmd(), this.cloudSyncManager.topicRoot, this.getPartnerId(),
-          this.cloudSyncManager.getNetworkId(), n), array);
+      handleLocalPacket(String.format(getTopicDeviceEidCmd(), this.cloudSyncManager.endpoint, this.getPartnerId(),
+          this.cloudSyncManager.getAppLocationId(), n), array);
       ILogR.D("RogoNetworkCallback", "executeDeviceEidCmd send local failure and via mqtt ");
     }
   }
@@ -474,19 +474,19 @@ public abstract class RogoServiceCore extends RogoServiceBase {
    * Always publishes to the topic; no local network send is attempted.
    */
   public final void sendLocationCmd(final int n, final byte[] array) {
-    handleLocalPacket(String.format(getTopicLocationCmd(), cloudSyncManager.topicRoot, this.getPartnerId(),
-        this.cloudSyncManager.getNetworkId(), n), array);
+    handleLocalPacket(String.format(getTopicLocationCmd(), cloudSyncManager.endpoint, this.getPartnerId(),
+        this.cloudSyncManager.getAppLocationId(), n), array);
   }
 
   public final void sendDefaultLocationCmd(final byte[] array) {
-    handleAuthPacket(String.format(getTopicLocationCmd(), this.cloudSyncManager.topicRoot, this.getPartnerId()
-        , this.cloudSyncManager.getNetworkId(), 49152), array);
+    handleAuthPacket(String.format(getTopicLocationCmd(), this.cloudSyncManager.endpoint, this.getPartnerId()
+        , this.cloudSyncManager.getAppLocationId(), 49152), array);
   }
 
   public abstract void onAckStatus(final AckStatusCallback p0, final int p1);
 
   public final String getUserId_2() {
-    return this.cloudSyncManager.authInfo.getUserId();
+    return this.cloudSyncManager.user.getUserId();
   }
 
   /**
@@ -496,8 +496,8 @@ public abstract class RogoServiceCore extends RogoServiceBase {
   public void signOut2() {
     ILogR.D("RogoServiceCore", "signOut");
     CloudCoreApi cloudSyncManager = this.cloudSyncManager;
-    cloudSyncManager.prefStore.clearPref();
-    cloudSyncManager.cachedData = null;
+    cloudSyncManager.timeActivePrefs.clearPref();
+    cloudSyncManager.appLocationId = null;
     DatabaseHolder.clearAll();
     AppPreferences.instance.clearPref();
     AppPreferences.instance.clearPref();

@@ -95,16 +95,16 @@ public class RogoSmartService extends SmartServiceBase {
     final AuthHandler instance = AuthHandler.instance();
     if (instance.isAuthenticated()) {
       serviceState = 1;
-      // onFailure calls onSuccess, so the cache reload, topic subscription and host start run even
-      // when the sync check fails.
+      // onFailure calls onSyncComplete, so the cache reload, topic subscription and host start run
+      // even when the sync check fails.
       this.cloudSyncManager.checkSync(new CloudCoreApi.SyncCallback() {
         @Override
-        public void onSuccess() {
+        public void onSyncComplete() {
           ILogR.D("RogoSmartService", "onCheckSyncCompleted");
           DatabaseHolder.reloadCache();
           if (SmartSdk.notificationHandler() != null) {
             SmartSdk.notificationHandler().subcribeTopic(
-                RogoSmartService.this.cloudSyncManager.authInfo.getUserId());
+                RogoSmartService.this.cloudSyncManager.user.getUserId());
           }
           RogoSmartService.this.onCloudSynced();
           AppBroadcaster.init(RogoSmartService.this);
@@ -116,11 +116,11 @@ public class RogoSmartService extends SmartServiceBase {
         @Override
         public void onFailure(final int n, final String s) {
           ILogR.D("RogoSmartService", "onFailure");
-          this.onSuccess();
+          this.onSyncComplete();
         }
       }, true);
       // Network discovery starts right away and does not wait for the sync result.
-      localNwkManager.startDiscoveryNwk(this.cloudSyncManager.getNetworkId());
+      localNwkManager.startDiscoveryNwk(this.cloudSyncManager.getAppLocationId());
     } else {
       serviceState = 2;
       startHostDevice(false);
@@ -132,13 +132,13 @@ public class RogoSmartService extends SmartServiceBase {
       @Override
       public void onAccessToken(final String s, final String s2) {
         ILogR.D("RogoSmartService", "onAccessToken", s, s2);
-        resultListener.onSuccess(s, s2, RogoSmartService.this.cloudSyncManager.topicRoot,
+        resultListener.onSuccess2(s, s2, RogoSmartService.this.cloudSyncManager.endpoint,
             RogoSmartService.this.getPartnerId(), RogoSmartService.this.sessionSeedHex);
       }
 
       @Override
       public void onGetTokenFailure(final int n, final String s) {
-        resultListener.onFailure(n, s);
+        resultListener.onFailure2(n, s);
       }
     });
   }
@@ -163,8 +163,8 @@ public class RogoSmartService extends SmartServiceBase {
     serviceState = 2;
     super.signOut2();
     CloudCoreApi cloudSyncManager = this.cloudSyncManager;
-    cloudSyncManager.prefStore.clearPref();
-    cloudSyncManager.cachedData = null;
+    cloudSyncManager.timeActivePrefs.clearPref();
+    cloudSyncManager.appLocationId = null;
     DatabaseHolder.clearAll();
     AppPreferences.instance.clearPref();
     AppPreferences.instance.setInt(AppPrefKey.authStateKey, 2);
@@ -185,5 +185,8 @@ public class RogoSmartService extends SmartServiceBase {
   }
 
   public final class LocalBinder extends Binder {
+    public RogoSmartService getService() {
+      return RogoSmartService.this;
+    }
   }
 }

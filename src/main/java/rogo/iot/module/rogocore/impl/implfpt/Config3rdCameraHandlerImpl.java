@@ -165,10 +165,10 @@ public class Config3rdCameraHandlerImpl implements Config3rdCameraHandler {
         rogoDevice.setPartnerId(AppPref.instance().getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
         rogoDevice.setUserId(service.getUserId_2());
         rogoDevice.setProtocolCtl(0xF0);
-        rogoDevice.setLocationId(service.getAppLocationIdInternal());
+        rogoDevice.setLocationId(service.cloudSyncManager.getAppLocationId());
         rogoDevice.setProductInfos(new int[]{214, 13, 0});
         rogoDevice.setElementInfos(new HashMap<>());
-        rogoDevice.setEndpoint(service.getEndpoint());
+        rogoDevice.setEndpoint(service.cloudSyncManager.endpoint);
         DeviceExtraInfo deviceExtraInfo = new DeviceExtraInfo();
         deviceExtraInfo.setVerifyCode(verifyCode);
         deviceExtraInfo.setValidateCode(deviceValidateCode);

@@ -203,7 +203,7 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
         DefaultAuthHandler defaultAuthHandler;
         // Reuses an existing DefaultAuthHandler, so repeated init calls keep the same auth state.
         synchronized (DefaultAuthHandler.class) {
-            synchronized (DefaultAuthHandler.lock) {
+            synchronized (DefaultAuthHandler.SIGN_IN_LOCK) {
                 if (DefaultAuthHandler.instance == null) {
                     DefaultAuthHandler.instance = new DefaultAuthHandler();
                 }
@@ -249,7 +249,7 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
 
         DefaultAuthHandler defaultAuthHandler;
         synchronized (DefaultAuthHandler.class) {
-            synchronized (DefaultAuthHandler.lock) {
+            synchronized (DefaultAuthHandler.SIGN_IN_LOCK) {
                 if (DefaultAuthHandler.instance == null) {
                     DefaultAuthHandler.instance = new DefaultAuthHandler();
                 }
@@ -405,7 +405,7 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
                     if (!keepAliveTimer.running) {
                         keepAliveTimer.active();
                     }
-                    smartMqttService.mqttClient.reconnect();
+                    smartMqttService.mqttClient.checkKeepConnection();
                 } else {
                     smartMqttService.connectMqtt();
                 }
@@ -541,7 +541,7 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
             if (!keepAliveTimer.running) {
                 keepAliveTimer.active();
             }
-            smartMqttService.mqttClient.reconnect();
+            smartMqttService.mqttClient.checkKeepConnection();
         } else {
             smartMqttService.connectMqtt();
         }

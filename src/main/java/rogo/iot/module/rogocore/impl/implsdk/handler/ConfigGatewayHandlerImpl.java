@@ -34,7 +34,7 @@ public class ConfigGatewayHandlerImpl implements ConfigGatewayHandler {
     @Override
     public final void addGatewayDevice(RequestAddGatewayCallback callback) {
         this.pendingCallback = callback;
-        smartService.cloudSyncManager.shareToken(new GatewayRequestCallback(this, callback));
+        smartService.cloudSyncManager.enqueue(new GatewayRequestCallback(this, callback));
     }
 
     /**
@@ -77,7 +77,7 @@ public class ConfigGatewayHandlerImpl implements ConfigGatewayHandler {
         }
 
         // verifyCode is still null if this runs before a code arrives.
-        smartService.cancelPairing(verifyCode);
+        smartService.cancelPending(verifyCode);
 
         if (pendingCallback != null) {
             pendingCallback.onCancelled();

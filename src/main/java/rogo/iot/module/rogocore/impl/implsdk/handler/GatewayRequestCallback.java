@@ -52,6 +52,6 @@ final class GatewayRequestCallback extends ShareLoginTokenApi {
         info.setExpireIn(100);
 
         // The JSON body goes in as the request's requestId argument.
-        handler.smartService.cloudSyncManager.post(new VerifyCodeCallback(this, new Gson().toJson(info)));
+        handler.smartService.cloudSyncManager.enqueue(new VerifyCodeCallback(this, new Gson().toJson(info)));
     }
 }

@@ -369,7 +369,7 @@ public class LearnIrAcDeviceImpl extends LearnIrDeviceHandlerImpl {
         }
         mac = hub.getMac() + mac;
         rogoDevice.setMac(mac);
-        rogoDevice.setLocationId(service.getAppLocationIdInternal());
+        rogoDevice.setLocationId(service.cloudSyncManager.getAppLocationId());
         rogoDevice.setPartnerId(AppPref.getPartnerId());
         rogoDevice.setUserId(userId);
         rogoDevice.setProtocolCtl(0x0a);

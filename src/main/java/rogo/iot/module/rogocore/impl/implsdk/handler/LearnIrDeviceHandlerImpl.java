@@ -277,7 +277,7 @@ public abstract class LearnIrDeviceHandlerImpl implements ConfigIrDeviceHandler 
             rid = "0" + rid;
         }
         device.setMac(irDevice.getMac() + rid);
-        device.setLocationId(service.getAppLocationIdInternal());
+        device.setLocationId(service.cloudSyncManager.getAppLocationId());
         device.setPartnerId(AppPref.instance().getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
         device.setUserId(service.getUserId_2());
         device.setProtocolCtl(10);
@@ -610,7 +610,7 @@ public abstract class LearnIrDeviceHandlerImpl implements ConfigIrDeviceHandler 
             rid = "0" + rid;
         }
         device.setMac(irDevice.getMac() + rid);
-        device.setLocationId(service.getAppLocationIdInternal());
+        device.setLocationId(service.cloudSyncManager.getAppLocationId());
         device.setPartnerId(AppPref.instance().getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
         device.setUserId(service.getUserId_2());
         // 9 is used for devices added by AC protocol, unlike 10 in addIrRemote and 8 or 10 in
@@ -702,7 +702,7 @@ public abstract class LearnIrDeviceHandlerImpl implements ConfigIrDeviceHandler 
             rid = "0" + rid;
         }
         device.setMac(irDevice.getMac() + rid);
-        device.setLocationId(service.getAppLocationIdInternal());
+        device.setLocationId(service.cloudSyncManager.getAppLocationId());
         device.setPartnerId(AppPref.instance().getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
         device.setUserId(service.getUserId_2());
         // 8 marks a device saved with decoded protocol codes, and 10 marks one saved from raw
