@@ -315,7 +315,7 @@ public final class AutomationChecker {
                 objArr[0] = "AutomationCheckCore";
                 objArr[1] = "automationChecks:1";
                 objArr[2] = this.jsonHelper.gson.toJson(this.automationChecks.get(parentId));
-                ILogR.D(objArr);
+                ILogR.D((String) objArr[0], objArr[1], objArr[2]);
             }
             // The automation map entry is stored or replaced even when the id was already indexed.
             this.automations.put(rogoAutomation.getUuid(), rogoAutomation);

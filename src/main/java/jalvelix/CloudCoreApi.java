@@ -1021,7 +1021,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
 
             // Items that failed with 24 are processed only when nothing failed with 404 or 400.
             if (failedQueue.size() > 0) {
-                enqueue(new RecheckSyncCallback(ApiGetDevices.gson.toJson(failedQueue)));
+                enqueue(new RecheckSyncCallback(jsonParser.gson.toJson(failedQueue)));
             } else {
                 processSyncQueue(needToSync);
             }

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rogo.iot.module.rogocore.api.CloudUrl;
 import rogo.iot.module.rogocore.app.AppPrefKey;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.callback.SuccessStatus;
@@ -113,7 +114,7 @@ public abstract class CloudDbBase extends ResultListener2 {
      * "u1" and "a7" give "u1-a7".
      */
     private void deleteAgentUser(String agentId, SuccessStatus status, String response) {
-        (new DeleteAgentUserCallback(this, agentId, status)).delete(String.format("https://homegraph.googleapis.com/v1/agentUsers/%s", this.user.getUserId() + '-' + agentId), response);
+        (new DeleteAgentUserCallback(this, agentId, status)).delete(String.format(CloudUrl.baseUrl + "/v1/agentUsers/%s", this.user.getUserId() + '-' + agentId), response);
     }
 
     /**

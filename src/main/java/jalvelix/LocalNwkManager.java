@@ -38,7 +38,7 @@ public final class LocalNwkManager
     public String serviceType;
     public final RxDnssdBindable dnssd;
     public Subscription bonjourSubscription;
-    public final NsdDiscoverer discoveryCallback;
+    public final LocalNsdDiscoverer discoveryCallback;
     public final Object socketLock = new Object();
     public final Object msgLock = new Object();
     public final ArrayMap<String, String> idToHost = new ArrayMap<>();
@@ -54,12 +54,7 @@ public final class LocalNwkManager
         init(context);
         this.callback = callback;
         dnssd = new RxDnssdBindable(context);
-        discoveryCallback = new NsdDiscoverer(context) {
-            @Override
-            protected void onServiceFound(String name, int port, String host) {
-                onServiceResolved(name, port, host);
-            }
-        };
+        discoveryCallback = new LocalNsdDiscoverer(context, this);
     }
 
     public final void init(Context context) {
@@ -365,5 +360,23 @@ public final class LocalNwkManager
         stopSocket();
         hostToPort.clear();
         eidToHost.clear();
+    }
+
+    /**
+     * Discovers the local network's services; each resolved service is recorded by the outer
+     * manager, and NsdDiscoveryListener removes lost ones from its maps.
+     */
+    public static final class LocalNsdDiscoverer extends NsdDiscoverer {
+        public final LocalNwkManager outer;
+
+        public LocalNsdDiscoverer(Context context, LocalNwkManager outer) {
+            super(context);
+            this.outer = outer;
+        }
+
+        @Override
+        protected void onServiceFound(String name, int port, String host) {
+            outer.onServiceResolved(name, port, host);
+        }
     }
 }

@@ -451,7 +451,7 @@ public final class MsgBlockNotifyReader extends TaggedBlockReader {
                     String cmd = predicate.deviceKey;
                     String id2 = predicate.device.getUuid();
                     predicate.device.getUserId();
-                    predicate.session = new DeviceStateUpdateRequest(cmd,
+                    predicate.session = new UpdateStateCallback(cmd,
                             id2);
                 }
             }
@@ -506,9 +506,9 @@ public final class MsgBlockNotifyReader extends TaggedBlockReader {
 
         // An unknown eid returns early above, so the request is not sent in that case.
         if (predicate != null) {
-            DeviceStateUpdateRequest cmd2 = predicate.session;
+            UpdateStateCallback cmd2 = predicate.session;
             if (cmd2 != null) {
-                predicate.connection.apiExecutorService.execute(cmd2);
+                predicate.connection.cloudSyncManager.enqueue(cmd2);
             }
         }
     }

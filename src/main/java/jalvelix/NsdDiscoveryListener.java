@@ -14,7 +14,7 @@ import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
 public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
     public final NsdDiscoverer owner;
 
-    public NsdDiscoveryListener(RogoNetworkCallback.LocalNsdDiscoverer nsd) {
+    public NsdDiscoveryListener(NsdDiscoverer nsd) {
         owner = nsd;
     }
 
@@ -91,7 +91,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         if (serviceInfo.getHost() != null) {
             serviceInfo.getHost().toString();
         }
-        RogoNetworkCallback.LocalNsdDiscoverer discoverer = (RogoNetworkCallback.LocalNsdDiscoverer) owner;
+        LocalNwkManager.LocalNsdDiscoverer discoverer = (LocalNwkManager.LocalNsdDiscoverer) owner;
         // Service name is a type prefix followed by "_"-separated entries
         String[] parts = serviceName.split("_");
         ILogR.D("RogoNetworkCallback", "onNsdServiceLost");
@@ -101,7 +101,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
             for (int i = 0; i < parts.length; i++) {
                 String part = parts[i];
                 if (part.length() > 2) {
-                    discoverer.outer.discoveredIds.remove(part);
+                    discoverer.outer.idToHost.remove(part);
                 }
             }
         } else if (parts[0].equals("02")) {
@@ -110,7 +110,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
                 if (bytes != null) {
                     int uShort = ByteUtil.getUShort(bytes[0], bytes[1]);
                     ILogR.D("RogoNetworkCallback", Arrays.toString(bytes), Integer.valueOf(uShort));
-                    discoverer.outer.discoveredAddrs.remove(uShort);
+                    discoverer.outer.eidToHost.remove(uShort);
                 }
             }
         }

@@ -16,6 +16,6 @@ public interface ScenarioDao2 {
  void deleteById(String sceneId);
  ScenarioEntity get(String sceneId);
  void clear();
- void saveAll(ArrayList scenarios);
+ void saveAll(ArrayList<ScenarioEntity> scenarios);
  ArrayList getAll();
 }

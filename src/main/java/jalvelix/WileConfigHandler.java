@@ -144,7 +144,7 @@ public abstract class WileConfigHandler extends WileConfigHandler2 {
             if (sectionExtra == 3) {
                this.notifyState(SetupStep.DEVICE_IDENTIFY, success);
                if (this.connected) {
-                  String otaInfo = this.getOtaInfo();
+                  String otaInfo = this.getWifiPassword();
                   ILogR.D("WileConfigHandler", "setOTAInfo", Boolean.TRUE, otaInfo);
                   // commandBuilder is filled and written under sendLock, here and in onWileStatus.
                   synchronized (this.sendLock) {
