@@ -1,21 +1,22 @@
 package jalvelix;
 
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
-import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+import rogo.iot.module.rogocore.sdk.callback.SuccessCallback;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 
 /**
- * Turns the add result into a status callback; the added device itself is dropped.
+ * Passes the add result on to the caller's callback.
  */
 public final class AddCameraCallbackAdapter implements RequestCallback<RogoDevice> {
-    public final SuccessStatusCallback callback;
+    public final SuccessCallback<IoTDevice> callback;
 
-    public AddCameraCallbackAdapter(SuccessStatusCallback c){
+    public AddCameraCallbackAdapter(SuccessCallback<IoTDevice> c){
         callback = c;
     }
 
     @Override
     public void onSuccess(RogoDevice device) {
-        callback.onSuccess();
+        callback.onSuccess(device);
     }
 
     @Override

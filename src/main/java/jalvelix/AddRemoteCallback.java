@@ -1,15 +1,16 @@
 package jalvelix;
 
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
-import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+import rogo.iot.module.rogocore.sdk.callback.SuccessCallback;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 
 /**
- * Adapts the add-device result to a SuccessStatusCallback. The created entity is not passed on.
+ * Passes the added device on to the caller's SuccessCallback.
  */
 public final class AddRemoteCallback implements RequestCallback<RogoDevice> {
-    public final SuccessStatusCallback callback;
+    public final SuccessCallback<IoTDevice> callback;
 
-    public AddRemoteCallback(SuccessStatusCallback paramSuccessStatusCallback) {
+    public AddRemoteCallback(SuccessCallback<IoTDevice> paramSuccessStatusCallback) {
         this.callback = paramSuccessStatusCallback;
     }
 
@@ -20,6 +21,6 @@ public final class AddRemoteCallback implements RequestCallback<RogoDevice> {
 
     @Override
     public void onSuccess(RogoDevice object) {
-        this.callback.onSuccess();
+        this.callback.onSuccess(object);
     }
 }

@@ -1,18 +1,19 @@
 package jalvelix;
 
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
-import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+import rogo.iot.module.rogocore.sdk.callback.SuccessCallback;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 
 /**
- * Adapts the add-sub-device result to a SuccessStatusCallback. The result must be a RogoDevice, or
- * the cast throws before onSuccess.
+ * Adapts the add-sub-device result to the caller's SuccessCallback. The result must be a RogoDevice,
+ * or the cast throws before onSuccess.
  */
 public final class AddZigbeeDeviceCallback implements RequestCallback {
 
     @Override
     public void onSuccess(Object result) {
         RogoDevice device = (RogoDevice) result;
-        this.callback.onSuccess();
+        this.callback.onSuccess(device);
     }
 
     @Override
@@ -20,9 +21,9 @@ public final class AddZigbeeDeviceCallback implements RequestCallback {
         this.callback.onFailure(code, message);
     }
 
-    public AddZigbeeDeviceCallback(SuccessStatusCallback callback) {
+    public AddZigbeeDeviceCallback(SuccessCallback<IoTDevice> callback) {
         this.callback = callback;
     }
 
-    public final SuccessStatusCallback callback;
+    public final SuccessCallback<IoTDevice> callback;
 }

@@ -6,7 +6,7 @@ public final class AutomationSaveCallback extends CloudRequest {
     public final AutomationEntity automation;
     public final SuccessCallback callback;
 
-    public AutomationSaveCallback(String url, AutomationEntity automation, AutomationRequestCallback callback) {
+    public AutomationSaveCallback(String url, AutomationEntity automation, SuccessCallback callback) {
         super(url);
         this.automation = automation;
         this.callback = callback;
@@ -17,7 +17,7 @@ public final class AutomationSaveCallback extends CloudRequest {
         // 404 and 400 are treated as success: the automation is still saved locally and onSuccess
         // is called.
         if (status == 404 || status == 400) {
-            onResponse(null);
+            onSuccessResult(null);
             return;
         }
         callback.onFailure(status, message);

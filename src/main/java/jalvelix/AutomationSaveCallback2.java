@@ -5,11 +5,11 @@ import rogo.iot.module.rogocore.deprecated.dao.AutomationDao;
 /**
  * Saves the returned automation locally before the callback sees it. The callback may be null.
  */
-public final class AutomationSaveCallback2 extends AutomationRequest {
+public final class AutomationSaveCallback2 extends ApiGetAutomation {
    public final SuccessCallback callback;
 
    @Override
-   public final void handleResponse(Object result) {
+   public final void handleResult(Object result) {
       AutomationEntity entity = (AutomationEntity) result;
       AutomationStore store;
       // Only the store lookup is synchronized. The save runs outside the lock.

@@ -27,7 +27,7 @@ import rogo.iot.module.rogocore.sdk.handler.ConfigZigbeeHandler;
  */
 public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
     @Override
-    public void addZigbeeDevice(String id, SetupDeviceInfo device, SuccessStatusCallback callback) {
+    public void addZigbeeDevice(String id, SetupDeviceInfo device, rogo.iot.module.rogocore.sdk.callback.SuccessCallback<IoTDevice> callback) {
         ILogR.D("ConfigZigbeeHandlerImpl", "addZigbeeDevice", id, new Gson().toJson(device));
         RogoDatabaseImpl helper;
         synchronized (DatabaseHolder.class) {

@@ -260,7 +260,7 @@ public abstract class DaoHelper extends SQLiteOpenHelper implements IDao, DaoEnt
     }
 
     @Override
-    public final <E, T> Collection<T> getAll(Class<E> clazzE, Class<T> clazzT) {
+    public final <E, T> ArrayList<T> getAll(Class<E> clazzE, Class<T> clazzT) {
         synchronized (lock) {
             String contentTable;
             ILogR.D("IGwDaoHandler", "getAll Item for E class");
@@ -716,7 +716,7 @@ public abstract class DaoHelper extends SQLiteOpenHelper implements IDao, DaoEnt
     }
 
     @Override
-    public final <E> Collection<E> getItems(Class<E> clazzE, String whereColumn, Object primaryKey) {
+    public final <E> ArrayList<E> getItems(Class<E> clazzE, String whereColumn, Object primaryKey) {
         if (primaryKey == null) return new ArrayList<>();
         synchronized (lock) {
             ILogR.D("IGwDaoHandler", "getItems with pair column value for E class");

@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class DeleteByUuidCallback extends CloudUrlRequestD
+public final class DeleteByUuidCallback extends CloudUrlRequestA
 {
     public final String uuid6;
     public final SuccessCallback callback;
@@ -16,7 +16,7 @@ public final class DeleteByUuidCallback extends CloudUrlRequestD
      * the callback.
      */
     @Override
-    public final void onResponse(final String s) {
+    public final void onSuccessResult(final String s) {
         DaoHelper database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;

@@ -4,21 +4,21 @@ import android.os.Handler;
 import android.os.Looper;
 
 import rogo.iot.module.rogocore.basesdk.ILogR;
-import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 
 public final class DeviceAddCallback implements SuccessCallback{
 
-    public final SuccessStatusCallback callback;
-    public DeviceAddCallback(SuccessStatusCallback callback) {
+    public final rogo.iot.module.rogocore.sdk.callback.SuccessCallback<IoTDevice> callback;
+    public DeviceAddCallback(rogo.iot.module.rogocore.sdk.callback.SuccessCallback<IoTDevice> callback) {
         this.callback = callback;
     }
 
     /**
      * Results are posted to the main looper, so the listener always runs on the UI thread.
      */
-    public final void notifySuccess() {
+    public final void notifySuccess(RogoDevice entity) {
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(callback::onSuccess);
+        handler.post(() -> callback.onSuccess(entity));
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class DeviceAddCallback implements SuccessCallback{
     public final void onSuccess(Object data) {
         // data must be a RogoDevice, or the cast throws before success is posted.
         RogoDevice entity = (RogoDevice) data;
-        notifySuccess();
+        notifySuccess(entity);
     }
 }

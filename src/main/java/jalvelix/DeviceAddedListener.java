@@ -17,7 +17,7 @@ public final class DeviceAddedListener implements IoTService3rdCallback{
     }
 
     @Override
-    public final void onDeviceAdded(IoTLinking iotLinking, IoTDevice iotDevice, SuccessStatusCallback someCallback) {
+    public final void onDeviceAdded(IoTLinking iotLinking, IoTDevice iotDevice, rogo.iot.module.rogocore.sdk.callback.SuccessCallback<IoTDevice> someCallback) {
         RogoDevice newDevice = null;
         // Only the fptcamera provider builds a device. For any other provider nothing is added and
         // someCallback is never called.

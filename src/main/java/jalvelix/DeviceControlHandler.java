@@ -15,6 +15,11 @@ import rogo.iot.module.rogocore.deprecated.dao.ScenarioDao;
 import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTCmdOldExt;
 import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScenario;
 import rogo.iot.module.rogocore.sdk.callback.AckStatusCallback;
+import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+import rogo.iot.module.rogocore.sdk.entity.devices.setting.IoTSetting;
+import rogo.iot.module.rogocore.app.utils.ElmSettingUtil;
+import rogo.iot.module.rogocore.app.utils.RogoPair;
+import rogo.iot.module.rogocore.sdk.SmartSdk;
 import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
 import rogo.iot.module.rogocore.sdk.entity.IoT3rdCameraInfo;
 import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
@@ -40,21 +45,42 @@ public final class DeviceControlHandler implements ControlHandler {
         this.defaultCallback = new DefaultAckStatusCallback();
     }
 
+    /**
+     * Passes a device's ack on to the caller: a replied success as onSuccess, a replied failure as
+     * code 0 and a timeout as code 20. Other statuses are not reported.
+     */
+    private AckStatusCallback handleAckStatus(final SuccessStatusCallback callback) {
+        return new AckStatusCallback(2000L, 0) {
+            @Override
+            public void onStatus(int id, IoTAckStatus status, int statusCode) {
+                if (callback != null) {
+                    if (status == IoTAckStatus.RepliedStatusFailure) {
+                        callback.onFailure(0, "Control failure!");
+                    } else if (status == IoTAckStatus.Timeout) {
+                        callback.onFailure(20, "The central device may not be online!");
+                    } else if (status == IoTAckStatus.RepliedStatusSuccess) {
+                        callback.onSuccess();
+                    }
+                }
+            }
+        };
+    }
+
     @Override
-    public void controlDevicePower(IoTDevice device, boolean on, AckStatusCallback callback) {
+    public void controlDevicePower(IoTDevice device, boolean on, SuccessStatusCallback callback) {
         ILogR.D("ControlHandler", "controlDevicePower: ", on);
         // Switches only the first element id, so the device must report at least one element.
         service.controlDevice(device.getUuid(), device.getElementIds()[0], defaultCallback, 1, on ? 1 : 0);
     }
 
     @Override
-    public void controlDevicePower(String deviceId, int element, boolean on, AckStatusCallback callback) {
+    public void controlDevicePower(String deviceId, int element, boolean on, SuccessStatusCallback callback) {
         // Accepts 0 through 49152 inclusive; anything outside is rejected before any packet is
         // built.
         if (element < 0 || element > 49152) {
             ILogR.D("ControlHandler", "controlDevicePower but element should be from 0 and 49152");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else {
             service.controlDevice(deviceId, element, defaultCallback, 1, on ? 1 : 0);
@@ -62,12 +88,12 @@ public final class DeviceControlHandler implements ControlHandler {
     }
 
     @Override
-    public void controlDevicePower(String deviceId, int[] elements, boolean on, AckStatusCallback callback) {
+    public void controlDevicePower(String deviceId, int[] elements, boolean on, SuccessStatusCallback callback) {
         ILogR.D("ControlHandler", "controlDevicePower start");
         if (elements == null) {
             ILogR.D("ControlHandler", "controlDevicePower but elements null");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else {
             // Same value pair the single-element overloads pass, here applied to every element in
@@ -132,7 +158,7 @@ public final class DeviceControlHandler implements ControlHandler {
     }
 
     @Override
-    public void controlGroupPower(String location, boolean on, int type, AckStatusCallback callback) {
+    public void controlGroupPower(String location, boolean on, int type, SuccessStatusCallback callback) {
         // A null location means the current location from cloudSyncManager, and the flag passed is
         // true only in that case.
         if (location == null) {
@@ -143,11 +169,11 @@ public final class DeviceControlHandler implements ControlHandler {
     }
 
     @Override
-    public void controlDim(String location, boolean global, float brightness, AckStatusCallback callback) {
+    public void controlDim(String location, boolean global, float brightness, SuccessStatusCallback callback) {
         if (brightness < 0.0f || brightness > 1.0f) {
             ILogR.D("ControlHandler", "controlDim failure by brightness should be 0f and 1F");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else {
             // Scales 0..1 to 0..1000 with truncation, e.g. 0.5 gives 500 and 0.9999 gives 999. The
@@ -158,16 +184,16 @@ public final class DeviceControlHandler implements ControlHandler {
     }
 
     @Override
-    public void controlDimKelvin(String location, boolean global, float brightness, float kelvin, AckStatusCallback callback) {
+    public void controlDimKelvin(String location, boolean global, float brightness, float kelvin, SuccessStatusCallback callback) {
         if (brightness < 0.0f || brightness > 1.0f) {
             ILogR.D("ControlHandler", "controlDimKelvin failure by brightness should be 0f and 1F");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else if (kelvin < 0.0f || kelvin > 1.0f) {
             ILogR.D("ControlHandler", "controlDimKelvin failure by kelvin should be 0f and 1F");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else {
             int value = (int) (brightness * 1000);
@@ -179,11 +205,11 @@ public final class DeviceControlHandler implements ControlHandler {
     }
 
     @Override
-    public void controlKelvin(String location, boolean global, float kelvin, AckStatusCallback callback) {
+    public void controlKelvin(String location, boolean global, float kelvin, SuccessStatusCallback callback) {
         if (kelvin < 0.0f || kelvin > 1.0f) {
             ILogR.D("ControlHandler", "controlKelvin failure by kelvin should be 0f and 1F");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else {
             // Same 0..1 to 2700..6500 mapping as controlDimKelvin, e.g. 0.25 gives 3650.
@@ -193,24 +219,24 @@ public final class DeviceControlHandler implements ControlHandler {
     }
 
     @Override
-    public void controlLightHsv(String location, boolean global, float[] hsv, AckStatusCallback callback) {
+    public void controlLightHsv(String location, boolean global, float[] hsv, SuccessStatusCallback callback) {
         // Requires exactly three entries; a null array or any other length is rejected as bad
         // input.
         if (hsv != null && hsv.length == 3) {
             if (hsv[0] < 0.0f || hsv[0] > 360.0f) {
                 ILogR.D("ControlHandler", "controlLightHsv failure by hue should be 0f and 360f");
                 if (callback != null) {
-                    callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                    callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
                 }
             } else if (hsv[1] < 0.0f || hsv[1] > 1.0f) {
                 ILogR.D("ControlHandler", "controlLightHsv failure by saturation should be 0f and 1f");
                 if (callback != null) {
-                    callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                    callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
                 }
             } else if (hsv[2] < 0.0f || hsv[2] > 1.0f) {
                 ILogR.D("ControlHandler", "controlLightHsv failure by value should be 0f and 1f");
                 if (callback != null) {
-                    callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                    callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
                 }
             } else {
                 int[] values = new int[4];
@@ -236,25 +262,25 @@ public final class DeviceControlHandler implements ControlHandler {
         } else {
             ILogR.D("ControlHandler", "controlLightHsv failure hsv wrong format", Arrays.toString(hsv));
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         }
     }
 
     @Override
-    public void controlMovingMotor(String location, boolean global, int moving, AckStatusCallback callback) {
+    public void controlMovingMotor(String location, boolean global, int moving, SuccessStatusCallback callback) {
         // Always addresses a single device, whatever global says. moving is sent without a range
         // check.
         service.controlDevice(location, defaultCallback, new int[]{2, 3, moving});
     }
 
     @Override
-    public void controlMotorCurtain(String location, boolean global, int curtainMode, AckStatusCallback callback) {
+    public void controlMotorCurtain(String location, boolean global, int curtainMode, SuccessStatusCallback callback) {
         // Only modes 0, 1 and 2 pass. The last value sent is 100 for mode 1 and 0 for the others.
         if (curtainMode != 0 && curtainMode != 1 && curtainMode != 2) {
             ILogR.D("ControlHandler", "controlMotorCurtain curtainMode should be 0 1 2");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else if (global) {
             if (location == null) {
@@ -278,7 +304,7 @@ public final class DeviceControlHandler implements ControlHandler {
     }
 
     @Override
-    public void controlBrightness(String location, boolean global, boolean on, AckStatusCallback callback) {
+    public void controlBrightness(String location, boolean global, boolean on, SuccessStatusCallback callback) {
         if (global) {
             if (location != null) {
                 GroupEntity groupRecord = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", location);
@@ -298,70 +324,70 @@ public final class DeviceControlHandler implements ControlHandler {
     }
 
     @Override
-    public void controlLock(String deviceId, int lock, AckStatusCallback callback) {
+    public void controlLock(String deviceId, int lock, SuccessStatusCallback callback) {
         service.controlDevice(deviceId, 1, defaultCallback, 3, lock);
     }
 
     @Override
-    public void controlFanSwing(String deviceId, int fanSwing, AckStatusCallback callback) {
+    public void controlFanSwing(String deviceId, int fanSwing, SuccessStatusCallback callback) {
         // Only swing values 0 to 3 are accepted.
         if (fanSwing != 0 && fanSwing != 1 && fanSwing != 2 && fanSwing != 3) {
             ILogR.D("ControlHandler", "controlFanSwing but fanswing should be from 0 1 2 3");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else {
-            service.controlDevice(deviceId, 1, callback, 18, fanSwing);
+            service.controlDevice(deviceId, 1, handleAckStatus(callback), 18, fanSwing);
         }
     }
 
     @Override
-    public void controlFanSpeed(String deviceId, int fanSpeed, AckStatusCallback callback) {
+    public void controlFanSpeed(String deviceId, int fanSpeed, SuccessStatusCallback callback) {
         // Speeds 5 and 6 are rejected; 7 is the only value accepted above 4.
         boolean valid = fanSpeed == 0 || fanSpeed == 1 || fanSpeed == 2 || fanSpeed == 3 || fanSpeed == 4 || fanSpeed == 7;
         if (!valid) {
             ILogR.D("ControlHandler", "controlFanSpeed but fanSpeed should be from 0 1 2 3 4 7");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
                 return;
             }
             return;
         }
-        service.controlDevice(deviceId, 1, callback, 19, fanSpeed);
+        service.controlDevice(deviceId, 1, handleAckStatus(callback), 19, fanSpeed);
     }
 
     @Override
-    public void controlIr(String deviceId, int key, AckStatusCallback callback) {
-        service.controlDevice(deviceId, 1, callback, 82, key);
+    public void controlIr(String deviceId, int key, SuccessStatusCallback callback) {
+        service.controlDevice(deviceId, 1, handleAckStatus(callback), 82, key);
     }
 
     @Override
-    public void controlMode(String deviceId, int mode, AckStatusCallback callback) {
-        service.controlDevice(deviceId, 1, callback, 17, mode);
+    public void controlMode(String deviceId, int mode, SuccessStatusCallback callback) {
+        service.controlDevice(deviceId, 1, handleAckStatus(callback), 17, mode);
     }
 
     @Override
-    public void controlTempSet(String deviceId, int tempSet, AckStatusCallback callback) {
+    public void controlTempSet(String deviceId, int tempSet, SuccessStatusCallback callback) {
         // Accepts 18 to 30 inclusive.
         if (tempSet < 18 || tempSet > 30) {
             ILogR.D("ControlHandler", "controlTempSet but tempSEt should be from 18 to 30");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
             return;
         }
-        service.controlDevice(deviceId, 1, callback, 20, tempSet);
+        service.controlDevice(deviceId, 1, handleAckStatus(callback), 20, tempSet);
     }
 
     @Override
-    public void controlAc(String deviceId, boolean remote, int mode, int degree, int fan, AckStatusCallback callback) {
+    public void controlAc(String deviceId, boolean remote, int mode, int degree, int fan, SuccessStatusCallback callback) {
         // The fan is checked before the temperature, so a call with both wrong reports only the
         // fan.
         boolean validFan = fan == 0 || fan == 1 || fan == 2 || fan == 3 || fan == 4 || fan == 7;
         if (!validFan) {
             ILogR.D("ControlHandler", "controlAc but fanSpeed should be from 0 1 2 3 4 7");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
                 return;
             }
             return;
@@ -369,7 +395,7 @@ public final class DeviceControlHandler implements ControlHandler {
         if (degree < 18 || degree > 30) {
             ILogR.D("ControlHandler", "controlAc but tempSet should be from 18 to 30");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else {
             RogoDatabaseImpl store;
@@ -410,26 +436,26 @@ public final class DeviceControlHandler implements ControlHandler {
                         IrDataEntity irData = DatabaseHolder.getDatabase().getItem(IrDataEntity.class, FieldKeys.uuidKeys, remote1.getUuid(), Integer.valueOf(keyCode));
                         ILogR.D("ControlHandler", "testAcIrRemote", "keyCode", keyCode, irData, remote1.getUuid());
                         if (irData != null) {
-                            service.controlDevice(deviceId, 1, callback, 82, keyCode);
+                            service.controlDevice(deviceId, 1, handleAckStatus(callback), 82, keyCode);
                         }
                     }
                 }
             } else {
                 ILogR.D("ControlHandler", "controlAc but not found device");
                 if (callback != null) {
-                    callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                    callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
                 }
             }
         }
     }
 
     @Override
-    public void controlDim(String deviceId, boolean group, int brightness, AckStatusCallback callback) {
+    public void controlDim(String deviceId, boolean group, int brightness, SuccessStatusCallback callback) {
         // Accepts 0 to 1000 inclusive, the same scale the float overload produces.
         if (brightness < 0 || brightness > 1000) {
             ILogR.D("ControlHandler", "controlDim failure by brightness should be 0 and 1000");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else if (group) {
             // With group set, deviceId holds a group uuid, and null means the current location.
@@ -451,16 +477,16 @@ public final class DeviceControlHandler implements ControlHandler {
     }
 
     @Override
-    public void controlDimKelvin(String deviceId, boolean group, int brightness, int kelvin, AckStatusCallback callback) {
+    public void controlDimKelvin(String deviceId, boolean group, int brightness, int kelvin, SuccessStatusCallback callback) {
         if (brightness < 0 || brightness > 1000) {
             ILogR.D("ControlHandler", "controlDimKelvin failure by brightness should be 0 and 1000");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else if (kelvin < 800 || kelvin > 20000) {
             ILogR.D("ControlHandler", "controlDimKelvin failure by kelvin should be 800 and 20000");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else if (group) {
             if (deviceId != null) {
@@ -480,11 +506,11 @@ public final class DeviceControlHandler implements ControlHandler {
     }
 
     @Override
-    public void controlKelvin(String deviceId, boolean group, int kelvin, AckStatusCallback callback) {
+    public void controlKelvin(String deviceId, boolean group, int kelvin, SuccessStatusCallback callback) {
         if (kelvin < 800 || kelvin > 20000) {
             ILogR.D("ControlHandler", "controlKelvin failure by kelvin should be 800 and 20000");
             if (callback != null) {
-                callback.onStatus(-1, IoTAckStatus.FailureByInput, -1);
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else if (group) {
             if (deviceId != null) {
@@ -555,7 +581,6 @@ public final class DeviceControlHandler implements ControlHandler {
         }
     }
 
-    @Override
     public void setDeviceSetting(String deviceId, int settingId, int[] settingValues, AckStatusCallback callback) {
         RogoDatabaseImpl store;
         synchronized (DatabaseHolder.class) {
@@ -681,6 +706,106 @@ public final class DeviceControlHandler implements ControlHandler {
                     callback.onSuccess(remote);
                 }
             }
+        }
+    }
+
+    @Override
+    public void controlDevicePower(String deviceId, boolean on, SuccessStatusCallback callback) {
+        RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
+        if (device != null) {
+            controlDevicePower(device, on, callback);
+        } else if (callback != null) {
+            callback.onFailure(10, "Device not found");
+        }
+    }
+
+    @Override
+    public void controlKelvin(String location, boolean global, boolean warmUp, SuccessStatusCallback callback) {
+        // Warmer sends 322 and cooler sends 323, for groups, locations and single devices alike.
+        if (global) {
+            if (location != null) {
+                GroupEntity groupRecord = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", location);
+                service.controlGroup(groupRecord, 2, defaultCallback, warmUp ? 322 : 323);
+            } else {
+                GroupRecord locationRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
+                service.controlLocation(locationRecord, 2, defaultCallback, warmUp ? 322 : 323);
+            }
+        } else {
+            service.controlDevice(location, defaultCallback, new int[]{warmUp ? 322 : 323});
+        }
+    }
+
+    @Override
+    public void controlTempSet(String deviceId, boolean up, int tempSet, SuccessStatusCallback callback) {
+        // 326 steps the set temperature up and 327 steps it down.
+        service.controlDevice(deviceId, 1, handleAckStatus(callback), up ? 326 : 327, tempSet);
+    }
+
+    @Override
+    public void controlMotorGroup(String location, boolean global, int curtainMode, SuccessStatusCallback callback) {
+        // Same command as controlMotorCurtain; groups and the location are addressed with 0.
+        if (curtainMode != 0 && curtainMode != 1 && curtainMode != 2) {
+            ILogR.D("ControlHandler", "controlMotorGroup curtainMode should be 0 1 2");
+            if (callback != null) {
+                callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
+            }
+        } else if (global) {
+            if (location == null) {
+                GroupRecord locationRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
+                service.controlLocation(locationRecord, 0, defaultCallback, 2, curtainMode, curtainMode == 1 ? 100 : 0);
+            } else {
+                GroupEntity groupRecord = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", location);
+                service.controlGroup(groupRecord, 0, defaultCallback, 2, curtainMode, curtainMode == 1 ? 100 : 0);
+            }
+        } else {
+            service.controlDevice(location, defaultCallback, new int[]{2, curtainMode, curtainMode == 1 ? 100 : 0});
+        }
+    }
+
+    @Override
+    public void controlAcByKey(String deviceId, int keyCode, SuccessStatusCallback callback) {
+        // A key the IR handler cannot convert sends nothing. The on/off flag goes first, then
+        // data[2], data[1] and data[3].
+        int[] data = SmartSdk.learnIrDeviceHandler().convertACKey(keyCode);
+        if (data != null) {
+            ILogR.D("ControlHandler", "controlAcByKey", Arrays.toString(data));
+            service.controlDevice(deviceId, 1, handleAckStatus(callback), 257, data[0] == 1 ? 1 : 0, data[2], data[1], data[3]);
+        }
+    }
+
+    @Override
+    public void setDeviceSetting(String deviceId, IoTSetting setting, SuccessStatusCallback callback) {
+        RogoDevice device = deviceId != null ? DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId) : null;
+        if (device == null) {
+            if (callback != null) callback.onFailure(31, "Device not found!");
+            return;
+        }
+        RogoPair<Integer, int[]> settingAttrVal = ElmSettingUtil.getSettingAttrVal(setting);
+        if (settingAttrVal == null || settingAttrVal.getKey() <= 0) {
+            if (callback != null) callback.onFailure(21, "System does not support this setting");
+            return;
+        }
+        // Sent only when the model lists the setting; success is reported once it is sent.
+        ProductModelEntity model = DatabaseHolder.getDatabase().getItem(ProductModelEntity.class, "modelId", device.getProductId());
+        for (int supported : model.getSettings()) {
+            if (settingAttrVal.getVal()[0] == supported) {
+                setDeviceSetting(deviceId, settingAttrVal.getKey(), settingAttrVal.getVal(), null);
+                if (callback != null) callback.onSuccess();
+                return;
+            }
+        }
+        if (callback != null) callback.onFailure(21, "This device does not support this setting");
+    }
+
+    @Override
+    public void setEqualizerSetting(String deviceId, int[] value, SuccessStatusCallback callback) {
+        // The values go out under the equalizer attribute 512 on the device's first element.
+        RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
+        if (device != null) {
+            int[] attrValue = new int[value.length + 1];
+            attrValue[0] = 512;
+            System.arraycopy(value, 0, attrValue, 1, value.length);
+            service.controlDevice(deviceId, device.getElementIds()[0], handleAckStatus(callback), attrValue);
         }
     }
 }

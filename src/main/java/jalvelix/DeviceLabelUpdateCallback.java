@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class DeviceLabelUpdateCallback extends DeviceUpdateRequest {
+public final class DeviceLabelUpdateCallback extends CloudUrlRequestC {
     public final DeviceManager deviceManager;
     public final RogoDevice entity;
     public final String label;
@@ -15,7 +15,7 @@ public final class DeviceLabelUpdateCallback extends DeviceUpdateRequest {
     }
 
     @Override
-    public final void onResponse(String response) {
+    public final void onSuccessResult(String response) {
         // The local entity is changed only after the server accepted the update.
         entity.setLabel(label);
         entity.setUpdatedAt(deviceManager.getUtcTimeString());
@@ -32,7 +32,7 @@ public final class DeviceLabelUpdateCallback extends DeviceUpdateRequest {
     }
 
     @Override
-    public final void onError(int errCode, String errMsg) {
+    public final void onErrorResult(int errCode, String errMsg) {
         callback.onFailure(errCode, errMsg);
     }
 }

@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class DeviceSaveCallback3 extends GdCloudRequest {
+public final class DeviceSaveCallback3 extends AbstractGsonCloudRequest {
     public final SuccessCallback callback;
 
     public DeviceSaveCallback3(String value, SuccessCallback callback) {
@@ -12,7 +12,7 @@ public final class DeviceSaveCallback3 extends GdCloudRequest {
     public final void onErrorResult(int code, String message) { callback.onFailure(code,message); }
 
     @Override
-    public final void onItemResponse(Object respObj) {
+    public final void handleResponse(Object respObj) {
         SmartEntity item= (SmartEntity) respObj;
         DaoHelper dao;
         synchronized(DatabaseHolder.class) { dao = DatabaseHolder.getDatabase(); }

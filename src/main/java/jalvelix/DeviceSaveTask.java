@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class DeviceSaveTask extends DeviceUpdateRequest {
+public final class DeviceSaveTask extends CloudUrlRequestC {
    public final DeviceManager owner;
    public final RogoDevice device;
    public final String label;
@@ -11,7 +11,7 @@ public final class DeviceSaveTask extends DeviceUpdateRequest {
     * caller is notified before the assistant sync is requested.
     */
    @Override
-   public final void onResponse(String result) {
+   public final void onSuccessResult(String result) {
       this.device.setLabel(this.label);
       this.device.setUpdatedAt(CloudDbBase.getUtcTimeString());
       DaoHelper db;
@@ -35,7 +35,7 @@ public final class DeviceSaveTask extends DeviceUpdateRequest {
    }
 
    @Override
-   public final void onRequestFailure(int code, String error) {
+   public final void onErrorResult(int code, String error) {
       this.callback.onFailure(code, error);
    }
 }

@@ -31,6 +31,7 @@ import rogo.iot.module.rogocore.sdk.callback.LearnIrCallback;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
 import rogo.iot.module.rogocore.sdk.define.ir.IoTIrPrtc;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 import rogo.iot.module.rogocore.sdk.entity.IoTElementInfo;
 import rogo.iot.module.rogocore.sdk.entity.IoTIrProtocolInfo;
 import rogo.iot.module.rogocore.sdk.entity.IoTIrRemote;
@@ -53,7 +54,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
     }
 
     @Override
-    public void addAcIrRemote(String paramString1, String paramString2, String paramString3, IoTIrProtocolInfo paramIoTIrProtocolInfo, IoTIrRemote paramIoTIrRemote, SuccessStatusCallback paramSuccessStatusCallback) {
+    public void addAcIrRemote(String paramString1, String paramString2, String paramString3, IoTIrProtocolInfo paramIoTIrProtocolInfo, IoTIrRemote paramIoTIrRemote, rogo.iot.module.rogocore.sdk.callback.SuccessCallback<IoTDevice> paramSuccessStatusCallback) {
         RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
@@ -135,7 +136,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
     }
 
     @Override
-    public void addIrRemote(String paramString1, IoTIrRemote paramIoTIrRemote, String paramString2, String paramString3, SuccessStatusCallback paramSuccessStatusCallback) {
+    public void addIrRemote(String paramString1, IoTIrRemote paramIoTIrRemote, String paramString2, String paramString3, rogo.iot.module.rogocore.sdk.callback.SuccessCallback<IoTDevice> paramSuccessStatusCallback) {
         RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;

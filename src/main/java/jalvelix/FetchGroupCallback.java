@@ -4,7 +4,7 @@ package jalvelix;
  * After a successful response, removes the group with this uuid from the local database and from
  * DatabaseHolder.
  */
-public final class FetchGroupCallback extends CloudDeleteRequest {
+public final class FetchGroupCallback extends SecondaryUuidDeleteRequest {
 
     public final String uuid;
     public final SuccessCallback callback;
@@ -16,7 +16,7 @@ public final class FetchGroupCallback extends CloudDeleteRequest {
     }
 
     @Override
-    public final void onResponse(String response) {
+    public final void onSuccessResult(String response) {
         RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
@@ -31,7 +31,7 @@ public final class FetchGroupCallback extends CloudDeleteRequest {
     public final void onErrorResult(int type, String message) {
         if(type == 404) {
             // not found on the cloud: still remove the local copy
-            onResponse(null);
+            onSuccessResult(null);
         } else {
             callback.onFailure(type, message);
         }

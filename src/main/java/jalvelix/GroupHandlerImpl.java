@@ -379,6 +379,34 @@ public final class GroupHandlerImpl implements GroupHandler {
     }
 
     @Override
+    public void createGroup(String label, String desc, String locationId, RequestCallback<IoTGroup> callback) {
+        createGroup(label, desc, 0, locationId, callback);
+    }
+
+    @Override
+    public void createGroup(String label, String desc, int type, String locationId, final RequestCallback<IoTGroup> callback) {
+        // Same as the type overload, but the group is created in the given location.
+        IoTGroup group = new GroupEntity();
+        group.setLocationId(locationId);
+        group.setLabel(label);
+        group.setDesc(desc);
+        group.setType(type);
+        SuccessCallback cb = new SuccessCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                IoTGroup group = (GroupEntity) o;
+                callback.onSuccess(findGroupByUuid(group.getUuid()));
+            }
+
+            @Override
+            public void onFailure(int errorCode, String errorMessage) {
+                callback.onFailure(errorCode, errorMessage);
+            }
+        };
+        manager.cloudSyncManager.enqueue(new SaveGroupCallback(manager.cloudSyncManager.jsonParser.gson.toJson(group), cb));
+    }
+
+    @Override
     public void createGroupCtl(String label, RequestCallback<IoTGroup> callback) {
         // Type 100 marks the group as a control group; getAll leaves these out and getGroupCtls
         // lists them.

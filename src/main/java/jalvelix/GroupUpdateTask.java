@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.sdk.entity.IoTBaseEntity;
 
-public final class GroupUpdateTask extends CloudTaskBase {
+public final class GroupUpdateTask extends CloudPostRequest {
     public final SuccessCallback callback;
     public final String description;
     public final GroupEntity group;
@@ -29,7 +29,7 @@ public final class GroupUpdateTask extends CloudTaskBase {
      * last, keyed by location, with 16.
      */
     @Override
-    public final void parseBody(String str) {
+    public final void onSuccessResult(String str) {
         this.group.setLabel(this.label);
         this.group.setDesc(this.description);
         IoTBaseEntity entity = this.group;

@@ -3,11 +3,11 @@ package jalvelix;
 /**
  * callback must be non-null, because it is called without a check.
  */
-public final class InsertOrReplaceCallback2 extends SmartCmdRequest {
+public final class InsertOrReplaceCallback2 extends SmartCmdGetRequest {
    public final SuccessCallback callback;
 
    @Override
-   public final void handleResponse(Object result) {
+   public final void handleResult(Object result) {
       SmartCmdEntity entity = (SmartCmdEntity) result;
       DaoHelper dao;
       synchronized (DatabaseHolder.class) {

@@ -113,7 +113,7 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 	 * infos are copied at the end. With a null iotGroup, no group id is set.
 	 */
 	@Override
-	public void addIpCamera(IoTIpCameraFound ipcamera, String newName, final IoTGroup iotGroup, final SuccessStatusCallback addCameraSuccessCallBack) {
+	public void addIpCamera(IoTIpCameraFound ipcamera, String newName, final IoTGroup iotGroup, final rogo.iot.module.rogocore.sdk.callback.SuccessCallback<IoTDevice> addCameraSuccessCallBack) {
 		DaoHelper localDatabase;
 		synchronized (DatabaseHolder.class) {
 			localDatabase = DatabaseHolder.database;
@@ -152,7 +152,7 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 		// When cloud messaging is not ready, the call fails at once with code 23 and the device
 		// manager is never called.
 		if (this.rogoCoreService.isHostReady()) {
-			this.rogoCoreService.cloudSyncManager.addDevice(addDeviceParam, new RequestCallbackWrapper(callbackAdapter));
+			this.rogoCoreService.cloudSyncManager.addDevice(addDeviceParam, new DeviceAddRequestCallback(callbackAdapter));
 		} else {
 			ILogR.D("IOTMSG_NOTREADY", "Cloud Message Not Ready");
 			callbackAdapter.onFailure(23, "Cloud Message Not Ready");

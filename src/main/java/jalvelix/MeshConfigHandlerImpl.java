@@ -66,7 +66,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
         RogoSmartService service = smartService;
         TypedAckCallback request = new TypedAckCallback(3000L, 0) {
             @Override
-            public void onResult(ResponseMessage message) {
+            public void onResult(BaseEntity message) {
                 CodedValue data = (CodedValue) message;
                 if (deviceAvailableCallback != null) {
                     // Maps the gateway name to its reported code. preSetupDevice later uses this

@@ -125,13 +125,13 @@ public abstract class MqttClientBase implements IMqtt {
                             ILogR.E("RogoSmartMqttService", topic + ":onMessageArrive::" + raw);
                             try {
                                 // Only topics containing "evt" are handled. An event is forwarded
-                                // only if it matches service.sessionSeedHex. Parse errors are logged and
+                                // only if it did not come from service.sessionSeedHex. Parse errors are logged and
                                 // the message is dropped.
                                 if (topic.contains("evt")) {
                                     SmartMqttService service = mqttListener.getService();
-                                    CloudEvent event = service.jsonUtils.fromJson(raw, CloudEvent.class);
-                                    ILogR.D("RogoSmartMqttService", "eventCloudNotify", raw, service.sessionSeedHex, event.getKey());
-                                    if (event.matches(service.sessionSeedHex)) {
+                                    EventAttr event = service.jsonUtils.fromJson(raw, EventAttr.class);
+                                    ILogR.D("RogoSmartMqttService", "eventCloudNotify", raw, service.sessionSeedHex, event.getEvent());
+                                    if (event.isNotFrom(service.sessionSeedHex)) {
                                         service.cloudSyncManager.onMessage(event);
                                     }
                                 }

@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class RemoveDeviceCallback extends HttpResponseHandler {
+public final class RemoveDeviceCallback extends PrimaryUuidDeleteRequest {
     public RemoveDeviceCallback(String path, SmartEntity device, RemoveSmartCallback callback) {
         super(path);
         this.device = device;

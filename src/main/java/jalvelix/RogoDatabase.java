@@ -27,7 +27,7 @@ public final class RogoDatabase implements RecordStore {
         this.database = database;
         new DeviceInsertAdapter(this, database);
         new DeviceDeleteAdapter(database);
-        new DeviceUpdateAdapter(database);
+        new DeviceUpdateAdapter(this, database);
         deleteAllStatement = new DeleteAllDevicesStatement(database);
     }
 

@@ -7,8 +7,10 @@ import android.util.ArrayMap;
 
 import java.util.HashMap;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
+import rogo.iot.module.rogocore.api.CloudUrl;
 import rogo.iot.module.rogocore.app.AppPrefKey;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.auth.callback.AuthRequestCallback;
@@ -32,6 +34,7 @@ import rogo.iot.module.rogocore.sdk.callback.NearbyDeviceConnectionChange;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 import rogo.iot.module.rogocore.sdk.callback.SystemLogCallback;
 import rogo.iot.module.rogocore.sdk.entity.IoTProductModel;
+import rogo.iot.module.rogocore.sdk.entity.auth.SignInDefaultTokenMethod;
 import rogo.iot.module.rogocore.sdk.handler.AuthHandler;
 import rogo.iot.module.rogocore.sdk.handler.AutomationHandler;
 import rogo.iot.module.rogocore.sdk.handler.BleControlHandler;
@@ -458,6 +461,85 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
             @Override
             public void onGetTokenFailure(int errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
+            }
+        });
+    }
+
+    /**
+     * Signs in like signIn, with a token the cloud issued for the user.
+     */
+    @Override
+    public void signInWithCustomToken(String token, AuthRequestCallback callback) {
+        signIn(new SignInDefaultTokenMethod(token), callback);
+    }
+
+    /**
+     * Sends the account's availability to the cloud; the cloud answers {"success": true|false}.
+     */
+    @Override
+    public void setAccountAvailability(int availability, AuthRequestCallback callback) {
+        this.service2.service.cloudSyncManager.enqueue(new ResultListener() {
+            @Override
+            public void onSuccess2(String apiKey, String token, String endpoint, String partnerId, String appId) {
+                new HttpResultHandler() {
+                    @Override
+                    public void onSuccessResult(String result) {
+                        try {
+                            if (new JSONObject(result).getBoolean("success")) {
+                                callback.onSuccess();
+                            } else {
+                                callback.onFailure(-1, "Set account availability failure");
+                            }
+                        } catch (JSONException e) {
+                            callback.onFailure(21, "Parse result failure!");
+                        }
+                    }
+
+                    @Override
+                    public void onErrorResult(int errorCode, String message) {
+                        callback.onFailure(errorCode, message);
+                    }
+                }.post(String.format(CloudUrl.ROOTURL + CloudUrl.PATH_SET_ACCOUNT_AVAILABILITY, apiKey) + CloudUrl.getPathNotify(appId, endpoint, partnerId),
+                        String.format("{\"availability\":%d}", availability), token);
+            }
+
+            @Override
+            public void onFailure2(int errorCode, String message) {
+                callback.onFailure(errorCode, message);
+            }
+        });
+    }
+
+    /**
+     * Reads the account's user mode from the cloud: the account is available when the cloud
+     * answers with one.
+     */
+    @Override
+    public void isAccountAvailable(AuthRequestCallback callback) {
+        this.service2.service.cloudSyncManager.enqueue(new ResultListener() {
+            @Override
+            public void onSuccess2(String apiKey, String token, String endpoint, String partnerId, String appId) {
+                new HttpResultHandler() {
+                    @Override
+                    public void onSuccessResult(String result) {
+                        try {
+                            ILogR.D("SmartSdkImpl", "isAccountAvailable: userMode", new JSONObject(result).getInt("userMode"));
+                            callback.onSuccess();
+                        } catch (JSONException e) {
+                            callback.onFailure(21, "Parse result failure!");
+                        }
+                    }
+
+                    @Override
+                    public void onErrorResult(int errorCode, String message) {
+                        callback.onFailure(errorCode, message);
+                    }
+                }.get(String.format(CloudUrl.ROOTURL + CloudUrl.PATH_GET_USERMODE, apiKey) + CloudUrl.getPathNotify(appId, endpoint, partnerId), token);
+            }
+
+            @Override
+            public void onFailure2(int errorCode, String message) {
+                callback.onFailure(errorCode, message);
             }
         });
     }

@@ -5,14 +5,14 @@ import org.json.JSONObject;
 import rogo.iot.module.rogocore.api.CloudUrl;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 
-public abstract class ShareLoginTokenApi extends TokenRequest2 {
+public abstract class ShareLoginTokenApi extends TokenRequest {
 
     public ShareLoginTokenApi() {
         super("{}");
     }
 
     @Override
-    public final String buildRequestBody(String uid, String userId, String deviceId, String token) {
+    public final String buildRequestUrl(String uid, String userId, String deviceId, String token) {
         return String.format(CloudUrl.BASE_URL + CloudUrl.SHARE_LOGIN_TOKEN_PATH, uid);
     }
 
@@ -21,7 +21,7 @@ public abstract class ShareLoginTokenApi extends TokenRequest2 {
      * onTokenReceived is not called.
      */
     @Override
-    public final void onResponse(String response) {
+    public final void onSuccessResult(String response) {
         try {
             ILogR.D("ApiGetShareLoginToken", "success", response);
             JSONObject jsonObject = new JSONObject(response);
@@ -29,7 +29,7 @@ public abstract class ShareLoginTokenApi extends TokenRequest2 {
             onTokenReceived(token);
         } catch (Exception e) {
             ILogR.E("ApiGetShareLoginToken", "failure by", e);
-            onError(-1, e.getMessage());
+            onErrorResult(-1, e.getMessage());
         }
     }
 

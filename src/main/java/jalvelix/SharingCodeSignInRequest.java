@@ -8,7 +8,7 @@ import rogo.iot.module.rogocore.sdk.entity.auth.SignInDefaultMethod;
 /**
  * Handles the cloud configuration response for a sharing user code and signs in with it.
  */
-public final class SharingCodeSignInRequest extends GetCloudConfigRequest {
+public final class SharingCodeSignInRequest extends VerifyCodeRequest {
     public final SmartServiceComponent accountService;
     public final AuthRequestCallback callback;
 

@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class SmartCmdSaveCallback extends SignedObjectRequest {
+public final class SmartCmdSaveCallback extends SmartCmdRequestBase {
     public final SuccessCallback callback;
 
     public SmartCmdSaveCallback(String baseUrl, SuccessCallback callback) {
@@ -13,7 +13,7 @@ public final class SmartCmdSaveCallback extends SignedObjectRequest {
      * from the database right away.
      */
     @Override
-    public final void handleResult(Object result) {
+    public final void handleResponse(Object result) {
         SmartCmdEntity response = (SmartCmdEntity) result;
         RogoDatabaseImpl helper;
         synchronized (DatabaseHolder.class) {
@@ -24,7 +24,7 @@ public final class SmartCmdSaveCallback extends SignedObjectRequest {
     }
 
     @Override
-    public final void handleFailure(int code, String message) {
+    public final void onErrorResult(int code, String message) {
         this.callback.onFailure(code, message);
     }
 }

@@ -4,8 +4,10 @@ import rogo.iot.module.rogocore.app.service.RogoSmartService
 import rogo.iot.module.rogocore.basesdk.ILogR
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback
 import rogo.iot.module.rogocore.basesdk.callback.SuccessStatus
+import rogo.iot.module.rogocore.sdk.callback.FirmwareVersionCheckingCallback
 import rogo.iot.module.rogocore.sdk.entity.IoTDevice
 import rogo.iot.module.rogocore.sdk.entity.IoTElementInfo
+import rogo.iot.module.rogocore.sdk.entity.devices.connection.IoTNearbyConnection
 import rogo.iot.module.rogocore.sdk.handler.DeviceHandler
 
 /**
@@ -60,6 +62,24 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
         ILogR.D(this.logTag, "Device not found")
     }
 
+    override fun checkNewFirmVersion(devId: String, callback: FirmwareVersionCheckingCallback) {
+        val device = DatabaseHolder.getDatabase().getItem(RogoDevice::class.java, "uuid", devId)
+        if (device == null) {
+            callback.onFailure("", 10, "Device not found")
+            ILogR.D(this.logTag, "Device not found")
+            return
+        }
+        ILogR.D(this.logTag, device.protocolCtl, 20)
+        // Only protocolCtl 20 supports firmware checking, through the root device when there is
+        // one. Failure codes are 10 for not found and 21 for unsupported, as in requestOta.
+        if (device.protocolCtl == 20) {
+            val rootUuid = device.rootUuid ?: devId
+            smartService.getFirmwareVersion(rootUuid, 3, callback)
+        } else {
+            callback.onFailure("", 21, "Device not support firmware checking")
+        }
+    }
+
     override fun delete(
         id: String,
         successCallback: RequestCallback<Boolean?>
@@ -83,6 +103,25 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
             RogoDevice::class.java,
             IoTDevice::class.java, "uuid", id
         )
+    }
+
+    // The database is read on the calling thread, so the result is handed on at once.
+    override fun get(id: String, callback: RequestCallback<IoTDevice?>) {
+        callback.onSuccess(get(id))
+    }
+
+    override fun getAll(callback: RequestCallback<Collection<IoTDevice>>?) {
+        callback?.onSuccess(getAll())
+    }
+
+    override fun getSubDevices(rootUuid: String?): Collection<IoTDevice?> {
+        return ArrayList()
+    }
+
+    // The local network manager reports no per-device connection changes, so no device is
+    // tracked as nearby.
+    override fun getNearbyDevices(): Map<String, IoTNearbyConnection> {
+        return HashMap()
     }
 
     override fun getAll(): Collection<IoTDevice> {

@@ -921,6 +921,11 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   }
 
   @Override
+  public IoTSmartSchedule getSmartScheduleItem(String scheduleUuid) {
+    return DatabaseHolder.getDatabase().getItem(SmartScheduleEntity.class, IoTSmartSchedule.class, "uuid", scheduleUuid);
+  }
+
+  @Override
   public Collection<IoTSmartSchedule> getSmartSchedules() {
     return DatabaseHolder.getDatabase().getAll(SmartScheduleEntity.class, IoTSmartSchedule.class);
   }

@@ -605,7 +605,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
 
                                         if (callback1 == null)
                                             return;
-                                        ZigbeeDeviceInfo zigbeeDeviceInfo = new ZigbeeDeviceInfo(deviceId, progress, productId);
+                                        ZigbeePairedMessage zigbeeDeviceInfo = new ZigbeePairedMessage(deviceId, progress, productId);
                                         callback1.onResult(zigbeeDeviceInfo);
                                     }
                                     return;

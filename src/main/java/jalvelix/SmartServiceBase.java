@@ -4,6 +4,10 @@ import android.os.Handler;
 
 import java.util.Date;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rogo.iot.module.rogocore.api.CloudUrl;
 import rogo.iot.module.rogocore.app.service.RogoSmartService;
 import rogo.iot.module.rogocore.app.utils.CollectionUtils;
 import rogo.iot.module.rogocore.basesdk.ILogR;
@@ -11,6 +15,9 @@ import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.basesdk.callback.SuccessStatus;
 import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
 import rogo.iot.module.rogocore.basesdk.utils.TimeUtil;
+import rogo.iot.module.rogocore.sdk.callback.AckStatusCallback;
+import rogo.iot.module.rogocore.sdk.callback.FirmwareVersionCheckingCallback;
+import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
 import rogo.iot.module.rogocore.sdk.entity.IoTElementInfo;
 
 /**
@@ -176,6 +183,234 @@ public abstract class SmartServiceBase extends DeviceCloudService {
                         status.onStatus(false);
                     }
                 }));
+    }
+
+    /**
+     * Moves the device into the group: the device's group is set first, then its root device is
+     * told (with the old group's element id in the frame when that group is still stored), and on
+     * the acknowledgement the cloud is updated. A device already in the group, or without a route,
+     * reports false and nothing is sent.
+     */
+    public final void bindGroup(RogoDevice device, GroupEntity group, SuccessStatus status) {
+        int[] ids = DatabaseHolder.getIdsForDevice(device);
+        if (ids == null || group.getUuid().equals(device.getGroupId())) {
+            status.onStatus(false);
+            return;
+        }
+        GroupEntity oldGroup = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", device.getGroupId());
+        device.setGroupId(group.getUuid());
+        synchronized (lock3) {
+            int seq = nextSeq();
+            commandBuilder.encodeFrame((byte) 10, (byte) 4, (byte) 10, seq);
+            if (oldGroup != null) {
+                commandBuilder.setAddress(oldGroup.getElementId());
+            }
+            commandBuilder.writeShorts((byte) 67, device.getEid(), group.getElementId());
+            String deviceKey = device.getExtraInfo().getMdKey();
+            if (deviceKey != null) {
+                commandBuilder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey));
+            }
+            onAckStatus(new AckStatusCallback(5000, 0, true) {
+                @Override
+                public void onStatus(int ackId, IoTAckStatus ackStatus, int retryCount) {
+                    switch (ackStatus) {
+                        case RepliedStatusSuccess:
+                            cloudSyncManager.updateDeviceGroup(device.getUuid(), device.getGroupId(), new SuccessCallback<RogoDevice>() {
+                                @Override
+                                public void onSuccess(RogoDevice updated) {
+                                    status.onStatus(true);
+                                }
+
+                                @Override
+                                public void onFailure(int errorCode, String message) {
+                                    status.onStatus(false);
+                                }
+                            });
+                            break;
+                        case RepliedStatusFailure:
+                        case Timeout:
+                            status.onStatus(false);
+                            break;
+                    }
+                }
+            }, seq);
+            executeDeviceEidCmd(ids[1], commandBuilder.toBytes(), true);
+        }
+    }
+
+    /**
+     * Asks the device for its firmware version of type uType; the reply's version is then looked
+     * up in the cloud (onResult) and reported with the cloud's latest version.
+     */
+    public final void getFirmwareVersion(String deviceId, int uType, FirmwareVersionCheckingCallback callback) {
+        RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
+        int[] ids = device != null ? DatabaseHolder.getIdsForDevice(device) : null;
+        if (ids == null) {
+            callback.onFailure("", 10, "Device not found");
+            return;
+        }
+        synchronized (lock3) {
+            int seq = nextSeq();
+            commandBuilder.encodeFrame((byte) 12, (byte) 15, (byte) -3, seq).setAddressBytes(uType, 0)
+                    .writeShort(device.getEid());
+            onAckStatus(new TypedAckCallback<StringHolder>(5000) {
+                @Override
+                public void onStatus(int ackId, IoTAckStatus ackStatus, int retryCount) {
+                    // On success the version arrives through onResult.
+                    if (ackStatus != IoTAckStatus.RepliedStatusSuccess) {
+                        ILogR.D("RogoSmartManagerDeviceNewService", "getFirmwareVersion: Timeout");
+                        callback.onFailure("", retryCount, "Get firmware failure!");
+                    }
+                }
+
+                @Override
+                public void onResult(StringHolder version) {
+                    cloudSyncManager.enqueue(new VersionNameRequest(firmwarePathBody(device, version.text)) {
+                        @Override
+                        public void onSuccessResult(String value) {
+                            // The fourth "/"-separated part is the cloud's latest version.
+                            String[] parts = value.split("/");
+                            if (parts.length > 3) {
+                                device.setFirmVer(version.text);
+                                callback.onSuccess(version.text, parts[3]);
+                            } else {
+                                callback.onFailure(version.text, -1, "Firmware version not valid");
+                            }
+                        }
+
+                        @Override
+                        public void onErrorResult(int errorCode, String message) {
+                            ILogR.D("RogoSmartManagerDeviceNewService", "checkFirmwareVersion: onError", errorCode, message);
+                            callback.onFailure(version.text, -1, "Firmware version not valid");
+                        }
+                    });
+                }
+            }, seq);
+            executeDeviceEidCmd(ids[1], commandBuilder.toBytes(), true);
+        }
+    }
+
+    /**
+     * Asks the device for its firmware version; FirmwareVersionRequest compares it with the cloud's
+     * latest and reports whether an update exists.
+     */
+    public final void sendDeviceCmd(String deviceId, RequestCallback<Boolean> callback) {
+        RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
+        int[] ids = device != null ? DatabaseHolder.getIdsForDevice(device) : null;
+        if (ids == null) {
+            callback.onFailure(10, "Device not found");
+            return;
+        }
+        synchronized (lock3) {
+            int seq = nextSeq();
+            commandBuilder.encodeFrame((byte) 12, (byte) 15, (byte) -3, seq).setAddressBytes(3, 0)
+                    .writeShort(device.getEid());
+            onAckStatus(new FirmwareVersionRequest((RogoSmartService) this, device, callback), seq);
+            executeDeviceEidCmd(ids[1], commandBuilder.toBytes(), true);
+        }
+    }
+
+    /**
+     * Starts the device's OTA: the cloud is asked for the firmware of the version the device runs
+     * (device.getFirmVer() must be known, e.g. from getFirmwareVersion), then the device gets the
+     * firmware path. The callback reports the device's acknowledgement.
+     */
+    public final void checkFirmwareVersion(String deviceId, RequestCallback<Boolean> callback) {
+        RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
+        if (device == null) {
+            callback.onFailure(10, "Device not found");
+            return;
+        }
+        int[] ids = DatabaseHolder.getIdsForDevice(device);
+        if (ids == null) {
+            callback.onFailure(10, "Hub device not found");
+            return;
+        }
+        String[] parts = device.getFirmVer().split("\\.");
+        String versionCode = parts[parts.length - 1];
+        cloudSyncManager.enqueue(new VersionNameRequest(firmwarePathBody(device, device.getFirmVer())) {
+            @Override
+            public void onSuccessResult(String value) {
+                String url = String.format("%s/rev%s", String.format(CloudUrl.PATH_DEVICE_GET_VER, device.getProductId()).replace("https://", ""), versionCode);
+                ILogR.D("ApiGetFirmwareVersion: ", url);
+                synchronized (lock3) {
+                    int seq = nextSeq();
+                    commandBuilder.encodeFrame((byte) 10, (byte) 15, (byte) -4, seq).setAddressBytes(0, 1);
+                    commandBuilder.writeString(url);
+                    commandBuilder.writeShort(device.getEid());
+                    onAckStatus(new AckStatusCallback(5000, 1, true) {
+                        @Override
+                        public void onStatus(int ackId, IoTAckStatus ackStatus, int retryCount) {
+                            switch (ackStatus) {
+                                case RepliedStatusSuccess:
+                                    callback.onSuccess(true);
+                                    break;
+                                case RepliedStatusFailure:
+                                    callback.onFailure(-1, "Send request failure");
+                                    break;
+                                case Timeout:
+                                    callback.onFailure(20, "Timeout");
+                                    break;
+                            }
+                        }
+                    }, seq);
+                    executeDeviceEidCmd(ids[1], commandBuilder.toBytes(), true);
+                }
+            }
+
+            @Override
+            public void onErrorResult(int errorCode, String message) {
+                ILogR.D("RogoSmartManagerDeviceNewService", "checkFirmwareVersion: onError", errorCode, message);
+                callback.onFailure(errorCode, message);
+            }
+        });
+    }
+
+    /**
+     * The HTTPS CA certificate that devices are given (ConfigCertificateHandlerImpl).
+     */
+    public final String getHttpsCert() {
+        return httpsCa();
+    }
+
+    /**
+     * Sends one part of a certificate to the device: totalPart and currentPart go in header bytes 3
+     * and 4 and the part under tag -32 with a two-byte length, as WileConfigHandler2.setHttpCerts
+     * does over BLE. callback, when given, waits for the device's acknowledgement.
+     */
+    public final void configCertificate(String deviceId, int totalPart, int currentPart, AckStatusCallback callback, byte[] data) {
+        RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
+        int[] ids = device != null ? DatabaseHolder.getIdsForDevice(device) : null;
+        if (ids == null) {
+            ILogR.D("ConfigCertificate", "device not found", deviceId);
+            return;
+        }
+        synchronized (lock3) {
+            int seq = nextSeq();
+            commandBuilder.encodeFrame((byte) 10, (byte) 15, (byte) -127, seq).setAddressBytes(totalPart, currentPart)
+                    .writeShort(device.getEid());
+            commandBuilder.writeBytes((byte) -32, false, data);
+            if (callback != null) {
+                onAckStatus(callback, seq);
+            }
+            executeDeviceEidCmd(ids[1], commandBuilder.toBytes(), true);
+        }
+    }
+
+    /**
+     * The cloud request body for a firmware: the product and the last "."-separated part of the
+     * version, e.g. "1.2.15" gives path "<productId>/rev15".
+     */
+    public static String firmwarePathBody(RogoDevice device, String version) {
+        String[] parts = version.split("\\.");
+        JSONObject body = new JSONObject();
+        try {
+            body.put("path", String.format("%s/rev%s", device.getProductId(), parts[parts.length - 1]));
+            body.put("from", "device");
+        } catch (JSONException ex) {
+            ILogR.E("checkFirmwareVersion set body failure", ex.toString());
+        }
+        return body.toString();
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import rogo.iot.module.rogocore.basesdk.ILogR;
 
-public final class SmartTriggerUpdateTask extends SmartTriggerRequest {
+public final class SmartTriggerUpdateTask extends TokenPathRequest {
    public final SmartTriggerEntity trigger;
    public final SuccessCallback callback;
 
@@ -13,7 +13,7 @@ public final class SmartTriggerUpdateTask extends SmartTriggerRequest {
     * debug log.
     */
    @Override
-   public final void onResponse(String result) {
+   public final void onSuccessResult(String result) {
       DaoHelper db;
       synchronized (DatabaseHolder.class) {
          db = DatabaseHolder.database;
@@ -30,7 +30,7 @@ public final class SmartTriggerUpdateTask extends SmartTriggerRequest {
    }
 
    @Override
-   public final void onRequestFailure(int code, String error) {
+   public final void onErrorResult(int code, String error) {
       this.callback.onFailure(code, error);
    }
 }

@@ -2,7 +2,9 @@ package jalvelix;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collection;
 
+import rogo.iot.module.rogocore.app.define.DaoConst;
 import rogo.iot.module.rogocore.app.service.RogoServiceCore;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
@@ -90,4 +92,25 @@ public final class StateHandlerImpl implements StateHandler {
 
     }
 
+    @Override
+    public final IoTLogSensor getSensorLog(String key, int eid, int attrId, int day, int year) {
+        // Looked up by device, element, attribute and day; the year is passed along with the day.
+        RogoDatabaseImpl database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
+        }
+        return database.getItem(RogoLogSensorEntity.class, IoTLogSensor.class, DaoConst.DAO_DEVID_ELM_ATTR_DAY,
+                key, eid, attrId, day, year);
+    }
+
+    @Override
+    public final Collection<IoTLogSensor> getListSensorLog(String key, int eid, int attrId, int day, int year) {
+        // Same key as the single-item overload, but every matching log row is returned.
+        RogoDatabaseImpl database;
+        synchronized (DatabaseHolder.class) {
+            database = DatabaseHolder.database;
+        }
+        return database.getItems(RogoLogSensorEntity.class, IoTLogSensor.class, DaoConst.DAO_DEVID_ELM_ATTR_DAY,
+                key, eid, attrId, day, year);
+    }
 }

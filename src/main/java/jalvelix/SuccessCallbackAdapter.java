@@ -1,23 +1,23 @@
 package jalvelix;
 
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
-import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+import rogo.iot.module.rogocore.sdk.callback.SuccessCallback;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 
 /**
- * 将 RequestCallback 的结果转发给 SuccessStatusCallback，不传递数据
+ * Passes a RequestCallback result on to the caller's SuccessCallback; the result must be the added
+ * RogoDevice.
  */
 public final class SuccessCallbackAdapter implements RequestCallback {
-    public final SuccessStatusCallback callback;
+    public final SuccessCallback<IoTDevice> callback;
 
-    public SuccessCallbackAdapter(SuccessStatusCallback callback) {
+    public SuccessCallbackAdapter(SuccessCallback<IoTDevice> callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onSuccess(Object data) {
-        // The data argument is discarded; the status callback only learns that the request
-        // succeeded.
-        callback.onSuccess();
+        callback.onSuccess((RogoDevice) data);
     }
 
     @Override

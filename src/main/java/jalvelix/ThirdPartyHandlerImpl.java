@@ -53,6 +53,11 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
     }
 
     @Override
+    public IoTLinking get(String linkingId) {
+        return DatabaseHolder.getDatabase().getItem(LinkingEntity.class, IoTLinking.class, "uuid", linkingId);
+    }
+
+    @Override
     public IoTLinking get(int serviceType) {
         RogoDatabaseImpl daoStore;
         synchronized (DatabaseHolder.class) {

@@ -124,7 +124,7 @@ class EnterOTPCodeFragment :
             }
 
             // Event button navigate back
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 Config.initiationNavigation.popBackStack()
             }
 

@@ -139,7 +139,7 @@ public class CloudUrl {
     public static final String f0 = PATH_ADD_SMARTTRIGGER;
     public static final String e0 = PATH_GET_ALL_PRODUCTS;
     public static final String PRODUCT_MODELS_PATH = PATH_GET_MODELS;
-    public static final String VENDOR_PATH = PATH_ADD_3RD_CAM_DEVICE;
+    public static final String VENDOR_PATH = PATH_GET_PARTNER_USER_EXTRAINFO;
     public static final String getDeviceEzviz = PATH_ADD_3RD_CAM_DEVICE;
     public static final String GET_SCAN_CODE_BY_CLOUD_CODE = PATH_GET_CLOUD_CONFIG;
 

@@ -37,7 +37,7 @@ class DialogSpeakerFound(
     override fun initControl() {
         super.initControl()
         binding.apply {
-            btnNavBack.gone()
+            btnNavBack.root.gone()
             txtTitle.setText(R.string.select_assistant_mess)
             rvDevices.adapter = adapter
         }

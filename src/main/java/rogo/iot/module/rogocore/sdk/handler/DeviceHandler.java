@@ -40,6 +40,11 @@ public interface DeviceHandler extends BaseItemHandler<IoTDevice> {
 
     void checkNewFirmVersion(String tapId, FirmwareVersionCheckingCallback callback);
 
+    /**
+     * Reports only whether the device has a newer firmware than it runs.
+     */
+    void checkNewFirmVersion(String tapId, RequestCallback<Boolean> callback);
+
     void requestOta(String tapId, RequestCallback<Boolean> callback);
 
     /**

@@ -26,7 +26,7 @@ final class GatewayRequestCallback extends ShareLoginTokenApi {
     }
 
     @Override
-    public void onError(int code, String s) {
+    public void onErrorResult(int code, String s) {
         callback.onFailure(code, s);
     }
 

@@ -2,7 +2,7 @@ package rogo.iot.module.rogocore.impl.implsdk.handler;
 
 import jalvelix.CloudCoreApi;
 import jalvelix.CodeResponseRequest;
-import jalvelix.DeviceSyncRequest;
+import jalvelix.DeviceSaveCallback2;
 import jalvelix.HandlerTimerDelay;
 
 import rogo.iot.module.rogocore.basesdk.ILogR;
@@ -58,7 +58,7 @@ final class VerifyCodeCallback extends CodeResponseRequest {
             // only one device sync runs at a time
             if (!cloudApi.syncingDevices) {
                 cloudApi.syncingDevices = true;
-                cloudApi.shareToken(new DeviceSyncRequest(cloudApi, waitCallback));
+                cloudApi.shareToken(new DeviceSaveCallback2(cloudApi, waitCallback));
             }
         } else {
             gatewayCallback.handler.pairingTimer.activeNewIdAndTime(newRemain, 1000);
