@@ -3,6 +3,7 @@ package jalvelix;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.deprecated.LogUsage;
 import rogo.iot.module.rogocore.deprecated.attribute.IAttr;
+import rogo.iot.module.rogocore.deprecated.attribute.message.CmdImOnline;
 import rogo.iot.module.rogocore.deprecated.attribute.value.ValBattery;
 import rogo.iot.module.rogocore.deprecated.attribute.value.ValBrightness;
 import rogo.iot.module.rogocore.deprecated.attribute.value.ValBrightnessDown;
@@ -69,8 +70,8 @@ public final class AttributeParser {
                 case 322: return jsonUtils.fromJson(data, ValKelvinUp.class);
                 case 323: return jsonUtils.fromJson(data, ValKelvinDown.class);
 
-                case 330: return jsonUtils.fromJson(data, AttrValue330.class);
-                case 397: return jsonUtils.fromJson(data, AttrValue397.class);
+                case 330: return jsonUtils.fromJson(data, PlaceholderValue.class);
+                case 397: return jsonUtils.fromJson(data, CmdImOnline.class);
                 case 600: return jsonUtils.fromJson(data, EventAttr.class);
                 case 310: return jsonUtils.fromJson(data, TypedIntValue.class);
                 case 311: return jsonUtils.fromJson(data, IntegerValue.class);

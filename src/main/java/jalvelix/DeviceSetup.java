@@ -395,7 +395,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             paramRequestCallback.onSuccess(collection);
         } else {
             RemoteListCallback remoteListCallback = new RemoteListCallback(paramRequestCallback, paramInt1, paramInt2);
-            this.service.cloudSyncManager.enqueue(new IrRemoteListRequest(paramInt1, paramInt2, 0, paramInt1, paramInt2, 0, remoteListCallback));
+            this.service.cloudSyncManager.enqueue(new IrSyncCallback(paramInt1, paramInt2, 0, paramInt1, paramInt2, 0, remoteListCallback));
         }
     }
 

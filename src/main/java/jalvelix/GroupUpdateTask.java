@@ -9,7 +9,7 @@ public final class GroupUpdateTask extends CloudPostRequest {
     public final String label;
     public final ContextBaseService repository;
 
-    public GroupUpdateTask(CloudCoreApi repository, String groupId, GroupEntity group, String label, String memo, GroupUpdateCallback callback) {
+    public GroupUpdateTask(CloudCoreApi repository, String groupId, GroupEntity group, String label, String memo, SuccessCallback callback) {
         super(groupId);
         this.repository = repository;
         this.group = group;

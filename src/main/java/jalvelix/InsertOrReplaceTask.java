@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class InsertOrReplaceTask extends CloudRequest {
+public final class InsertOrReplaceTask extends SmartCmdRequestBase {
     public final SuccessCallback callback;
 
     public InsertOrReplaceTask(String str, SmartServiceCallback callback) {

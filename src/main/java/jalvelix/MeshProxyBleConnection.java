@@ -9,6 +9,8 @@ import rogo.iot.module.rogocore.basesdk.ble.IBleConnectionCallback;
 import rogo.iot.module.rogocore.basesdk.ble.info.BleDeviceInfo;
 import rogo.iot.module.rogocore.basesdk.mesh.MeshConnectionCallback;
 import rogo.iot.module.rogocore.basesdk.mesh.MeshProxyConnectHandler;
+import rogo.iot.module.rogocore.impl.implmesh.ble.BleMeshManager;
+import rogo.iot.module.rogocore.impl.implmesh.ble.BleMeshManagerCallbacks;
 
 /**
  * Mesh proxy link over a BLE connection. It reports connection state and data to the
@@ -16,14 +18,14 @@ import rogo.iot.module.rogocore.basesdk.mesh.MeshProxyConnectHandler;
  */
 public final class MeshProxyBleConnection implements MeshProxyConnectHandler {
     public BleDeviceInfo deviceInfo;
-    public final ProxyBleManager bleManager;
+    public final BleMeshManager bleManager;
     public MeshConnectionCallback meshCallback;
 
     public MeshProxyBleConnection(Context context) {
         super();
         // State codes passed on: connecting 1, connected 2, disconnecting 3, disconnected 4, link
         // loss 5. meshCallback is assigned in connect.
-        BleNotifyCallbacks callback = new BleNotifyCallbacks() {
+        BleMeshManagerCallbacks callback = new BleMeshManagerCallbacks() {
             @Override
             public void onDeviceNotSupported(BluetoothDevice bluetoothDevice) {
             }
@@ -79,24 +81,24 @@ public final class MeshProxyBleConnection implements MeshProxyConnectHandler {
             }
 
             @Override
-            public void onDataReceived(int connHandle, byte[] data) {
+            public void onDataReceived(BluetoothDevice device, int connHandle, byte[] data) {
                 // The device argument is always null here; only the connection handle and the
                 // bytes are passed on.
                 meshCallback.onDataReceived(null, connHandle, data);
             }
 
             @Override
-            public void onDataSent(int connHandle, byte[] data) {
+            public void onDataSent(BluetoothDevice device, int connHandle, byte[] data) {
                 meshCallback.onDataSent(null, connHandle, data);
             }
         };
-        bleManager = new ProxyBleManager(context, callback);
+        bleManager = new BleMeshManager(context, callback);
     }
 
     @Override
     public void sendPdu(byte[] pduData) {
         ILogR.D("MeshProxyBleConnection","sendPdu");
-        bleManager.sendData(pduData);
+        bleManager.sendPdu(pduData);
     }
 
     @Override
@@ -107,7 +109,7 @@ public final class MeshProxyBleConnection implements MeshProxyConnectHandler {
 
     @Override
     public int getMaximumPacketSize() {
-        return bleManager.getMaxPacketSize();
+        return bleManager.getMaximumPacketSize();
     }
 
     @Override
@@ -129,10 +131,9 @@ public final class MeshProxyBleConnection implements MeshProxyConnectHandler {
             // throws ClassCastException.
             meshCallback = (MeshConnectionCallback) callback;
             bleManager.close();
-            bleManager.autoConnect = true;
             this.deviceInfo = deviceInfo;
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            bleManager.connect(adapter.getRemoteDevice(this.deviceInfo.getMac())).retry(1, 500).enqueue();
+            bleManager.connect(adapter.getRemoteDevice(this.deviceInfo.getMac())).useAutoConnect(true).retry(1, 500).enqueue();
         }
     }
 
@@ -152,6 +153,6 @@ public final class MeshProxyBleConnection implements MeshProxyConnectHandler {
 
     @Override
     public boolean isProxyFromProvisionned() {
-        return bleManager.proxyProvisioned;
+        return bleManager.isProvisioningComplete();
     }
 }

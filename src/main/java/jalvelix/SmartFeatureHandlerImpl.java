@@ -588,7 +588,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         rogoSmartSchedule.setTimeToUtc0(time);
         rogoSmartSchedule.setWeekdaysToUtc0(time, weekdays);
         rogoSmartSchedule.setMode(0);
-        rogoSmartSchedule.setEidInfo(new EidInfo(rogoSmart.getSmartId()));
+        rogoSmartSchedule.setCommand(new SmartIdBean(rogoSmart.getSmartId()));
         rogoSmartSchedule.setPartner(smartService.getPartnerId());
         CloudCoreApi cloudCore = smartService.cloudSyncManager;
         SmartWeekdaysUpdate createdHandler = new SmartWeekdaysUpdate(smartService, rogoSmart, bindCallback);

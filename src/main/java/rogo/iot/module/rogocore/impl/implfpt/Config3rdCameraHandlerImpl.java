@@ -165,10 +165,10 @@ public class Config3rdCameraHandlerImpl implements Config3rdCameraHandler {
         rogoDevice.setPartnerId(AppPref.instance().getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
         rogoDevice.setUserId(service.getUserId_2());
         rogoDevice.setProtocolCtl(0xF0);
-        rogoDevice.setLocationId(service.cloudSyncManager.getAppLocationId());
+        rogoDevice.setLocationId(service.getAppLocationIdInternal());
         rogoDevice.setProductInfos(new int[]{214, 13, 0});
         rogoDevice.setElementInfos(new HashMap<>());
-        rogoDevice.setEndpoint(service.cloudSyncManager.endpoint);
+        rogoDevice.setEndpoint(service.getEndpoint());
         DeviceExtraInfo deviceExtraInfo = new DeviceExtraInfo();
         deviceExtraInfo.setVerifyCode(verifyCode);
         deviceExtraInfo.setValidateCode(deviceValidateCode);

@@ -401,7 +401,7 @@ public class SmartSdkImpl extends SdkBaseImpl implements SmartSdkInterface {
         ILogR.D(TAG, "onRogoServiceConnected");
         // The binder is cast without a check, so this only holds while service() names
         // RogoSmartService; binding any other service class fails here with a ClassCastException.
-        RogoSmartService.LocalBinder binder = (RogoSmartService.LocalBinder) service;
+        RogoSmartService.RogoSmartServiceBinder binder = (RogoSmartService.RogoSmartServiceBinder) service;
         RogoServiceHandler rogoServiceHandler = binder.getRogoServiceHandler();
         // Every auth and sharing-code method below calls through this field, so they can only be
         // used after the service has connected. Until then the field is null.

@@ -41,7 +41,7 @@ public class AutomationHandlerImpl implements AutomationHandler {
      */
     @Override
     public Collection<IoTAutomation> getAll() {
-        Collection<IoTAutomation> result = RogoApp.automationDb().getAll_S(service.cloudSyncManager.getAppLocationId());
+        Collection<IoTAutomation> result = RogoApp.automationDb().getAll_S(service.getAppLocationIdInternal());
         for (IoTAutomation ioTAutomation : result) {
             IoTCmdUtilsRemove.expandTargetIoTCmds(ioTAutomation.getCmds());
         }

@@ -283,7 +283,7 @@ public class ConfigMeshHandlerImpl implements ConfigMeshHandler {
                     setupDevice.setExtraInfo(new DeviceExtraInfo());
                     setupDevice.setElementInfos(new HashMap<>());
                     setupDevice.getExtraInfo().setEventSupport(ioTBleScanned.getIoTProductModel().getEventAttrs());
-                    setupDevice.setLocationId(service.cloudSyncManager.getAppLocationId());
+                    setupDevice.setLocationId(service.getAppLocationIdInternal());
                     // Partner id falls back to "RG" when none is stored.
                     setupDevice.setPartnerId(AppPref.instance().getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
                     // Setup order: load the network, connect once it is ready, identify the node
@@ -494,7 +494,7 @@ public class ConfigMeshHandlerImpl implements ConfigMeshHandler {
         boolean isWileDevice = (gateway != null && gateway.getProtocolCtl() == 20);
 
         if (cachedObtainAddr == 0 || isWileDevice) {
-            ApiGetLocationMeshAddr getLocationMeshAddr = new ApiGetLocationMeshAddr(service.cloudSyncManager.getAppLocationId()) {
+            ApiGetLocationMeshAddr getLocationMeshAddr = new ApiGetLocationMeshAddr(service.getAppLocationIdInternal()) {
                 @Override
                 protected void onItemResponse(Integer addr) {
                     int i = addr;
@@ -548,7 +548,7 @@ public class ConfigMeshHandlerImpl implements ConfigMeshHandler {
     private int getLocationNwkAddr(boolean isWileDevice) {
         LogR.D(TAG, "nextAddress by location");
         int nextAddr = 0;
-        List<RogoDevice> list = RogoApp.dao().getItems(RogoDevice.class, "locationId", service.cloudSyncManager.getAppLocationId());
+        List<RogoDevice> list = RogoApp.dao().getItems(RogoDevice.class, "locationId", service.getAppLocationIdInternal());
         for (RogoDevice info : list) {
             switch (info.getProtocolCtl()) {
                 case 30:

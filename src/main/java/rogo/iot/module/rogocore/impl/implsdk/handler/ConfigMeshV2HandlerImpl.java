@@ -224,7 +224,7 @@ public class ConfigMeshV2HandlerImpl implements ConfigMeshV2Handler {
         setupDevice.setExtraInfo(new DeviceExtraInfo());
         setupDevice.setElementInfos(new HashMap<>());
         setupDevice.getExtraInfo().setEventSupport(ioTBleScanned.getIoTProductModel().getEventAttrs());
-        setupDevice.setLocationId(service.cloudSyncManager.getAppLocationId());
+        setupDevice.setLocationId(service.getAppLocationIdInternal());
         setupDevice.setPartnerId(AppPref.getPartnerId());
 
         if (meshProvisioningHandler != null) {
@@ -457,7 +457,7 @@ public class ConfigMeshV2HandlerImpl implements ConfigMeshV2Handler {
         if (nextAddressFirst == 0) {
             LogR.D(TAG, "nextAddress by location");
             int addressCnt = 0;
-            List<RogoDevice> rogoDevices = RogoApp.dao().getItems(RogoDevice.class, "locationId", service.cloudSyncManager.getAppLocationId());
+            List<RogoDevice> rogoDevices = RogoApp.dao().getItems(RogoDevice.class, "locationId", service.getAppLocationIdInternal());
             for (RogoDevice device : rogoDevices) {
                 switch (device.getProtocolCtl()) {
                     case 20:

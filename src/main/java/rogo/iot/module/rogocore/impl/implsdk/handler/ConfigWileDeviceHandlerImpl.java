@@ -211,7 +211,7 @@ public class ConfigWileDeviceHandlerImpl implements ConfigWileDeviceHandler {
      */
     private int getLocationNextAddress() {
         int maxAddress = -1;
-        final List<RogoDevice> rogoDevices = RogoApp.dao().getItems(RogoDevice.class, "locationId", service.cloudSyncManager.getAppLocationId());
+        final List<RogoDevice> rogoDevices = RogoApp.dao().getItems(RogoDevice.class, "locationId", service.getAppLocationIdInternal());
         for (RogoDevice rogoDevice : rogoDevices) {
             switch (rogoDevice.getProtocolCtl()) {
                 case 20:
@@ -256,7 +256,7 @@ public class ConfigWileDeviceHandlerImpl implements ConfigWileDeviceHandler {
     }
 
     private void finalDeviceInfo(SuccessStatus status) {
-        service.callApi(new ApiGetLocationMeshAddr(service.cloudSyncManager.getAppLocationId()) {
+        service.callApi(new ApiGetLocationMeshAddr(service.getAppLocationIdInternal()) {
             @Override
             protected void onItemResponse(Integer integer) {
                 // A server address of 1 or less counts as no usable value, so the address is
@@ -269,7 +269,7 @@ public class ConfigWileDeviceHandlerImpl implements ConfigWileDeviceHandler {
                 rogoDevice.setNwkAddr(ByteUtil.getShortHex(nextAddr));
                 final RogoProductModel iotProductModel = RogoApp.dao().getItem(RogoProductModel.class, "modelId", rogoDevice.getProductId());
                 rogoDevice.setFeatures(iotProductModel.getAttrs());
-                rogoDevice.setLocationId(service.cloudSyncManager.getAppLocationId());
+                rogoDevice.setLocationId(service.getAppLocationIdInternal());
                 rogoDevice.setPartnerId(AppPref.instance().getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
                 rogoDevice.setProtocolCtl(iotProductModel.getProtocol());
                 rogoDevice.setProductInfos(new int[]{iotProductModel.getManufacturer(), iotProductModel.getDevType(), iotProductModel.getDevSubType()});
@@ -284,7 +284,7 @@ public class ConfigWileDeviceHandlerImpl implements ConfigWileDeviceHandler {
                 if (extraInfo == null) {
                     extraInfo = new DeviceExtraInfo();
                 }
-                extraInfo.setEventSupport(iotProductModel.getExtraInfo().getEventAttributeIds());
+                extraInfo.setEventSupport(iotProductModel.getExtraInfo().getEventAttrs());
                 rogoDevice.setCdev(RogoCdev.ONLINE);
                 // Element IDs start at the new address.
                 RogoDevice baseRogoDevice = RogoDeviceUtils.getBaseRogoDevice(new int[]{nextAddr}, iotProductModel);
@@ -457,7 +457,7 @@ public class ConfigWileDeviceHandlerImpl implements ConfigWileDeviceHandler {
                                 break;
                             case SETTING_MQTT_CERT:
                                 setupDeviceWileCallback.onProgress(setupDeviceInfo.getMac(), 80, "Start syncing device information");
-                                RogoLocation rogoLocation = RogoApp.dao().getItem(RogoLocation.class, "uuid", service.cloudSyncManager.getAppLocationId());
+                                RogoLocation rogoLocation = RogoApp.dao().getItem(RogoLocation.class, "uuid", service.getAppLocationIdInternal());
                                 // Without a mesh key the chain stops here: the failure is reported
                                 // and no further setting is sent.
                                 if (rogoLocation == null || rogoLocation.getExtraInfo() == null) {
@@ -534,7 +534,7 @@ public class ConfigWileDeviceHandlerImpl implements ConfigWileDeviceHandler {
             rogoDevice.setGroupId(groupId);
             //sync cloud info
             OptionalUtils.ifNotNull(setupDeviceWileCallback, r -> r.onProgress(ioTWileScanned.getDevice().getAddress(), 40, "Setting cloud info"));
-            OptionalUtils.ifNotNull(wileConnectHandler, r -> r.setCloudInfo(CloudUrl.PATH_DEVICES, service.getUserId_2(), service.cloudSyncManager.getAppLocationId(), service.getPartnerId()));
+            OptionalUtils.ifNotNull(wileConnectHandler, r -> r.setCloudInfo(CloudUrl.PATH_DEVICES, service.getUserId_2(), service.getAppLocationIdInternal(), service.getPartnerId()));
         }
     }
 

@@ -183,7 +183,7 @@ public class ConfigWileDeviceV2HandlerImpl implements ConfigWileDeviceV2Handler 
      */
     private int getLocationNextAddress() {
         int addr = -1;
-        List<RogoDevice> itemList = RogoApp.dao().getItems(RogoDevice.class, "locationId", service.cloudSyncManager.getAppLocationId());
+        List<RogoDevice> itemList = RogoApp.dao().getItems(RogoDevice.class, "locationId", service.getAppLocationIdInternal());
         for (RogoDevice dev : itemList) {
             // cases fall through on purpose
             switch (dev.getProtocolCtl()) {
@@ -243,13 +243,13 @@ public class ConfigWileDeviceV2HandlerImpl implements ConfigWileDeviceV2Handler 
             rogoDevSetup.setSrcAddr(nwkAddress);
             rogoDevSetup.setNwkAddr(ByteUtil.getShortHex(nwkAddress));
             rogoDevSetup.setFeatures(productModel.getAttrs());
-            rogoDevSetup.setLocationId(service.cloudSyncManager.getAppLocationId());
+            rogoDevSetup.setLocationId(service.getAppLocationIdInternal());
             rogoDevSetup.setPartnerId(AppPref.instance().getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
             rogoDevSetup.setProtocolCtl(productModel.getProtocol());
             rogoDevSetup.setProductInfos(new int[]{productModel.getManufacturer(), productModel.getDevType(), productModel.getDevSubType()});
             DeviceExtraInfo extraInfo = rogoDevSetup.getExtraInfo();
             if (extraInfo == null) extraInfo = new DeviceExtraInfo();
-            extraInfo.setEventSupport(productModel.getExtraInfo().getEventAttributeIds());
+            extraInfo.setEventSupport(productModel.getExtraInfo().getEventAttrs());
             rogoDevSetup.setCdev(RogoCdev.ONLINE);
             // Element ids and infos are derived from the new network address, with one entry per
             // element of the product model.
@@ -392,7 +392,7 @@ public class ConfigWileDeviceV2HandlerImpl implements ConfigWileDeviceV2Handler 
                         setupDeviceWileCallback.onWifiSetted();
                         setupDeviceWileCallback.onProgress(rogoDevSetup.getMac(), 40, "Setting cloud info");
                         String url = CloudUrl.PATH_DEVICES;
-                        wileConnectHandler.setCloudInfo(url, service.getUserId_2(), service.cloudSyncManager.getAppLocationId(), AppPref.getPartnerId());
+                        wileConnectHandler.setCloudInfo(url, service.getUserId_2(), service.getAppLocationIdInternal(), AppPref.getPartnerId());
                     }
                 }
             }
@@ -410,7 +410,7 @@ public class ConfigWileDeviceV2HandlerImpl implements ConfigWileDeviceV2Handler 
                                 setupDeviceWileCallback.onWifiSetted();
                                 setupDeviceWileCallback.onProgress(rogoDevSetup.getMac(), 40, "Setting cloud info");
                                 String url = CloudUrl.PATH_DEVICES;
-                                wileConnectHandler.setCloudInfo(url, service.getUserId_2(), service.cloudSyncManager.getAppLocationId(), AppPref.getPartnerId());
+                                wileConnectHandler.setCloudInfo(url, service.getUserId_2(), service.getAppLocationIdInternal(), AppPref.getPartnerId());
                             }
                             break;
                         case SETTING_API_URL:
@@ -442,7 +442,7 @@ public class ConfigWileDeviceV2HandlerImpl implements ConfigWileDeviceV2Handler 
                         case SETTING_MQTT_CERT:
                             setupDeviceWileCallback.onProgress(rogoDevSetup.getMac(), 80, "Start syncing device information");
 
-                            RogoLocation rogoLocation = RogoApp.dao().getItem(RogoLocation.class, "uuid", service.cloudSyncManager.getAppLocationId());
+                            RogoLocation rogoLocation = RogoApp.dao().getItem(RogoLocation.class, "uuid", service.getAppLocationIdInternal());
                             D(TAG, " get blemeshkey ", gson.toJson(rogoLocation != null ? rogoLocation.getExtraInfo() : null));
                             // The mesh key comes from the current location's extra info. Without
                             // it, setup fails at this step.

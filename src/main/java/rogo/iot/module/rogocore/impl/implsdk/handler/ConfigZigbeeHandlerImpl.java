@@ -165,7 +165,7 @@ public class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
         rogoDevice.setGroupId(setupDeviceInfo.getGroupId());
         rogoDevice.setLabel(setupDeviceInfo.getLabel());
         rogoDevice.setFeatures(productModel.getAttrs());
-        rogoDevice.setLocationId(service.cloudSyncManager.getAppLocationId());
+        rogoDevice.setLocationId(service.getAppLocationIdInternal());
         // The partner id falls back to "RG" when none is stored.
         rogoDevice.setPartnerId(AppPref.instance().getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
         rogoDevice.setProtocolCtl(productModel.getProtocol());

@@ -268,7 +268,7 @@ public class ControlHandlerImpl implements ControlHandler {
                     , 1, isOn ? 1 : 0);
         } else {
             // A null group uuid targets the app location, flagged by the boolean argument true.
-            service.controlGroup(service.cloudSyncManager.getAppLocationId(), true, 0, deviceType, false, currentAck
+            service.controlGroup(service.getAppLocationIdInternal(), true, 0, deviceType, false, currentAck
                     , 1, isOn ? 1 : 0);
         }
     }
@@ -343,7 +343,7 @@ public class ControlHandlerImpl implements ControlHandler {
                             if (deviceOrGroupUuid != null) {
                                 service.controlGroup(deviceOrGroupUuid, false, 0, 2, false, ack, value);
                             } else {
-                                service.controlGroup(service.cloudSyncManager.getAppLocationId(), true, 0, 2, false, ack, value);
+                                service.controlGroup(service.getAppLocationIdInternal(), true, 0, 2, false, ack, value);
                             }
                         } else {
                             service.controlDevice(deviceOrGroupUuid, 0, false, ack, value);
@@ -379,7 +379,7 @@ public class ControlHandlerImpl implements ControlHandler {
                     if (deviceOrGroupUuid != null) {
                         service.controlGroup(RogoApp.dao().getItem(RogoGroup.class, "uuid", deviceOrGroupUuid), 0, 2, false, ack, 30, brightness, kelvin);
                     } else {
-                        service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.cloudSyncManager.getAppLocationId()), 0, 2, false, ack, 30, brightness, kelvin);
+                        service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.getAppLocationIdInternal()), 0, 2, false, ack, 30, brightness, kelvin);
                     }
                 } else {
                     service.controlDevice(deviceOrGroupUuid, 0, false, ack, 30, brightness, kelvin);
@@ -404,7 +404,7 @@ public class ControlHandlerImpl implements ControlHandler {
                 if (deviceOrGroupUuid != null) {
                     service.controlGroup(RogoApp.dao().getItem(RogoGroup.class, "uuid", deviceOrGroupUuid), 0, 2, false, ack, 29, colorTemperatureKelvin);
                 } else {
-                    service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.cloudSyncManager.getAppLocationId()), 0, 2, false, ack, 29, colorTemperatureKelvin);
+                    service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.getAppLocationIdInternal()), 0, 2, false, ack, 29, colorTemperatureKelvin);
                 }
             } else {
                 service.controlDevice(deviceOrGroupUuid, 0, false, ack, 29, colorTemperatureKelvin);
@@ -424,7 +424,7 @@ public class ControlHandlerImpl implements ControlHandler {
                 if (deviceOrGroupUuid != null) {
                     service.controlGroup(RogoApp.dao().getItem(RogoGroup.class, "uuid", deviceOrGroupUuid), 0, 2, false, ack, 28, brightness);
                 } else {
-                    service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.cloudSyncManager.getAppLocationId()), 0, 2, false, ack, 28, brightness);
+                    service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.getAppLocationIdInternal()), 0, 2, false, ack, 28, brightness);
                 }
             } else {
                 service.controlDevice(deviceOrGroupUuid, 0, false, ack, 28, brightness);
@@ -476,7 +476,7 @@ public class ControlHandlerImpl implements ControlHandler {
                 service.controlGroup(RogoApp.dao().getItem(RogoGroup.class, "uuid", deviceOrGroupUuid), 0, 2, false, ack,
                         up ? 320 : 321);
             } else {
-                service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.cloudSyncManager.getAppLocationId()), 0, 2, false, ack,
+                service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.getAppLocationIdInternal()), 0, 2, false, ack,
                         up ? 320 : 321);
             }
         } else {
@@ -505,7 +505,7 @@ public class ControlHandlerImpl implements ControlHandler {
                 service.controlGroup(RogoApp.dao().getItem(RogoGroup.class, "uuid", deviceOrGroupUuid), 0, 2, false, ack,
                         isWarmUp ? 322 : 323);
             } else {
-                service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.cloudSyncManager.getAppLocationId()), 0, 2, false, ack,
+                service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.getAppLocationIdInternal()), 0, 2, false, ack,
                         isWarmUp ? 322 : 323);
             }
         } else {
@@ -524,7 +524,7 @@ public class ControlHandlerImpl implements ControlHandler {
                             2, status, status == 1 ? 100 : 0);
                 } else {
                     ILogR.D(TAG, "controlMotorCurtain:location:", deviceOrGroupUuid);
-                    service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.cloudSyncManager.getAppLocationId()), 0, 5, false, ack,
+                    service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.getAppLocationIdInternal()), 0, 5, false, ack,
                             2, status, status == 1 ? 100 : 0);
                 }
             } else {
@@ -551,7 +551,7 @@ public class ControlHandlerImpl implements ControlHandler {
                             2, status, status == 1 ? 100 : 0);
                 } else {
                     ILogR.D(TAG, "controlMotoGroup:location:", deviceOrGroupUuid);
-                    service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.cloudSyncManager.getAppLocationId()), 0, 0, false, ack,
+                    service.controlLocation(RogoApp.dao().getItem(RogoLocation.class, "uuid", service.getAppLocationIdInternal()), 0, 0, false, ack,
                             2, status, status == 1 ? 100 : 0);
                 }
             } else {

@@ -37,7 +37,7 @@ public class GroupHandlerImpl implements GroupHandler {
     public void createGroup(String groupLabel, String groupDesc, RequestCallback<IoTGroup> successStatus) {
         // The shorter overloads default the type to 0 and the location to the current app
         // location.
-        createGroup(groupLabel, groupDesc, 0, service.cloudSyncManager.getAppLocationId(), successStatus);
+        createGroup(groupLabel, groupDesc, 0, service.getAppLocationIdInternal(), successStatus);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class GroupHandlerImpl implements GroupHandler {
 
     @Override
     public void createGroup(String groupLabel, String groupDesc, int type, RequestCallback<IoTGroup> successStatus) {
-        createGroup(groupLabel, groupDesc, type, service.cloudSyncManager.getAppLocationId(), successStatus);
+        createGroup(groupLabel, groupDesc, type, service.getAppLocationIdInternal(), successStatus);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class GroupHandlerImpl implements GroupHandler {
     @Override
     public void createGroupCtl(String groupLabel, RequestCallback<IoTGroup> successStatus) {
         // Type 100 marks a control group. getAll leaves these out, and getGroupCtls returns them.
-        createGroup(groupLabel, "", 100, service.cloudSyncManager.getAppLocationId(), successStatus);
+        createGroup(groupLabel, "", 100, service.getAppLocationIdInternal(), successStatus);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class GroupHandlerImpl implements GroupHandler {
     @Override
     public Collection<IoTGroup> getAll() {
         List<IoTGroup> tmp = new ArrayList<>();
-        for (IoTGroup iotGroup : RogoApp.dao().getItems(RogoGroup.class, IoTGroup.class, "locationId", service.cloudSyncManager.getAppLocationId())) {
+        for (IoTGroup iotGroup : RogoApp.dao().getItems(RogoGroup.class, IoTGroup.class, "locationId", service.getAppLocationIdInternal())) {
             // Every type of 100 or above is left out, so control groups never appear in this list.
             if (iotGroup.getType() < 100) {
                 tmp.add(iotGroup);
@@ -129,7 +129,7 @@ public class GroupHandlerImpl implements GroupHandler {
     public Collection<IoTGroup> getGroupCtls() {
         // Matches type exactly 100 in the current location. Types above 100 therefore appear
         // neither here nor in getAll.
-        return RogoApp.dao().getItems(RogoGroup.class, IoTGroup.class, DaoConst.DAO_GRPTYPE_LOCID, new Object[]{100, service.cloudSyncManager.getAppLocationId()});
+        return RogoApp.dao().getItems(RogoGroup.class, IoTGroup.class, DaoConst.DAO_GRPTYPE_LOCID, new Object[]{100, service.getAppLocationIdInternal()});
     }
 
     @Override

@@ -108,7 +108,7 @@ public class IpCameraHandlerImpl implements ConfigIpCameraHandler {
         );
         rogoDevice.setUserId(service.getUserId_2());
         rogoDevice.setProtocolCtl(239);
-        rogoDevice.setLocationId(service.cloudSyncManager.getAppLocationId());
+        rogoDevice.setLocationId(service.getAppLocationIdInternal());
         rogoDevice.setProductInfos(new int[]{ipCameraFound.getManufacturer(), 13, 0});
         DeviceExtraInfo extraInfo = new DeviceExtraInfo();
         extraInfo.setIpCamInf(new IoTIpCameraInfo(ipCameraFound.getModel(), ipCameraFound.getUrl(), ipCameraFound.getPort(), ipCameraFound.getUserName(), ipCameraFound.getPwd()));

@@ -105,8 +105,8 @@ public class LearnIrAcDeviceImpl extends LearnIrDeviceHandlerImpl {
                 protocolInfo.setRawData(replyLearnIrAck.getRawIrData());
                 protocolInfo.setIrp(replyLearnIrAck.getProtocol());
                 ILogR.D(TAG, " replyLearnIrAck.getProtocol()", replyLearnIrAck.getProtocol());
-                // Takes the manufacturer of the detected protocol.
-                protocolInfo.setManufacturer(IoTIrPrtc.getManufacturerByPtc(protocolInfo.getIrp()));
+                // Takes the first manufacturer listed for the detected protocol.
+                protocolInfo.setManufacturer(IoTIrPrtc.getManufacturerByPtc(protocolInfo.getIrp())[0]);
                 callbackOptional.ifPresent(x -> x.onIrRawLearned(fKeyCode, protocolInfo));
                 callbackOptional.ifPresent(x -> x.onIrProtocolDetected(replyLearnIrAck.getIrProtocol()));
             }
@@ -149,7 +149,7 @@ public class LearnIrAcDeviceImpl extends LearnIrDeviceHandlerImpl {
                 protocolInfo.setRawData(replyLearnIrAck.getRawIrData());
                 protocolInfo.setIrp(replyLearnIrAck.getProtocol());
                 ILogR.D(TAG, " replyLearnIrAck.getProtocol()", new Gson().toJson(replyLearnIrAck), Arrays.toString(replyLearnIrAck.getRawIrData()), replyLearnIrAck.getProtocol());
-                protocolInfo.setManufacturer(IoTIrPrtc.getManufacturerByPtc(protocolInfo.getIrp()));
+                protocolInfo.setManufacturer(IoTIrPrtc.getManufacturerByPtc(protocolInfo.getIrp())[0]);
                 callbackOptional.ifPresent(x -> x.onIrRawLearned(protocolInfo));
                 callbackOptional.ifPresent(x -> x.onIrProtocolDetected(replyLearnIrAck.getIrProtocol()));
             }
@@ -369,7 +369,7 @@ public class LearnIrAcDeviceImpl extends LearnIrDeviceHandlerImpl {
         }
         mac = hub.getMac() + mac;
         rogoDevice.setMac(mac);
-        rogoDevice.setLocationId(service.cloudSyncManager.getAppLocationId());
+        rogoDevice.setLocationId(service.getAppLocationIdInternal());
         rogoDevice.setPartnerId(AppPref.getPartnerId());
         rogoDevice.setUserId(userId);
         rogoDevice.setProtocolCtl(0x0a);

@@ -277,7 +277,7 @@ public abstract class LearnIrDeviceHandlerImpl implements ConfigIrDeviceHandler 
             rid = "0" + rid;
         }
         device.setMac(irDevice.getMac() + rid);
-        device.setLocationId(service.cloudSyncManager.getAppLocationId());
+        device.setLocationId(service.getAppLocationIdInternal());
         device.setPartnerId(AppPref.instance().getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
         device.setUserId(service.getUserId_2());
         device.setProtocolCtl(10);
@@ -467,7 +467,7 @@ public abstract class LearnIrDeviceHandlerImpl implements ConfigIrDeviceHandler 
                     mRogoIrLearned.put(keyFunction, irCodeData);
                     IoTIrProtocolInfo info = new IoTIrProtocolInfo();
                     info.setIrp(learnIrCodeResult.getProtocol());
-                    info.setManufacturer(IoTIrPrtc.getManufacturerByPtc(info.getIrp()));
+                    info.setManufacturer(IoTIrPrtc.getManufacturerByPtc(info.getIrp())[0]);
                     info.setRawData(learnIrCodeResult.getRawIrData());
                     learnIrCallbackOptional.ifPresent(learnIrCallback -> learnIrCallback.onIrRawLearned(keyFunction, info));
 
@@ -511,7 +511,7 @@ public abstract class LearnIrDeviceHandlerImpl implements ConfigIrDeviceHandler 
                 info.setHexData(learnIrCodeResult.getIrdata());
                 info.setRawData(learnIrCodeResult.getRawIrData());
                 info.setIrp(learnIrCodeResult.getProtocol());
-                info.setManufacturer(IoTIrPrtc.getManufacturerByPtc(info.getIrp()));
+                info.setManufacturer(IoTIrPrtc.getManufacturerByPtc(info.getIrp())[0]);
                 learnIrCallbackOptional.ifPresent(learnIrCallback -> learnIrCallback.onIrRawLearned(protocol, info));
                 learnIrCallbackOptional.ifPresent(learnIrCallback -> learnIrCallback.onIrProtocolDetected(learnIrCodeResult.getIrProtocol()));
             }
@@ -610,7 +610,7 @@ public abstract class LearnIrDeviceHandlerImpl implements ConfigIrDeviceHandler 
             rid = "0" + rid;
         }
         device.setMac(irDevice.getMac() + rid);
-        device.setLocationId(service.cloudSyncManager.getAppLocationId());
+        device.setLocationId(service.getAppLocationIdInternal());
         device.setPartnerId(AppPref.instance().getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
         device.setUserId(service.getUserId_2());
         // 9 is used for devices added by AC protocol, unlike 10 in addIrRemote and 8 or 10 in
@@ -702,7 +702,7 @@ public abstract class LearnIrDeviceHandlerImpl implements ConfigIrDeviceHandler 
             rid = "0" + rid;
         }
         device.setMac(irDevice.getMac() + rid);
-        device.setLocationId(service.cloudSyncManager.getAppLocationId());
+        device.setLocationId(service.getAppLocationIdInternal());
         device.setPartnerId(AppPref.instance().getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
         device.setUserId(service.getUserId_2());
         // 8 marks a device saved with decoded protocol codes, and 10 marks one saved from raw

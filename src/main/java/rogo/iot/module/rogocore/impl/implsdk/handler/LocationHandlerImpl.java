@@ -32,7 +32,7 @@ public class LocationHandlerImpl implements LocationHandler {
             // Looks up the row whose uuid is the app's current location id. The method returns
             // null when no row matches or the lookup throws; the exception is printed, not
             // rethrown.
-            currentLocation = RogoApp.dao().getItem(RogoLocation.class, IoTLocation.class, "uuid", service.cloudSyncManager.getAppLocationId());
+            currentLocation = RogoApp.dao().getItem(RogoLocation.class, IoTLocation.class, "uuid", service.getAppLocationIdInternal());
         } catch (Exception e) {
             e.printStackTrace();
         }

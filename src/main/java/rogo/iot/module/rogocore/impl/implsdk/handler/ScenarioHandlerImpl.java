@@ -38,7 +38,7 @@ public class ScenarioHandlerImpl implements ScenarioHandler {
 
     @Override
     public Collection<IoTScenario> getAll() {
-        Collection<IoTScenario> ool = RogoApp.scenarioDb().getAll_S(service.cloudSyncManager.getAppLocationId());
+        Collection<IoTScenario> ool = RogoApp.scenarioDb().getAll_S(service.getAppLocationIdInternal());
         // scenarios without commands are deleted on the cloud and left out of the result
         Collection<IoTScenario> dels = new ArrayList<>();
         for (IoTScenario ool1 : ool) {

@@ -75,7 +75,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
     public Collection<IoTSmart> getAll() {
         // Only smarts of the app's current location are returned. The type and owner queries below
         // do not filter by location.
-        return RogoApp.dao().getItems(RogoSmart.class, IoTSmart.class, "locId", service.cloudSyncManager.getAppLocationId());
+        return RogoApp.dao().getItems(RogoSmart.class, IoTSmart.class, "locId", service.getAppLocationIdInternal());
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
         rogoSmart.setType(type);
         rogoSmart.setSubType(subType);
         rogoSmart.setOwnerId(ownerId);
-        rogoSmart.setLocId(service.cloudSyncManager.getAppLocationId());
+        rogoSmart.setLocId(service.getAppLocationIdInternal());
         // The smart is always created in the app's current location. The caller gets the stored
         // copy by uuid, not the object built here.
         service.getCloudSyncApi().addSmart(rogoSmart, new RequestHttpCallback<RogoSmart>() {
@@ -444,7 +444,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
                     // The device eid is passed so the trigger can update its mix from it. This
                     // needs the trigger's device to exist in the dao.
                     trigger.invalidateMix(rogoDevice.getEid());
-                    trigger.setLocId(service.cloudSyncManager.getAppLocationId());
+                    trigger.setLocId(service.getAppLocationIdInternal());
                     JsonUtils jsonUtils = new JsonUtils();
                     service.bindSmartTrigger(rogoSmart, trigger, triggerExt, new RequestHttpCallback<RogoSmartTrigger>() {
                         @Override
@@ -544,7 +544,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
             triggerOwner.setDevId(smartStairSwitch.getDevIdOwner());
             triggerOwner.setElm(smartStairSwitch.getElmOwner());
             triggerOwner.invalidateMix(rogoDeviceOwner.getEid());
-            triggerOwner.setLocId(service.cloudSyncManager.getAppLocationId());
+            triggerOwner.setLocId(service.getAppLocationIdInternal());
 
             if (triggerExt == null) {
                 triggerExt = new RogoSmartTrigger();
@@ -554,7 +554,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
             triggerExt.setDevId(smartStairSwitch.getDevIdExt());
             triggerExt.setElm(smartStairSwitch.getElmExt());
             triggerExt.invalidateMix(rogoDeviceExt.getEid());
-            triggerExt.setLocId(service.cloudSyncManager.getAppLocationId());
+            triggerExt.setLocId(service.getAppLocationIdInternal());
 
             RogoSmartTrigger finalTriggerOwner = triggerOwner;
             RogoSmartTrigger finalTriggerExt = triggerExt;
@@ -651,7 +651,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
                 // minTime is narrowed to int.
                 trigger.setTimeCfg(new int[]{1, (int) smartFeatureNotification.getMinTime()});
                 trigger.invalidateMix(rogoDevice.getEid());
-                trigger.setLocId(service.cloudSyncManager.getAppLocationId());
+                trigger.setLocId(service.getAppLocationIdInternal());
                 // The ext fields are cleared and the service gets no partner trigger. A type 0
                 // trigger reused from an earlier bind therefore keeps no old ext condition.
                 trigger.setElmExt(0);
@@ -702,7 +702,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
                 // slot.
                 trigger.setTimeCfg(new int[]{3, (int) ioTSmartMotionNotDetected.getMinTime()});
                 trigger.invalidateMix(rogoDevice.getEid());
-                trigger.setLocId(service.cloudSyncManager.getAppLocationId());
+                trigger.setLocId(service.getAppLocationIdInternal());
                 trigger.setElmExt(0);
                 trigger.setConditionExt(0);
                 trigger.setValueExt(null);
@@ -1247,7 +1247,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
                 // waiting time in the second slot.
                 trigger.setTimeCfg(new int[]{3, (int) smartReverseOnOff.getWaitingTime()});
                 trigger.invalidateMix(rogoDevice.getEid());
-                trigger.setLocId(service.cloudSyncManager.getAppLocationId());
+                trigger.setLocId(service.getAppLocationIdInternal());
                 trigger.setElmExt(0);
                 trigger.setConditionExt(0);
                 trigger.setValueExt(null);
@@ -1393,7 +1393,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
 
     @Override
     public Collection<IoTSmartTrigger> getAllTriggers(){
-        return RogoApp.dao().getItems(RogoSmartTrigger.class, IoTSmartTrigger.class, "locId", service.cloudSyncManager.getAppLocationId());
+        return RogoApp.dao().getItems(RogoSmartTrigger.class, IoTSmartTrigger.class, "locId", service.getAppLocationIdInternal());
     }
 
     @Override
@@ -1426,7 +1426,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
                 trigger.setValue(ioTSmartDimmerScene.buildValues());
                 trigger.setTimeJob(ioTSmartDimmerScene.getTimeJob());
                 trigger.invalidateMix(rogoDevice.getEid());
-                trigger.setLocId(service.cloudSyncManager.getAppLocationId());
+                trigger.setLocId(service.getAppLocationIdInternal());
                 trigger.setElmExt(0);
                 trigger.setConditionExt(0);
                 trigger.setValueExt(null);

@@ -85,7 +85,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     public Collection<IoTSmart> getAll() {
         // Limited to the current app location, unlike getSmartByType and getSmartByOwner, which
         // search every location.
-        return RogoApp.dao().getItems(RogoSmart.class, IoTSmart.class, "locId", service.cloudSyncManager.getAppLocationId());
+        return RogoApp.dao().getItems(RogoSmart.class, IoTSmart.class, "locId", service.getAppLocationIdInternal());
     }
 
     @Override
@@ -227,7 +227,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         rogoSmart.setType(type);
         rogoSmart.setSubType(subType);
         rogoSmart.setOwnerId(ownerId);
-        rogoSmart.setLocId(service.cloudSyncManager.getAppLocationId());
+        rogoSmart.setLocId(service.getAppLocationIdInternal());
         service.getCloudSyncApi().addSmart(rogoSmart, new RequestHttpCallback<RogoSmart>() {
             @Override
             public void onSuccess(RogoSmart rogoSmart) {
@@ -628,7 +628,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
             // This uses the eid of the trigger device looked up above, which must exist by this
             // point.
             rogoSmartTrigger1.invalidateMix(rogoDevice.getEid());
-            rogoSmartTrigger1.setLocId(service.cloudSyncManager.getAppLocationId());
+            rogoSmartTrigger1.setLocId(service.getAppLocationIdInternal());
 
             JsonUtils jsonUtils = new JsonUtils();
             ILogR.D(TAG, jsonUtils.toJson(rogoSmartTrigger1));
@@ -750,7 +750,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         currTrigger.setConditionExt(smartTrigger1.getConditionExt());
         currTrigger.setValueExt(smartTrigger1.getValueExt());
         currTrigger.invalidateMix(rogoDevice.getEid());
-        currTrigger.setLocId(service.cloudSyncManager.getAppLocationId());
+        currTrigger.setLocId(service.getAppLocationIdInternal());
 
         JsonUtils jsonUtils = new JsonUtils();
         ILogR.D(TAG, jsonUtils.toJson(currTrigger));
@@ -817,7 +817,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
             rogoSmartTrigger.setConditionExt(1);
             rogoSmartTrigger.setSmartId(smartId);
             rogoSmartTrigger.invalidateMix(rogoDevice.getEid());
-            rogoSmartTrigger.setLocId(service.cloudSyncManager.getAppLocationId());
+            rogoSmartTrigger.setLocId(service.getAppLocationIdInternal());
         }
 
         // Both arrays start with a single 0. In value the reader skips it by starting at index 1.
@@ -1069,7 +1069,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
             owner.setDevId(ioTSmartStairSwitch.getDevIdOwner());
             owner.setElm(ioTSmartStairSwitch.getElmOwner());
             owner.invalidateMix(rogoDeviceOwner.getEid());
-            owner.setLocId(service.cloudSyncManager.getAppLocationId());
+            owner.setLocId(service.getAppLocationIdInternal());
 
             if (ext == null) {
                 ext = new RogoSmartTrigger();
@@ -1080,7 +1080,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
             ext.setDevId(ioTSmartStairSwitch.getDevIdExt());
             ext.setElm(ioTSmartStairSwitch.getElmExt());
             ext.invalidateMix(rogoDeviceExt.getEid());
-            ext.setLocId(service.cloudSyncManager.getAppLocationId());
+            ext.setLocId(service.getAppLocationIdInternal());
 
             bindStairSwitchInternal(rogoSmart, owner, ext, requestHttpCallback);
         } else {
@@ -1152,7 +1152,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                 trigger.setTimeJob(smartNotification.getTimeJob());
                 trigger.setTimeCfg(new int[]{1, smartNotification.getMinTime()});
                 trigger.invalidateMix(rogoDevice.getEid());
-                trigger.setLocId(service.cloudSyncManager.getAppLocationId());
+                trigger.setLocId(service.getAppLocationIdInternal());
                 trigger.setElmExt(0);
                 trigger.setConditionExt(0);
                 trigger.setValueExt((int[]) null);
@@ -1203,7 +1203,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                 trigger.setTimeJob(ioTSmartMND.getTimeJob());
                 trigger.setTimeCfg(new int[]{3, ioTSmartMND.getMinTime()});
                 trigger.invalidateMix(rogoDevice.getEid());
-                trigger.setLocId(service.cloudSyncManager.getAppLocationId());
+                trigger.setLocId(service.getAppLocationIdInternal());
                 trigger.setElmExt(0);
                 trigger.setConditionExt(0);
                 trigger.setValueExt((int[]) null);
@@ -1463,7 +1463,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
 
     @Override
     public Collection<IoTSmartTrigger> getAllTriggers() {
-        return RogoApp.dao().getItems(RogoSmartTrigger.class, IoTSmartTrigger.class, "locId", service.cloudSyncManager.getAppLocationId());
+        return RogoApp.dao().getItems(RogoSmartTrigger.class, IoTSmartTrigger.class, "locId", service.getAppLocationIdInternal());
     }
 
     @Override
@@ -2082,7 +2082,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                 trigger.setTimeJob(ioTReverseOnOff.getTimeJob());
                 trigger.setTimeCfg(new int[]{3, ioTReverseOnOff.getWaitingTime()});
                 trigger.invalidateMix(rogoDevice.getEid());
-                trigger.setLocId(service.cloudSyncManager.getAppLocationId());
+                trigger.setLocId(service.getAppLocationIdInternal());
                 trigger.setElmExt(0);
                 trigger.setConditionExt(0);
                 trigger.setValueExt((int[]) null);
@@ -2139,7 +2139,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                 trigger.setValue(ioTSmartDimmerScene.buildValues());
                 trigger.setTimeJob(ioTSmartDimmerScene.getTimeJob());
                 trigger.invalidateMix(rogoDevice.getEid());
-                trigger.setLocId(service.cloudSyncManager.getAppLocationId());
+                trigger.setLocId(service.getAppLocationIdInternal());
                 trigger.setElmExt(0);
                 trigger.setConditionExt(0);
                 trigger.setValueExt((int[]) null);

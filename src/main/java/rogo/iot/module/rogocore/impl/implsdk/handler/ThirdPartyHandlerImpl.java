@@ -296,7 +296,7 @@ public class ThirdPartyHandlerImpl implements ThirdPartyHandler {
         // current location whose linking id matches its uuid are returned.
         IoTLinking spotifyLinking = this.get(48);
         if(spotifyLinking != null) {
-            Collection<RogoDevice> onLocationDevices = RogoApp.dao().getItems(RogoDevice.class, "locationId", service.cloudSyncManager.getAppLocationId());
+            Collection<RogoDevice> onLocationDevices = RogoApp.dao().getItems(RogoDevice.class, "locationId", service.getAppLocationIdInternal());
             for (RogoDevice device : onLocationDevices) {
                 if (Objects.equals(device.getExtraInfo().getLinkingSpotifyId(), spotifyLinking.getUuid())) {
                     devices.add(device);
