@@ -9,7 +9,9 @@
  * Environment (read on every call, defaults in brackets):
  *   ROGO_CLOUD_HOST  [127.0.0.1]  host of the local cloud stand-in
  *   ROGO_CLOUD_PORT  [18080]      port of the local cloud stand-in
- *   ROGO_MQTT_HOST   [127.0.0.1]  host of the local MQTT broker (TLS)
+ *   ROGO_MQTT_HOST   [127.0.1]    host of the local MQTT broker (TLS); 127.0.1 is 127.0.0.1, and the
+ *                                 client's "ssl://<endpoint>." + it, with the cloud's endpoint "127",
+ *                                 is 127.127.0.1 (loopback, see stubs/mqtt/start-broker.sh)
  *   ROGO_MQTT_PORT   [18883]      port of the local MQTT broker
  *   ROGO_MQTT_CA     [unset]      path of the PEM CA file given to devices for the broker
  *   ROGO_HTTPS_CA    [ROGO_MQTT_CA] path of the PEM CA file given to devices for the cloud
@@ -119,7 +121,7 @@ Java_rogo_iot_module_rogocore_app_service_RogoServiceCore_mqttUrlPath(JNIEnv *en
     (void) clazz;
     char buffer[512];
     snprintf(buffer, sizeof buffer, "%s:%s",
-             env_or("ROGO_MQTT_HOST", "127.0.0.1"), env_or("ROGO_MQTT_PORT", "18883"));
+             env_or("ROGO_MQTT_HOST", "127.0.1"), env_or("ROGO_MQTT_PORT", "18883"));
     return new_string(env, buffer);
 }
 

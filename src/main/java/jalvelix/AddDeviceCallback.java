@@ -18,7 +18,7 @@ public final class AddDeviceCallback implements SuccessCallback {
     public final int tid;
     public final RequestCallback callback;
 
-    public AddDeviceCallback(RogoSmartService service, int tid, LearnIrStopCallback callback) {
+    public AddDeviceCallback(RogoSmartService service, int tid, RequestCallback callback) {
         deviceManager = service;
         this.tid=tid;
         this.callback = callback;

@@ -33,7 +33,7 @@ public final class AddLinkingCallback extends CloudUrlRequest {
         ILogR.D(this.owner.tag, "apiAddLinking onFailure ", code, mess);
     }
 
-    public AddLinkingCallback(CloudCoreApi owner, String tag, LinkingApi.AddCallback callback) {
+    public AddLinkingCallback(CloudCoreApi owner, String tag, SuccessCallback callback) {
         super(tag);
         this.owner = owner;
         this.callback = callback;

@@ -130,7 +130,7 @@ public final class DefaultAuthHandler extends AuthHandler {
                             this.refreshing = true;
                             this.pendingCallbacks.add(getTokenCallback);
                             final String string = this.tokenJson.getString("id_token");
-                            new GoogleTokenRefresher(this.authApiKey, this.rogoApiKey, this.tokenJson.getString("refresh_token"), string, str) {
+                            new GoogleTokenClient.RefreshTask(getTokenCallback, this.authApiKey, this.rogoApiKey, this.tokenJson.getString("refresh_token"), string, str) {
                                 @Override
                                 public final void onTokenReceived(JSONObject jSONObject2) {
                                     try {

@@ -58,6 +58,15 @@ public final class DeviceExtraInfo extends EmptyBase {
 
     private String irHeader;
 
+    @SerializedName("irCmdKeys")
+    private int[] irCmdKeys;
+
+    @SerializedName("linkingSpotifyId")
+    private String linkingSpotifyId;
+
+    @SerializedName("linkingSpotifyName")
+    private String linkingSpotifyName;
+
     /**
      * The JSON key here is the lowercase "mdkey".
      */
@@ -82,6 +91,26 @@ public final class DeviceExtraInfo extends EmptyBase {
 
     public final void setIrRemote(IoTIrRemote irRemote) {
         this.irRemote = irRemote;
+    }
+
+    public final void setIrCmdKeys(int[] irCmdKeys) {
+        this.irCmdKeys = irCmdKeys;
+    }
+
+    public final String getLinkingSpotifyId() {
+        return linkingSpotifyId;
+    }
+
+    public final String getLinkingSpotifyName() {
+        return linkingSpotifyName;
+    }
+
+    public final void setLinkingSpotifyId(String linkingSpotifyId) {
+        this.linkingSpotifyId = linkingSpotifyId;
+    }
+
+    public final void setLinkingSpotifyName(String linkingSpotifyName) {
+        this.linkingSpotifyName = linkingSpotifyName;
     }
 
     public final void setEventSupport(int[] eventSupport) {

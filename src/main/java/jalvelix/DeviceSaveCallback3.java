@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class DeviceSaveCallback3 extends AbstractGsonCloudRequest {
+public final class DeviceSaveCallback3 extends GdCloudRequest {
     public final SuccessCallback callback;
 
     public DeviceSaveCallback3(String value, SuccessCallback callback) {

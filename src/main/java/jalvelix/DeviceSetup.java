@@ -13,10 +13,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Optional;
+import java.util.stream.IntStream;
 
 import rogo.iot.module.rogocore.app.AppPrefKey;
 import rogo.iot.module.rogocore.app.service.RogoServiceCore;
 import rogo.iot.module.rogocore.app.service.RogoSmartService;
+import rogo.iot.module.rogocore.app.utils.CollectionUtils;
+import rogo.iot.module.rogocore.app.utils.ir.AnalyseRawData;
+import rogo.iot.module.rogocore.app.utils.ir.IrRawArchiveUtils;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.basesdk.callback.SuccessStatus;
@@ -26,7 +30,10 @@ import rogo.iot.module.rogocore.basesdk.define.IoTProductId;
 import rogo.iot.module.rogocore.basesdk.utils.ArrayUtil;
 import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
 import rogo.iot.module.rogocore.basesdk.utils.StringUtil;
+import rogo.iot.module.rogocore.impl.implsdk.handler.entities.RogoIrCodeData;
+import rogo.iot.module.rogocore.sdk.callback.AckStatusCallback;
 import rogo.iot.module.rogocore.sdk.callback.CheckIrHubInfoCallback;
+import rogo.iot.module.rogocore.sdk.callback.LearnACIRRawCallback;
 import rogo.iot.module.rogocore.sdk.callback.LearnIrCallback;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
@@ -48,6 +55,8 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
     public final ArrayList<Integer> learnedKeyCodes = new ArrayList<>();
     public LearnIrCallback learnCallback;
     public CheckIrHubInfoCallback hubCallback;
+    public LearnACIRRawCallback learnAcRawCallback;
+    public final HashMap<Integer, RogoIrCodeData> acIrLearned = new HashMap<>();
 
     public DeviceSetup(RogoSmartService paramRogoSmartService) {
         this.service = paramRogoSmartService;
@@ -334,7 +343,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             CloudCoreApi cloudCore = this.service.cloudSyncManager;
             AddDeviceCallback addedCallback = new AddDeviceCallback(this.service, ackId, stopCallback);
             deviceEntity1.setEndpoint(cloudCore.endpoint);
-            String body = cloudCore.jsonParser.gson.toJson(new CloudPayloads.IrDeviceBody(deviceEntity1, arrayList1));
+            String body = cloudCore.jsonParser.gson.toJson(cloudCore.new DeviceWithIrData(deviceEntity1, arrayList1));
             cloudCore.enqueue(new DeviceSaveCallback4(cloudCore, body, arrayList1, addedCallback));
         } else {
             paramSuccessStatusCallback.onFailure(1, "device iot is null or root id is not exist");
@@ -633,6 +642,373 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         IrDataEntity deviceRecord1 = DatabaseHolder.getDatabase().getItem(IrDataEntity.class, FieldKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(65534));
         this.service.sendIrRemoteTest(paramString, deviceRecord1.getIrd(), deviceRecord.getIrd());
         paramSuccessStatus.onStatus(true);
+    }
+
+    @Override
+    public void learnIrAc(String paramString, int paramInt, final LearnIrCallback listener) {
+        this.learnCallback = listener;
+        // Results are kept under the requested position, not the protocol the hub reports. Raw
+        // timings are always kept, the decoded data only when present.
+        sendLearnIrRaw(paramString, new TypedAckCallback<IrCommandInfo>(8000L) {
+            @Override
+            public void onStatus(int param1Int1, IoTAckStatus param1IoTAckStatus, int param1Int2) {
+                ILogR.D("LearnIrDeviceHandler", "learnIrCode ackId", Integer.valueOf(param1Int1), param1IoTAckStatus);
+                reportLearnStatus(paramInt, param1IoTAckStatus);
+            }
+
+            @Override
+            public void onResult(IrCommandInfo commandInfo) {
+                Optional<LearnIrCallback> optional = Optional.<LearnIrCallback>ofNullable(learnCallback);
+                ILogR.D("LearnIrDeviceHandler", "learnIr ", Integer.valueOf(paramInt), Arrays.toString(commandInfo.pulseTimings));
+                irRawData.put(Integer.valueOf(paramInt), commandInfo.bitPattern);
+                if (commandInfo.pulseTimings != null) {
+                    irData.put(Integer.valueOf(paramInt), commandInfo.pulseTimings);
+                }
+                IoTIrProtocolInfo ioTIrProtocolInfo = protocolInfoOf(commandInfo);
+                optional.ifPresent(callback -> callback.onIrRawLearned(paramInt, ioTIrProtocolInfo));
+                optional.ifPresent(callback -> callback.onIrProtocolDetected(commandInfo.protocolInfo));
+            }
+        });
+    }
+
+    @Override
+    public void learnAcIrRawRemote(String paramString, boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3, LearnIrCallback listener) {
+        this.learnCallback = listener;
+        // The learned code is kept under the AC key built from power, mode, temp and fan.
+        final int keyCode = acKeyCode(paramBoolean, paramInt1, paramInt2, paramInt3);
+        ILogR.D("LearnIrAcDeviceImpl", "finalKeyCode", Integer.valueOf(keyCode));
+        sendLearnIrRaw(paramString, new TypedAckCallback<IrCommandInfo>(8000L) {
+            @Override
+            public void onStatus(int param1Int1, IoTAckStatus param1IoTAckStatus, int param1Int2) {
+                ILogR.D("LearnIrAcDeviceImpl", "learnIrCode ackId", Integer.valueOf(param1Int1), param1IoTAckStatus);
+                reportLearnStatus(keyCode, param1IoTAckStatus);
+            }
+
+            @Override
+            public void onResult(IrCommandInfo commandInfo) {
+                // The callback is read when the reply arrives, so a later learn call takes over
+                // the result of a pending one.
+                Optional<LearnIrCallback> optional = Optional.<LearnIrCallback>ofNullable(learnCallback);
+                IoTIrProtocolInfo ioTIrProtocolInfo = protocolInfoOf(commandInfo);
+                storeAcCode(keyCode, ioTIrProtocolInfo);
+                optional.ifPresent(callback -> callback.onIrRawLearned(keyCode, ioTIrProtocolInfo));
+                optional.ifPresent(callback -> callback.onIrProtocolDetected(commandInfo.protocolInfo));
+            }
+        });
+    }
+
+    @Override
+    public void learnAcIrRawRemote(String paramString, final LearnACIRRawCallback listener) {
+        // Same learn flow without an AC key: nothing is kept, the caller gets the protocol info
+        // and can pass it to setACKeyLearn.
+        this.learnAcRawCallback = listener;
+        sendLearnIrRaw(paramString, new TypedAckCallback<IrCommandInfo>(8000L) {
+            @Override
+            public void onStatus(int param1Int1, IoTAckStatus param1IoTAckStatus, int param1Int2) {
+                ILogR.D("LearnIrAcDeviceImpl", "learnIrCode ackId", Integer.valueOf(param1Int1), param1IoTAckStatus);
+                Optional<LearnACIRRawCallback> optional = Optional.<LearnACIRRawCallback>ofNullable(learnAcRawCallback);
+                switch (param1IoTAckStatus) {
+                    case Timeout:
+                        optional.ifPresent(callback -> callback.onFailure(20, param1IoTAckStatus.name()));
+                        break;
+                    case RepliedStatusSuccess:
+                        optional.ifPresent(callback -> callback.onRequestLearnIrStatus(true));
+                        break;
+                    case RepliedStatusFailure:
+                        optional.ifPresent(callback -> callback.onRequestLearnIrStatus(false));
+                        break;
+                    default:
+                        break;
+                }
+            }
+
+            @Override
+            public void onResult(IrCommandInfo commandInfo) {
+                Optional<LearnACIRRawCallback> optional = Optional.<LearnACIRRawCallback>ofNullable(learnAcRawCallback);
+                IoTIrProtocolInfo ioTIrProtocolInfo = protocolInfoOf(commandInfo);
+                optional.ifPresent(callback -> callback.onIrRawLearned(ioTIrProtocolInfo));
+                optional.ifPresent(callback -> callback.onIrProtocolDetected(commandInfo.protocolInfo));
+            }
+        });
+    }
+
+    @Override
+    public void setACKeyLearn(IoTIrProtocolInfo paramIoTIrProtocolInfo, boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3, RequestCallback<Integer> paramRequestCallback) {
+        // Stores an already learned code under the key built from the given state. Success is
+        // reported only when decoded data is present.
+        int keyCode = acKeyCode(paramBoolean, paramInt1, paramInt2, paramInt3);
+        if (storeAcCode(keyCode, paramIoTIrProtocolInfo)) {
+            paramRequestCallback.onSuccess(Integer.valueOf(keyCode));
+        } else {
+            paramRequestCallback.onFailure(31, "No available data");
+        }
+    }
+
+    @Override
+    public void removeACKeyLearn(int paramInt, SuccessStatusCallback paramSuccessStatusCallback) {
+        // Fails only when nothing has been learned; removing an absent key still succeeds. The raw
+        // timings stay in irRawData.
+        if (acIrLearned.isEmpty()) {
+            paramSuccessStatusCallback.onFailure(31, "No available key");
+            return;
+        }
+        acIrLearned.remove(Integer.valueOf(paramInt));
+        paramSuccessStatusCallback.onSuccess();
+    }
+
+    /**
+     * Key layout: on bit, 3-bit mode, 4-bit temperature above 15, 3-bit fan, then "11111". Unlike
+     * the learn paths, temp is not clamped here.
+     */
+    @Override
+    public int getACKey(boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3) {
+        if (!paramBoolean) {
+            return 0;
+        }
+        String binary = "1" + ByteUtil.getBinary(paramInt2, 3);
+        binary = binary + ByteUtil.getBinary(paramInt1 - 15, 4);
+        binary = binary + ByteUtil.getBinary(paramInt3, 3);
+        return ByteUtil.getUShort(binary + "11111");
+    }
+
+    /**
+     * Returns [power, temp, mode, fan] read back from an AC key.
+     */
+    @Override
+    public int[] convertACKey(int paramInt) {
+        String binary = String.format("%16s", Integer.toBinaryString(paramInt)).replace(' ', '0');
+        int mode = Integer.parseInt(binary.substring(1, 4), 2);
+        int temp = Integer.parseInt(binary.substring(4, 8), 2);
+        int fan = Integer.parseInt(binary.substring(8, 11), 2);
+        int power = Integer.parseInt(binary.substring(15), 2);
+        return new int[]{power, temp + 15, mode, fan};
+    }
+
+    @Override
+    public void testRawACCommand(String paramString, int paramInt, SuccessStatusCallback paramSuccessStatusCallback) {
+        RogoDevice hub = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", paramString);
+        if (hub == null) {
+            if (paramSuccessStatusCallback != null)
+                paramSuccessStatusCallback.onFailure(31, "Ir hub not found!");
+            return;
+        }
+        // The raw timings of every learned AC key are analysed together; the result for the
+        // requested key is sent to the hub.
+        Integer[] finalData = new AnalyseRawData().analyse(acRawData()).get(Integer.valueOf(paramInt));
+        if (finalData != null) {
+            synchronized (this.service.lock) {
+                int ackId = this.service.nextSeq();
+                this.service.commandBuilder.encodeFrame((byte) 10, (byte) -59, (byte) 10, ackId)
+                        .writeBytes((byte) -32, false, ByteUtil.convertIntegerArrayToByteArray(finalData));
+                this.service.onAckStatus(new AckStatusCallback(7000L, 0, true) {
+                    @Override
+                    public void onStatus(int param1Int1, IoTAckStatus param1IoTAckStatus, int param1Int2) {
+                        ILogR.D("RogoSmartManagerDeviceNewService", "testRawAcCommand", param1IoTAckStatus, Integer.valueOf(param1Int2));
+                        switch (param1IoTAckStatus) {
+                            case RepliedStatusSuccess:
+                                paramSuccessStatusCallback.onSuccess();
+                                break;
+                            case RepliedStatusFailure:
+                            case Timeout:
+                                paramSuccessStatusCallback.onFailure(20, "Time out");
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                }, ackId);
+                this.service.executeDeviceEidCmd(hub.getEid(), this.service.commandBuilder.toBytes(), false);
+            }
+        }
+    }
+
+    @Override
+    public void addAcIrRawRemote(String paramString1, String paramString2, String paramString3, int paramInt1, int paramInt2, IoTIrRemote paramIoTIrRemote, rogo.iot.module.rogocore.sdk.callback.SuccessCallback<IoTDevice> paramSuccessCallback) {
+        RogoDevice hub = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", paramString1);
+        if (hub == null) {
+            if (paramSuccessCallback != null)
+                paramSuccessCallback.onFailure(31, "Ir hub not found!");
+            return;
+        }
+        String userId = this.service.getUserId_2();
+        HashMap<Integer, Integer[]> data = acRawData();
+        AnalyseRawData analyseRawData = new AnalyseRawData();
+        // analyse must run first, because encryptType reads the data set this call builds.
+        analyseRawData.analyse(data);
+        Map<Integer, String> encryptType = IrRawArchiveUtils.encryptType(data, analyseRawData.getDataSet());
+        ArrayList<IrDataEntity> irDataList = new ArrayList<>();
+        int[] irCmdKeys = new int[encryptType.size()];
+        int i = 0;
+        for (Map.Entry<Integer, String> entry : encryptType.entrySet()) {
+            IrDataEntity irDataEntity = new IrDataEntity();
+            irDataEntity.setKey(entry.getKey());
+            irDataEntity.setIrd(entry.getValue());
+            irDataEntity.setUserId(userId);
+            irDataList.add(irDataEntity);
+            irCmdKeys[i++] = entry.getKey();
+        }
+        if (irDataList.isEmpty()) {
+            if (paramSuccessCallback != null)
+                paramSuccessCallback.onFailure(-1, "Ir code hasn't learned yet");
+            return;
+        }
+        RogoDevice deviceEntity1 = new RogoDevice();
+        deviceEntity1.setRootUuid(hub.getUuid());
+        deviceEntity1.setLabel(paramString2);
+        deviceEntity1.setGroupId(paramString3);
+        deviceEntity1.setElementIds(new int[]{1});
+        deviceEntity1.setFirmCode(0);
+        deviceEntity1.setFirmVer(StringUtil.getStringFirmVer(0));
+        deviceEntity1.setCdev(11);
+        deviceEntity1.setSrcAddr(0xffff);
+        deviceEntity1.setNwkAddr(ByteUtil.getShortHex(-1));
+        deviceEntity1.setProductInfos(new int[]{paramInt1, 16, 255});
+        // The MAC is the hub MAC plus the current epoch milliseconds in hex, padded to an even
+        // length.
+        String str = Long.toHexString((new Date()).getTime());
+        if (str.length() % 2 == 1) {
+            str = "0" + str;
+        }
+        deviceEntity1.setMac(hub.getMac() + str);
+        deviceEntity1.setLocationId(this.service.cloudSyncManager.getAppLocationId());
+        deviceEntity1.setPartnerId(AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, "RG"));
+        deviceEntity1.setUserId(userId);
+        deviceEntity1.setProtocolCtl(10);
+        deviceEntity1.setProductId(IoTProductId.RGIR00100001.name());
+        int[] features = {1, 82, 17, 20, 19};
+        deviceEntity1.setFeatures(features);
+        ArrayList<int[]> arrayList = new ArrayList<>();
+        // Each row starts with a feature id and then lists its values: 20 temp range, 17 modes,
+        // 19 fans, 18 swings (optional). Without a remote the element holds only the features.
+        if (paramIoTIrRemote != null) {
+            arrayList.add(new int[]{1, 1, 0});
+            arrayList.add(IntStream.concat(IntStream.of(20), Arrays.stream(paramIoTIrRemote.getTempRange())).toArray());
+            arrayList.add(IntStream.concat(IntStream.of(17), Arrays.stream(paramIoTIrRemote.getModes())).toArray());
+            arrayList.add(IntStream.concat(IntStream.of(19), Arrays.stream(paramIoTIrRemote.getFans())).toArray());
+            if (paramIoTIrRemote.getSwings() != null) {
+                arrayList.add(IntStream.concat(IntStream.of(18), Arrays.stream(paramIoTIrRemote.getSwings())).toArray());
+            }
+        }
+        HashMap<Integer, IoTElementInfo> hashMap = new HashMap<>();
+        hashMap.put(1, new IoTElementInfo(features, arrayList, 16));
+        deviceEntity1.setElementInfos(hashMap);
+        DeviceExtraInfo deviceExtraInfo = new DeviceExtraInfo();
+        deviceExtraInfo.setIrRemote(paramIoTIrRemote);
+        deviceExtraInfo.setIrCmdKeys(irCmdKeys);
+        deviceEntity1.setExtraInfo(deviceExtraInfo);
+        addLearnedDevice(deviceEntity1, irDataList, new RequestCallback<RogoDevice>() {
+            @Override
+            public void onSuccess(RogoDevice rogoDevice) {
+                if (paramSuccessCallback != null)
+                    paramSuccessCallback.onSuccess(rogoDevice);
+                // Learning is stopped only after the device is saved.
+                stopLearnIr();
+            }
+
+            @Override
+            public void onFailure(int errorCode, String message) {
+                // The learned codes stay, so the add can be retried.
+                if (paramSuccessCallback != null)
+                    paramSuccessCallback.onFailure(errorCode, message);
+            }
+        });
+    }
+
+    /**
+     * Sends the new device and its IR data to the cloud in one request, then registers it on the
+     * hub (AddDeviceCallback).
+     */
+    private void addLearnedDevice(RogoDevice device, ArrayList<IrDataEntity> irDataList, RequestCallback<RogoDevice> callback) {
+        int ackId = this.service.nextSeq();
+        ILogR.D("RogoSmartManagerDeviceNewService", "addIrDevice new", Integer.valueOf(irDataList.size()), device.getLabel());
+        CloudCoreApi cloudCore = this.service.cloudSyncManager;
+        AddDeviceCallback addedCallback = new AddDeviceCallback(this.service, ackId, callback);
+        device.setEndpoint(cloudCore.endpoint);
+        String body = cloudCore.jsonParser.gson.toJson(cloudCore.new DeviceWithIrData(device, irDataList));
+        cloudCore.enqueue(new DeviceSaveCallback4(cloudCore, body, irDataList, addedCallback));
+    }
+
+    /**
+     * Asks the hub to learn one IR code and keep its raw timings. The request is registered
+     * first, so an unknown hub fails it at once through onStatus with FailureByInput.
+     */
+    private void sendLearnIrRaw(String hubId, TypedAckCallback<IrCommandInfo> request) {
+        int ackId = this.service.nextSeq();
+        this.service.commandBuilder.encodeFrame((byte) 10, (byte) -59, (byte) 2, ackId).setAddressBytes(1, 1);
+        this.service.onAckStatus(request, ackId);
+        int[] addresses = DatabaseHolder.getIdsByUuid(hubId);
+        if (addresses != null) {
+            this.service.executeDeviceEidCmd(addresses[1], this.service.commandBuilder.toBytes(), true);
+        } else {
+            request.onStatus(-1, IoTAckStatus.FailureByInput, 10);
+        }
+    }
+
+    /**
+     * Only Timeout is reported as a failure (code 20); other statuses only report whether the
+     * hub started learning.
+     */
+    private void reportLearnStatus(int keyCode, IoTAckStatus status) {
+        Optional<LearnIrCallback> optional = Optional.<LearnIrCallback>ofNullable(learnCallback);
+        switch (status) {
+            case Timeout:
+                optional.ifPresent(callback -> callback.onFailure(keyCode, 20, status.name()));
+                break;
+            case RepliedStatusSuccess:
+                optional.ifPresent(callback -> callback.onRequestLearnIrStatus(true));
+                break;
+            case RepliedStatusFailure:
+                optional.ifPresent(callback -> callback.onRequestLearnIrStatus(false));
+                break;
+            default:
+                break;
+        }
+    }
+
+    private static IoTIrProtocolInfo protocolInfoOf(IrCommandInfo commandInfo) {
+        IoTIrProtocolInfo ioTIrProtocolInfo = new IoTIrProtocolInfo();
+        ioTIrProtocolInfo.setHexData(commandInfo.pulseTimings);
+        ioTIrProtocolInfo.setRawData(commandInfo.bitPattern);
+        ioTIrProtocolInfo.setIrp(commandInfo.repeatCount);
+        ioTIrProtocolInfo.setManufacturer(IoTIrPrtc.getManufacturerByPtc(ioTIrProtocolInfo.getIrp()));
+        return ioTIrProtocolInfo;
+    }
+
+    /**
+     * Keeps the raw timings under the AC key; the code counts as learned only when decoded data
+     * is present. Repeating a key replaces its earlier code.
+     */
+    private boolean storeAcCode(int keyCode, IoTIrProtocolInfo info) {
+        irRawData.put(Integer.valueOf(keyCode), info.getRawData());
+        if (info.getHexData() == null) {
+            return false;
+        }
+        RogoIrCodeData rogoIrCodeData = new RogoIrCodeData(info.getIrp());
+        rogoIrCodeData.setIrCode(CollectionUtils.toIntegerArray(info.getHexData()));
+        rogoIrCodeData.setRawData(CollectionUtils.toIntegerArray(info.getRawData()));
+        acIrLearned.put(Integer.valueOf(keyCode), rogoIrCodeData);
+        return true;
+    }
+
+    private HashMap<Integer, Integer[]> acRawData() {
+        HashMap<Integer, Integer[]> data = new HashMap<>();
+        for (Map.Entry<Integer, RogoIrCodeData> entry : acIrLearned.entrySet()) {
+            data.put(entry.getKey(), entry.getValue().getRawData());
+        }
+        return data;
+    }
+
+    /**
+     * The learn paths key layout: temperatures below 15 are clamped to 0.
+     */
+    private static int acKeyCode(boolean isOn, int temp, int mode, int fan) {
+        if (!isOn) {
+            return 0;
+        }
+        String binary = "1" + ByteUtil.getBinary(mode, 3);
+        binary = binary + ByteUtil.getBinary(Math.max(temp - 15, 0), 4);
+        binary = binary + ByteUtil.getBinary(fan, 3);
+        return ByteUtil.getUShort(binary + "11111");
     }
 
     public final class DebugInfo {

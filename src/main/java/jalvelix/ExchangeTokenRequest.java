@@ -35,7 +35,7 @@ public abstract class ExchangeTokenRequest extends HttpResultHandler {
     */
    public ExchangeTokenRequest(String user, String token) {
       super();
-      Request.Builder builder = this.createBuilder(" https://api-staging.example/api/v1/exchangetoken", user, token);
+      Request.Builder builder = this.createBuilder(rogo.iot.module.rogocore.api.CloudUrl.ROOTURL + "/api/v1/exchangetoken", user, token);
       builder.addHeader("x-token", (String)null);
       builder.addHeader("x-granttype", "CUSTOM_TOKEN");
       this.call(builder.build());

@@ -26,7 +26,7 @@ public abstract class LoginRequest extends HttpResultHandler {
     }
 
     public LoginRequest(String phone, String password) {
-        String url = " https://api-staging.iotvendor.example/api/v1/authen/login";
+        String url = rogo.iot.module.rogocore.api.CloudUrl.ROOTURL + "/api/v1/authen/login";
         // phone and password reach the request only through createBuilder. The request is sent
         // from the constructor.
         okhttp3.Request request = createBuilder(url, phone, password)

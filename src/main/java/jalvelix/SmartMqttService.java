@@ -546,6 +546,26 @@ public abstract class SmartMqttService extends RogoServiceCore {
                             ILogR.D("RogoSmartMqttService", "not found gateway", "deviceId", deviceId, "nextAddress", nextAvailableAddress);
                             return;
                         }
+                        case -16: {
+                            if (subMsgId != -61) {
+                                return;
+                            }
+                            ILogR.D("RogoSmartMqttService", "NOTIFY_MSG:MEDIA___SPOTIFY_REQUEST_LINKING_ACCOUNT");
+                            // Pairing code (tag 1), account id (tag 2) and account name (tag 4);
+                            // the reply counts only when all three are present.
+                            String pairingHexId = packetParser.readTaggedString();
+                            String spotifyId = null;
+                            if (packetParser.remaining > 0 && packetParser.payload[packetParser.offset] == 2) {
+                                packetParser.skipTag();
+                                spotifyId = packetParser.readString();
+                            }
+                            String spotifyName = packetParser.readTagged4String();
+                            TypedAckCallback pairingCallback = ackCallbacks.getAckCallback(sourceId, TypedAckCallback.class, false);
+                            if (pairingHexId != null && spotifyId != null && spotifyName != null && pairingCallback != null) {
+                                pairingCallback.onResult(new SpotifyPairingInfo(pairingHexId, spotifyId, spotifyName));
+                            }
+                            return;
+                        }
                         case -61:
                             switch (subMsgId) {
                                 case -61: {

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import rogo.iot.module.rogocore.basesdk.ILogR;
 
-public final class SmartTriggerUpdateTask extends TokenPathRequest {
+public final class SmartTriggerUpdateTask extends SmartTriggerRequest {
    public final SmartTriggerEntity trigger;
    public final SuccessCallback callback;
 

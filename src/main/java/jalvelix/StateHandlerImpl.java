@@ -4,13 +4,19 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 
+import rogo.iot.module.rogocore.api.CloudUrl;
+import rogo.iot.module.rogocore.api.state.ApiGetSensorControlLog;
 import rogo.iot.module.rogocore.app.define.DaoConst;
 import rogo.iot.module.rogocore.app.service.RogoServiceCore;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
 import rogo.iot.module.rogocore.basesdk.utils.TimeUtil;
+import rogo.iot.module.rogocore.entity.devices.RogoElmDeviceSetting;
+import rogo.iot.module.rogocore.sdk.callback.SuccessCallback;
+import rogo.iot.module.rogocore.sdk.entity.IoTLogControl;
 import rogo.iot.module.rogocore.sdk.entity.IoTLogSensor;
 import rogo.iot.module.rogocore.sdk.entity.IoTObjState;
+import rogo.iot.module.rogocore.sdk.entity.devices.setting.IoTDeviceSetting;
 import rogo.iot.module.rogocore.sdk.handler.StateHandler;
 
 /**
@@ -41,7 +47,58 @@ public final class StateHandlerImpl implements StateHandler {
         ArrayList<String> keyList = new ArrayList<>();
         keyList.add(key);
         // The service core is told that only this one key was updated.
-        serviceCore.onDevicesUpdated(keyList);
+        serviceCore.pingDeviceState(keyList, 15);
+    }
+
+    @Override
+    public final void pingDeviceSetting(String key) {
+        RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", key);
+        if (rogoDevice != null) {
+            serviceCore.pingDeviceSetting(rogoDevice);
+        } else {
+            ILogR.E("pingDeviceSetting: device not found!");
+        }
+    }
+
+    @Override
+    public final IoTDeviceSetting getDeviceSetting(String key) {
+        // Returns null for an unknown device id. Otherwise the result holds one element setting
+        // for each element id of the device, each starting with an empty table.
+        RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", key);
+        if (rogoDevice == null) return null;
+        IoTDeviceSetting setting = new IoTDeviceSetting(rogoDevice.getUuid());
+        setting.setNwkAddr(ByteUtil.getUShort(ByteUtil.hexToBytes(rogoDevice.getNwkAddr())));
+        for (int elm : rogoDevice.getElementIds()) {
+            setting.addElementSetting(new RogoElmDeviceSetting(elm, new int[0][0], rogoDevice.getEid(), rogoDevice.getLocationId()));
+        }
+        return setting;
+    }
+
+    @Override
+    public final void getLogControlDevice(String key, int page, int limit, SuccessCallback<ArrayList<IoTLogControl>> callback) {
+        String body = String.format("{\"dataId\":\"%s\",\"page\":%d,\"limit\":%d}", key, page, limit);
+        // The request goes out with the user's token once the cloud core hands it over.
+        serviceCore.cloudSyncManager.enqueue(new ResultListener() {
+            @Override
+            public void onSuccess2(String apiKey, String token, String endpoint, String partnerId, String appId) {
+                new ApiGetSensorControlLog(body) {
+                    @Override
+                    public void onSuccess(ArrayList<IoTLogControl> logControls) {
+                        callback.onSuccess(logControls);
+                    }
+
+                    @Override
+                    protected void onError(int code, String message) {
+                        callback.onFailure(code, message);
+                    }
+                }.post(String.format(CloudUrl.ROOTURL + CloudUrl.PATH_GET_SENSOR_CONTROL_LOG, apiKey) + CloudUrl.getPathNotifyOther(appId, endpoint, partnerId), body, token);
+            }
+
+            @Override
+            public void onFailure2(int errorCode, String message) {
+                callback.onFailure(errorCode, message);
+            }
+        });
     }
 
     @Override

@@ -1,8 +1,13 @@
 package jalvelix;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -10,7 +15,13 @@ import rogo.iot.module.rogocore.app.service.RogoSmartService;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.basesdk.callback.SuccessStatus;
+import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
+import rogo.iot.module.rogocore.sdk.callback.AckStatusCallback;
+import rogo.iot.module.rogocore.sdk.callback.RequestLinkSpotifyAccountCallback;
+import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 import rogo.iot.module.rogocore.sdk.entity.IoTLinking;
+import rogo.iot.module.rogocore.sdk.entity.IoTSpotifyServiceInfo;
 import rogo.iot.module.rogocore.sdk.handler.ThirdPartyHandler;
 import rogo.iot.module.rogocore.sdk.service3rd.IoTService3rdHandler;
 
@@ -188,5 +199,251 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
     @Override
     public void unregister3rdHandler(String str) {
         smartService.handlers.remove(str);
+    }
+
+    /**
+     * Holds at most one Spotify linking request at a time: a later request replaces the stored
+     * device id and callback of an earlier one.
+     */
+    public String linkingDeviceId;
+    public RequestLinkSpotifyAccountCallback linkSpotifyCallback;
+    public final Handler countDownHandler = new Handler(Looper.getMainLooper());
+    public int countDownSeconds;
+
+    @Override
+    public void startLinkingNativeService(int serviceType, String authCode, RequestCallback<IoTLinking> requestCallback) {
+        ILogR.D("ThirdPartyHandlerImpl", "startLinkingNativeService ", Integer.valueOf(serviceType));
+        CloudCoreApi cloudCoreApi = smartService.cloudSyncManager;
+        JSONObject object = new JSONObject();
+        // The service number is sent as the type; the authentication code is not checked here.
+        try {
+            object.put("service", serviceType);
+            object.put("authCode", authCode);
+        } catch (Exception e) {
+            e.printStackTrace();
+            ILogR.D(cloudCoreApi.tag, "json put failure!!", e.getMessage());
+        }
+        cloudCoreApi.enqueue(new AddLinkingCallback(cloudCoreApi, object.toString(), new SuccessCallback() {
+            @Override
+            public void onSuccess(Object obj) {
+                ILogR.D("ThirdPartyHandlerImpl", "startLinkingNativeService success");
+                requestCallback.onSuccess((LinkingEntity) obj);
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                ILogR.D("ThirdPartyHandlerImpl", "startLinkingNativeService failure", message);
+                requestCallback.onFailure(code, message);
+            }
+        }));
+    }
+
+    /**
+     * Null when the device is not stored or has no linked Spotify account.
+     */
+    @Override
+    public IoTSpotifyServiceInfo getSpotifyServiceInfoOnDevice(String deviceId) {
+        RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
+        if (rogoDevice != null && rogoDevice.getExtraInfo().getLinkingSpotifyId() != null) {
+            IoTSpotifyServiceInfo info = new IoTSpotifyServiceInfo();
+            info.setSpotifyId(rogoDevice.getExtraInfo().getLinkingSpotifyId());
+            info.setSpotifyName(rogoDevice.getExtraInfo().getLinkingSpotifyName());
+            return info;
+        }
+        return null;
+    }
+
+    /**
+     * Null if the device is unknown, has no linking id, or that id has no stored linking.
+     */
+    @Override
+    public IoTLinking getLinkingSpotifyByDevice(String deviceId) {
+        RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
+        if (rogoDevice != null && rogoDevice.getExtraInfo().getLinkingSpotifyId() != null) {
+            return get(rogoDevice.getExtraInfo().getLinkingSpotifyId());
+        }
+        ILogR.D("ThirdPartyHandlerImpl", "getLinkingSpotifyByDevice return null");
+        return null;
+    }
+
+    /**
+     * Devices of the app's current location whose linking id is the stored Spotify linking
+     * (service 48); empty when there is none.
+     */
+    @Override
+    public Collection<IoTDevice> getDevicesHasLinkedSpotify() {
+        ArrayList<IoTDevice> devices = new ArrayList<>();
+        IoTLinking spotifyLinking = get(48);
+        if (spotifyLinking != null) {
+            Collection<RogoDevice> onLocationDevices = DatabaseHolder.getDatabase().getItems(RogoDevice.class, "locationId", smartService.cloudSyncManager.getAppLocationId());
+            for (RogoDevice device : onLocationDevices) {
+                if (Objects.equals(device.getExtraInfo().getLinkingSpotifyId(), spotifyLinking.getUuid())) {
+                    devices.add(device);
+                }
+            }
+        }
+        return devices;
+    }
+
+    /**
+     * Sends the device a random pairing code and counts down the timeout on the main thread. The
+     * device answers with the linked account, which is then stored in its extra info.
+     */
+    @Override
+    public void linkingDeviceSpotifyAccountByConnect(String deviceId, int timeOutInSeconds, RequestLinkSpotifyAccountCallback callback) {
+        linkingDeviceId = deviceId;
+        linkSpotifyCallback = callback;
+        // The bound is exclusive, so the code is never negative.
+        String pairingHexId = ByteUtil.bytesToHex(ByteUtil.intToBytes(new SecureRandom().nextInt(Integer.MAX_VALUE)));
+        callback.onPairingCode(pairingHexId);
+        callback.onTimeCountDown(timeOutInSeconds);
+        countDownSeconds = timeOutInSeconds;
+        // Drops a countdown left from an earlier request.
+        countDownHandler.removeCallbacks(countDownTask);
+        countDownHandler.postDelayed(countDownTask, 1000);
+        RogoDevice linkingDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
+        int[] ids = DatabaseHolder.getIdsByUuid(deviceId);
+        if (linkingDevice == null || ids == null) {
+            linkingDeviceId = null;
+            callback.onFailure(-1, linkingDevice == null ? "not found device" : "not found caching inf on device");
+            return;
+        }
+        synchronized (smartService.lock) {
+            int ackId = smartService.nextSeq();
+            // The timeout goes into the frame as an unsigned byte and, times 1000, is the ack
+            // timeout in ms.
+            smartService.commandBuilder.encodeFrame((byte) 10, (byte) -16, (byte) -61, ackId).setAddressBytes(timeOutInSeconds, 0);
+            smartService.commandBuilder.writeShort(linkingDevice.getEid());
+            smartService.commandBuilder.writeHex(pairingHexId);
+            smartService.onAckStatus(new TypedAckCallback<SpotifyPairingInfo>(timeOutInSeconds * 1000L) {
+                @Override
+                public void onResult(SpotifyPairingInfo pairingInfo) {
+                    // Replies for another pairing id are ignored.
+                    if (!pairingHexId.equals(pairingInfo.pairingHexId)) {
+                        return;
+                    }
+                    // The extra info is changed on the local object before the cloud update.
+                    linkingDevice.getExtraInfo().setLinkingSpotifyId(pairingInfo.spotifyId);
+                    linkingDevice.getExtraInfo().setLinkingSpotifyName(pairingInfo.spotifyName);
+                    smartService.cloudSyncManager.updateDeviceExtra(linkingDevice.getUuid(), linkingDevice.getExtraInfo(), new SuccessCallback<RogoDevice>() {
+                        @Override
+                        public void onSuccess(RogoDevice rogoDevice) {
+                            linkingDeviceId = null;
+                            IoTSpotifyServiceInfo linkingInfo = new IoTSpotifyServiceInfo();
+                            linkingInfo.setSpotifyId(pairingInfo.spotifyId);
+                            linkingInfo.setSpotifyName(pairingInfo.spotifyName);
+                            // Read from the field, so success is dropped after a cancel or timeout.
+                            if (linkSpotifyCallback != null) {
+                                linkSpotifyCallback.onSuccess(linkingInfo);
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(int code, String message) {
+                            linkingDeviceId = null;
+                            callback.onFailure(code, message);
+                        }
+                    });
+                }
+
+                @Override
+                public void onStatus(int ackId, IoTAckStatus status, int responseCode) {
+                    ILogR.D("ThirdPartyHandlerImpl", "linkingDeviceSpotifyAccountByConnect", status);
+                    if (status == IoTAckStatus.Timeout) {
+                        linkingDeviceId = null;
+                        callback.onFailure(-1, "Timeout");
+                    } else if (status == IoTAckStatus.RepliedStatusFailure) {
+                        linkingDeviceId = null;
+                        callback.onFailure(-1, "RepliedStatusFailure");
+                    }
+                }
+            }, ackId);
+            smartService.executeDeviceEidCmd(ids[1], smartService.commandBuilder.toBytes(), true);
+        }
+    }
+
+    public final Runnable countDownTask = new Runnable() {
+        @Override
+        public void run() {
+            // A cancel that clears the callback stops the chain at the next tick.
+            RequestLinkSpotifyAccountCallback callback = linkSpotifyCallback;
+            if (callback != null) {
+                countDownSeconds -= 1;
+                if (countDownSeconds > -1) {
+                    callback.onTimeCountDown(countDownSeconds);
+                    countDownHandler.postDelayed(this, 1000);
+                } else {
+                    // Cleared before onTimeOut so a later success is not delivered.
+                    linkSpotifyCallback = null;
+                    callback.onTimeOut();
+                }
+            }
+        }
+    };
+
+    /**
+     * The device stops waiting for the pairing; sent only while a linking request is outstanding.
+     */
+    @Override
+    public void cancelLinkingDeviceSpotifyAccountByConnect() {
+        linkSpotifyCallback = null;
+        countDownSeconds = 0;
+        countDownHandler.removeCallbacks(countDownTask);
+        if (linkingDeviceId != null) {
+            RogoDevice linkingDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", linkingDeviceId);
+            int[] ids = DatabaseHolder.getIdsByUuid(linkingDeviceId);
+            if (linkingDevice != null && ids != null) {
+                synchronized (smartService.lock) {
+                    smartService.commandBuilder.encodeFrame((byte) 10, (byte) -16, (byte) -60, smartService.nextSeq()).setAddressBytes(0, 0);
+                    smartService.commandBuilder.writeShort(linkingDevice.getEid());
+                    smartService.executeDeviceEidCmd(ids[1], smartService.commandBuilder.toBytes(), true);
+                }
+            }
+            linkingDeviceId = null;
+        }
+    }
+
+    /**
+     * Asks the device to drop its Spotify account; on success the link is cleared from the
+     * device's extra info in the cloud. Timeouts reach no callback.
+     */
+    @Override
+    public void unlinkSpotifyAccount(String deviceId, SuccessStatus successStatus) {
+        RogoDevice linkingDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
+        int[] ids = DatabaseHolder.getIdsByUuid(deviceId);
+        if (linkingDevice == null || ids == null) {
+            return;
+        }
+        synchronized (smartService.lock) {
+            int ackId = smartService.nextSeq();
+            smartService.commandBuilder.encodeFrame((byte) 10, (byte) -16, (byte) -59, ackId).setAddressBytes(0, 0);
+            smartService.commandBuilder.writeShort(linkingDevice.getEid());
+            smartService.onAckStatus(new AckStatusCallback(30000L) {
+                @Override
+                public void onStatus(int ackId, IoTAckStatus status, int responseCode) {
+                    if (status == IoTAckStatus.RepliedStatusSuccess) {
+                        linkingDevice.getExtraInfo().setLinkingSpotifyId(null);
+                        linkingDevice.getExtraInfo().setLinkingSpotifyName(null);
+                        smartService.cloudSyncManager.updateDeviceExtra(linkingDevice.getUuid(), linkingDevice.getExtraInfo(), new SuccessCallback<RogoDevice>() {
+                            @Override
+                            public void onSuccess(RogoDevice rogoDevice) {
+                                successStatus.onStatus(true);
+                            }
+
+                            // The device has already unlinked, so a failed cloud update still
+                            // reports true.
+                            @Override
+                            public void onFailure(int code, String message) {
+                                ILogR.E("ThirdPartyHandlerImpl", "Unlink spotify on device success but update to cloud failure");
+                                successStatus.onStatus(true);
+                            }
+                        });
+                    } else if (status == IoTAckStatus.RepliedStatusFailure) {
+                        successStatus.onStatus(false);
+                    }
+                }
+            }, ackId);
+            smartService.executeDeviceEidCmd(ids[1], smartService.commandBuilder.toBytes(), true);
+        }
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the smart-home cloud's HTTP API (plain stand-in, test class path only; the real
 // service commands other machines and is not had here). It serves on 127.0.0.1 the calls the SDK
 // and the app's sign-in service make: the identity and secure-token calls (/v1/accounts:*,
-// /v1/token), the partner phone sign-in (/fpt/*), the open API (appsdk/*, /api/v2/auth/*) and the
-// data API (/api/v2/*). It keeps what it is sent in a CloudStore and answers from it, in the JSON
+// /v1/token), the partner phone sign-in (/fpt/*), the open API (appsdk/*, authen/*), the voice
+// assistant's agent-user removal (/v1/agentUsers/*) and the data API (/api/v2/*). It keeps what it is sent in a CloudStore and answers from it, in the JSON
 // shapes the SDK's parsers read.
 //
 // One port serves both schemes: the SDK puts "https://" in front of the host it gets from the
@@ -330,12 +330,15 @@ public final class CloudStandIn implements AutoCloseable {
         if (path.equals("/v1/token")) return identityApi.secureToken(call);
         if (path.startsWith("/fpt/")) return identityApi.partner(path.substring("/fpt/".length()), call);
         if (path.startsWith("/appsdk/get/")) return dataApi.appSdk(path.substring("/appsdk/get/".length()), call);
-        if (path.equals("/api/v2/auth/exchangetoken")) return identityApi.exchangeToken(call);
-        if (path.equals("/api/v2/auth/sendemailreset")) return identityApi.sendEmailReset(call);
+        if (path.startsWith("/authen/")) return identityApi.openApi(path.substring("/authen/".length()), call);
+        if (path.equals("/api/v1/authen/login")) return identityApi.openApi("login", call);
+        if (path.equals("/api/v1/exchangetoken")) return identityApi.exchangeToken(call);
+        if (path.startsWith("/v1/agentUsers/")) return Answer.json(new JsonObject());
         if (path.equals("/api/v1/auth/rescuetoken") || path.matches("/api/v2/voice/[^/]+/token")) {
             return identityApi.rescueToken(call);
         }
         if (path.endsWith("/api/cloudconfig/getVerLatestName")) return dataApi.latestFirmwareName(call);
+        if (path.equals("/api/cloudconfig/ota")) return dataApi.otaImage(call);
         if (path.equals("/api/v1/irremote")) return dataApi.addIrData(call);
         if (path.startsWith("/api/v2/")) return dataApi.route(path.substring("/api/v2/".length()).split("/"), call);
         throw new Failure(404, "NOT_FOUND");

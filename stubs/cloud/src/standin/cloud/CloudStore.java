@@ -52,10 +52,13 @@ public final class CloudStore {
         public String password;
         public String phoneNumber;
         public String displayName;
+        /** User name given at the open API's registration (authen/register). */
+        public String username;
         /** Provider account id for sign-in through an identity provider (e.g. a Google ID token). */
         public String providerKey;
         public int userMode;
-        public boolean available = true;
+        /** Availability the app last set (user/availability). */
+        public int availability;
 
         User(String uid) {
             this.uid = uid;
@@ -168,6 +171,14 @@ public final class CloudStore {
         if (phoneNumber == null) return null;
         for (User user : users.values()) {
             if (phoneNumber.equals(user.phoneNumber)) return user;
+        }
+        return null;
+    }
+
+    public synchronized User userByUsername(String username) {
+        if (username == null) return null;
+        for (User user : users.values()) {
+            if (username.equals(user.username)) return user;
         }
         return null;
     }
@@ -295,7 +306,13 @@ public final class CloudStore {
         return code;
     }
 
-    /** The password reset code last sent to the account's email, or null. */
+    /** The account of a code sent to it (password reset or registration), the code used up; or null. */
+    synchronized User useAccountCode(String code) {
+        String uid = code == null ? null : passwordResetCodes.remove(code);
+        return uid == null ? null : users.get(uid);
+    }
+
+    /** The password reset (or registration) code last sent to the account's email, or null. */
     public synchronized String passwordResetCode(String email) {
         User user = userByEmail(email);
         String found = null;

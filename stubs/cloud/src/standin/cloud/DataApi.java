@@ -203,9 +203,9 @@ final class DataApi {
                 return Answer.json(object("userMode", user.userMode));
             case "availability": {
                 JsonObject body = call.jsonObject();
-                JsonElement available = body.get("available");
-                if (available != null && available.isJsonPrimitive()) user.available = available.getAsBoolean();
-                return Answer.json(object("success", true, "available", user.available));
+                JsonElement availability = body.get("availability");
+                if (availability != null && availability.isJsonPrimitive()) user.availability = availability.getAsInt();
+                return Answer.json(object("success", true, "availability", user.availability));
             }
             case "sharelogintoken":
                 return Answer.json(object("token", store.issueCustomToken(user)));
@@ -273,16 +273,26 @@ final class DataApi {
         return Answer.text("firmware/" + productId + "/rev" + firmware.rev + "/" + firmware.versionName);
     }
 
+    /** /api/cloudconfig/ota?path={product}: the image of the product's latest firmware. */
+    Answer otaImage(Call call) throws Failure {
+        CloudStore.Firmware firmware = store.firmware(call.query.get("path"));
+        if (firmware == null) throw new Failure(404, "FIRMWARE_NOT_FOUND");
+        return new Answer(200, "application/octet-stream", firmware.image);
+    }
+
     /** /api/v1/irremote: IR data the user learnt. */
     Answer addIrData(Call call) throws Failure {
         requirePost(call);
         return Answer.json(store.addEntity("irremote", signedIn(call).uid, call.jsonObject()));
     }
 
-    /** appsdk/get/appinfo (signed in) and appsdk/get/baseinfo. */
+    /**
+     * appsdk/get/baseinfo, and appsdk/get/appinfo: with a signed-in user's token the app info, else
+     * (the sign-in's endpoint request sends none) the base info, whose apiEndpoints it reads.
+     */
     Answer appSdk(String what, Call call) throws Failure {
         String root = "https://" + call.header("Host");
-        if (what.equals("baseinfo")) {
+        if (what.equals("baseinfo") || (what.equals("appinfo") && call.bearer() == null)) {
             JsonArray endpoints = new JsonArray();
             endpoints.add(object("url", root));
             return Answer.json(object("apiEndpoints", endpoints, "partnerId", call.header("x-appkey"), "productVersion", "1"));

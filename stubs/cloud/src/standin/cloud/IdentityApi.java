@@ -1,7 +1,8 @@
 // Stand-in for the cloud's sign-in calls (plain stand-in, test class path only), served by
 // CloudStandIn: the identity calls (/v1/accounts:*), the secure-token refresh (/v1/token), the
 // partner phone sign-in (/fpt/otp/request, /fpt/otp/verify, /fpt/user/password/{key}) and the open
-// API's token exchange, rescue and password reset mail. Accounts, tokens and codes live in the
+// API's sign-in calls (authen/register, verify, login, exchangetoken, sendemailreset), token rescue
+// and password reset mail. Accounts, tokens and codes live in the
 // CloudStore; every code sent is made here and kept there (tests read it from the store).
 package standin.cloud;
 
@@ -165,15 +166,84 @@ final class IdentityApi {
 
     // ---------------------------------------------------------------- open API
 
-    /** Refresh by the headers x-granttype REFRESH_TOKEN and x-token; answers OAuth field names. */
+    /** authen/{method}: the open API's account calls. */
+    Answer openApi(String method, Call call) throws Failure {
+        switch (method) {
+            case "exchangetoken":
+                return exchangeToken(call);
+            case "sendemailreset":
+                return sendEmailReset(call);
+            case "register":
+                return register(call);
+            case "verify":
+                return verify(call);
+            case "login":
+                return login(call);
+            default:
+                throw new Failure(404, "NOT_FOUND");
+        }
+    }
+
+    /**
+     * Exchange by the headers x-granttype (CUSTOM_TOKEN or REFRESH_TOKEN) and x-token; answers
+     * OAuth field names. Some callers send it without a body, as GET.
+     */
     Answer exchangeToken(Call call) throws Failure {
-        requirePost(call);
         String token = call.header("x-token");
         User user = "REFRESH_TOKEN".equalsIgnoreCase(call.header("x-granttype"))
                 ? store.userOfRefreshToken(token) : store.userOfCustomToken(token);
         if (user == null) throw new Failure(401, "INVALID_TOKEN");
-        return Answer.json(object("access_token", store.issueIdToken(user), "refresh_token", store.issueRefreshToken(user),
-                "expires_in", CloudStore.TOKEN_LIFETIME_SECONDS, "token_type", "Bearer"));
+        return Answer.json(oauth(user));
+    }
+
+    /**
+     * A new account by user name, email or phone and password; a code is sent to it (kept in the
+     * store, see CloudStore.passwordResetCode), which authen/verify takes.
+     */
+    private Answer register(Call call) throws Failure {
+        requirePost(call);
+        JsonObject body = call.jsonObject();
+        String username = string(body, "username");
+        String email = string(body, "email");
+        String phone = string(body, "phone");
+        String password = string(body, "password");
+        if (username == null && email == null && phone == null) throw new Failure(400, "MISSING_ACCOUNT");
+        if (password == null || password.length() < 6) throw new Failure(400, "WEAK_PASSWORD");
+        if (store.userByUsername(username) != null || store.userByEmail(email) != null || store.userByPhone(phone) != null) {
+            throw new Failure(400, "ACCOUNT_EXISTS");
+        }
+        User user = store.createUser();
+        user.username = username;
+        user.email = email;
+        user.phoneNumber = phone;
+        user.password = password;
+        store.newPasswordResetCode(user);
+        return Answer.json(object("success", true));
+    }
+
+    /** A code sent to the account (registration or password reset), with "newpassword" to reset. */
+    private Answer verify(Call call) throws Failure {
+        requirePost(call);
+        JsonObject body = call.jsonObject();
+        User user = store.useAccountCode(string(body, "code"));
+        if (user == null) throw new Failure(400, "INVALID_CODE");
+        String newPassword = string(body, "newpassword");
+        if (newPassword != null) user.password = newPassword;
+        return Answer.json(oauth(user));
+    }
+
+    /** Signs in by user name, email or phone and password. */
+    private Answer login(Call call) throws Failure {
+        requirePost(call);
+        JsonObject body = call.jsonObject();
+        User user = store.userByUsername(string(body, "username"));
+        if (user == null) user = store.userByEmail(string(body, "email"));
+        if (user == null) user = store.userByPhone(string(body, "phone"));
+        if (user == null) throw new Failure(400, "ACCOUNT_NOT_FOUND");
+        if (user.password == null || !user.password.equals(string(body, "password"))) {
+            throw new Failure(400, "INVALID_PASSWORD");
+        }
+        return Answer.json(oauth(user));
     }
 
     Answer sendEmailReset(Call call) throws Failure {
@@ -210,6 +280,12 @@ final class IdentityApi {
         return object("kind", kind, "localId", user.uid, "email", user.email, "displayName", user.displayName,
                 "idToken", store.issueIdToken(user), "refreshToken", store.issueRefreshToken(user),
                 "expiresIn", String.valueOf(CloudStore.TOKEN_LIFETIME_SECONDS));
+    }
+
+    /** The open API's token answer (OAuth field names). */
+    private JsonObject oauth(User user) {
+        return object("access_token", store.issueIdToken(user), "refresh_token", store.issueRefreshToken(user),
+                "expires_in", CloudStore.TOKEN_LIFETIME_SECONDS, "token_type", "Bearer");
     }
 
     /** The secure-token answer (snake_case names). */

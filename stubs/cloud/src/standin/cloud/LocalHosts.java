@@ -5,7 +5,7 @@
 // The native settings are read from the process environment, which a running JVM cannot change,
 // so the run that starts the JVM sets them (e.g. surefire environmentVariables):
 //   ROGO_CLOUD_PORT [18080], ROGO_MQTT_PORT [18883]  the ports used here too
-//   ROGO_MQTT_HOST=127.0.1                           with the cloud's endpoint name "127" the SDK
+//   ROGO_MQTT_HOST [127.0.1]                         with the cloud's endpoint name "127" the SDK
 //                                                    connects to ssl://127.127.0.1:port (loopback)
 //   ROGO_MQTT_CA=<tls folder>/ca.pem                 the CA text handed to devices
 // The trust store is set as system properties before the first TLS connection of the JVM.

@@ -147,7 +147,7 @@ public class CloudUrl {
     public static final String DELETE_GROUP_MEMBER_PATH = "/api/v2/groupmember/delete?key=%s";
     public static final String DELETE_PATH = "/api/v2/device/delete?key=%s";
     public static final String DELETE_REQUEST_PATH = "/api/v2/request/delete?key=%s";
-    public static final String DEVICE_API = "/api/v2/device/update?key=%s";
+    public static final String DEVICE_API = PATH_UPDATE_SMART_CMD;
     public static final String DEVICE_REQUEST_PATH = "/api/v2/device/request?key=%s";
     public static final String GROUP_API = "/api/v2/group/%s?key=%s";
     public static final String GROUP_LIST_PATH = "/api/v2/group/list?key=%s";
@@ -156,28 +156,28 @@ public class CloudUrl {
     public static final String GROUP_RECORDS_PATH = "/api/v2/group/records?key=%s";
     public static final String ITEM_PATH = "/api/v2/item?key=%s";
     public static final String L = "/api/v2/smartcmd/add?key=%s";
-    public static final String POST_REQUEST_PATH = "/api/v2/request/post?key=%s";
-    public static final String PRIMARY_DELETE_PATH = "/api/v2/primary/delete?key=%s";
+    public static final String POST_REQUEST_PATH = PATH_UPDATE_GROUP;
+    public static final String PRIMARY_DELETE_PATH = PATH_REMOVE_SMART;
     public static final String PRODUCT_PATH = "/api/v2/product/list?key=%s";
     public static final String Q = "/api/v2/groupmember/list?key=%s";
     public static final String SCHEDULE_PATH = "/api/v2/schedule?key=%s";
-    public static final String SECONDARY_DELETE_PATH = "/api/v2/secondary/delete?key=%s";
-    public static final String SMART_CMD_PATH = "/api/v2/smartcmd/%s/type/%s";
+    public static final String SECONDARY_DELETE_PATH = PATH_DELETE_GROUP;
+    public static final String SMART_CMD_PATH = PATH_GET_SMARTCMD;
     public static final String SMART_ENTITY_PATH = "/api/v2/smart/entity?key=%s";
     public static final String SMART_URL = "/api/v2/smart/update?key=%s";
     public static final String TEMPLATE_EDIT_URL = "/api/v2/template/%s/edit/%s";
-    public static final String TOKEN_PATH = "/api/v2/token?key=%s";
-    public static final String UUID_DELETE_PATH = "/api/v2/uuid/delete?key=%s";
+    public static final String TOKEN_PATH = PATH_UPDATE_DEVICE;
+    public static final String UUID_DELETE_PATH = PATH_DELETE_SMARTSCHEDULE;
     public static final String VOICE_TOKEN_PATH = "/api/v2/voice/%s/token?v=%s";
-    public static final String WALK_ONES_URL = "/api/v2/walk/%s";
+    public static final String WALK_ONES_URL = PATH_UPDATE_SMART_INFO;
     public static final String d = "/api/v2/endpoint/%s";
     public static final String groupPath = "/api/v2/group/list?key=%s";
     public static final String h = "/api/v2/device/list?key=%s";
     public static final String irDataPath = "/api/v2/irremote/user/%s?key=%s";
     public static final String m = "/api/v2/device/delete?key=%s";
     public static final String scheduleGet = "/api/v2/smartschedule/%s?key=%s";
-    public static final String signedRequestPath = "/api/v2/signed?key=%s";
-    public static final String smartCmdPath = "/api/v2/smartcmd/list?key=%s";
+    public static final String signedRequestPath = PATH_REMOVE_SMARTTRIGGER;
+    public static final String smartCmdPath = PATH_ADD_SMART_CMD;
     public static final String x = "/api/v2/groupmember/list?key=%s";
 
     /**

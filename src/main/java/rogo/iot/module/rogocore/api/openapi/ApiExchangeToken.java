@@ -16,7 +16,7 @@ public abstract class ApiExchangeToken extends RogoHttpBase {
     private final String URL_EXCHANGE_TOKEN;
 
     public ApiExchangeToken(String token, String appKey, String appSecretKey, boolean isLoginToken) {
-        URL_EXCHANGE_TOKEN = " https://api-staging.example/api/v1/exchangetoken";
+        URL_EXCHANGE_TOKEN = rogo.iot.module.rogocore.api.CloudUrl.ROOTURL + "/api/v1/exchangetoken";
         Request.Builder builder = createBuilder(URL_EXCHANGE_TOKEN, appKey, appSecretKey);
         builder.addHeader("x-token",token);
         if (isLoginToken) {
@@ -34,7 +34,7 @@ public abstract class ApiExchangeToken extends RogoHttpBase {
      */
     public ApiExchangeToken(String token, String appKey, String appSecretKey, boolean isLoginToken, ExecutorService executorService) {
         super(executorService);
-        URL_EXCHANGE_TOKEN = " https://api-staging.example/api/v1/exchangetoken";
+        URL_EXCHANGE_TOKEN = rogo.iot.module.rogocore.api.CloudUrl.ROOTURL + "/api/v1/exchangetoken";
         Request.Builder builder = createBuilder(URL_EXCHANGE_TOKEN, appKey, appSecretKey);
         builder.addHeader("x-token",token);
         if (isLoginToken) {

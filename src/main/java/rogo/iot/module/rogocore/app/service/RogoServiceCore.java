@@ -8,7 +8,9 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -374,6 +376,45 @@ public abstract class RogoServiceCore extends RogoServiceBase {
       cmdBuilder.encodeFrame((byte) 12, (byte) 1, (byte) 5, nextSeq());
       cmdBuilder.writeShorts((byte) -115, ids[0], elementId, attribute, year, dayOfYear);
       executeDeviceEidCmdWithCheck(ids[1], cmdBuilder.toBytes(), false);
+    }
+  }
+
+  /**
+   * Devices are grouped by their gateway eid (ids[1]) so that each gateway gets one ping message
+   * listing its device eids. Devices without ids are skipped; an empty collection sends nothing.
+   */
+  public final void pingDeviceState(final Collection<String> deviceIds, final int version) {
+    final HashMap<Integer, HashSet<Integer>> gatewayDevices = new HashMap<>();
+    for (final String deviceId : deviceIds) {
+      final int[] ids = DatabaseHolder.getIdsByUuid(deviceId);
+      if (ids != null) {
+        gatewayDevices.computeIfAbsent(ids[1], gatewayEid -> new HashSet<>()).add(ids[0]);
+      }
+    }
+    synchronized (lock) {
+      for (final Map.Entry<Integer, HashSet<Integer>> entry : gatewayDevices.entrySet()) {
+        cmdBuilder.encodeFrame((byte) 12, (byte) 1, (byte) 4, nextSeq()).setAddressBytes(1, 0);
+        for (final int eid : entry.getValue()) {
+          cmdBuilder.writeShort(eid);
+        }
+        executeDeviceEidCmd(entry.getKey(), cmdBuilder.toBytes(), false);
+      }
+    }
+  }
+
+  /**
+   * Asks the device for its settings; they come back as a setting notify (15, 64), the pair
+   * setDeviceSetting writes with.
+   */
+  public final void pingDeviceSetting(final RogoDevice rogoDevice) {
+    final int[] ids = DatabaseHolder.getIdsForDevice(rogoDevice);
+    if (ids == null) {
+      return;
+    }
+    synchronized (lock) {
+      cmdBuilder.encodeFrame((byte) 12, (byte) 15, (byte) 64, nextSeq());
+      cmdBuilder.writeShort(rogoDevice.getEid());
+      executeDeviceEidCmd(ids[1], cmdBuilder.toBytes(), false);
     }
   }
 

@@ -226,7 +226,7 @@ public abstract class CloudSyncBase extends CloudDbSync {
                 else
                     successStatus.onStatus(false);
             }
-        }.delete(String.format("https://homegraph.googleapis.com/v1/agentUsers/%s", getUserId() + "-" + id), accessToken));
+        }.delete(String.format(rogo.iot.module.rogocore.api.CloudUrl.ROOTURL + "/v1/agentUsers/%s", getUserId() + "-" + id), accessToken));
     }
 
     public String getCurrentTimeUTC() {

@@ -1,6 +1,7 @@
 package rogo.iot.module.rogocore.sdk.handler;
 
 import java.util.Collection;
+import java.util.Map;
 
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.basesdk.callback.SuccessStatus;
@@ -53,7 +54,13 @@ public interface ConfigIrDeviceHandler {
 
     void learnAcIrRawRemote(String tapId, boolean isOn, int mode, int temp, int fan, LearnIrCallback learnIrCallback);
 
-    void addIrRemoteLearned(String tapId, String remoteType, int initType, int evoWeb, String irType, SuccessCallback<IoTDevice> callback);
+    void addIrRemoteLearned(String tapId, String remoteType, int initType, int evoWeb, String irType, IoTIrProtocolInfo info, SuccessStatusCallback callback);
+
+    void addIrData(String irData, SuccessStatusCallback callback);
+
+    Map<Integer, int[]> getIrData();
+
+    Map<Integer, int[]> getIrRawData();
 
     /**
      * Deprecated. It returns an int and also reports through the callback.

@@ -104,7 +104,7 @@ public class ConfigOTAMeshImpl implements ConfigOTAMeshHandler {
         }
 
 
-        String downloadUrl = "https://device.vendor.example/api/cloudconfig/ota?from=device&path=" + ioTDevice.getProductId();
+        String downloadUrl = rogo.iot.module.rogocore.api.CloudUrl.ROOTURL + "/api/cloudconfig/ota?from=device&path=" + ioTDevice.getProductId();
         fileName = "firmware_" + ioTDevice.getProductId() + ".bin";
 
         File firmwareFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
