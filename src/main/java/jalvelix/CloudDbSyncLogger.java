@@ -11,7 +11,7 @@ public final class CloudDbSyncLogger extends SyncCloudRequest {
     }
 
     @Override
-    public final void onSuccessResult(final String result) {
+    public final void handleResponse(final Object result) {
         ILogR.D("CloudDbBase",
                 "requestSyncToAssistant ", result);
     }

@@ -28,7 +28,7 @@ public abstract class CodeResponseRequest extends GenericHttpPoster<String> {
          String pairingCode = responseObj.getString("code");
          this.handleResponse(pairingCode);
       } catch (Exception error) {
-         this.onRequestFailure(-1, error.getMessage());
+         this.onErrorResult(-1, error.getMessage());
       }
 
    }

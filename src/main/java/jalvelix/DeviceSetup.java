@@ -544,14 +544,15 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
     }
 
     /**
-     * irRawData is not cleared here. Only the pulse timings, the key list and the listener are
-     * reset.
+     * irRawData is not cleared here. Only the pulse timings, the key list, the listener and the
+     * learned AC codes are reset.
      */
     @Override
     public void stopLearnIr() {
         this.irData.clear();
         this.learnedKeyCodes.clear();
         this.learnCallback = null;
+        this.acIrLearned.clear();
     }
 
     @Override

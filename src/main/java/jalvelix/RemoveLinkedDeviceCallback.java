@@ -16,7 +16,7 @@ public final class RemoveLinkedDeviceCallback extends CloudApi {
     public void onErrorResult(int code, String result) {
         if (code == 400) {
             // A 400 is handled as if the device were already removed on the server.
-            onResponse(null);
+            onSuccessResult(null);
         } else if (callback != null) {
             callback.onFailure(code, result);
         }

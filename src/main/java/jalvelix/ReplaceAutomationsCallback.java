@@ -20,7 +20,7 @@ public final class ReplaceAutomationsCallback extends CloudListRequest {
             rogoAutomationDao = AutomationDao.instance.getRogoAutomationDao();
         }
         rogoAutomationDao.clear();
-        DatabaseHolder.getDatabase().saveAll(all);
+        DatabaseHolder.getAutomationDao().saveAll(all);
         this.callback.onSuccess();
     }
 

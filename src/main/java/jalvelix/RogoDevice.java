@@ -78,10 +78,6 @@ public final class RogoDevice extends IoTDevice {
     @DaoField("endpoint")
     private String endpoint;
 
-    @SerializedName("protocolCtl")
-    @DaoField("protocolCtl")
-    private int protocolCtl;
-
     /**
      * extraInfo is stored as a single column through JsonColumnConverter2.
      */
@@ -100,10 +96,6 @@ public final class RogoDevice extends IoTDevice {
 
     public void setPartnerId(String partnerId) {
         this.partnerId = partnerId;
-    }
-
-    public void setProtocolCtl(int protocolCtl) {
-        this.protocolCtl = protocolCtl;
     }
 
     public void setSrcAddr(int srcAddr) {
@@ -128,10 +120,6 @@ public final class RogoDevice extends IoTDevice {
 
     public DeviceExtraInfo getExtraInfo() {
         return extraInfo;
-    }
-
-    public int getProtocolCtl() {
-        return protocolCtl;
     }
 
     public void setEndpoint(String endpoint) {

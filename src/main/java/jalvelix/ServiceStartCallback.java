@@ -79,7 +79,7 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
                     deviceEntity2.setLocationId(this.service.cloudSyncManager.getAppLocationId());
                 }
                 deviceEntity2.setPartnerId(this.service.getPartnerId());
-                deviceEntity2.setExtraInfo(this.service.cloudSyncManager.extra);
+                deviceEntity2.setExtraInfo(deviceEntity2.getExtraInfo());
                 ILogR.D( "RogoSmartService", "addDevice", new Gson().toJson(deviceEntity2));
                 this.service.cloudSyncManager.addDevice(deviceEntity2, new SuccessCallback<RogoDevice>() {
                     public final void onSuccess(RogoDevice deviceEntity) {

@@ -38,7 +38,7 @@ public final class SignInCallback implements AuthRequestCallback {
         AppLocationSyncCallback callback = new AppLocationSyncCallback(this);
         // The payload and location id come from the same cloud config response. The caller is not
         // told of success here; AppLocationSyncCallback completes it.
-        rogoSmartService.initAfterSignIn(wrapper.getPayload(), credentials.getLocationId(), callback);
+        rogoSmartService.initAfterSignIn(wrapper.getCode(), credentials.getLocationId(), callback);
     }
 
     /**

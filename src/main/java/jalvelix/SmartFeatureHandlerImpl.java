@@ -10,6 +10,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import android.os.Handler;
+import android.os.Looper;
+import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
+import rogo.iot.module.rogocore.sdk.callback.AckStatusCallback;
+import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
+import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartTriggerActionMap;
 import rogo.iot.module.rogocore.app.service.RogoSmartService;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
@@ -1259,11 +1266,21 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   }
 
   @Override
-  public void requestCheckSync(String smartUuid) {
+  public void requestCheckSync(String smartUuid, rogo.iot.module.rogocore.sdk.callback.SuccessCallback<Integer> callback) {
     // An unknown uuid is ignored and nothing is reported.
     SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", smartUuid);
     if (rogoSmart != null) {
-      smartService.checkSync(rogoSmart);
+      smartService.checkSync(rogoSmart, new AckStatusCallback(2000L, 0) {
+        @Override
+        public void onStatus(int ackId, IoTAckStatus status, int statusCode) {
+          ILogR.D(tag, "requestCheckSync onStatus", ackId, status, statusCode);
+          if (status == IoTAckStatus.RepliedStatusFailure) {
+            callback.onFailure(-1, "request sync failure!");
+          } else if (status == IoTAckStatus.Timeout) {
+            callback.onFailure(20, "Gateway may not be online!");
+          }
+        }
+      });
     }
   }
 
@@ -1389,6 +1406,13 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     createSmart(label, 2, subType, uuidDevice, callback);
   }
 
+  /**
+   * Like the older handler, this form does nothing; the five-argument form creates the smart.
+   */
+  @Override
+  public void createSmartAutomation(String label, int subType, int[] trigger, String uuidDevice, IoTSmartTrigger smartTrigger, HashMap<String, HashMap<Integer, int[]>> cmds, RequestCallback<IoTSmart> callback) {
+  }
+
   @Override
   public void createSmartScene(String label, int sceneId, String sceneName, RequestCallback<IoTSmart> callback) {
     // sceneId is stored as subType and sceneName as ownerId.
@@ -1406,5 +1430,740 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     // does nothing.
     deleteSmarts(0, iotUpgradeToSmart.getDeleteId(), iotUpgradeToSmart.getIoTSmart().getType(), callback, z -> {
     });
+  }
+
+  @Override
+  public void updateSmartTrigger(IoTSmartTrigger smartTrigger1, RequestCallback<IoTSmartTrigger> requestCallback) {
+    if (smartTrigger1.getCondition() < 0 || smartTrigger1.getConditionExt() < 0) {
+      requestCallback.onFailure(-1, "condition -1 is not valid");
+      return;
+    }
+
+    SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", smartTrigger1.getSmartId());
+    if (rogoSmart == null) {
+      requestCallback.onFailure(-1, "do not found smart");
+      return;
+    }
+
+    boolean isAllowTrigger = (rogoSmart.getSubType() >= 2) && (rogoSmart.getSubType() != 96);
+    if (isAllowTrigger || rogoSmart.getType() != 2) {
+      requestCallback.onFailure(-1, "This smart does not allow bind trigger");
+      return;
+    }
+
+    // Validate trigger input
+    if (!rogo.iot.module.rogocore.app.utils.SmartUtils.isValidTrigger(smartTrigger1, smartTrigger1.getType() == 1)) {
+      requestCallback.onFailure(-1, "trigger input is not correct");
+      return;
+    }
+
+    SmartTriggerEntity currTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartTrigger1.getSmartId(), smartTrigger1.getType());
+    SmartTriggerEntity currTriggerOther = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartTypeKeys, smartTrigger1.getSmartId(), smartTrigger1.getOtherType());
+
+    if (currTrigger == null) {
+      // bindSmartTrigger already posts its result to the main looper. This wrapper posts it
+      // once more, adding another hop before the caller sees it.
+      bindSmartTrigger(smartTrigger1, new RequestCallback<IoTSmartTrigger>() {
+        @Override
+        public void onSuccess(IoTSmartTrigger ioTSmartTrigger) {
+          new Handler(Looper.getMainLooper()).post(() -> requestCallback.onSuccess(ioTSmartTrigger));
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+          new Handler(Looper.getMainLooper()).post(() -> requestCallback.onFailure(code, msg));
+        }
+      });
+      return;
+    }
+
+    // Saved before currTrigger's device id is overwritten below. The MQTT unbind and the
+    // failure fallback both need the old device.
+    String oldDevId = currTrigger.getDevId();
+    // The current trigger doesn't allow being assigned on the same other trigger's device.
+    if ((currTriggerOther != null) && (currTriggerOther.getDevId().equals(smartTrigger1.getDevId()))) {
+      requestCallback.onFailure(-1, "does not allow bind 2 triggers on same device");
+      return;
+    }
+
+    RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", smartTrigger1.getDevId());
+    if (rogoDevice == null) {
+      requestCallback.onFailure(-1, "not found this device");
+      return;
+    }
+
+    RogoDevice rogoOldDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", oldDevId);
+    if (rogoOldDevice == null) {
+      requestCallback.onFailure(-1, "not found this device");
+      return;
+    }
+
+    // With protocol 20 on both devices, only a device with the same label can replace the old one
+    if (rogoOldDevice.getProtocolCtl() == 20 && rogoDevice.getProtocolCtl() == 20 &&
+        !(rogoDevice.getLabel().contentEquals(rogoOldDevice.getLabel()))) {
+      requestCallback.onFailure(21, "update trigger doesnt support this device");
+      return;
+    }
+
+    // currTrigger is changed in place before the unbind runs. The bind in either branch below
+    // sends these new values.
+    currTrigger.setType(smartTrigger1.getType());
+    currTrigger.setDevId(smartTrigger1.getDevId());
+    currTrigger.setElm(smartTrigger1.getElm());
+    currTrigger.setCondition(smartTrigger1.getCondition());
+    currTrigger.setValue(smartTrigger1.getValue());
+    currTrigger.setElmExt(smartTrigger1.getElmExt());
+    if (smartTrigger1.getTimeCfg() != null && smartTrigger1.getTimeCfg()[0] != 2) {
+      smartTrigger1.getTimeCfg()[0] = 2;
+    }
+    if (smartTrigger1.getTimeCfg() == null) {
+      smartTrigger1.setTimeCfg(new int[]{2, 0});
+    }
+    currTrigger.setTimeCfg(smartTrigger1.getTimeCfg());
+    currTrigger.setTimeJob(smartTrigger1.getTimeJob());
+    currTrigger.setConditionExt(smartTrigger1.getConditionExt());
+    currTrigger.setValueExt(smartTrigger1.getValueExt());
+    currTrigger.bumpMix(rogoDevice.getEid());
+    currTrigger.setLocId(smartService.cloudSyncManager.getAppLocationId());
+
+    JsonParser jsonHelper = new JsonParser();
+    ILogR.D(tag, jsonHelper.gson.toJson(currTrigger));
+
+    SmartTriggerEntity finalCurrTrigger = currTrigger;
+    unbindSmartTriggerByMqtt(rogoSmart, rogoOldDevice, new SuccessStatusCallback() {
+      @Override
+      public void onSuccess() {
+        ILogR.D(tag, "onUnboundThroughMqttToUpdate", "onSuccess");
+        smartService.bindSmartTrigger(rogoSmart, finalCurrTrigger, currTriggerOther, new SuccessCallback<SmartTriggerEntity>() {
+          @Override
+          public void onSuccess(SmartTriggerEntity rogoSmartTrigger) {
+            new Handler(Looper.getMainLooper()).post(() -> requestCallback.onSuccess(rogoSmartTrigger));
+            ILogR.D(tag, "bindSmartSuccess ", jsonHelper.gson.toJson(rogoSmartTrigger));
+          }
+
+          @Override
+          public void onFailure(int code, String msg) {
+            new Handler(Looper.getMainLooper()).post(() -> requestCallback.onFailure(code, msg));
+          }
+        });
+      }
+
+      @Override
+      public void onFailure(int code, String msg) {
+        ILogR.D(tag, "onUnboundThroughMqttToUpdate", "onFailure", code, msg, rogoDevice.getProtocolCtl(), smartTrigger1.getDevId());
+
+        // When the MQTT unbind fails, the bind still goes ahead if the device is unchanged
+        // or the old device's type is 0x20. Otherwise the unbind's own code and message
+        // are returned.
+        if (smartTrigger1.getDevId().contentEquals(oldDevId) || rogoOldDevice.getDevType() == 0x20) {
+          smartService.bindSmartTrigger(rogoSmart, finalCurrTrigger, currTriggerOther, new SuccessCallback<SmartTriggerEntity>() {
+            @Override
+            public void onSuccess(SmartTriggerEntity rogoSmartTrigger) {
+              new Handler(Looper.getMainLooper()).post(() -> requestCallback.onSuccess(rogoSmartTrigger));
+              ILogR.D(tag, "bindSmartForWileSuccess", jsonHelper.gson.toJson(rogoSmartTrigger));
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+              new Handler(Looper.getMainLooper()).post(() -> requestCallback.onFailure(code, msg));
+            }
+          });
+        } else {
+          new Handler(Looper.getMainLooper()).post(() -> requestCallback.onFailure(code, msg));
+        }
+      }
+    });
+  }
+
+  @Override
+  public void bindSmartTriggerMap(String smartId, String trigerDevId, HashMap<Integer, HashMap<Integer, ArrayList<IoTSmartTriggerActionMap>>> map, RequestCallback<IoTSmartTrigger> requestCallback) {
+    SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", smartId);
+    // The trigger is found by smart and device, so binding a map again for the same device
+    // replaces the stored arrays instead of adding a second trigger.
+    SmartTriggerEntity rogoSmartTrigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class, FieldKeys.smartDevKeys, smartId, trigerDevId);
+    RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", trigerDevId);
+
+    if (rogoSmartTrigger == null) {
+      rogoSmartTrigger = new SmartTriggerEntity();
+      rogoSmartTrigger.setElm(0);
+      rogoSmartTrigger.setElmExt(0);
+      rogoSmartTrigger.setCondition(1);
+      rogoSmartTrigger.setConditionExt(1);
+      rogoSmartTrigger.setSmartId(smartId);
+      rogoSmartTrigger.bumpMix(rogoDevice.getEid());
+      rogoSmartTrigger.setLocId(smartService.cloudSyncManager.getAppLocationId());
+    }
+
+    // Both arrays start with a single 0. In value the reader skips it by starting at index 1.
+    // In valueExt it makes offset 0 point at a count of 0, so an action stored with offset 0
+    // decodes as having no command.
+    ArrayList<Integer> holder1 = new ArrayList<>();
+    holder1.add(0);
+    ArrayList<Integer> holder2 = new ArrayList<>();
+    holder2.add(0);
+
+    // Encodes the nested map (element, then event, then actions) into two flat arrays. value
+    // gets one header per element and event pair, followed by five ints per action. valueExt
+    // gets the command blocks those actions point to. Example: element 5 and event 2 with one
+    // action of condition 1, event bit 3, type 1, entity 3 and cmd {1, 100} give value [0, 2,
+    // 5, 5, 1, 3, 1, 3, 1] and valueExt [0, 5, 0xC000, filter, 0, 1, 100].
+    for (Map.Entry<Integer, HashMap<Integer, ArrayList<IoTSmartTriggerActionMap>>> entry1 : map.entrySet()) {
+      int elementId = entry1.getKey();
+
+      for (Map.Entry<Integer, ArrayList<IoTSmartTriggerActionMap>> entry2 : entry1.getValue().entrySet()) {
+        // 1 marks "no header written yet for this event". A real length slot is never at
+        // index 1: value already holds the leading 0, the event and the element before it,
+        // so the slot is at index 3 or later.
+        int index = 1;
+
+        int event = entry2.getKey();
+        ArrayList<IoTSmartTriggerActionMap> actions = entry2.getValue();
+
+        for (IoTSmartTriggerActionMap action : actions) {
+          int type = action.getActionType();
+          // Type 0 actions are left out entirely, and an event whose actions are all
+          // type 0 gets no header at all.
+          if (type == 0) {
+            continue;
+          }
+
+          // The header order is event, element, then a length placeholder.
+          // getSmartTriggerActionMap reads the same order, so the two must change
+          // together.
+          if (index == 1) {
+            holder1.add(event);
+            holder1.add(elementId);
+
+            index = holder1.size();
+            holder1.add(0);
+          }
+
+          int isExt = holder1.get(index);
+
+          // Condition
+          holder1.add(action.getTriggerCondition());
+          // Event
+          holder1.add(action.getTriggerEvent()[1]);
+          // Action type
+          holder1.add(type);
+          // Target entity
+          holder1.add(action.getTargetEntity());
+
+          // The header length counts ints, not actions: two actions leave 10 in the
+          // slot.
+          isExt += 5;
+          holder1.set(index, isExt);
+
+          int[] actionCmd = action.getActionCmd();
+          // A missing command, or one whose first value is 0, stores offset 0, which
+          // reads back as "no command".
+          if (actionCmd == null || actionCmd.length <= 0 || actionCmd[0] == 0) {
+            holder1.add(0);
+            continue;
+          }
+
+          // Offset of the cmd block in valueExt
+          holder1.add(holder2.size());
+
+          // Valid cmd
+          int countCmd = 3 + actionCmd.length;
+          // The block count covers the three target ints plus the command, so cmd {1,
+          // 100} gives 5. The offset written just before points at this count.
+          holder2.add(countCmd);
+
+          int targetEntity = action.getTargetEntity();
+          switch (targetEntity) {
+            // For a device target, the first int is the root device's eid when the
+            // device has a root, otherwise its own. The second is always the device's
+            // own eid, and the reader looks the device up by that value.
+            case 1: {
+              RogoDevice rogoDevice1 = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", action.getTargetId());
+              RogoDevice rogoDevice2 = rogoDevice1.getRootUuid() != null ? DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", rogoDevice1.getRootUuid()) : null;
+
+              int eid1 = rogoDevice2 != null ? rogoDevice2.getEid() : rogoDevice1.getEid();
+              int eid2 = rogoDevice1.getEid();
+              int elm = action.getTargetElm();
+              holder2.add(eid1);
+              holder2.add(eid2);
+              holder2.add(elm);
+
+              break;
+            }
+            case 2: {
+              GroupEntity rogoGroup = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", action.getTargetId());
+              int eid = rogoGroup.getElementId();
+              int filter = action.getTargetDevType();
+
+              holder2.add(eid);
+              holder2.add(filter);
+              holder2.add(0);
+              break;
+            }
+            case 3: {
+              // Entity all device in app
+              int eid = 0xC000;
+              int filter = action.getTargetDevType();
+
+              holder2.add(eid);
+              holder2.add(filter);
+              holder2.add(0);
+              break;
+            }
+            case 11: {
+              // Entity smart
+              SmartEntity rogoSmartTarget = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", action.getTargetId());
+              int eid = rogoSmartTarget.getSmartId();
+              int filter = action.getTargetDevType();
+
+              holder2.add(eid);
+              holder2.add(filter);
+              holder2.add(0);
+
+              break;
+            }
+            case 13: {
+              int eid = action.getTargetZone();
+              int filter = action.getTargetDevType();
+              holder2.add(eid);
+              holder2.add(filter);
+              holder2.add(0);
+
+              break;
+            }
+          }
+
+          for (int cmd : actionCmd) {
+            holder2.add(cmd);
+          }
+        }
+      }
+    }
+
+    int[] smartVal1 = new int[holder1.size()];
+    int[] smartVal2 = new int[holder2.size()];
+
+    for (int i = 0; i < smartVal1.length; i++) {
+      smartVal1[i] = holder1.get(i);
+    }
+
+    for (int i = 0; i < smartVal2.length; i++) {
+      smartVal2[i] = holder2.get(i);
+    }
+
+    rogoSmartTrigger.setValue(smartVal1);
+    rogoSmartTrigger.setValueExt(smartVal2);
+
+    smartService.bindSmartTrigger(rogoSmart, rogoSmartTrigger, null, new SuccessCallback<SmartTriggerEntity>() {
+      @Override
+      public void onSuccess(SmartTriggerEntity rogoSmartTrigger) {
+        requestCallback.onSuccess(rogoSmartTrigger);
+      }
+
+      @Override
+      public void onFailure(int code, String msg) {
+        ILogR.D(tag, "onFailure ", code, msg);
+        requestCallback.onFailure(code, msg);
+      }
+    });
+  }
+
+  @Override
+  public HashMap<Integer, HashMap<Integer, ArrayList<IoTSmartTriggerActionMap>>> getSmartTriggerActionMap
+      (String smartId, String deviceId) {
+    IoTSmartTrigger trigger = DatabaseHolder.getDatabase().getItem(SmartTriggerEntity.class,
+        IoTSmartTrigger.class, FieldKeys.smartDevKeys, smartId, deviceId);
+    HashMap<Integer, HashMap<Integer, ArrayList<IoTSmartTriggerActionMap>>> action = new HashMap<>();
+
+    // Reverses the encoding written by bindSmartTriggerMap. The result uses the same element,
+    // then event, then actions nesting that the bind method takes.
+    if (trigger != null) {
+      int[] smartValues1 = trigger.getValue();
+      int limit1 = smartValues1.length;
+      // Index 0 holds the leading 0 written by the encoder and is skipped.
+      int index1 = 1;
+
+      int[] smartValues2 = trigger.getValueExt();
+
+      while (index1 < limit1) {
+        int eventType = smartValues1[index1];
+        int eid = smartValues1[index1 + 1];
+        int limit2 = smartValues1[index1 + 2];
+        index1 += 3;
+
+        // limit2 is the header's int count, five per action, so it reaches exactly 0 after
+        // the group's last action.
+        while (limit2 > 0) {
+          int conditionType = smartValues1[index1];
+          int eventBit = smartValues1[index1 + 1];
+
+          // action type
+          int type = smartValues1[index1 + 2];
+          int targetEntity = smartValues1[index1 + 3];
+          int cfgPart2 = smartValues1[index1 + 4];
+          index1 += 5;
+
+          limit2 -= 5;
+
+          IoTSmartTriggerActionMap map = new IoTSmartTriggerActionMap(type, new int[]{eid, eventBit}, conditionType, targetEntity);
+          HashMap<Integer, ArrayList<IoTSmartTriggerActionMap>> cmdMap = action.get(eid);
+          if (cmdMap == null) {
+            cmdMap = new HashMap<>();
+            action.put(eid, cmdMap);
+          }
+
+          ArrayList<IoTSmartTriggerActionMap> cmdList = cmdMap.get(eventType);
+          if (cmdList == null) {
+            cmdList = new ArrayList<>();
+            cmdMap.put(eventType, cmdList);
+          }
+
+          // An offset of 0 lands on the leading 0 of valueExt, so countCmd is 0 and the
+          // action is added without command or target.
+          int countCmd = smartValues2[cfgPart2];
+
+          int index2 = cfgPart2 + 1;
+          if (countCmd > 0) {
+            int target = smartValues2[index2];
+            int filter = smartValues2[index2 + 1];
+            int element = smartValues2[index2 + 2];
+
+            index2 += 3;
+            // The stored count includes the three target ints. Removing them leaves
+            // the command length, e.g. 5 becomes 2.
+            countCmd -= 3;
+
+            int[] cmd = new int[countCmd];
+            for (int i = 0; i < countCmd; i++) {
+              cmd[i] = smartValues2[index2];
+              index2++;
+            }
+            map.setActionCmd(cmd);
+
+            switch (targetEntity) {
+              // For a device, filter holds the second target int, the device's own
+              // eid, which is why the lookup is by "eid". An unknown device turns
+              // the entity into 0.
+              case 1: {
+                RogoDevice rogoDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class,
+                    "eid", filter);
+                if (rogoDevice != null) {
+                  map.setTargetId(rogoDevice.getUuid());
+                  map.setTargetDevType(rogoDevice.getDevType());
+                  map.setTargetElm(element);
+                } else {
+                  map.setTargetEntity(0);
+                }
+                break;
+              }
+              case 2: {
+                // For a group, the first target int is the group's elementId and
+                // the second is the device type filter.
+                GroupEntity rogoGroup = DatabaseHolder.getDatabase().getItem(GroupEntity.class,
+                    "elementId", target);
+                if (rogoGroup != null) {
+                  map.setTargetId(rogoGroup.getUuid());
+                  map.setTargetDevType(filter);
+                } else {
+                  map.setTargetEntity(0);
+                }
+                break;
+              }
+              case 3: {
+                // Entity 3 maps back to the app location only for 0xC000. Any
+                // other value turns the entity into 0.
+                if (target != 0xC000) {
+                  map.setTargetEntity(0);
+                } else {
+                  map.setTargetId(SmartSdk.getAppLocation());
+                  map.setTargetDevType(filter);
+                }
+                break;
+              }
+              case 11: {
+                SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class,
+                    "smid", target);
+                map.setTargetId(rogoSmart.getUuid());
+                map.setTargetDevType(filter);
+                map.setTargetId(null);
+                break;
+              }
+              case 13: {
+                map.setTargetZone(target);
+                map.setTargetDevType(filter);
+                map.setTargetId(null);
+                break;
+              }
+            }
+          }
+
+          cmdList.add(map);
+        }
+        ILogR.D(tag, index1, limit1, "triggerMapAction:", new JsonParser().gson.toJson(action));
+      }
+    }
+
+    ILogR.D(tag, "triggerMapAction", new JsonParser().gson.toJson(action));
+
+    return action;
+  }
+
+  @Override
+  public void unboundSmartDeviceSchedule(String smartScheduleId, RequestCallback<IoTSmartSchedule> requestCallback) {
+    SmartScheduleEntity smartSchedule = DatabaseHolder.getDatabase().getItem(SmartScheduleEntity.class, "uuid", smartScheduleId);
+    unboundSmartSchedule(smartScheduleId, new RequestCallback<IoTSmartSchedule>() {
+      @Override
+      public void onSuccess(IoTSmartSchedule rogoSmartSchedule) {
+        ILogR.D(tag, "unboundSmartDeviceSchedule success");
+        // The schedule's owner id is passed to delete as a smart id, so the owning smart
+        // is removed after the unbind.
+        delete(smartSchedule.getOwnerId(), new RequestCallback<Boolean>() {
+          @Override
+          public void onSuccess(Boolean aBoolean) {
+            ILogR.D(tag, "unboundSmartDeviceSchedule complete");
+            requestCallback.onSuccess(smartSchedule);
+          }
+
+          @Override
+          public void onFailure(int code, String msg) {
+            // Success is still reported when that delete fails. Only the unbind
+            // decides the outcome.
+            ILogR.D(tag, "unboundSmartDeviceSchedule not yet complete");
+            requestCallback.onSuccess(smartSchedule);
+          }
+        });
+      }
+
+      @Override
+      public void onFailure(int code, String msg) {
+        ILogR.D(tag, "unboundSmartDeviceSchedule failure", msg);
+        requestCallback.onFailure(code, msg);
+      }
+    });
+  }
+
+  @Override
+  public void disableSmart(String itemId, int time, SuccessStatusCallback callback) {
+    SmartEntity rogoSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", itemId);
+    if (rogoSmart != null) {
+      // The smart type is swapped before it is sent: 1 becomes 2, 2 becomes 1, any other type 0.
+      int type;
+      switch (rogoSmart.getType()) {
+        case 1:
+          type = 2;
+          break;
+        case 2:
+          type = 1;
+          break;
+        default:
+          type = 0;
+          break;
+      }
+      ILogR.D(tag, "disableSmart ", time >= 0 ? 2 : 0, time);
+      synchronized (smartService.lock3) {
+        int seq = smartService.nextSeq();
+        // A negative time sends flag 0 and a delay of 0; otherwise flag 2 and the time.
+        smartService.commandBuilder.encodeFrame((byte) 10, (byte) 11, (byte) 8, seq)
+            .setAddressBytes(type, time >= 0 ? 2 : 0);
+        smartService.commandBuilder.writeBytes((byte) 80, true, ByteUtil.shortToBytes(rogoSmart.getSmartId()));
+        smartService.commandBuilder.writeBytes((byte) 5, true, ByteUtil.shortToBytes(Math.max(time, 0)));
+        smartService.onAckStatus(new AckStatusCallback(2000L, 0, true) {
+          @Override
+          public void onStatus(int ackId, IoTAckStatus status, int statusCode) {
+            ILogR.D(tag, "disableSmart ", status, statusCode);
+            if (IoTAckStatus.RepliedStatusSuccess == status) {
+              callback.onSuccess();
+            } else if (IoTAckStatus.RepliedStatusFailure == status) {
+              callback.onFailure(-1, "Something went wrong!");
+            } else if (IoTAckStatus.Timeout == status) {
+              callback.onFailure(20, "Timeout! Central device may offline! Or your internet connection is having problems");
+            }
+          }
+        }, seq);
+        smartService.sendLocationCmd(49152, smartService.commandBuilder.toBytes());
+      }
+    }
+  }
+
+  @Override
+  public void createSmartDeviceSchedule(String label, String ownerId, int hour, int min, int[] weekDays, HashMap<Integer, int[]> cmds, RequestCallback<IoTSmartSchedule> requestCallback) {
+    ILogR.D(tag, "create Smart", hour, min, label, ownerId);
+    createSmartSchedule(label, ownerId, new RequestCallback<IoTSmart>() {
+      @Override
+      public void onSuccess(IoTSmart ioTSmart) {
+        ILogR.D(tag, "create Smart success");
+        // Minutes since midnight, e.g. 7:30 gives 450.
+        int smartTime = (hour * 60) + min;
+        SmartEntity smartParent = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", ioTSmart.getUuid());
+        bindSmartDeviceSchedule(smartParent, smartTime, weekDays, ownerId, cmds, new SuccessCallback<SmartScheduleEntity>() {
+          @Override
+          public void onSuccess(SmartScheduleEntity smartSchedule) {
+            ILogR.D(tag, "bindSmartDeviceSchedule success");
+            requestCallback.onSuccess(smartSchedule);
+          }
+
+          @Override
+          public void onFailure(int code, String msg) {
+            ILogR.D(tag, "bindSmartDeviceSchedule failure");
+            // The smart created above is deleted again; both outcomes report the same failure.
+            delete(smartParent.getUuid(), new RequestCallback<Boolean>() {
+              @Override
+              public void onSuccess(Boolean deleted) {
+                requestCallback.onFailure(-1, "create smart schedule failure");
+              }
+
+              @Override
+              public void onFailure(int code, String msg) {
+                requestCallback.onFailure(-1, "create smart schedule failure");
+              }
+            });
+          }
+        });
+      }
+
+      @Override
+      public void onFailure(int code, String msg) {
+        ILogR.D(tag, "create Smart failure");
+        requestCallback.onFailure(-1, "create smart failure");
+      }
+    });
+  }
+
+  /**
+   * Stores the schedule (with the device commands) in the cloud, then sends the commands to the
+   * device. Once the device accepts them, the schedule's uuid, time and weekdays follow; if it
+   * fails or times out, the cloud schedule is removed again and the caller sees a failure.
+   */
+  private void bindSmartDeviceSchedule(SmartEntity smart, int time, int[] weekdays, String deviceId, HashMap<Integer, int[]> cmds, SuccessCallback<SmartScheduleEntity> callback) {
+    SmartScheduleEntity smartSchedule = new SmartScheduleEntity();
+    smartSchedule.setOwnerId(smart.getUuid());
+    smartSchedule.setOwnerType(11);
+    smartSchedule.setTimeToUtc0(time);
+    smartSchedule.setWeekdaysToUtc0(time, weekdays);
+    smartSchedule.setMode(0);
+    smartSchedule.setCommand(new SmartIdBean(smart.getSmartId(), cmds));
+    smartSchedule.setPartner(smartService.getPartnerId());
+    CloudCoreApi cloudCore = smartService.cloudSyncManager;
+    smartSchedule.setEndpoint(cloudCore.endpoint);
+    smartSchedule.setLocationId(cloudCore.getAppLocationId());
+    cloudCore.enqueue(new StoreEntityCallback(cloudCore.jsonParser.gson.toJson(smartSchedule), new SuccessCallback<SmartScheduleEntity>() {
+      @Override
+      public void onSuccess(SmartScheduleEntity stored) {
+        int[] ids = DatabaseHolder.getIdsByUuid(deviceId);
+        if (ids == null) {
+          callback.onFailure(31, "Device not found");
+          return;
+        }
+        synchronized (smartService.lock3) {
+          int seq = smartService.nextSeq();
+          smartService.commandBuilder.encodeFrame((byte) 10, (byte) 11, (byte) 14, seq);
+          smartService.commandBuilder.writeShorts((byte) 84, smart.getSmartId(), ids[0], ids[1], ids[3], ids[2], cmds.size());
+          // Each entry becomes its attribute values, two zero fields and then the element id.
+          for (Map.Entry<Integer, int[]> entryCmd : cmds.entrySet()) {
+            int[] dataAttr = entryCmd.getValue();
+            int[] dataCmd = Arrays.copyOf(dataAttr, dataAttr.length + 3);
+            dataCmd[dataAttr.length + 2] = entryCmd.getKey();
+            smartService.commandBuilder.writeShorts((byte) -122, dataCmd);
+          }
+          byte[] payload = smartService.commandBuilder.toBytes();
+          smartService.onAckStatus(new AckStatusCallback(15000L) {
+            @Override
+            public void onStatus(int ackId, IoTAckStatus status, int failureCode) {
+              switch (status) {
+                case RepliedStatusSuccess:
+                  ILogR.D(tag, "bindSmartDeviceSchedule: with reply success ");
+                  synchronized (smartService.lock3) {
+                    smartService.commandBuilder.encodeFrame((byte) 10, (byte) 11, (byte) 12, smartService.nextSeq())
+                        .setAddress(smart.getSmartId());
+                    smartService.commandBuilder.writeMac(stored.getUuid());
+                    int[] appWeekdays = stored.getAppWeekdays();
+                    int[] times = new int[appWeekdays.length];
+                    for (int i = 0; i < appWeekdays.length; i++) {
+                      // minutes counted from the start of the week
+                      times[i] = appWeekdays[i] * 1440 + stored.getAppTime();
+                    }
+                    smartService.commandBuilder.writeShorts((byte) 125, times);
+                    smartService.sendLocationCmd(ids[1], smartService.commandBuilder.toBytes());
+                  }
+                  callback.onSuccess(stored);
+                  break;
+                case RepliedStatusFailure:
+                case Timeout:
+                  ILogR.D(tag, "bindSmartDeviceSchedule: with reply", status);
+                  unboundSmartSchedule(stored.getUuid(), new RequestCallback<IoTSmartSchedule>() {
+                    @Override
+                    public void onSuccess(IoTSmartSchedule removed) {
+                      callback.onFailure(-1, "device not response or response failure");
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                      callback.onFailure(-1, "device not response or response failure");
+                    }
+                  });
+                  break;
+                default:
+                  break;
+              }
+            }
+          }, seq);
+          ILogR.D(tag, "syncSmartCmdToDevice: ", ByteUtil.bytesToHex(payload));
+          smartService.executeDeviceEidCmd(ids[1], payload, false);
+        }
+      }
+
+      @Override
+      public void onFailure(int code, String msg) {
+        callback.onFailure(code, msg);
+      }
+    }));
+  }
+
+  /**
+   * Tells the trigger's device to drop the smart's trigger; only the device is updated, nothing
+   * is removed from the cloud.
+   */
+  private void unbindSmartTriggerByMqtt(SmartEntity smart, RogoDevice device, SuccessStatusCallback callback) {
+    if (smart == null) {
+      callback.onFailure(1, "unboundSmartTrigger failure by smart is null");
+      return;
+    }
+    if (device != null) {
+      int[] ids = DatabaseHolder.getIdsByUuid(device.getUuid());
+      if (ids == null) {
+        callback.onFailure(10, "Hub device not found!");
+        return;
+      }
+      synchronized (smartService.lock3) {
+        int seq = smartService.nextSeq();
+        smartService.commandBuilder.encodeFrame((byte) 10, (byte) 11, (byte) 7, seq);
+        smartService.commandBuilder.writeShorts((byte) 82, smart.getSmartId(), ids[0]);
+        byte[] payload = smartService.commandBuilder.toBytes();
+        smartService.onAckStatus(new AckStatusCallback(4000L, 0, true) {
+          @Override
+          public void onStatus(int ackId, IoTAckStatus status, int failureCode) {
+            ILogR.D(tag, "onSyncTriggerRemovedToDevice", status, failureCode);
+            switch (status) {
+              case RepliedStatusSuccess:
+                callback.onSuccess();
+                break;
+              case Timeout:
+                callback.onFailure(20, status.name());
+                break;
+              case Retry:
+                smartService.executeDeviceEidCmd(ids[1], payload, false);
+                break;
+              // Delivered and AckIdAssigned are intermediate and report nothing.
+              case Delivered:
+              case AckIdAssigned:
+                break;
+              default:
+                callback.onFailure(failureCode, status.name());
+                break;
+            }
+          }
+        }, seq);
+        smartService.executeDeviceEidCmd(ids[1], payload, false);
+      }
+    }
   }
 }

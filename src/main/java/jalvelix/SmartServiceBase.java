@@ -58,10 +58,10 @@ public abstract class SmartServiceBase extends DeviceCloudService {
     }
 
     /**
-     * Asks the devices to check the smart's sync state; sent to group address 49152. A null smart
-     * is ignored.
+     * Asks the devices to check the smart's sync state; sent to group address 49152, with
+     * ackStatusCallback registered for the reply. A null smart is ignored.
      */
-    public final void checkSync(SmartEntity smart) {
+    public final void checkSync(SmartEntity smart, AckStatusCallback ackStatusCallback) {
         if (smart != null) {
             synchronized (lock3) {
                 int seq = nextSeq();
@@ -69,6 +69,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
                         .setAddress(smart.getSmartId());
                 ILogR.D("RogoSmartManagerDeviceNewService", "requestCheckSync: tid", seq, "smid",
                         smart.getSmartId());
+                onAckStatus(ackStatusCallback, seq);
                 sendLocationCmd(49152, commandBuilder.toBytes());
             }
         }

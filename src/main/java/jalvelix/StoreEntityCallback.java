@@ -6,7 +6,7 @@ public final class StoreEntityCallback extends DeviceDataRequest {
     /**
      * The SmartWeekdaysUpdate listener is stored as a plain SuccessCallback.
      */
-    public StoreEntityCallback(String url, SmartWeekdaysUpdate listener) {
+    public StoreEntityCallback(String url, SuccessCallback listener) {
         super(url);
         this.callback = listener;
     }
@@ -16,7 +16,7 @@ public final class StoreEntityCallback extends DeviceDataRequest {
         callback.onFailure(code, message);
     }
 
-    @Override public final void onResult(Object result) {
+    @Override public final void handleResponse(Object result) {
         SmartScheduleEntity response=(SmartScheduleEntity)result;
         RogoDatabaseImpl dao;
         synchronized (DatabaseHolder.class) {

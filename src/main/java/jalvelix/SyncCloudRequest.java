@@ -18,4 +18,9 @@ public abstract class SyncCloudRequest extends GenericHttpPoster<String> {
         ILogR.D("ApiRequestAssistantSync ", url);
         return UrlBuilder.buildUrl(appLocationId, xVoucher, xSign, new StringBuilder(String.format(CloudUrl.API_BASE_URL + CloudUrl.ASSISTANT_SYNC_PATH, productId)));
     }
+
+    @Override
+    public final void onSuccessResult(String result) {
+        handleResponse(result);
+    }
 }

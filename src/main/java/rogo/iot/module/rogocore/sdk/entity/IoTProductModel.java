@@ -16,6 +16,7 @@ import rogo.iot.module.rogocore.basesdk.dao.DaoPrimary;
 public class IoTProductModel {
     private int[] baseInfo;
     private int[] categoryInfo;
+    private int addressType;
     @DaoFieldConverter(JsonColumnConverter.class)
     @SerializedName("extraInfo")
     private DeviceElementConfig extraInfo;
@@ -41,6 +42,13 @@ public class IoTProductModel {
      */
     public int[] getAttrs(){
         return extraInfo.getAttributeIds();
+    }
+
+    /**
+     * 1 when the element ids given at setup are the device's own addresses (RogoDeviceUtils).
+     */
+    public int getAddressType() {
+        return addressType;
     }
 
     public int[] getBaseInfo() {

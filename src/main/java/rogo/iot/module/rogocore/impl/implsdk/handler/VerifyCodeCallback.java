@@ -21,7 +21,8 @@ final class VerifyCodeCallback extends CodeResponseRequest {
     }
 
     @Override
-    public void onSuccessResult(String verifyCode) {
+    public void handleResponse(Object code) {
+        String verifyCode = (String) code;
         // Lowercased for the comparison in onGatewayCloudConfigCode.
         gatewayCallback.handler.verifyCode = verifyCode.toLowerCase();
         // Only one countdown per handler; a new code restarts it.
@@ -58,7 +59,7 @@ final class VerifyCodeCallback extends CodeResponseRequest {
             // only one device sync runs at a time
             if (!cloudApi.syncingDevices) {
                 cloudApi.syncingDevices = true;
-                cloudApi.shareToken(new DeviceSaveCallback2(cloudApi, waitCallback));
+                cloudApi.enqueue(new DeviceSaveCallback2(cloudApi, waitCallback));
             }
         } else {
             gatewayCallback.handler.pairingTimer.activeNewIdAndTime(newRemain, 1000);
