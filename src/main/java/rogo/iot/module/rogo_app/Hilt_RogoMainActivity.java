@@ -16,13 +16,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import rogo.iot.module.core.base.core.BaseActivity;
+import rogo.iot.module.core.base.core.RMainActivity;
 
 /**
  * Base of RogoMainActivity (@AndroidEntryPoint): injects it through the activity component as
- * soon as a context is available, and gives its view models Hilt's default factory.
+ * soon as a context is available, and gives its view models Hilt's default factory. It extends
+ * RMainActivity, whose mainNavigation RogoMainActivity overrides.
  */
-public abstract class Hilt_RogoMainActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RogoMainActivity<T extends ViewDataBinding> extends RMainActivity<T> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;

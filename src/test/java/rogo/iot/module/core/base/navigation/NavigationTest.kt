@@ -1,0 +1,64 @@
+package rogo.iot.module.core.base.navigation
+
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/**
+ * §11.1: a graph built in code from RogoDestinations; safeNav with an argument object fills the
+ * typed route arguments that the next screen reads.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+
+    class StartFragment : Fragment()
+    class DeviceFragment : Fragment()
+
+    data class DeviceArg(val deviceId: String, val deviceType: Int, val isNew: Boolean)
+
+    private val startScreen = RogoDestination.Builder("start", StartFragment::class).build()
+    private val deviceScreen = RogoDestination.Builder("device", DeviceFragment::class)
+        .setArgType(DeviceArg::class.java)
+        .build()
+
+    private inner class TestNavigation : Navigation() {
+        override val destinations = listOf(startScreen, deviceScreen)
+        override val startDestination = startScreen.route
+        override val navOptions = NavOptions.Builder().build()
+    }
+
+    @Test
+    fun safeNavPassesTypedRouteArguments() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val container = FrameLayout(activity).apply { id = 0x7000001 }
+        activity.setContentView(container)
+        val navHost = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(container.id, navHost).commitNow()
+
+        val navigation = TestNavigation()
+        navigation.init(navHost.navController, activity.lifecycle)
+        assertEquals("device/{deviceId}/deviceType={deviceType}/isNew={isNew}", deviceScreen.route)
+
+        navigation.safeNav(deviceScreen, DeviceArg("dev-1", 3, true))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val entry = navHost.navController.currentBackStackEntry!!
+        assertEquals(deviceScreen.route, entry.destination.route)
+        val arguments = entry.arguments!!
+        assertEquals("dev-1", arguments.getString("deviceId"))
+        assertEquals(3, arguments.getInt("deviceType"))
+        assertEquals(true, arguments.getBoolean("isNew"))
+        val shown = navHost.childFragmentManager.primaryNavigationFragment
+        assertEquals(DeviceFragment::class.java, shown!!.javaClass)
+        assertEquals("dev-1", shown.requireArguments().getString("deviceId"))
+    }
+}
