@@ -93,7 +93,7 @@ class DeviceListViewModel @Inject constructor() : ViewModel(), LifecycleObserver
                             val state = stateHelper.getObjState(timRan.uuid)
                             // Integer division runs before the float conversion, so fractions are
                             // dropped: a raw temp of 253 gives 25, then 25.0f.
-                            temp = ((state?.temp ?: 0) / 10).toFloat()
+                            temp = ((state?.temp?.toInt() ?: 0) / 10).toFloat()
                             humid = (state?.humid ?: 0) / 100
                             break
                         }
@@ -210,7 +210,7 @@ class DeviceListViewModel @Inject constructor() : ViewModel(), LifecycleObserver
                         val state = stateHelper.getObjState(dev.uuid)
                         // Integer division runs before the float conversion: a raw temp of 2567
                         // gives 25, then 25.0f; a raw humid of 6540 gives 65.
-                        val temp = ((state?.temp ?: 0) / 100).toFloat()
+                        val temp = ((state?.temp?.toInt() ?: 0) / 100).toFloat()
                         val humid = (state?.humid ?: 0) / 100
                         uiItems.add(
                             TempSensorDeviceItem(HomeViewType.TEMP_SENSOR.code, temp, humid, dev)

@@ -29,7 +29,7 @@ open class RogoApplication : RApplication() {
             }, success = {
                 isDarkMode = it.isDarkMode
                 setDarkModeTheme(isDarkMode)
-                Config.darkMode = isDarkMode
+                Config.isDarkMode = isDarkMode
             })
         // Set in Application.onCreate, before any activity starts, because RogoInitiationActivity
         // calls Config.initiationNavigation.init.

@@ -111,7 +111,7 @@ open class RogoMainActivity : Hilt_RogoMainActivity<ActivityMainBinding>(rogo.io
         }
     }
 
-    override fun getGraph(): Int = R.navigation.nav_graph_main
+    open fun getGraph(): Int = R.navigation.nav_graph_main
 
     override fun initControls(savedInstanceState: Bundle?) {
         // The radius is half of the _space48dp dimension. A square avatar of that side therefore

@@ -18,8 +18,8 @@ class GroupViewModel @Inject constructor() : ViewModel() {
     private val _groupsLiveData = MutableLiveData<List<IoTGroup>>()
     val groupsLiveData: LiveData<List<IoTGroup>> = _groupsLiveData
 
-    private val _groupUpdateState = MutableLiveData<GroupUpdateInfo>()
-    val groupUpdateState: LiveData<GroupUpdateInfo> = _groupUpdateState
+    private val _groupUpdateState = MutableLiveData<GroupUpdateInfo?>()
+    val groupUpdateState: LiveData<GroupUpdateInfo?> = _groupUpdateState
 
     private val _functionGroup = MutableLiveData<List<IoTControlGroup>>()
     val functionGroup: LiveData<List<IoTControlGroup>> = _functionGroup
@@ -46,7 +46,7 @@ class GroupViewModel @Inject constructor() : ViewModel() {
         }
     }
 
-    fun notifyUpdateState(groupUpdateInfo: GroupUpdateInfo) {
+    fun notifyUpdateState(groupUpdateInfo: GroupUpdateInfo?) {
         _groupUpdateState.value = groupUpdateInfo
     }
 

@@ -86,7 +86,7 @@ class SmartAutomationViewModel @Inject constructor() : ViewModel() {
                             cmds = smartCmdUIItems
                         )
                     }
-                }.awaitAll().toMutableList()
+                }.awaitAll().toMutableList<SmartUIItem>()
             }
             // Old automations are appended after the feature smarts. The sort is stable, so among
             // equal types this order is kept.

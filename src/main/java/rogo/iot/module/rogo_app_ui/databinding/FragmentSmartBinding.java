@@ -10,15 +10,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import rogo.iot.module.rogo_app_ui.R;
 
 public abstract class FragmentSmartBinding extends ViewDataBinding {
   @NonNull
+  public final TabLayout tabLayoutSmart;
+
+  @NonNull
   public final ViewPager2 vpSmarts;
 
   protected FragmentSmartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 vpSmarts) {
+      TabLayout tabLayoutSmart, ViewPager2 vpSmarts) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayoutSmart = tabLayoutSmart;
     this.vpSmarts = vpSmarts;
   }
 

@@ -17,7 +17,8 @@ public class FragmentSmartBindingImpl extends FragmentSmartBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.vp_smarts, 1);
+        sViewsWithIds.put(R.id.tab_layout_smart, 1);
+        sViewsWithIds.put(R.id.vp_smarts, 2);
     }
     // views
     @NonNull
@@ -26,11 +27,12 @@ public class FragmentSmartBindingImpl extends FragmentSmartBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentSmartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentSmartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -59,7 +59,7 @@ class SensorILogRepository {
 
                     dayFilter.add(curDayEpoch)
 
-                    listLog.add(LogItem.LogTitle(-1, curDayEpoch))
+                    listLog.add(LogItem.LogTitle(-1, curDayEpoch.toLong()))
                 }
 
                 // This must match the branches below. Door, motion, lock and presence records hold
@@ -108,16 +108,16 @@ class SensorILogRepository {
                         devId,
                         elmId,
                         feature,
-                        curIOTLogSensors.pp
+                        curIOTLogSensors!!.pp
                     )
                     ILogR.D(
                         "DOOR_LOG_SIZE ",
-                        curIOTLogSensors.pp,
+                        curIOTLogSensors!!.pp,
                         Gson().toJson(iotLogSensors)
                     )
                     // Paging stops when there is no data, the start index is not positive, or the
                     // returned pp equals the previous page's cp.
-                    if (iotLogSensors?.data != null && iotLogSensors.data[0] > 0 && iotLogSensors.pp != curIOTLogSensors.cp) {
+                    if (iotLogSensors?.data != null && iotLogSensors.data[0] > 0 && iotLogSensors.pp != curIOTLogSensors!!.cp) {
                         curIOTLogSensors = iotLogSensors
                         iPP = curIOTLogSensors.data[0]
                         while (iPP < curIOTLogSensors.data.size) {
@@ -127,7 +127,7 @@ class SensorILogRepository {
                             if (!dayFilter.contains(curDayEpoch2)) {
                                 dayFilter.add(curDayEpoch2)
 
-                                listLog.add(LogItem.LogTitle(-1, curDayEpoch2))
+                                listLog.add(LogItem.LogTitle(-1, curDayEpoch2.toLong()))
                             }
 
                             if (sensorLogType == SensorLogType.DOOR

@@ -111,7 +111,7 @@ class SmartCmdAdapter(
         init {
             binding.btnMenu.setPreventDoubleClick {
                 // Reads the bound item at click time. The click is ignored while nothing is bound.
-                val item = onBindItemOrNull() ?: return@setPreventDoubleClick
+                val item = currentItem ?: return@setPreventDoubleClick
                 onMenuItemClick(item)
             }
         }
@@ -126,7 +126,7 @@ class SmartCmdAdapter(
                 // Check if target is a device or not
                 val targetName = if (target is TargetInfo.Device) {
                     // Device
-                    itemCmd.device?.let { device ->
+                    itemCmd.getDevice()?.let { device ->
                         imgDevice.setImageResource(ProductResourceHelper.getResImage(device.productId))
 
                         val label = "${device.label}"

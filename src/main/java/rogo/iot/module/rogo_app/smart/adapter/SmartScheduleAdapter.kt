@@ -60,7 +60,7 @@ class SmartScheduleAdapter(
             binding.btnDelete.setPreventDoubleClick {
                 // Deletes whatever schedule is bound when the button is clicked. Nothing happens
                 // if no schedule is bound.
-                val item: IoTSmartSchedule = onBindItemOrNull() ?: return@setPreventDoubleClick
+                val item: IoTSmartSchedule = currentItem ?: return@setPreventDoubleClick
                 onDelete(item)
             }
         }

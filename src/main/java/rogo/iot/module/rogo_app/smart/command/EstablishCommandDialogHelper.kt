@@ -221,7 +221,7 @@ class EstablishCommandDialogHelper(
         resp.id = if (cmdId.isEmpty()) java.lang.Long.toHexString(Calendar.getInstance().timeInMillis) else cmdId
         resp.delay = delay
         resp.targetTo = targetTo
-        resp.fTime = fromTime
+        resp.setfTime(fromTime)
         resp.settTime(toTime)
         resp.value = currentVal
         // Each target is wrapped in a one-element array; setScenarioCmdInfo reads only index 0, so
@@ -236,12 +236,12 @@ class EstablishCommandDialogHelper(
         currentVal = cmd.value
         delay = cmd.delay
         targetTo = cmd.targetTo
-        fromTime = cmd.fTime
-        toTime = cmd.mTime
+        fromTime = cmd.getfTime()
+        toTime = cmd.gettTime()
         // Loaded times also become the defaults, so cancelling the time working dialog reverts to
         // the loaded range.
-        defaultFromTime = cmd.fTime
-        defaultToTime = cmd.mTime
+        defaultFromTime = cmd.getfTime()
+        defaultToTime = cmd.gettTime()
         // An empty target array here throws on index 0.
         cmdTarget = HashMap(cmd.targets.mapValues { it.value[0] })
     }
@@ -286,6 +286,7 @@ class EstablishCommandDialogHelper(
                 }
             }
             DialogCmdTypeSelection.CmdType.CHANGE_COLOR -> dialogCmdColor.show(lifecycle)
+            else -> {}
         }
     }
 

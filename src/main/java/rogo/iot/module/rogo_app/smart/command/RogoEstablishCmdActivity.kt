@@ -178,7 +178,7 @@ open class RogoEstablishCmdActivity :
             showDialogNegative(
                 this,
                 onConfirm = {
-                    Unicorn.Rainbow(createCmdHelper.generateScenarioCmd()).apply {
+                    Unicorn.Rainbow<Any>(createCmdHelper.generateScenarioCmd()).apply {
                         // CMD_STATE codes sent back: 1 remove, 2 update, 3 create.
                         putData("CMD_STATE", 1)
                         Unicorn.sendRainbow(this)
@@ -192,7 +192,7 @@ open class RogoEstablishCmdActivity :
         }
 
         binding.btnCreate.setPreventDoubleClick {
-            Unicorn.Rainbow(createCmdHelper.generateScenarioCmd()).apply {
+            Unicorn.Rainbow<Any>(createCmdHelper.generateScenarioCmd()).apply {
                 putData("CMD_STATE", if (isUpdate) 2 else 3)
                 Unicorn.sendRainbow(this)
             }

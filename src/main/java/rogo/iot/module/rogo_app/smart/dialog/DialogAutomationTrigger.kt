@@ -215,7 +215,7 @@ class DialogAutomationTrigger(context: Context, private val listener: Listener) 
         binding.apply {
             rlMinuteView.setCount(31)
             rlMinuteView.setCurrentItem(0)
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 onDismissAndRemoveRes()
             }
 

@@ -178,7 +178,7 @@ class DialogSelectAutomationEvent(
     }
 
     override fun onCreate() {
-        binding.btnNavBack.setPreventDoubleClick {
+        binding.btnNavBack.root.setPreventDoubleClick {
             if (!prevStep()) onDismissAndRemoveRes()
         }
 

@@ -579,7 +579,7 @@ class DialogSmartInfo(
         binding.apply {
             // Each action below notifies the listener before the dialog is closed, and does
             // nothing when smartUIItem is null.
-            btnNavBack.setPreventDoubleClick { onDismissAndRemoveRes() }
+            btnNavBack.root.setPreventDoubleClick { onDismissAndRemoveRes() }
             btnDelete.setPreventDoubleClick {
                 smartUIItem?.let {
                     listener.onDelete(it)

@@ -66,11 +66,12 @@ class AutomationViewHolder(val binding: AutomationItemBinding) :
                 binding.txtAutomationTitle.text =
                     deviceHelper.getNullableDeviceById(item.ioTAutomation.deviceId)?.label
                 binding.imgPrimaryTrigger.setImageResource(
-                    item.ioTAutomation.getOldIoTAutomationIcon()
+                    getOldIoTAutomationIcon(item.ioTAutomation)
                 )
                 gone(binding.imgSecondaryTrigger)
                 gone(binding.viewDiv)
             }
+            else -> {}
         }
     }
 

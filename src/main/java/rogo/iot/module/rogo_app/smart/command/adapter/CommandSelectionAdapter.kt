@@ -55,7 +55,7 @@ internal class CommandSelectionAdapter(
      * Clears every desc in the caller's items before submitting, so each row starts on its
      * placeholder text.
      */
-    override fun submitList(list: MutableList<CommandSelectionItem>?) {
+    override fun submitList(list: List<CommandSelectionItem>?) {
         list?.forEach {
             it.desc = ""
         }

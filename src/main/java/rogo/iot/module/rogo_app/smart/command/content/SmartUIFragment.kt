@@ -84,12 +84,12 @@ class SmartUIFragment(
                             getString(R.string.active_scenario) + " <b>" + uiItem.smart.label + "</b>."
                         binding.txtActiveSmart.text =
                             HtmlCompat.fromHtml(activeString, HtmlCompat.FROM_HTML_MODE_COMPACT)
-                        binding.txtActiveSmart.expand(300)
+                        expand(binding.txtActiveSmart, 300)
                         // The banner expands over 300 ms and starts collapsing 2000 ms after the
                         // tap, so it stays fully shown for about 1.7 s.
                         val handler = Handler(Looper.getMainLooper())
                         handler.postDelayed({
-                            binding.txtActiveSmart.collapse(300)
+                            collapse(binding.txtActiveSmart, 300)
                         }, 2000)
                     } else {
                         showSmartInfo.invoke(uiItem)

@@ -43,7 +43,7 @@ class DialogCmdTimeWorking(
     }
 
     override fun onCreate() {
-        binding.btnNavBack.setPreventDoubleClick {
+        binding.btnNavBack.root.setPreventDoubleClick {
             isReset = false
             onDismissAndRemoveRes()
         }

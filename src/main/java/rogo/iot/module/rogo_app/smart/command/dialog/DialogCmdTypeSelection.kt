@@ -77,7 +77,7 @@ class DialogCmdTypeSelection(
     }
 
     override fun onCreate() {
-        binding.btnNavBack.setPreventDoubleClick {
+        binding.btnNavBack.root.setPreventDoubleClick {
             onDismissAndRemoveRes()
         }
         binding.btnSyncOnoff.setPreventDoubleClick {

@@ -65,7 +65,7 @@ class DialogSmartCmdInfo(
             }
         }
 
-        binding.btnNavBack.setPreventDoubleClick {
+        binding.btnNavBack.root.setPreventDoubleClick {
             onDismissAndRemoveRes()
         }
 
@@ -89,7 +89,7 @@ class DialogSmartCmdInfo(
         binding.btnConfirm.gone()
         binding.rvElms.gone()
         binding.cbReverse.gone()
-        val dev = smartCmd.device
+        val dev = smartCmd.getDevice()
         this.smartCmd = smartCmd
 
         binding.txtTitle.text = dev?.label
@@ -100,11 +100,11 @@ class DialogSmartCmdInfo(
             binding.rvElms.show()
             binding.txtCmdDesc.text = ""
             // The adapter's upper index bound is the device's element count.
-            adapter.maxIndex = smartCmd.device!!.elementIds.size
+            adapter.maxIndex = smartCmd.getDevice()!!.elementIds.size
             val selectedElementList = ArrayList<SelectedElement>()
             // Every listed element must have an entry in elementsValue or the lookup below throws.
             // An element absent from the device's elementIds gets index -1.
-            smartCmd.elementInfoList.forEach { (elm, elmInfo) ->
+            smartCmd.getElementInfoList().forEach { (elm, elmInfo) ->
                 selectedElementList.add(
                     SelectedElement(
                         dev.elementIds.indexOf(elm),

@@ -28,17 +28,17 @@ class DialogTimePicker(
      * The pickers are set from state prepared by show(), so reopening starts at the given delay.
      */
     override fun onDialogShown() {
-        binding.rlMinView.count = 60
+        binding.rlMinView.setCount(60)
         binding.rlMinView.setCurrentItem(currentMin)
-        binding.rlHourView.count = 24
+        binding.rlHourView.setCount(24)
         binding.rlHourView.setCurrentItem(currentHour)
         setTime()
     }
 
     override fun onCreate() {
-        binding.rlHourView.count = 24
+        binding.rlHourView.setCount(24)
         binding.rlHourView.setCurrentItem(0)
-        binding.rlMinView.count = 60
+        binding.rlMinView.setCount(60)
         binding.rlMinView.setCurrentItem(0)
 
         binding.btnCancel.setPreventDoubleClick {

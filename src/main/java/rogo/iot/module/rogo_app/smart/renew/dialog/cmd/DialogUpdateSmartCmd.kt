@@ -60,8 +60,8 @@ class DialogUpdateSmartCmd(
                     txtError.text = null
                     // The picker has 31 entries, 0 to 30. The picked index is used directly as the
                     // delay in seconds, so a delay of 5 selects item 5.
-                    rlView.count = 31
-                    rlView.currentItem = 0
+                    rlView.setCount(31)
+                    rlView.setCurrentItem(0)
 
                     cmdTypeAdapter.submitList(
                         CmdTypeViewHolderFactory.getCmdTypeList(device.features)
@@ -85,7 +85,7 @@ class DialogUpdateSmartCmd(
                         // The delay always comes from the stored command of the only element,
                         // replacing any delay kept from an earlier showing.
                         timeDelay = it.cmds[items[0].elmId]?.delay ?: 0
-                        rlView.currentItem = timeDelay
+                        rlView.setCurrentItem(timeDelay)
                         // The only element is always checked, because there is nothing for the
                         // user to pick.
                         elmChecked.add(items[0].elmId)

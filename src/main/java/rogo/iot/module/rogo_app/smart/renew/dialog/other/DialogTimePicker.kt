@@ -35,17 +35,17 @@ class DialogTimePicker(
     override fun initControl() {
         super.initControl()
         binding.apply {
-            rlMinView.count = 60
-            rlHourView.count = 24
+            rlMinView.setCount(60)
+            rlHourView.setCount(24)
         }
     }
 
     override fun onCreate() {
         binding.apply {
-            rlHourView.count = 24
-            rlHourView.currentItem = 0
-            rlMinView.count = 60
-            rlMinView.currentItem = 0
+            rlHourView.setCount(24)
+            rlHourView.setCurrentItem(0)
+            rlMinView.setCount(60)
+            rlMinView.setCurrentItem(0)
             btnCancel.setPreventDoubleClick {
                 onDismissAndRemoveRes()
             }

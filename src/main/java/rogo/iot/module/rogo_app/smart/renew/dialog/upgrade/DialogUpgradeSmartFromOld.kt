@@ -43,7 +43,7 @@ class DialogUpgradeSmartFromOld(
         smartInfoViewModel = SmartInfoViewModel(this)
         // Commands are laid out two per row.
         binding.rvCmd.layoutManager = GridLayoutManager(context, 2)
-        binding.btnNavBack.setPreventDoubleClick {
+        binding.btnNavBack.root.setPreventDoubleClick {
             onDismissAndRemoveRes()
         }
         binding.btnLabel.gone()

@@ -15,8 +15,8 @@ class ColorViewHolder(val binding: SmartCmdColorItemBinding, onCmdClick: OnCmdCl
         // The toggle state lives only for this bind. After a rebind, the next tap always expands.
         var isShow = true
         binding.imgColor.setPreventDoubleClick {
-            if (isShow) binding.llControlColor.expand()
-            else binding.llControlColor.collapse()
+            if (isShow) expand(binding.llControlColor)
+            else collapse(binding.llControlColor)
             isShow = !isShow
         }
 

@@ -24,7 +24,7 @@ class DelayViewHolder(
             // expand(), whatever the picker's state was.
             var isShow = true
             imgDelay.setPreventDoubleClick {
-                if (isShow) rcvNumberPick.expand() else rcvNumberPick.collapse()
+                if (isShow) expand(rcvNumberPick) else collapse(rcvNumberPick)
                 isShow = !isShow
             }
             // Both labels forward to imgDelay so all three share one toggle state.

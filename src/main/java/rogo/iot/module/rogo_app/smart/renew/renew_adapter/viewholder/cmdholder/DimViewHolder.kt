@@ -32,7 +32,7 @@ class DimViewHolder(
             // llControlLight, whatever its state was.
             var isShow = true
             imgLight.setPreventDoubleClick {
-                if (isShow) llControlLight?.expand() else llControlLight?.collapse()
+                if (isShow) llControlLight?.let { expand(it) } else llControlLight?.let { collapse(it) }
                 isShow = !isShow
             }
             // Both labels forward to imgLight, so the icon and labels share one toggle state and
