@@ -14,10 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import rogo.iot.module.rogo_app.R;
+import rogo.iot.module.resource.ui.widget.NavBackView;
 
 public abstract class DialogDeviceSettingsBinding extends ViewDataBinding {
   @NonNull
-  public final View btnNavBack;
+  public final NavBackView btnNavBack;
 
   @NonNull
   public final FrameLayout contentSetting;
@@ -32,7 +33,7 @@ public abstract class DialogDeviceSettingsBinding extends ViewDataBinding {
   public final TextView txtTitle;
 
   protected DialogDeviceSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View btnNavBack,
+      NavBackView btnNavBack,
       FrameLayout contentSetting,
       ProgressBar pbLoading,
       RecyclerView rvSettings,

@@ -34,7 +34,7 @@ public class DialogDeviceSettingsBindingImpl extends DialogDeviceSettingsBinding
     }
     private DialogDeviceSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (rogo.iot.module.resource.ui.widget.NavBackView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -12,13 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import rogo.iot.module.rogo_app.R;
+import rogo.iot.module.resource.ui.widget.NavBackView;
 
 public abstract class DialogSpotifyLinkingBinding extends ViewDataBinding {
   @NonNull
   public final View btnGenOtp;
 
   @NonNull
-  public final View btnNavBack;
+  public final NavBackView btnNavBack;
 
   @NonNull
   public final View btnRetry;
@@ -40,7 +41,7 @@ public abstract class DialogSpotifyLinkingBinding extends ViewDataBinding {
 
   protected DialogSpotifyLinkingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnGenOtp,
-      View btnNavBack,
+      NavBackView btnNavBack,
       View btnRetry,
       View btnUnlink,
       LinearLayout llLinkingSuccess,

@@ -38,7 +38,7 @@ public class DialogSpotifyLinkingBindingImpl extends DialogSpotifyLinkingBinding
     private DialogSpotifyLinkingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (rogo.iot.module.resource.ui.widget.NavBackView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.LinearLayout) bindings[5]

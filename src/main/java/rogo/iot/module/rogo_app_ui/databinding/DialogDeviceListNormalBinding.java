@@ -12,10 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import rogo.iot.module.rogo_app_ui.R;
+import rogo.iot.module.resource.ui.widget.NavBackView;
 
 public abstract class DialogDeviceListNormalBinding extends ViewDataBinding {
   @NonNull
-  public final View btnNavBack;
+  public final NavBackView btnNavBack;
 
   @NonNull
   public final RecyclerView rvDevices;
@@ -24,7 +25,7 @@ public abstract class DialogDeviceListNormalBinding extends ViewDataBinding {
   public final TextView txtTitle;
 
   protected DialogDeviceListNormalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View btnNavBack,
+      NavBackView btnNavBack,
       RecyclerView rvDevices,
       TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);

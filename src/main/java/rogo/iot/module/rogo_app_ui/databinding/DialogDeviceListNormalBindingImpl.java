@@ -32,7 +32,7 @@ public class DialogDeviceListNormalBindingImpl extends DialogDeviceListNormalBin
     }
     private DialogDeviceListNormalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (rogo.iot.module.resource.ui.widget.NavBackView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

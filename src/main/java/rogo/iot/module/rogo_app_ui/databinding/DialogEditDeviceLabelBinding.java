@@ -12,10 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import rogo.iot.module.rogo_app_ui.R;
+import rogo.iot.module.resource.ui.widget.NavBackView;
 
 public abstract class DialogEditDeviceLabelBinding extends ViewDataBinding {
   @NonNull
-  public final View btnNavBack;
+  public final NavBackView btnNavBack;
 
   @NonNull
   public final View btnUpdate;
@@ -27,7 +28,7 @@ public abstract class DialogEditDeviceLabelBinding extends ViewDataBinding {
   public final RecyclerView rvLabels;
 
   protected DialogEditDeviceLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View btnNavBack,
+      NavBackView btnNavBack,
       View btnUpdate,
       EditText edtLabel,
       RecyclerView rvLabels) {

@@ -33,7 +33,7 @@ public class DialogEditDeviceLabelBindingImpl extends DialogEditDeviceLabelBindi
     }
     private DialogEditDeviceLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (rogo.iot.module.resource.ui.widget.NavBackView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import rogo.iot.module.rogo_app_ui.R;
+import rogo.iot.module.resource.ui.widget.NavBackView;
 
 public abstract class DialogFanControllerBinding extends ViewDataBinding {
   @NonNull
@@ -21,7 +22,7 @@ public abstract class DialogFanControllerBinding extends ViewDataBinding {
   public final View btnMenu;
 
   @NonNull
-  public final View btnNavBack;
+  public final NavBackView btnNavBack;
 
   @NonNull
   public final View btnOff;
@@ -41,7 +42,7 @@ public abstract class DialogFanControllerBinding extends ViewDataBinding {
   protected DialogFanControllerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnLabel,
       View btnMenu,
-      View btnNavBack,
+      NavBackView btnNavBack,
       View btnOff,
       View btnOn,
       View btnPower,

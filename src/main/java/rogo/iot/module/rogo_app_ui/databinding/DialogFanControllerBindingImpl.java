@@ -39,7 +39,7 @@ public class DialogFanControllerBindingImpl extends DialogFanControllerBinding  
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (rogo.iot.module.resource.ui.widget.NavBackView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]

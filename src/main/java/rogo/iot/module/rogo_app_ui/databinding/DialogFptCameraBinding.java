@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import rogo.iot.module.rogo_app_ui.R;
+import rogo.iot.module.resource.ui.widget.NavBackView;
 
 public abstract class DialogFptCameraBinding extends ViewDataBinding {
   @NonNull
@@ -22,7 +23,7 @@ public abstract class DialogFptCameraBinding extends ViewDataBinding {
   public final View btnMenu;
 
   @NonNull
-  public final View btnNavBack;
+  public final NavBackView btnNavBack;
 
   @NonNull
   public final View btnRetry;
@@ -51,7 +52,7 @@ public abstract class DialogFptCameraBinding extends ViewDataBinding {
   protected DialogFptCameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnLabel,
       View btnMenu,
-      View btnNavBack,
+      NavBackView btnNavBack,
       View btnRetry,
       View btnShowFullScreen,
       View btnSpeaker,

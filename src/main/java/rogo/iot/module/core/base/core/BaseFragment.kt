@@ -33,6 +33,12 @@ abstract class BaseFragment<T : ViewDataBinding?>(@LayoutRes val layoutId: Int) 
     val navController: NavController
         get() = findNavController()
 
+    /**
+     * True when another destination lies under this one in the back stack, so there is a screen
+     * to go back to.
+     */
+    fun checkOnTop(): Boolean = navController.previousBackStackEntry != null
+
     open fun isCustomBackPressed(): Boolean = false
 
     open fun onBackPressed() {}

@@ -57,7 +57,7 @@ class EnterOTPCodeFragment :
                 }
             }
 
-            btnNavBack.setPreventDoubleClick() {
+            btnNavBack.root.setPreventDoubleClick() {
                 navController.popBackStack()
             }
 

@@ -24,7 +24,7 @@ class EnterPhoneNumberFragment :
     override fun initControls(savedInstanceState: Bundle?) {
         super.initControls(savedInstanceState)
         with(binding) {
-            btnNavBack.apply {
+            btnNavBack.root.apply {
                 if (checkOnTop()) {
                     show()
                 } else {
@@ -38,7 +38,7 @@ class EnterPhoneNumberFragment :
     override fun initEvents() {
         super.initEvents()
         with(binding) {
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 Config.initiationNavigation.popBackStack()
             }
             btnVerify.setPreventDoubleClick {

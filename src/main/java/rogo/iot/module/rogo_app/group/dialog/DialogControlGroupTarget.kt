@@ -124,7 +124,7 @@ class DialogControlGroupTarget(
                     onDismissAndRemoveRes()
                 }
             }
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 // Steps back first and closes only when there is no earlier step.
                 if (stepView.prevStep().not()) {
                     onDismissAndRemoveRes()

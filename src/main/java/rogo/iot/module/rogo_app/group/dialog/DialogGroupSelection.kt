@@ -63,7 +63,7 @@ class DialogGroupSelection(
     }
 
     override fun onCreate() {
-        binding.btnNavBack.setPreventDoubleClick {
+        binding.btnNavBack.root.setPreventDoubleClick {
             onDismissAndRemoveRes()
             onNavBack()
         }

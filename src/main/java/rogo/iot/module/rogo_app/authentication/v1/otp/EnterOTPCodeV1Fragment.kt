@@ -61,7 +61,7 @@ class EnterOTPCodeV1Fragment :
                 }
             }
 
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 navController.popBackStack()
             }
 

@@ -48,9 +48,9 @@ open class EnterPhoneNumberV1Fragment :
         super.initControls(savedInstanceState)
         binding.apply {
             if (checkOnTop()) {
-                btnNavBack.show()
+                btnNavBack.root.show()
             } else {
-                btnNavBack.gone()
+                btnNavBack.root.gone()
             }
         }
     }
@@ -58,7 +58,7 @@ open class EnterPhoneNumberV1Fragment :
     override fun initEvents() {
         super.initEvents()
         binding.apply {
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 Config.initiationNavigation.popBackStack()
             }
 

@@ -179,7 +179,7 @@ class ConfigCameraDeviceFragment :
                 edtInternetPath.setText(internetAddr)
             }
 
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 showPrevStep()
             }
 

@@ -35,7 +35,7 @@ class DialogConfirmCameraInfo(
             onDismissAndRemoveRes()
         }
 
-        binding.btnNavBack.setPreventDoubleClick {
+        binding.btnNavBack.root.setPreventDoubleClick {
             onDismissAndRemoveRes()
         }
     }

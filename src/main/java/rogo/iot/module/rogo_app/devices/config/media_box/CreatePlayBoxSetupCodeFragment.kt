@@ -81,7 +81,7 @@ class CreatePlayBoxSetupCodeFragment :
 
     override fun initEvents() {
         super.initEvents()
-        binding.btnNavBack.setPreventDoubleClick {
+        binding.btnNavBack.root.setPreventDoubleClick {
             stopSetup()
         }
 

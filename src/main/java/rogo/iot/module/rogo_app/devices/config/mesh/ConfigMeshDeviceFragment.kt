@@ -265,7 +265,7 @@ class ConfigMeshDeviceFragment : BaseFragment<FragmentConfigMeshDeviceBinding>(r
     @SuppressLint("MissingPermission")
     override fun initEvents() {
         super.initEvents()
-        binding.btnNavBack.setPreventDoubleClick {
+        binding.btnNavBack.root.setPreventDoubleClick {
             stopScan()
         }
 

@@ -143,7 +143,7 @@ class ConfigWifiDeviceFragment :
                 startScan()
             }
 
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 showPrevStep()
             }
 

@@ -107,7 +107,7 @@ class DialogCentralEquipmentList(context: Context, private val equipType: Int = 
     private fun checkBeforeConfig(): Boolean = listAvailableDev.isNotEmpty()
 
     override fun onCreate() {
-        binding.btnNavBack.setPreventDoubleClick { onDismissAndRemoveRes() }
+        binding.btnNavBack.root.setPreventDoubleClick { onDismissAndRemoveRes() }
         // Does nothing until a row has been clicked. The dialog stays open after config starts.
         binding.btnChoose.setPreventDoubleClick {
             selectedItem?.let { selectedItem ->

@@ -39,7 +39,7 @@ class DialogDeviceSubTypeList(
     }
 
     override fun onCreate() {
-        binding.btnNavBack.setPreventDoubleClick {
+        binding.btnNavBack.root.setPreventDoubleClick {
             onDismissAndRemoveRes()
             onNavBack()
         }
@@ -63,6 +63,6 @@ class DialogDeviceSubTypeList(
         binding.rvDevices.adapter = adapter
         adapter.submitList(subTypes)
 
-        ILogR.D(subTypes)
+        ILogR.D("DialogDeviceSubTypeList", subTypes)
     }
 }

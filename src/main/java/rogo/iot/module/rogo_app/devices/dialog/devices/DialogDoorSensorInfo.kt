@@ -159,7 +159,7 @@ class DialogDoorSensorInfo(
             // The layout manager is set once here, while the adapter is attached again each time
             // the dialog is shown.
             rvState.layoutManager = LinearLayoutManager(context)
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 onDismissAndRemoveRes()
             }
             btnLabel.setPreventDoubleClick {

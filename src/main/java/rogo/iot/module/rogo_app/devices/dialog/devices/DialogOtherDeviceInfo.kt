@@ -27,7 +27,7 @@ class DialogOtherDeviceInfo(
 
     override fun onCreate() {
         with(binding) {
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 onDismissAndRemoveRes()
             }
             btnLabel.setPreventDoubleClick {

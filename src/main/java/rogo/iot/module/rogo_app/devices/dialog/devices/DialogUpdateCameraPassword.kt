@@ -52,7 +52,7 @@ class DialogUpdateCameraPassword(
                 onDismissAndRemoveRes()
             }
         }
-        binding.btnNavBack.setPreventDoubleClick {
+        binding.btnNavBack.root.setPreventDoubleClick {
             onDismissAndRemoveRes()
         }
     }

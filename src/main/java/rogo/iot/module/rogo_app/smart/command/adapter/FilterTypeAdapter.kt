@@ -17,7 +17,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR
  * Rows past currentList's end keep the layout's default text.
  */
 internal class FilterTypeAdapter(
-    context: Context, private val layoutRes: Int, list: MutableList<FilterType>
+    context: Context, private val layoutRes: Int, list: List<FilterType>
 ) : ArrayAdapter<FilterType>(context, layoutRes, list) {
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
     var currentList: MutableList<FilterType> = mutableListOf()

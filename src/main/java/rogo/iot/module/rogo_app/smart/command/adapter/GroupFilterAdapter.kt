@@ -17,7 +17,7 @@ import rogo.iot.module.rogocore.sdk.entity.IoTGroup
  * shorter, the extra rows show the layout's default text.
  */
 internal class GroupFilterAdapter(
-    context: Context, private val layoutRes: Int, list: List<IoTGroup>
+    context: Context, private val layoutRes: Int, list: List<IoTGroup?>
 ) : ArrayAdapter<IoTGroup>(context, layoutRes, list) {
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
     var currentList: MutableList<IoTGroup?> = mutableListOf()

@@ -74,27 +74,27 @@ class DialogCmdColor(
         binding.btnRed.setPreventDoubleClick {
             valHSV.hsv[0] = 1f
             adapter.notifyHue(1f)
-            binding.sliderHue.setProgress(0f)
+            binding.sliderHue.progress = 0f
         }
         binding.btnBlue.setPreventDoubleClick {
             valHSV.hsv[0] = 180f
             adapter.notifyHue(180f)
-            binding.sliderHue.setProgress(.5f)
+            binding.sliderHue.progress = .5f
         }
         binding.btnPurple.setPreventDoubleClick {
             valHSV.hsv[0] = 256f
             adapter.notifyHue(256f)
-            binding.sliderHue.setProgress(.7f)
+            binding.sliderHue.progress = .7f
         }
         binding.btnGreen.setPreventDoubleClick {
             valHSV.hsv[0] = 145f
             adapter.notifyHue(145f)
-            binding.sliderHue.setProgress(.4f)
+            binding.sliderHue.progress = .4f
         }
         binding.btnPink.setPreventDoubleClick {
             valHSV.hsv[0] = 310f
             adapter.notifyHue(310f)
-            binding.sliderHue.setProgress(.85f)
+            binding.sliderHue.progress = .85f
         }
     }
 

@@ -169,7 +169,7 @@ class DialogFindRawTVRemote(context: Context, private val onMatched: (String, Io
         binding.btnNext.setPreventDoubleClick {
             nextRemote()
         }
-        binding.btnNavBack.setPreventDoubleClick {
+        binding.btnNavBack.root.setPreventDoubleClick {
             // When the step view reports it cannot go back, the back button closes the dialog
             // instead.
             if (!stepView.prevStep()) onDismissAndRemoveRes()

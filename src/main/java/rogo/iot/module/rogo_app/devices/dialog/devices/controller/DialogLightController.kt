@@ -189,7 +189,7 @@ class DialogLightController(context: Context, deviceInfoListener: DeviceInfoList
         binding.apply {
             // Five columns fit the ten presets in two rows.
             rvColor.layoutManager = GridLayoutManager(context, 5)
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 onDismissAndRemoveRes()
             }
             btnLabel.setPreventDoubleClick {

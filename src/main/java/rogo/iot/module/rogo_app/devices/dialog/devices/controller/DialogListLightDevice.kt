@@ -143,7 +143,7 @@ class DialogListLightDevice(
 
         txtTitle.text = LocationHelper().currentLocation()?.label
 
-        btnNavBack.setPreventDoubleClick {
+        btnNavBack.root.setPreventDoubleClick {
             onDismissAndRemoveRes()
         }
 

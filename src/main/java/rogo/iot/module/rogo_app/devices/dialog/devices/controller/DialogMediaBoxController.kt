@@ -115,7 +115,7 @@ class DialogMediaBoxController(
                 sendKeyCode(KeyEvent.KEYCODE_DPAD_DOWN, vibrator, currentDevice)
             }
 
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 onDismissAndRemoveRes()
             }
 

@@ -173,7 +173,7 @@ class DialogPlugController(context: Context, deviceInfoListener: DeviceInfoListe
 
     override fun onCreate() {
         binding.let { binding ->
-            binding.btnNavBack.setPreventDoubleClick {
+            binding.btnNavBack.root.setPreventDoubleClick {
                 onDismissAndRemoveRes()
             }
 

@@ -83,7 +83,7 @@ class DialogTVRemote(context: Context, deviceInfoListener: DeviceInfoListener) :
 
     override fun onCreate() {
         binding.apply {
-            btnNavBack.setPreventDoubleClick {
+            btnNavBack.root.setPreventDoubleClick {
                 // Back leaves the number pad for the function panel first, and dismisses only from
                 // the function panel.
                 if (topViewId == llNumber.id) {

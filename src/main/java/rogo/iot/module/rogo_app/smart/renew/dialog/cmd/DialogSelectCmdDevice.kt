@@ -130,7 +130,7 @@ class DialogSelectCmdDevice(
      * Rebuilt on every show, so the spinner reflects the groups as they are at that moment.
      */
     private fun prepareGroupFilter() {
-        val groups = groupHelper.getAllGroup().toMutableList()
+        val groups = groupHelper.getAllGroup().toMutableList<IoTGroup?>()
         // leading null entry stands for "all groups"
         groups.add(0, null)
 

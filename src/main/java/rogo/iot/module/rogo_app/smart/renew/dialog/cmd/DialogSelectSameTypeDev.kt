@@ -121,7 +121,7 @@ class DialogSelectSameTypeDev(
     }
 
     private fun prepareGroupFilter() {
-        val groups = groupHelper.getAllGroup().toMutableList()
+        val groups = groupHelper.getAllGroup().toMutableList<IoTGroup?>()
         // leading null entry stands for "all groups"
         groups.add(0, null)
 
