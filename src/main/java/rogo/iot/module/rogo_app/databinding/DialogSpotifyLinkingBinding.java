@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import rogo.iot.module.rogo_app.R;
 import rogo.iot.module.resource.ui.widget.NavBackView;
+import com.airbnb.lottie.LottieAnimationView;
+import android.widget.EditText;
 
 public abstract class DialogSpotifyLinkingBinding extends ViewDataBinding {
   @NonNull
@@ -39,6 +41,45 @@ public abstract class DialogSpotifyLinkingBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtError;
 
+  @NonNull
+  public final LottieAnimationView animView;
+
+  @NonNull
+  public final EditText edtNum1;
+
+  @NonNull
+  public final EditText edtNum2;
+
+  @NonNull
+  public final EditText edtNum3;
+
+  @NonNull
+  public final EditText edtNum4;
+
+  @NonNull
+  public final EditText edtNum5;
+
+  @NonNull
+  public final EditText edtNum6;
+
+  @NonNull
+  public final EditText edtNum7;
+
+  @NonNull
+  public final EditText edtNum8;
+
+  @NonNull
+  public final LinearLayout llInputPass;
+
+  @NonNull
+  public final LinearLayout llStartConnection;
+
+  @NonNull
+  public final TextView txtTime;
+
+  @NonNull
+  public final TextView txtWaiting;
+
   protected DialogSpotifyLinkingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnGenOtp,
       NavBackView btnNavBack,
@@ -47,7 +88,20 @@ public abstract class DialogSpotifyLinkingBinding extends ViewDataBinding {
       LinearLayout llLinkingSuccess,
       LinearLayout llLoading,
       LinearLayout llVerify,
-      TextView txtError) {
+      TextView txtError,
+      LottieAnimationView animView,
+      EditText edtNum1,
+      EditText edtNum2,
+      EditText edtNum3,
+      EditText edtNum4,
+      EditText edtNum5,
+      EditText edtNum6,
+      EditText edtNum7,
+      EditText edtNum8,
+      LinearLayout llInputPass,
+      LinearLayout llStartConnection,
+      TextView txtTime,
+      TextView txtWaiting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGenOtp = btnGenOtp;
     this.btnNavBack = btnNavBack;
@@ -57,6 +111,19 @@ public abstract class DialogSpotifyLinkingBinding extends ViewDataBinding {
     this.llLoading = llLoading;
     this.llVerify = llVerify;
     this.txtError = txtError;
+    this.animView = animView;
+    this.edtNum1 = edtNum1;
+    this.edtNum2 = edtNum2;
+    this.edtNum3 = edtNum3;
+    this.edtNum4 = edtNum4;
+    this.edtNum5 = edtNum5;
+    this.edtNum6 = edtNum6;
+    this.edtNum7 = edtNum7;
+    this.edtNum8 = edtNum8;
+    this.llInputPass = llInputPass;
+    this.llStartConnection = llStartConnection;
+    this.txtTime = txtTime;
+    this.txtWaiting = txtWaiting;
   }
 
   @NonNull

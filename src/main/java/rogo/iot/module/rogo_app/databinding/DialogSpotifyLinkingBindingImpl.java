@@ -25,6 +25,19 @@ public class DialogSpotifyLinkingBindingImpl extends DialogSpotifyLinkingBinding
         sViewsWithIds.put(R.id.ll_loading, 6);
         sViewsWithIds.put(R.id.ll_verify, 7);
         sViewsWithIds.put(R.id.txt_error, 8);
+        sViewsWithIds.put(R.id.anim_view, 9);
+        sViewsWithIds.put(R.id.edt_num1, 10);
+        sViewsWithIds.put(R.id.edt_num2, 11);
+        sViewsWithIds.put(R.id.edt_num3, 12);
+        sViewsWithIds.put(R.id.edt_num4, 13);
+        sViewsWithIds.put(R.id.edt_num5, 14);
+        sViewsWithIds.put(R.id.edt_num6, 15);
+        sViewsWithIds.put(R.id.edt_num7, 16);
+        sViewsWithIds.put(R.id.edt_num8, 17);
+        sViewsWithIds.put(R.id.ll_input_pass, 18);
+        sViewsWithIds.put(R.id.ll_start_connection, 19);
+        sViewsWithIds.put(R.id.txt_time, 20);
+        sViewsWithIds.put(R.id.txt_waiting, 21);
     }
     // views
     @NonNull
@@ -33,7 +46,7 @@ public class DialogSpotifyLinkingBindingImpl extends DialogSpotifyLinkingBinding
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogSpotifyLinkingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private DialogSpotifyLinkingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +58,19 @@ public class DialogSpotifyLinkingBindingImpl extends DialogSpotifyLinkingBinding
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[9]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.EditText) bindings[17]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

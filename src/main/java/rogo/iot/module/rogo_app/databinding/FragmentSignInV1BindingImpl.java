@@ -19,6 +19,11 @@ public class FragmentSignInV1BindingImpl extends FragmentSignInV1Binding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.edt_email, 1);
         sViewsWithIds.put(R.id.edt_password, 2);
+        sViewsWithIds.put(R.id.txt_sign_up, 3);
+        sViewsWithIds.put(R.id.btn_sign_in, 4);
+        sViewsWithIds.put(R.id.txt_forgot_password, 5);
+        sViewsWithIds.put(R.id.txt_otp_auth, 6);
+        sViewsWithIds.put(R.id.btn_google_sign_in, 7);
     }
     // views
     @NonNull
@@ -27,12 +32,17 @@ public class FragmentSignInV1BindingImpl extends FragmentSignInV1Binding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentSignInV1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentSignInV1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[4]
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import rogo.iot.module.rogo_app.utils.common_ui.VideoPlayerExoView;
 import rogo.iot.module.rogo_app_ui.R;
+import android.view.TextureView;
 
 public abstract class DialogCameraViewerBinding extends ViewDataBinding {
   @NonNull
@@ -37,6 +38,9 @@ public abstract class DialogCameraViewerBinding extends ViewDataBinding {
   @NonNull
   public final VideoPlayerExoView videoExo;
 
+  @NonNull
+  public final TextureView cameraView;
+
   protected DialogCameraViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView btnCamPass,
       AppCompatImageView btnLabel,
@@ -44,7 +48,8 @@ public abstract class DialogCameraViewerBinding extends ViewDataBinding {
       View btnNavBack,
       RecyclerView rvCamera,
       TextView txtTitle0,
-      VideoPlayerExoView videoExo) {
+      VideoPlayerExoView videoExo,
+      TextureView cameraView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCamPass = btnCamPass;
     this.btnLabel = btnLabel;
@@ -53,6 +58,7 @@ public abstract class DialogCameraViewerBinding extends ViewDataBinding {
     this.rvCamera = rvCamera;
     this.txtTitle0 = txtTitle0;
     this.videoExo = videoExo;
+    this.cameraView = cameraView;
   }
 
   @NonNull

@@ -24,6 +24,7 @@ public class DialogCameraViewerBindingImpl extends DialogCameraViewerBinding  {
         sViewsWithIds.put(R.id.txt_title0, 6);
         sViewsWithIds.put(R.id.video_exo, 7);
         sViewsWithIds.put(R.id.rv_camera, 8);
+        sViewsWithIds.put(R.id.camera_view, 9);
     }
     // views
     @NonNull
@@ -34,7 +35,7 @@ public class DialogCameraViewerBindingImpl extends DialogCameraViewerBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogCameraViewerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogCameraViewerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class DialogCameraViewerBindingImpl extends DialogCameraViewerBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (rogo.iot.module.rogo_app.utils.common_ui.VideoPlayerExoView) bindings[7]
+            , (android.view.TextureView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import rogo.iot.module.rogo_app.utils.common_ui.CmdDeviceSelectionView;
+import rogo.iot.module.rogo_app_ui.CmdDeviceSelectionView;
 import rogo.iot.module.rogo_app_ui.R;
 
 public abstract class DialogDeviceCmdBinding extends ViewDataBinding {

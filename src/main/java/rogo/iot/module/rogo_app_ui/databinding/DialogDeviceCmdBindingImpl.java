@@ -37,7 +37,7 @@ public class DialogDeviceCmdBindingImpl extends DialogDeviceCmdBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (rogo.iot.module.rogo_app.utils.common_ui.CmdDeviceSelectionView) bindings[3]
+            , (rogo.iot.module.rogo_app_ui.CmdDeviceSelectionView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.Spinner) bindings[5]
             , (android.widget.TextView) bindings[6]

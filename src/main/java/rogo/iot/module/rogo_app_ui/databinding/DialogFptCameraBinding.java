@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import rogo.iot.module.rogo_app_ui.R;
 import rogo.iot.module.resource.ui.widget.NavBackView;
+import rogo.iot.module.rogo_app_ui.FssVideoView;
 
 public abstract class DialogFptCameraBinding extends ViewDataBinding {
   @NonNull
@@ -49,6 +50,9 @@ public abstract class DialogFptCameraBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtTitle;
 
+  @NonNull
+  public final FssVideoView fvv;
+
   protected DialogFptCameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnLabel,
       View btnMenu,
@@ -60,7 +64,8 @@ public abstract class DialogFptCameraBinding extends ViewDataBinding {
       LinearLayout llStreamErr,
       ProgressBar pbLoading,
       TextView txtStreamError,
-      TextView txtTitle) {
+      TextView txtTitle,
+      FssVideoView fvv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLabel = btnLabel;
     this.btnMenu = btnMenu;
@@ -73,6 +78,7 @@ public abstract class DialogFptCameraBinding extends ViewDataBinding {
     this.pbLoading = pbLoading;
     this.txtStreamError = txtStreamError;
     this.txtTitle = txtTitle;
+    this.fvv = fvv;
   }
 
   @NonNull

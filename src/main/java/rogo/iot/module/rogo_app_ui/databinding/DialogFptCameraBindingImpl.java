@@ -28,6 +28,7 @@ public class DialogFptCameraBindingImpl extends DialogFptCameraBinding  {
         sViewsWithIds.put(R.id.pb_loading, 9);
         sViewsWithIds.put(R.id.txt_stream_error, 10);
         sViewsWithIds.put(R.id.txt_title, 11);
+        sViewsWithIds.put(R.id.fvv, 12);
     }
     // views
     @NonNull
@@ -36,7 +37,7 @@ public class DialogFptCameraBindingImpl extends DialogFptCameraBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogFptCameraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private DialogFptCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class DialogFptCameraBindingImpl extends DialogFptCameraBinding  {
             , (android.widget.ProgressBar) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
+            , (rogo.iot.module.rogo_app_ui.FssVideoView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

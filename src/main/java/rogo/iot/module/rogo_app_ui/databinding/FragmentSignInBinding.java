@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,17 +14,42 @@ import rogo.iot.module.rogo_app_ui.R;
 
 public abstract class FragmentSignInBinding extends ViewDataBinding {
   @NonNull
+  public final View btnGoogleSignIn;
+
+  @NonNull
+  public final View btnSignIn;
+
+  @NonNull
   public final EditText edtEmail;
 
   @NonNull
   public final EditText edtPassword;
 
+  @NonNull
+  public final TextView txtForgotPassword;
+
+  @NonNull
+  public final TextView txtOtpAuth;
+
+  @NonNull
+  public final TextView txtSignUp;
+
   protected FragmentSignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View btnGoogleSignIn,
+      View btnSignIn,
       EditText edtEmail,
-      EditText edtPassword) {
+      EditText edtPassword,
+      TextView txtForgotPassword,
+      TextView txtOtpAuth,
+      TextView txtSignUp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnGoogleSignIn = btnGoogleSignIn;
+    this.btnSignIn = btnSignIn;
     this.edtEmail = edtEmail;
     this.edtPassword = edtPassword;
+    this.txtForgotPassword = txtForgotPassword;
+    this.txtOtpAuth = txtOtpAuth;
+    this.txtSignUp = txtSignUp;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,16 +26,21 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   @NonNull
   public final EditText edtPassword;
 
+  @NonNull
+  public final AppCompatImageView imgLogo;
+
   protected FragmentSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnNavBack,
       View btnSignIn,
       EditText edtEmail,
-      EditText edtPassword) {
+      EditText edtPassword,
+      AppCompatImageView imgLogo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNavBack = btnNavBack;
     this.btnSignIn = btnSignIn;
     this.edtEmail = edtEmail;
     this.edtPassword = edtPassword;
+    this.imgLogo = imgLogo;
   }
 
   @NonNull

@@ -21,6 +21,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
         sViewsWithIds.put(R.id.btn_sign_in, 2);
         sViewsWithIds.put(R.id.edt_email, 3);
         sViewsWithIds.put(R.id.edt_password, 4);
+        sViewsWithIds.put(R.id.img_logo, 5);
     }
     // views
     @NonNull
@@ -29,7 +30,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentSignUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSignUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +38,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
             , (android.view.View) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import rogo.iot.module.resource.ui.widget.NavBackView;
-import rogo.iot.module.rogo_app.utils.common_ui.CmdDeviceSelectionView;
-import rogo.iot.module.rogo_app.utils.common_ui.SwitchSceneDimmer;
+import rogo.iot.module.rogo_app_ui.CmdDeviceSelectionView;
+import rogo.iot.module.rogo_app_ui.SwitchSceneDimmer;
 import rogo.iot.module.rogo_app_ui.R;
 
 public abstract class TriggerActionFragmentBinding extends ViewDataBinding {

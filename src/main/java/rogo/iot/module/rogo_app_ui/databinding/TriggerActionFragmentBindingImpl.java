@@ -38,8 +38,8 @@ public class TriggerActionFragmentBindingImpl extends TriggerActionFragmentBindi
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (rogo.iot.module.resource.ui.widget.NavBackView) bindings[2]
-            , (rogo.iot.module.rogo_app.utils.common_ui.CmdDeviceSelectionView) bindings[3]
-            , (rogo.iot.module.rogo_app.utils.common_ui.SwitchSceneDimmer) bindings[4]
+            , (rogo.iot.module.rogo_app_ui.CmdDeviceSelectionView) bindings[3]
+            , (rogo.iot.module.rogo_app_ui.SwitchSceneDimmer) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

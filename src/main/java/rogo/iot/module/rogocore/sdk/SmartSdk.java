@@ -9,6 +9,7 @@ import rogo.iot.module.rogocore.basesdk.auth.callback.GetTokenFromLoginTokenCall
 import rogo.iot.module.rogocore.basesdk.auth.method.IAuthForgotMethod;
 import rogo.iot.module.rogocore.basesdk.auth.method.IAuthSignInMethod;
 import rogo.iot.module.rogocore.basesdk.auth.method.IAuthSignUpMethod;
+import rogo.iot.module.rogocore.basesdk.auth.method.IAuthVerifyMethod;
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.sdk.callback.LocalDeviceEventCallback;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
@@ -109,6 +110,10 @@ public class SmartSdk extends SdkBase {
 
     public static synchronized void forgot(IAuthForgotMethod method, AuthRequestCallback callback) {
         ((SmartSdkInterface)instance).forgot(method, callback);
+    }
+
+    public static synchronized void verifyEmail(IAuthVerifyMethod method, AuthRequestCallback callback) {
+        ((SmartSdkInterface)instance).verifyEmail(method, callback);
     }
 
     /**

@@ -61,7 +61,6 @@ public class SmartSdkConnectServiceTest {
                 new ComponentName(application, RogoSmartService.class),
                 service.get().onBind(new Intent(application, RogoSmartService.class)));
 
-        rogo.iot.module.rogocore.basesdk.ILogR.setEnablePrint(true); org.robolectric.shadows.ShadowLog.stream = System.out;
         SmartSdk.isForceStagingSvr = true;
         new SmartSdk().init(application, application, false);
         assertEquals("https://127.0.0.1:" + hosts.cloud.port(), CloudUrl.ROOTURL);

@@ -110,6 +110,14 @@ abstract class RogoDialog<T : ViewDataBinding>(
         if (isShowing) dismiss()
     }
 
+    /**
+     * Dismisses the dialog but keeps following the lifecycle given to show, so it can be shown
+     * again with its state.
+     */
+    open fun onDismissAndNotRemoveRes() {
+        if (isShowing) dismiss()
+    }
+
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_RESUME -> if (isShowing) onResume()

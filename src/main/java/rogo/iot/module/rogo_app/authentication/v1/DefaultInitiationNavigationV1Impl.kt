@@ -93,7 +93,7 @@ open class DefaultInitiationNavigationV1Impl(
         safeNav(currentDestination, navDirections)
     }
 
-    override fun toAuthenticationFragment(
+    fun toAuthenticationFragment(
         currentDestination: Int,
         userName: String,
         email: String,

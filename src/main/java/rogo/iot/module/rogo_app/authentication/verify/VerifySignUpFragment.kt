@@ -46,7 +46,7 @@ class VerifySignUpFragment : BaseFragment<FragmentVerifyOtpBinding>(R.layout.fra
                 // Checks only that each field is non-empty, not what each field contains.
                 if (checkOTP()) {
                     dialogLoading.show(lifecycle, ResR.string.please_wait)
-                    SmartSdk.verifySignUp(VerifyDefaultEmailPhoneMethod(otp), object : AuthRequestCallback {
+                    SmartSdk.verifyEmail(VerifyDefaultEmailPhoneMethod(otp), object : AuthRequestCallback {
                         override fun onSuccess() {
                             // The loading dialog is closed on both outcomes before navigating or
                             // showing an error.
@@ -72,7 +72,7 @@ class VerifySignUpFragment : BaseFragment<FragmentVerifyOtpBinding>(R.layout.fra
             }
 
             val list = listOf(edtNum1, edtNum2, edtNum3, edtNum4, edtNum5, edtNum6)
-            list.setOTPCodeWatcher()
+            setOTPCodeWatcher(list)
             list.setChangeBackgroundWhenFocus(ResR.drawable.bg_custom_input_active, ResR.drawable.bg_custom_input)
         }
     }

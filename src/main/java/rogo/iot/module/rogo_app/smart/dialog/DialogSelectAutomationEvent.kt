@@ -178,7 +178,7 @@ class DialogSelectAutomationEvent(
     }
 
     override fun onCreate() {
-        binding.btnNavBack.root.setPreventDoubleClick {
+        binding.btnNavBack?.root?.setPreventDoubleClick {
             if (!prevStep()) onDismissAndRemoveRes()
         }
 
@@ -234,7 +234,7 @@ class DialogSelectAutomationEvent(
             checkDeviceActions(null)
             nextStep()
         }
-        binding.sbValue.setSeekBarViewListener(object : SeekBarView.SeekBarViewListener {
+        binding.sbValue.seekBarViewListener = object : SeekBarView.SeekBarViewListener {
             override fun onSeekBarProgressStart(processValue: Float) {}
 
             override fun onSeekBarProgressChange(processValue: Float) {
@@ -245,7 +245,7 @@ class DialogSelectAutomationEvent(
                 setValue(processValue)
             }
 
-        })
+        }
         binding.rangeView.setSeekBarViewListener(object : RogoRangeView.SeekBarViewListener {
             override fun onSeekBarProgressStart(processBtn1Value: Float, processBtn2Value: Float) {}
 

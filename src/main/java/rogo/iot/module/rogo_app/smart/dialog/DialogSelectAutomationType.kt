@@ -23,7 +23,7 @@ class DialogSelectAutomationType(
     override fun onCreate() {
         binding.apply {
             // Back only dismisses; onItemSelected is not called.
-            btnNavBack.root.setPreventDoubleClick {
+            btnNavBack?.root?.setPreventDoubleClick {
                 this@DialogSelectAutomationType.onDismissAndRemoveRes()
             }
 

@@ -38,7 +38,7 @@ class DialogSmartSelfReverseState(context: Context,private val listener: Reverse
             second = it
             formatMinTime()
         }
-        binding.btnNavBack.root.setPreventDoubleClick {
+        binding.btnNavBack?.root?.setPreventDoubleClick {
             onDismissAndRemoveRes()
         }
         binding.btnDevice.setPreventDoubleClick {

@@ -92,6 +92,8 @@ public interface ControlHandler {
 
     void setDeviceSetting(String deviceID, IoTSetting iotSetting, SuccessStatusCallback callback);
 
+    void setDeviceSetting(String deviceId, int settingId, int[] settingValues, AckStatusCallback callback);
+
     /**
      * Motor setup and scenarios report through AckStatusCallback, not SuccessStatusCallback.
      */

@@ -141,7 +141,7 @@ class DialogSpotifyLinking(context: Context, private val onFinish: () -> Unit, p
         }
     }
 
-    private val reqCallback = object : RequestCallback<Boolean>() {
+    private val reqCallback = object : RequestCallback<Boolean> {
         override fun onSuccess(t: Boolean?) {
             showLottieAnim(R.raw.animation_success, 0)
             Handler(Looper.getMainLooper()).postDelayed({

@@ -20,7 +20,7 @@ import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScenario
 class ScenarioViewModel @Inject constructor() : ViewModel() {
 
     private val _defaultScenarioLiveData = MutableLiveData(DefaultScenario.defaultScenarios)
-    val defaultScenarioLiveData: LiveData<MutableList<DefaultScenario>> = _defaultScenarioLiveData
+    val defaultScenarioLiveData: LiveData<List<DefaultScenario>> = _defaultScenarioLiveData
 
     private val _scenarioLiveData = MutableLiveData<List<IoTScenario>>()
     val scenarioLiveData: LiveData<List<IoTScenario>> = _scenarioLiveData
@@ -33,7 +33,7 @@ class ScenarioViewModel @Inject constructor() : ViewModel() {
 
     private suspend fun startRefreshScenario() {
         ScenarioHelper().apply {
-            val scenarios = all
+            val scenarios = getAll()
             val defaultScenario = DefaultScenario.defaultScenarios
 
             // Link each default scenario to the stored scenario whose description names its type

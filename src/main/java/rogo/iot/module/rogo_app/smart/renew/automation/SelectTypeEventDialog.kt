@@ -10,7 +10,7 @@ import rogo.iot.module.rogo_app_ui.R
 import rogo.iot.module.rogo_app_ui.databinding.DialogSelectTypeEventBinding
 
 class SelectTypeEventDialog (context: Context) :
-    RogoDialog<DialogSelectTypeEventBinding?>(context,
+    RogoDialog<DialogSelectTypeEventBinding>(context,
         R.layout.dialog_select_type_event) {
     /**
      * Stays null until show(lifecycle, targetInfo) is called.

@@ -184,7 +184,7 @@ class DialogACRawRemote(
             SmartSdk.registerOTADeviceStateCallback(smartSdkOTADeviceStateCallback!!)
             binding.btnUpgrade.gone()
             SmartSdk.deviceHandler().checkNewFirmVersion(dev.uuid,
-                object : FirmwareVersionCheckingCallback() {
+                object : FirmwareVersionCheckingCallback {
                     override fun onSuccess(currentVersion: String?, newVersion: String?) {
                         ILogR.D(
                             "STATUS_NOTIFY:getFirmVersion success ",

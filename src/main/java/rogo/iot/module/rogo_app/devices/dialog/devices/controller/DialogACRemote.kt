@@ -142,7 +142,7 @@ class DialogACRemote(context: Context, deviceInfoListener: DeviceInfoListener) :
             binding.btnUpgrade.gone()
             SmartSdk.deviceHandler().checkNewFirmVersion(
                 dev.uuid,
-                object : RequestCallback<Boolean>() {
+                object : RequestCallback<Boolean> {
                     override fun onSuccess(e: Boolean?) {
                         ILogR.D("STATUS_NOTIFY:getFirmVersion success ", e)
                         if (e == true) {

@@ -115,7 +115,7 @@ class DialogPlugController(context: Context, deviceInfoListener: DeviceInfoListe
 
         SmartSdk.deviceHandler().checkNewFirmVersion(
             device.uuid,
-            object : RequestCallback<Boolean?>() {
+            object : RequestCallback<Boolean?> {
                 override fun onSuccess(result: Boolean?) {
                     ILogR.D("STATUS_NOTIFY:getFirmVersion success ", result)
                     // A null result counts the same as no new firmware.

@@ -23,7 +23,7 @@ class DialogSelectAutomationType(
     // Each button reports its automation sub type; -1 stands for a custom automation
     override fun onCreate() {
         binding.run {
-            btnNavBack.root.setPreventDoubleClick {
+            btnNavBack?.root?.setPreventDoubleClick {
                 onDismissAndRemoveRes()
             }
 
