@@ -9,9 +9,9 @@ public abstract class CloudUrlJsonBase extends GenericHttpPoster<GroupRecord> {
 
     @Override
     public final String buildRequestBody(String str, String str2, String str3, String str4) {
-        // The first argument fills the group path. The other arguments are passed on to
+        // The first argument fills the location update path. The other arguments are passed on to
         // UrlBuilder.
-        return UrlBuilder.buildUrl(str4, str2, str3, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.GROUP_PATH, str)));
+        return UrlBuilder.buildUrl(str4, str2, str3, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.PATH_UPDATE_LOCATION, str)));
     }
 
     @Override

@@ -9,8 +9,8 @@ public abstract class EntityApiRequest extends GenericHttpPoster<SmartScheduleEn
 
     @Override
     public final String buildRequestBody(String uid, String userId, String deviceId, String token) {
-        // Formats uid into the schedule path before UrlBuilder adds the credentials.
-        return UrlBuilder.buildUrl(token, userId, deviceId, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.SCHEDULE_PATH, uid)));
+        // Formats uid into the schedule update path before UrlBuilder adds the credentials.
+        return UrlBuilder.buildUrl(token, userId, deviceId, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.PATH_UPDATE_SMARTSCHEDULE, uid)));
     }
 
     @Override

@@ -348,7 +348,7 @@ public final class CloudStore {
      * Keeps a new entity for the user: a uuid is made when the body has none; userId, createdAt
      * and updatedAt are set. Returns a copy of what is kept.
      */
-    synchronized JsonObject addEntity(String collection, String uid, JsonObject body) {
+    public synchronized JsonObject addEntity(String collection, String uid, JsonObject body) {
         JsonObject entity = body.deepCopy();
         String uuid = string(entity, "uuid");
         if (uuid == null || uuid.isEmpty()) {

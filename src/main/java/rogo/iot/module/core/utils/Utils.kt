@@ -2,6 +2,7 @@ package rogo.iot.module.core.utils
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.annotation.StringRes
 
 /*
@@ -25,6 +26,12 @@ fun hideKeyboard(view: View) = view.hideKeyboard()
 fun showToast(context: Context, message: String) = context.showToast(message)
 
 fun showToast(context: Context, @StringRes message: Int) = context.showToast(message)
+
+/**
+ * duration is Toast.LENGTH_SHORT or Toast.LENGTH_LONG.
+ */
+fun showToast(context: Context, message: String, duration: Int) =
+    Toast.makeText(context, message, duration).show()
 
 fun isEmailAccountValid(email: String?): Boolean = email.isEmailAccountValid()
 

@@ -32,7 +32,7 @@ class GroupFragment : BaseFragment<FragmentGroupBinding>(rogo.iot.module.rogo_ap
      * Lazy so requireContext() runs only after attach, and so onDelete, declared further down, is
      * already set when this dialog is first built.
      */
-    private val dialogUpdateGroup by lazy {
+    private val dialogUpdateGroup: DialogUpdateGroup by lazy {
         DialogUpdateGroup(
             requireContext(),
             { item, newName, newIcon ->

@@ -100,7 +100,7 @@ class CreateLocationFragment :
             R.drawable.ic_label_active, R.drawable.ic_label_normal
         )
 
-        binding.btnNavBack.root.setPreventDoubleClick {
+        binding.btnNavBack?.root?.setPreventDoubleClick {
             navController.popBackStack()
         }
 

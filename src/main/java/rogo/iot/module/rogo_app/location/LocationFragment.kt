@@ -52,8 +52,8 @@ open class LocationFragment : BaseFragment<FragmentLocationBinding>(rogo.iot.mod
     override fun initControls(savedInstanceState: Bundle?) {
         super.initControls(savedInstanceState)
 
-        if (checkOnTop()) binding.btnNavBack.root.show()
-        else binding.btnNavBack.root.gone()
+        if (checkOnTop()) binding.btnNavBack.show()
+        else binding.btnNavBack.gone()
 
         // Initial state from the helper until the first LiveData value arrives. The observer then
         // overrides it.

@@ -92,7 +92,7 @@ class DialogWileOTAProgress(context: Context) : RogoDialog<DialogWileOtaProgress
 
     }
 
-    private val otaDeviceStateCallback = object : SmartSdkOTADeviceStateCallback {
+    private val otaDeviceStateCallback = object : SmartSdkOTADeviceStateCallback() {
         override fun onOTAProgress(deviceId: String?, progress: Int) {
             ILogR.D(TAG, "onOTAProgress: ", deviceId, progress)
             deviceId?.let {

@@ -254,7 +254,7 @@ class DialogWileOTAProgress2(context: Context) :
         SmartSdk.unregisterOTADeviceStateCallback(otaDeviceStateCallback)
     }
 
-    private val otaDeviceStateCallback = object : SmartSdkOTADeviceStateCallback {
+    private val otaDeviceStateCallback = object : SmartSdkOTADeviceStateCallback() {
         override fun onOTAProgress(deviceId: String, progress: Int) {
             ILogR.D(TAG, "onOTAProgress: ", deviceId, progress)
             binding.txtOtaPercent.text = "$progress%"

@@ -1,6 +1,9 @@
 package rogo.iot.module.rogo_app.utils
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 object TimeUtils {
     /**
@@ -12,6 +15,17 @@ object TimeUtils {
         val hhStr = if (hh < 10) "0$hh" else hh.toString()
         val mmStr = if (mm < 10) "0$mm" else mm.toString()
         return "$hhStr:$mmStr"
+    }
+
+    /**
+     * The local date ("dd/MM/yyyy") and time ("HH:mm") of a timestamp in milliseconds, as a pair.
+     */
+    fun millisecondToDateTime(millisecond: Long): Pair<String, String> {
+        val date = Date(millisecond)
+        return Pair(
+            SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date),
+            SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
+        )
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import rogo.iot.module.resource.ui.widget.NavBackView;
 import rogo.iot.module.rogo_app_ui.R;
 
 public abstract class DialogSetWileWifiInfoBinding extends ViewDataBinding {
@@ -21,7 +22,7 @@ public abstract class DialogSetWileWifiInfoBinding extends ViewDataBinding {
   public final View btnConfirm;
 
   @NonNull
-  public final View btnNavBack;
+  public final NavBackView btnNavBack;
 
   @NonNull
   public final CheckBox cbConfirm;
@@ -52,7 +53,7 @@ public abstract class DialogSetWileWifiInfoBinding extends ViewDataBinding {
 
   protected DialogSetWileWifiInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnConfirm,
-      View btnNavBack,
+      NavBackView btnNavBack,
       CheckBox cbConfirm,
       EditText edtPwd,
       LinearLayout llInputSsidInfo,

@@ -41,7 +41,7 @@ public class DialogSetWileWifiInfoBindingImpl extends DialogSetWileWifiInfoBindi
     private DialogSetWileWifiInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (rogo.iot.module.resource.ui.widget.NavBackView) bindings[2]
             , (android.widget.CheckBox) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.LinearLayout) bindings[5]

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import rogo.iot.module.resource.ui.widget.NavBackView;
 import rogo.iot.module.resource.ui.widget.RogoRangeView;
 import rogo.iot.module.rogo_app_ui.R;
 
@@ -19,7 +20,7 @@ public abstract class DialogSetupAcWileBinding extends ViewDataBinding {
   public final View btnConfirm;
 
   @NonNull
-  public final View btnNavBack;
+  public final NavBackView btnNavBack;
 
   @NonNull
   public final RogoRangeView rangeView;
@@ -35,7 +36,7 @@ public abstract class DialogSetupAcWileBinding extends ViewDataBinding {
 
   protected DialogSetupAcWileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnConfirm,
-      View btnNavBack,
+      NavBackView btnNavBack,
       RogoRangeView rangeView,
       RecyclerView rcvFeatures,
       TextView txtError,

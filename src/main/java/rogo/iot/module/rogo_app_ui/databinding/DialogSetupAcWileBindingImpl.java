@@ -36,7 +36,7 @@ public class DialogSetupAcWileBindingImpl extends DialogSetupAcWileBinding  {
     private DialogSetupAcWileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (rogo.iot.module.resource.ui.widget.NavBackView) bindings[2]
             , (rogo.iot.module.resource.ui.widget.RogoRangeView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -33,13 +33,17 @@ public abstract class DialogTemperatureInfoBinding extends ViewDataBinding {
   @NonNull
   public final RecycleViewChartTempHumid vcTemp;
 
+  @NonNull
+  public final TextView realtimeTemp;
+
   protected DialogTemperatureInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnLabel,
       View btnMenu,
       View btnNavBack,
       LinearLayout lnRealtimeTemp,
       TextView txtTitle,
-      RecycleViewChartTempHumid vcTemp) {
+      RecycleViewChartTempHumid vcTemp,
+      TextView realtimeTemp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLabel = btnLabel;
     this.btnMenu = btnMenu;
@@ -47,6 +51,7 @@ public abstract class DialogTemperatureInfoBinding extends ViewDataBinding {
     this.lnRealtimeTemp = lnRealtimeTemp;
     this.txtTitle = txtTitle;
     this.vcTemp = vcTemp;
+    this.realtimeTemp = realtimeTemp;
   }
 
   @NonNull

@@ -23,6 +23,7 @@ public class DialogTemperatureInfoBindingImpl extends DialogTemperatureInfoBindi
         sViewsWithIds.put(R.id.ln_realtime_temp, 4);
         sViewsWithIds.put(R.id.txt_title, 5);
         sViewsWithIds.put(R.id.vc_temp, 6);
+        sViewsWithIds.put(R.id.realtime_temp, 7);
     }
     // views
     @NonNull
@@ -31,7 +32,7 @@ public class DialogTemperatureInfoBindingImpl extends DialogTemperatureInfoBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogTemperatureInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogTemperatureInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class DialogTemperatureInfoBindingImpl extends DialogTemperatureInfoBindi
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (rogo.iot.module.resource.ui.widget.RecycleViewChartTempHumid) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,6 +15,7 @@ import rogo.iot.module.rogocore.sdk.callback.LocalDeviceEventCallback;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 import rogo.iot.module.rogocore.sdk.handler.AutomationHandler;
 import rogo.iot.module.rogocore.sdk.handler.Config3rdCameraHandler;
+import rogo.iot.module.rogocore.sdk.handler.ConfigCertificateHandler;
 import rogo.iot.module.rogocore.sdk.handler.ConfigGatewayHandler;
 import rogo.iot.module.rogocore.sdk.handler.ConfigIrDeviceHandler;
 import rogo.iot.module.rogocore.sdk.handler.ConfigMeshHandler;
@@ -26,6 +27,7 @@ import rogo.iot.module.rogocore.sdk.handler.NotificationHandler;
 import rogo.iot.module.rogocore.sdk.handler.SdkBaseHandler;
 import rogo.iot.module.rogocore.sdk.handler.SmartFeatureHandler;
 import rogo.iot.module.rogocore.sdk.handler.SmartSdkInterface;
+import rogo.iot.module.rogocore.sdk.handler.UpdateWifiHandler;
 
 /**
  * Static facade over the shared instance from SmartSdkBase. Calls before a successful init throw
@@ -84,6 +86,14 @@ public class SmartSdk extends SdkBase {
 
     public static synchronized ConfigGatewayHandler configGatewayHandler() {
         return ((SmartSdkInterface)instance).configGatewayHandler();
+    }
+
+    public static synchronized ConfigCertificateHandler configCertificateHandler() {
+        return ((SmartSdkInterface)instance).configCertificateHandler();
+    }
+
+    public static synchronized UpdateWifiHandler updateWifiHandler() {
+        return ((SmartSdkInterface)instance).updateWifiHandler();
     }
 
     /**

@@ -35,6 +35,8 @@ abstract class RogoDialog<T : ViewDataBinding>(
 
     private var currentLifecycle: Lifecycle? = null
 
+    private var isInit = false
+
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         contentView = LayoutInflater.from(context).inflate(getLayoutId(), null)
@@ -69,6 +71,13 @@ abstract class RogoDialog<T : ViewDataBinding>(
 
     fun getString(@StringRes res: Int): String = context.getString(res)
 
+    /**
+     * Marks the one-time setup in initControl() as done, so it is not run again.
+     */
+    fun setInit(isInit: Boolean) {
+        this.isInit = isInit
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(contentView)
@@ -81,7 +90,7 @@ abstract class RogoDialog<T : ViewDataBinding>(
             setGravity(dialogGravity())
             setWindowAnimations(R.style.RogoDialogAnimation)
         }
-        initControl()
+        if (!isInit) initControl()
     }
 
     /**
@@ -116,6 +125,14 @@ abstract class RogoDialog<T : ViewDataBinding>(
      */
     open fun onDismissAndNotRemoveRes() {
         if (isShowing) dismiss()
+    }
+
+    /**
+     * One step back. A dialog with steps of its own overrides this; by default it closes the
+     * dialog as onDismissAndRemoveRes does.
+     */
+    open fun onBackStack() {
+        onDismissAndRemoveRes()
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

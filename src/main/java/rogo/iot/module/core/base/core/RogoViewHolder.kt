@@ -24,10 +24,18 @@ abstract class RogoViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
      * Clicks do nothing until onBind has set currentItem.
      */
     init {
-        view.setPreventDoubleClick {
-            currentItem?.let(onItemClick)
+        if (isOnClickByDefault()) {
+            view.setPreventDoubleClick {
+                currentItem?.let(onItemClick)
+            }
         }
     }
+
+    /**
+     * When false, the item view itself gets no click listener and the holder handles its clicks.
+     * Read once, while the holder is constructed.
+     */
+    open fun isOnClickByDefault(): Boolean = true
 
     protected val context: Context get() = itemView.context
 

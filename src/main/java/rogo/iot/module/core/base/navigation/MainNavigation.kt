@@ -49,4 +49,10 @@ abstract class MainNavigation : Navigation() {
 
     abstract fun toSupportedZigbeeDevice(currentDestination: Int, gatewayId : String)
     abstract fun supportedZigbeeDeviceToZigbeeConfig(currentDestination: Int, devType : Int, gatewayId : String)
+
+    /**
+     * Spotify account sign-in. The app holds no screen for it, so by default nothing is opened; a
+     * navigation that has such a screen overrides this.
+     */
+    open fun toSpotifyConfig(currentDestination: Int) {}
 }

@@ -27,7 +27,7 @@ class ConfigFPTCameraHelper(val connectCameraListener: ConnectCameraListener) {
      */
     var retryCount = 5
 
-    private val fssDeviceListener = object : FssDeviceListener() {
+    private val fssDeviceListener = object : FssDeviceListener {
         override fun onConnectDeviceSuccess(type: FssDevType?, serial: String?) {
             // Only monitor connections are reported, and the series number comes from the fetched
             // info rather than the serial argument.
@@ -57,7 +57,7 @@ class ConfigFPTCameraHelper(val connectCameraListener: ConnectCameraListener) {
     fun onConnect(dev: IoTDevice) {
         currentDev = dev
         try {
-            SmartSdk.controlHandler().get3rdCameraInfo(dev.uuid, object : RequestCallback<IoT3rdCameraInfo>() {
+            SmartSdk.controlHandler().get3rdCameraInfo(dev.uuid, object : RequestCallback<IoT3rdCameraInfo> {
                 override fun onSuccess(t: IoT3rdCameraInfo?) {
                     if (t != null) {
                         ioT3rdCameraInfo = t
@@ -65,7 +65,7 @@ class ConfigFPTCameraHelper(val connectCameraListener: ConnectCameraListener) {
                         val token = t.accessToken
                         ILogR.D(TAG, "get3rdCameraInfo")
                         // Stored on the shared FssSupport instance before connect is called.
-                        FssSupport.getInstance().token = token
+                        FssSupport.getInstance().setToken(token)
                         FssSupport.getInstance().connect(t.seriesNo, fssDeviceListener)
                     } else {
                         connectCameraListener.onFailure("IoT3rdCameraInfo is null")
@@ -95,7 +95,7 @@ class ConfigFPTCameraHelper(val connectCameraListener: ConnectCameraListener) {
     fun refreshToken() {
         // When no linking is returned, nothing is retried and neither listener callback fires.
         SmartSdk.thirdPartyHandler().get(64)?.also { linking ->
-            SmartSdk.thirdPartyHandler().refresh(linking.uuid, object : RequestCallback<IoTLinking>() {
+            SmartSdk.thirdPartyHandler().refresh(linking.uuid, object : RequestCallback<IoTLinking> {
                 override fun onSuccess(t: IoTLinking?) {
                     // Reconnects the same device, so the camera info and its token are fetched
                     // again.

@@ -5,12 +5,14 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rogo.iot.module.core.base.model.LogItem
 import rogo.iot.module.core.utils.sdk.event.StateHelper
 import rogo.iot.module.rogo_app.devices.adapter.SensorAdapterFactory.SensorLogType
 import rogo.iot.module.rogocore.basesdk.ILogR
+import rogo.iot.module.rogocore.sdk.SmartSdk
 
 class SensorILogRepository {
     private val sensorScope = CoroutineScope(Dispatchers.Default)
@@ -32,6 +34,49 @@ class SensorILogRepository {
 
         job = sensorScope.launch(Dispatchers.Default) {
             startMappingSensorLog( devId, elmId, feature, sensorLogType, onReceiveData)
+        }
+    }
+
+    /**
+     * Requests the log of one day (day of the year, and year) and, after the same 500 ms wait
+     * the dialogs give a ping, delivers its records on Main. Each record carries that day and
+     * year; records hold two values for door, motion, lock and presence and three otherwise.
+     */
+    fun refreshData(
+        devId: String, elmId: Int, feature: Int, day: Int, year: Int,
+        sensorLogType: SensorLogType, onReceiveData: (List<LogItem>) -> Unit
+    ) {
+        job?.cancel()
+
+        job = sensorScope.launch(Dispatchers.Default) {
+            val stateHandler = SmartSdk.stateHandler()
+            // The ping takes the year before the day; the stored log is looked up day first.
+            stateHandler.pingLogSensorDevice(devId, elmId, feature, year, day)
+            delay(500)
+            val stepLog =
+                if (sensorLogType == SensorLogType.DOOR
+                    || sensorLogType == SensorLogType.MOTION
+                    || sensorLogType == SensorLogType.LOCK
+                    || sensorLogType == SensorLogType.PRESENCE
+                ) 2 else 3
+            val listLog = mutableListOf<LogItem>()
+            stateHandler.getListSensorLog(devId, elmId, feature, day, year)?.forEach { logSensor ->
+                val data = logSensor.data
+                if (data != null && data.isNotEmpty() && data[0] > 0) {
+                    var iPP = data[0]
+                    while (iPP + stepLog <= data.size) {
+                        listLog.add(
+                            LogItem.SensorLog(
+                                sensorLogType.code, day, year, data.copyOfRange(iPP, iPP + stepLog)
+                            )
+                        )
+                        iPP += stepLog
+                    }
+                }
+            }
+            withContext(Dispatchers.Main) {
+                onReceiveData(listLog)
+            }
         }
     }
 

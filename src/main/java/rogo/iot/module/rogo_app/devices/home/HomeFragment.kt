@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import rogo.iot.module.core.base.core.BaseFragment
+import rogo.iot.module.core.base.core.Config
 import rogo.iot.module.core.base.core.RApplication
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.core.utils.sdk.node.GroupHelper
@@ -175,7 +176,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(rogo.iot.module.rogo_app_
      */
     private val dialogSelectLocation by lazy {
         DialogSelectLocation(requireContext(), {
-            safeNav(
+            Config.mainNavigation.safeNav(
                 rogo.iot.module.rogo_app.R.id.rogoMainFragment,
                 RogoMainFragmentDirections.actionRogoMainFragmentToLocationFragment()
             )

@@ -202,7 +202,7 @@ class FunctionGroupControllerView : ScrollView {
             currentSaturation = hsv[1]
             // Hue is stored in degrees and the slider takes 0..1, so a hue of 180 gives progress
             // 0.5.
-            sliderHue.setProgress(hsv[0] / 360f)
+            sliderHue.progress = hsv[0] / 360f
             colorAdapter.notifyHue(hsv[0])
             colorAdapter.findSelectedPos(hsv)
         }

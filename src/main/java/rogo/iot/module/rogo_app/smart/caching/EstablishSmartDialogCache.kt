@@ -1355,6 +1355,8 @@ class EstablishSmartDialogCache(
         }
     }
 
+    // The lazy property's own getter already has the JVM name getDialogSelectAutomationEvent.
+    @JvmName("dialogSelectAutomationEventInstance")
     private fun getDialogSelectAutomationEvent() = dialogSelectAutomationEvent
     fun startSmartFlow(state: EstablishState, smartType: Int, item: SmartUIItem?) {
         this.establishState = state

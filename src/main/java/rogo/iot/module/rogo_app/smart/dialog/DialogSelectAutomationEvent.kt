@@ -62,13 +62,6 @@ class DialogSelectAutomationEvent(
     internal var isPrimaryTrigger: Boolean = false
     internal var primaryTrigger: SmartTriggerUIItem? = null
     internal var secondaryTrigger: SmartTriggerUIItem? = null
-
-    /**
-     * The trigger that is not being set up now: the secondary one while the primary is set up,
-     * else the primary one.
-     */
-    internal val otherwiseTrigger: SmartTriggerUIItem?
-        get() = if (isPrimaryTrigger) secondaryTrigger else primaryTrigger
     internal var selectedTarget: TriggerTarget? = null
     var selectedEvent = hashMapOf<AutomationEventType.Type, AutomationEventType>()
     internal var selectionType: TriggerSelectionType = TriggerSelectionType.DEVICE_STATE

@@ -99,7 +99,7 @@ internal fun DialogSelectAutomationEvent.setSelected(selectedViewId: Int) {
  * @return The matching [TriggerTarget] or null if not found.
  */
 internal fun DialogSelectAutomationEvent.findSelectedTarget(device: IoTDevice): TriggerTarget? {
-    val item = otherwiseTrigger
+    val item = getOtherwiseTrigger()
     // Returns a target only when the otherwise trigger points at the same device uuid, and null
     // when there is no otherwise trigger.
     if (item?.triggerTarget?.device?.uuid == device.uuid && item != null) {
@@ -127,7 +127,7 @@ internal fun DialogSelectAutomationEvent.filterAction(device: IoTDevice) {
     // These filters run only when findSelectedTarget returned null. With no otherwise trigger,
     // item is null and the element checks below pass only when the selected element is also null.
     if (target == null) {
-        val item = otherwiseTrigger
+        val item = getOtherwiseTrigger()
 
         if (device.devType == 3 || device.devType == 4) {
             if (automationType == SmartTriggerType.SELF_REVERSE) {

@@ -154,7 +154,7 @@ class SetupInfoView : ConstraintLayout {
             val context = context
             // The returned function closes this dialog. It is kept so a later call, or a
             // successful create, can close it.
-            onCancelCreateGroupDialog = context.showCreateGroupDialog(it) { label, desc ->
+            onCancelCreateGroupDialog = showCreateGroupDialog(context, it) { label, desc ->
                 this.onLoading(R.string.please_wait, R.string.creating_group)
                 groupHelper.createGroup(label, desc)
                     .onFailure(onFailure)

@@ -159,6 +159,21 @@ public class IoTObjState {
         return 0;
     }
 
+    /**
+     * Mode of a single-zone presence sensor (attribute 70), with the same element fallback as
+     * getLux; 0 when no block is found.
+     */
+    public int getPresenceSingleZoneMode() {
+        IoTElmStateBlock ioTElmStateBlock = elementStates.get(nwkAddr);
+        if (ioTElmStateBlock == null) {
+            ioTElmStateBlock = elementStates.get(1);
+            if (ioTElmStateBlock == null) {
+                ioTElmStateBlock = elementStates.get(2);
+            }
+        }
+        return ioTElmStateBlock != null ? ioTElmStateBlock.getPresenceSingleZoneMode() : 0;
+    }
+
     public int getMode() {
         IoTElmStateBlock ioTElmStateBlock = elementStates.get(nwkAddr);
         if (ioTElmStateBlock == null) {
@@ -270,6 +285,16 @@ public class IoTObjState {
             }
         }
         return ioTElmStateBlock != null && ioTElmStateBlock.isOn();
+    }
+
+    /**
+     * Smoke (attribute 55) is kept in b1 of the given element; only the value 1 means detected.
+     * Exact element lookup only, false when the element is absent.
+     */
+    public boolean isSmokeDetected(int elm) {
+        IoTElmStateBlock ioTElmStateBlock = elementStates.get(elm);
+        int[] smoke = ioTElmStateBlock != null ? ioTElmStateBlock.getB1() : null;
+        return smoke != null && smoke[1] == 55 && smoke[2] == 1;
     }
 
     /**

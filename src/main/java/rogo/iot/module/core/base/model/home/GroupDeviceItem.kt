@@ -57,6 +57,15 @@ sealed class GroupDeviceItem(
             groupId: String?
     ) : GroupDeviceItem(viewType, backgroundRes, iconRes, titleRes, devices, groupId)
 
+    class Speaker(
+            viewType: Int,
+            backgroundRes: Int? = null,
+            iconRes: Int? = null,
+            titleRes: Int? = null,
+            devices: List<IoTDevice>,
+            groupId: String?
+    ) : GroupDeviceItem(viewType, backgroundRes, iconRes, titleRes, devices, groupId)
+
     /**
      * Like Other, this builds a one-element devices list from device, so devices.size is always 1.
      */

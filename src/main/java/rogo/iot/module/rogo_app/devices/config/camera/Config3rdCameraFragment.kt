@@ -51,12 +51,12 @@ class Config3rdCameraFragment :
                 is QRResult.QRSuccess -> {
                     ILogR.D(
                         "Config3rdCameraFragment",
-                        result.content.rawValue.split("\r").joinToString()
+                        result.content.rawValue?.split("\r")?.joinToString()
                     )
                     // The serial number is expected on the second line of the QR content
-                    val serialNumber = result.content.rawValue.split(
+                    val serialNumber = result.content.rawValue?.split(
                         "\r"
-                    ).getOrNull(1)
+                    )?.getOrNull(1)
                     // Content with fewer than two lines yields null here, so the scan is ignored
                     // and the step does not change.
                     if (serialNumber != null) {

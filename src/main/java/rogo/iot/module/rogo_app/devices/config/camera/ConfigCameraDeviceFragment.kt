@@ -302,13 +302,13 @@ class ConfigCameraDeviceFragment :
                 // between the two that are.
                 INIT_USER_INFO -> {
                     layoutSetupInfo.gone()
-                    llUserNamePwd.slideToNextView(llSetUpPort)
+                    slideToNextView(llUserNamePwd, llSetUpPort)
                     currentStep = INIT_URL_INFO
                 }
 
                 INIT_URL_INFO -> {
                     llUserNamePwd.gone()
-                    llSetUpPort.slideToNextView(layoutSetupInfo)
+                    slideToNextView(llSetUpPort, layoutSetupInfo)
                     currentStep = ADD_CAMERA
                 }
 
@@ -316,7 +316,7 @@ class ConfigCameraDeviceFragment :
                 // fires that field's listener, so both buttons go back to the hint colour.
                 ADD_CAMERA -> {
                     llSetUpPort.gone()
-                    layoutSetupInfo.slideToPrevView(llUserNamePwd)
+                    slideToPrevView(layoutSetupInfo, llUserNamePwd)
                     currentStep = INIT_USER_INFO
                     userName = ""
                     password = ""
@@ -345,13 +345,13 @@ class ConfigCameraDeviceFragment :
 
                 INIT_URL_INFO -> {
                     layoutSetupInfo.gone()
-                    llSetUpPort.slideToPrevView(llUserNamePwd)
+                    slideToPrevView(llSetUpPort, llUserNamePwd)
                     currentStep = INIT_USER_INFO
                 }
 
                 ADD_CAMERA -> {
                     llUserNamePwd.gone()
-                    layoutSetupInfo.slideToPrevView(llSetUpPort)
+                    slideToPrevView(layoutSetupInfo, llSetUpPort)
                     currentStep = INIT_URL_INFO
                 }
             }

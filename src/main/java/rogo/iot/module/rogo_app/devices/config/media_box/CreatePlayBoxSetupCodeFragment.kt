@@ -53,7 +53,7 @@ class CreatePlayBoxSetupCodeFragment :
         }
     }
 
-    private val onSuccess: (device: IoTDevice) -> Unit = {
+    private val onSuccess: (device: IoTDevice?) -> Unit = {
         requireContext().showDialogSuccess(
             R.string.success, lifecycle = lifecycle, messRes = R.string.add_device_success_mess
         ) {
@@ -81,7 +81,7 @@ class CreatePlayBoxSetupCodeFragment :
 
     override fun initEvents() {
         super.initEvents()
-        binding.btnNavBack.root.setPreventDoubleClick {
+        binding.btnNavBack?.root?.setPreventDoubleClick {
             stopSetup()
         }
 

@@ -336,7 +336,7 @@ class ConfigMeshDeviceFragment : BaseFragment<FragmentConfigMeshDeviceBinding>(r
         // Any create-group dialog that is still open is closed before a new one opens. The stored
         // lambda is the closer returned for the current dialog and is also called on success.
         onCancelCreateGroupDialog()
-        onCancelCreateGroupDialog = requireContext().showCreateGroupDialog(lifecycle, null, { label, desc ->
+        onCancelCreateGroupDialog = showCreateGroupDialog(requireContext(), lifecycle, onConfirm = { label, desc ->
             onLoading(R.string.please_wait, R.string.creating_group)
             groupHelper.createGroup(label, desc).onFailure { errCode, msg ->
                 onFailure(errCode, msg)

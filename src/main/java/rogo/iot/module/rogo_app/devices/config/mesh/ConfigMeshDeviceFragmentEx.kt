@@ -218,7 +218,7 @@ internal fun ConfigMeshDeviceFragment.startConfig(
         // Only the first pick of a scan proceeds; later calls find isScanning false.
         if (isScanning) {
             iotBleScanned = ioTBleScanned
-            justIdentify = false
+            isJustIdentify = false
             binding.animView.pauseAnimation()
             stopDiscovery()
             isScanning = false

@@ -235,7 +235,7 @@ class ConfigWifiDeviceFragment :
         }, actionWhenWifiConnected = {
             connectionInfo = it
             // Only fill in the SSID for the home network, not the device's own access point
-            if (!it.ssid.isRGWifi()) {
+            if (!isRGWifi(it.ssid)) {
                 binding.apply {
                     edtSsid.setText(it.ssid)
                     // A 5G network gets a warning in the error text; any other network clears it.

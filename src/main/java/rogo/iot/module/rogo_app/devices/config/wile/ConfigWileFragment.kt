@@ -276,7 +276,7 @@ class ConfigWileFragment : BaseFragment<FragmentConfigWileBinding>(rogo.iot.modu
             btnContinue.setPreventDoubleClick { startDiscovery() }
             btnFinish.setPreventDoubleClick { Config.mainNavigation.popBackStack() }
 
-            btnNavBack.root.setPreventDoubleClick { configWileDialogCache.showDialogConfirmCancel() }
+            btnNavBack?.root?.setPreventDoubleClick { configWileDialogCache.showDialogConfirmCancel() }
         }
     }
 

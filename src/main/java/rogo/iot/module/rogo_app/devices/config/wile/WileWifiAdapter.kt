@@ -100,7 +100,7 @@ class WileWifiAdapter : ListAdapter<DialogSetWifiInfo.WifiList, WileWifiAdapter.
             if (item.isPick) {
                 if (binding.edtPassword.isGone()) {
                     binding.itemContainer.setBackgroundResource(R.drawable.bg_border_purple_10dp)
-                    binding.edtPassword.expand(300)
+                    expand(binding.edtPassword, 300)
                     binding.edtPassword.requestFocus()
                 } else onRefreshItem(item)
             } else onRefreshItem(item)
@@ -122,7 +122,7 @@ class WileWifiAdapter : ListAdapter<DialogSetWifiInfo.WifiList, WileWifiAdapter.
             binding.itemContainer.setBackgroundResource(R.drawable.bg_item_no_ripple)
             binding.edtPassword.clearFocus()
             binding.edtPassword.setText("")
-            binding.edtPassword.collapse(300)
+            collapse(binding.edtPassword, 300)
             item.inputPass = ""
             item.isPick = false
         }

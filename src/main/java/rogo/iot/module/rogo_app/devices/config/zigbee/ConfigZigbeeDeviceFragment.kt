@@ -148,7 +148,7 @@ class ConfigZigbeeDeviceFragment :
             hideKeyboard(binding.root)
         }
 
-        binding.btnNavBack.root.setPreventDoubleClick {
+        binding.btnNavBack?.root?.setPreventDoubleClick {
             stopScan()
         }
 

@@ -13,6 +13,9 @@ import rogo.iot.module.core.utils.sdk.event.StateHelper
 import rogo.iot.module.core.utils.sdk.node.DeviceStateHelper
 import rogo.iot.module.rogo_app.R
 import rogo.iot.module.rogocore.sdk.entity.IoTDevice
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * A common base class for displaying detailed information about a specific device in a dialog.
@@ -49,6 +52,7 @@ abstract class DialogDeviceInfoCommon<T : ViewDataBinding>(
         // shown.
         super.onDismiss()
         devStateHelper.unregister()
+        lastActiveStateHelper.unregister()
         currentDevice?.let { onNavBack(it) }
     }
 
@@ -59,7 +63,34 @@ abstract class DialogDeviceInfoCommon<T : ViewDataBinding>(
     open fun show(lifecycle: Lifecycle, device: IoTDevice) {
         // Set before super.show so setup done while showing can already read the device.
         currentDevice = device
+        if (onReceiveLastActiveTime != null) lastActiveStateHelper.register()
         super.show(lifecycle)
+    }
+
+    private var onReceiveLastActiveTime: ((String) -> Unit)? = null
+
+    /**
+     * Its own helper, so the listeners a subclass sets on devStateHelper stay as they are. Each
+     * state update or event of the shown device makes now its last active time.
+     */
+    private val lastActiveStateHelper = DeviceStateHelper()
+        .onStateUpdated { devId -> onDeviceActive(devId) }
+        .onStateNotified { devId, _ -> onDeviceActive(devId) }
+
+    private fun onDeviceActive(devId: String?) {
+        if (devId != null && devId == currentDevice?.uuid) {
+            onReceiveLastActiveTime?.invoke(
+                SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.getDefault()).format(Date())
+            )
+        }
+    }
+
+    /**
+     * func receives the time the shown device last reported, as "HH:mm dd/MM/yyyy", while the
+     * dialog is shown.
+     */
+    fun onReceiveLastActiveTime(func: (String) -> Unit) {
+        onReceiveLastActiveTime = func
     }
 
     /**

@@ -109,7 +109,7 @@ class DialogSmokeSensorInfo(context : Context, deviceInfoListener: DeviceInfoLis
                         // The battery text is updated only for devices whose feature list contains
                         // 9.
                         if (device.containtFeature(9)) {
-                            val battery = stateHelper.getObjState(device.uuid).battery
+                            val battery = stateHelper.getObjState(device.uuid)!!.battery
                             binding.txtBattery.text = "$battery%"
                             if (battery < 5) {
                                 binding.txtBattery.setTextColor(

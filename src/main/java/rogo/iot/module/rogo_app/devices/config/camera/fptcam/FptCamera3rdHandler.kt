@@ -8,7 +8,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback
 import rogo.iot.module.rogocore.basesdk.define.IoTProductId
 import rogo.iot.module.rogocore.sdk.SmartSdk
-import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback
+import rogo.iot.module.rogocore.sdk.callback.SuccessCallback
 import rogo.iot.module.rogocore.sdk.entity.IoTDevice
 import rogo.iot.module.rogocore.sdk.entity.IoTElementInfo
 import rogo.iot.module.rogocore.sdk.entity.IoTLinking
@@ -37,12 +37,12 @@ class FptCamera3rdHandler : IoTService3rdHandler {
                         service3rdCallback.onDeviceAdded(
                             selectedSpeaker,
                             device,
-                            object : SuccessStatusCallback {
+                            object : SuccessCallback<IoTDevice> {
                                 override fun onFailure(errorCode: Int, message: String?) {
                                     listener?.onFailure(errorCode, message ?: "")
                                 }
 
-                                override fun onSuccess() {
+                                override fun onSuccess(data: IoTDevice?) {
                                     listener?.onSyncDeviceSuccess(device)
                                 }
                             })

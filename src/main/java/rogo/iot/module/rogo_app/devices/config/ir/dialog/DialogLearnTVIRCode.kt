@@ -147,7 +147,7 @@ class DialogLearnTVIRCode(
     }
 
     override fun onCreate() {
-        binding.btnNavBack.root.setPreventDoubleClick {
+        binding.btnNavBack?.root?.setPreventDoubleClick {
             onDismissAndRemoveRes()
         }
 

@@ -20,7 +20,7 @@ sealed class IrRemoteUI(viewType: Int = -1) : UIItem(viewType) {
         lateinit var ioTIrRemote: IoTIrRemote
 
         init {
-            SmartSdk.controlHandler().getDeviceRemote(null, object : RequestCallback<IoTIrRemote>() {
+            SmartSdk.controlHandler().getDeviceRemote(null, object : RequestCallback<IoTIrRemote> {
                 override fun onSuccess(t: IoTIrRemote?) {
                     ioTIrRemote = t!!
                 }

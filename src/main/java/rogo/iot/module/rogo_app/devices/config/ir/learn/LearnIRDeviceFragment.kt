@@ -346,7 +346,7 @@ class LearnIRDeviceFragment :
                     deviceType,
                     grp?.uuid,
                     ir.protocolInfo,
-                    callback = object :
+                    object :
                         SuccessStatusCallback {
                         override fun onFailure(errorCode: Int, message: String) {
                             onFailure.invoke(errorCode, message)

@@ -179,7 +179,7 @@ class DialogLightController(context: Context, deviceInfoListener: DeviceInfoList
             val hsv = state?.hsv ?: floatArrayOf(0f, 0f, 0f)
             currentSaturation = hsv[1]
             // The slider takes hue as a 0–1 fraction. For example, hue 180 becomes 0.5.
-            sliderHue.setProgress(hsv[0].div(360f))
+            sliderHue.setProgress(hsv[0].div(360f), false)
             adapter.notifyHue(hsv[0])
             adapter.findSelectedPos(hsv)
         }
@@ -230,7 +230,7 @@ class DialogLightController(context: Context, deviceInfoListener: DeviceInfoList
                 }
             })
 
-            sbBrightness.setSeekBarViewListener(object : SeekBarView.SeekBarViewListener {
+            sbBrightness.seekBarViewListener = object : SeekBarView.SeekBarViewListener {
                 override fun onSeekBarProgressStart(processValue: Float) {
                     ILogR.D("DIALOG_LIGHT: onSeekBarProgressChange", processValue)
                 }
@@ -256,7 +256,7 @@ class DialogLightController(context: Context, deviceInfoListener: DeviceInfoList
                     swDevice.setEnable(true)
                     txtSw.setText(R.string.turn_on)
                 }
-            })
+            }
 
             sliderHue.setOnSliderProgressChangeListener(object :
                 SliderColorHue.OnProgressChangeListener {

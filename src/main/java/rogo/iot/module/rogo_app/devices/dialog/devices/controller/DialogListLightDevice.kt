@@ -65,7 +65,7 @@ class DialogListLightDevice(
                 isCurrentControl = true
 
                 if (!power) {
-                    if (list.any { stateHelper.getObjState(it.uuid).isOn() }) {
+                    if (list.any { stateHelper.getObjState(it.uuid)!!.isOn() }) {
 
                     }
                 }
@@ -116,7 +116,7 @@ class DialogListLightDevice(
         // A value of 1 at index 1 with index 2 not 1 only checks whether any device in the list is
         // still on; nothing else follows from it here.
         if (values[1] == 1 && !isCurrentControl && values[2] != 1) {
-            if (list.any { stateHelper.getObjState(it.uuid).isOn() }) {
+            if (list.any { stateHelper.getObjState(it.uuid)!!.isOn() }) {
             }
         }
 

@@ -154,7 +154,7 @@ class SetupSmartScenarioDialog(
       clearStack()
     }
   }
-  private val dialogUpdateSmartCmd = DialogUpdateSmartCmd(context, {
+  private val dialogUpdateSmartCmd: DialogUpdateSmartCmd = DialogUpdateSmartCmd(context, {
     showRecentDialog(it)
   }, {
     dialogLoading.show(lifecycle, R.string.please_wait)
@@ -245,7 +245,7 @@ class SetupSmartScenarioDialog(
     if (deviceSelections.size == 1) {
       val targetId = deviceSelections.keys.elementAt(0)
       val deviceSelection = deviceSelections.values.elementAt(0)
-      deviceSelection.deviceValue = currentVal
+      deviceSelection.setDeviceValue(currentVal)
       val cmds = hashMapOf<Int, IoTTargetCmd>()
       deviceSelection.cmds.forEach { (id, _) ->
         cmds[id] = IoTTargetCmd().apply {

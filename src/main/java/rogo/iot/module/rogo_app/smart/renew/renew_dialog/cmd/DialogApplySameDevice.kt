@@ -88,10 +88,10 @@ class DialogApplySameDevice(
                     // An already listed device gets the origin's command under its own picked
                     // element key.
                     targetSelected[indexInList].smartCmds[target.idElmtPick] =
-                        originTarget.smartCmds[originTarget.idElmtPick]
+                        originTarget.smartCmds[originTarget.idElmtPick]!!
                 else {
                     target.smartCmds[target.idElmtPick] =
-                        originTarget.smartCmds[originTarget.idElmtPick]
+                        originTarget.smartCmds[originTarget.idElmtPick]!!
                     targetSelected.add(target)
                 }
             } else {

@@ -53,13 +53,13 @@ class TabLockTouchViewHolder(
     override fun onBind(item: TabSettingUI) {
         super.onBind(item)
         val list = listOf(
-            DeviceButton(0, "15s", value = 15),
-            DeviceButton(1, "30s", value = 30),
-            DeviceButton(2, "Tùy chỉnh", value = 15),
+            DeviceButton(0, "15s", null, value = 15),
+            DeviceButton(1, "30s", null, value = 30),
+            DeviceButton(2, "Tùy chỉnh", null, value = 15),
         )
         binding.rlView.setCount(120)
         binding.rlView.setCurrentItem(15)
-        binding.btnsTimeDelay.createButton(iconLeft = null, iconRight = null, listItem = list) {
+        binding.btnsTimeDelay.createButton("", listButton = list) {
             // Only the preset buttons play the lock animation, starting from 0.3 progress.
             if (it.id != 2) {
                 binding.lottieLock.setProgress(0.3f)

@@ -35,14 +35,14 @@ class TabTimerViewHolder(
     override fun onBind(item: TabSettingUI) {
         super.onBind(item)
         val list = listOf(
-            DeviceButton(0, "15s", value = 15),
-            DeviceButton(1, "30s", value = 30),
-            DeviceButton(2, "Tùy chỉnh", value = 0),
+            DeviceButton(0, "15s", null, value = 15),
+            DeviceButton(1, "30s", null, value = 30),
+            DeviceButton(2, "Tùy chỉnh", null, value = 0),
         )
         binding.rlView.setCount(maxTime)
         // Each bind resets the picker to 0, out of maxTime = 120.
         binding.rlView.setCurrentItem(0)
-        binding.btnsTimeDelay.createButton(listItem = list) {
+        binding.btnsTimeDelay.createButton("", listButton = list) {
             binding.rlView.show(it.id != 2)
             // "Tùy chỉnh" carries value 0, so choosing it moves the picker back to 0.
             binding.rlView.setCurrentItem(it.value)
