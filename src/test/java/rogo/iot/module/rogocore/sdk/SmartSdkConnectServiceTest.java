@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
@@ -35,6 +36,8 @@ import standin.cloud.LocalHosts;
  * stand-in and the MQTT broker (LocalHosts), the native settings from the stand-in sdkcore.
  */
 @RunWith(RobolectricTestRunner.class)
+// The SDK started here as RApplication.initSmartSdk starts it, on a plain Application.
+@Config(application = Application.class)
 public class SmartSdkConnectServiceTest {
     private static LocalHosts hosts;
 

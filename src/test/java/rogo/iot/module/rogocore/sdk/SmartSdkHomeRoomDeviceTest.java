@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.ConscryptMode;
@@ -51,6 +52,8 @@ import standin.cloud.LocalHosts;
  * sync brings them to the SDK.
  */
 @RunWith(RobolectricTestRunner.class)
+// The SDK started here as RApplication.initSmartSdk starts it, on a plain Application.
+@Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SmartSdkHomeRoomDeviceTest {
     private static LocalHosts hosts;
@@ -76,7 +79,6 @@ public class SmartSdkHomeRoomDeviceTest {
     @Before
     public void startSdk() throws Exception {
         SdkBase.instance = null;
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         Application application = RuntimeEnvironment.getApplication();
         ServiceController<RogoSmartService> service = Robolectric.buildService(RogoSmartService.class);
         shadowOf(application).setComponentNameAndServiceForBindService(

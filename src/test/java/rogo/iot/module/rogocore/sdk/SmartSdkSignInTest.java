@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
@@ -45,6 +46,8 @@ import standin.cloud.LocalHosts;
  * phone and password sign-in as EnterPhoneNumberFragment runs it, and a wrong OTP.
  */
 @RunWith(RobolectricTestRunner.class)
+// The SDK started here as RApplication.initSmartSdk starts it, on a plain Application.
+@Config(application = Application.class)
 public class SmartSdkSignInTest {
     private static LocalHosts hosts;
 

@@ -8,12 +8,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The wizard steps that the device-setup screens move through: one step shown at a time, next and
  * back stop at the ends, and a step can be reached by its view id.
  */
 @RunWith(RobolectricTestRunner::class)
+// A widget alone: the plain Application, not the app whose start binds the SDK service.
+@Config(application = android.app.Application::class)
 class StepViewTest {
 
     @Test
