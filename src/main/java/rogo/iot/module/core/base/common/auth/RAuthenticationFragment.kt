@@ -139,7 +139,7 @@ abstract class RAuthenticationFragment<T : ViewDataBinding>(val lId: Int) : Base
 
     private fun signInWithGoogle() {
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-            .requestIdToken(getString(com.firebase.ui.auth.R.string.default_web_client_id))
+            .requestIdToken(getString(rogo.iot.module.core.R.string.default_web_client_id))
             .requestEmail()
             .build()
         val googleSignInClient = GoogleSignIn.getClient(requireContext(), gso)

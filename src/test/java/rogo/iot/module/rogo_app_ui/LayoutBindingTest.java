@@ -1,0 +1,116 @@
+package rogo.iot.module.rogo_app_ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Inflates every layout of src/main/res/layout and layout-land the way the app does: a layout the
+ * data-binding mappers know through DataBindingUtil.inflate (its binding must be of the layout's
+ * binding class and hold every bound view), any other layout through LayoutInflater.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LayoutBindingTest {
+
+  @Test
+  public void everyLayoutInflatesWithEveryBoundView() throws Exception {
+    List<String> failures = new ArrayList<>();
+    failures.addAll(inflateFolder("layout"));
+    RuntimeEnvironment.setQualifiers("+land");
+    failures.addAll(inflateFolder("layout-land"));
+    assertTrue(failures.size() + " layouts failed:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  private List<String> inflateFolder(String folder) throws Exception {
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    AppCompatActivity activity = controller.get();
+    activity.setTheme(R.style.Theme_RogoSolution);
+    controller.setup();
+    LayoutInflater inflater = LayoutInflater.from(activity);
+    List<String> failures = new ArrayList<>();
+    String[] files = new File("src/main/res/" + folder).list();
+    Arrays.sort(files);
+    for (String file : files) {
+      if (!file.endsWith(".xml")) {
+        continue;
+      }
+      String name = file.substring(0, file.length() - ".xml".length());
+      String where = folder + "/" + name;
+      int layoutId = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
+      if (layoutId == 0) {
+        failures.add(where + ": no layout id");
+        continue;
+      }
+      FrameLayout parent = new FrameLayout(activity);
+      activity.setContentView(parent);
+      try {
+        if (DataBindingUtil.getLayoutId(where + "_0") == 0) {
+          inflater.inflate(layoutId, parent, true);
+          continue;
+        }
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
+        if (binding == null) {
+          failures.add(where + ": null binding");
+          continue;
+        }
+        String bindingName = bindingClassName(name);
+        boolean ofLayoutClass = false;
+        for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
+          ofLayoutClass |= type.getSimpleName().equals(bindingName);
+          for (Field field : type.getDeclaredFields()) {
+            int modifiers = field.getModifiers();
+            boolean bound = View.class.isAssignableFrom(field.getType())
+                || ViewDataBinding.class.isAssignableFrom(field.getType());
+            if (bound && Modifier.isPublic(modifiers) && Modifier.isFinal(modifiers)
+                && !Modifier.isStatic(modifiers) && field.get(binding) == null) {
+              failures.add(where + ": " + type.getSimpleName() + "." + field.getName() + " is null");
+            }
+          }
+        }
+        if (!ofLayoutClass) {
+          failures.add(where + ": binding " + binding.getClass().getName() + " is no " + bindingName);
+        }
+      } catch (Throwable thrown) {
+        Throwable cause = thrown;
+        while (cause.getCause() != null && cause.getCause() != cause) {
+          cause = cause.getCause();
+        }
+        failures.add(where + ": " + cause);
+      }
+    }
+    controller.pause().stop().destroy();
+    return failures;
+  }
+
+  private static String bindingClassName(String layoutName) {
+    StringBuilder name = new StringBuilder();
+    for (String part : layoutName.split("_")) {
+      if (!part.isEmpty()) {
+        name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+      }
+    }
+    return name.append("Binding").toString();
+  }
+}
