@@ -29,8 +29,9 @@ import rogo.iot.module.rogocore.sdk.entity.IoTObjState;
 import rogo.iot.module.rogocore.sdk.handler.ControlHandler;
 
 /**
- * Maps SDK control calls onto RogoServiceCore. Most accepted commands report acks to the shared
- * defaultCallback, so the caller's callback mainly hears FailureByInput from argument checks.
+ * Maps SDK control calls onto RogoServiceCore. Many accepted commands report acks to the shared
+ * defaultCallback, so their caller's callback mainly hears FailureByInput from argument checks; the
+ * element power control and the AC controls report the device's ack to the caller's callback.
  */
 public final class DeviceControlHandler implements ControlHandler {
     public final RogoServiceCore service;
@@ -83,7 +84,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 callback.onFailure(-1, IoTAckStatus.FailureByInput.name());
             }
         } else {
-            service.controlDevice(deviceId, element, defaultCallback, 1, on ? 1 : 0);
+            service.controlDevice(deviceId, element, handleAckStatus(callback), 1, on ? 1 : 0);
         }
     }
 

@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
  * through the SDK's AutomationStore as the automation sync does (clear, then saveAll).
  */
 @RunWith(RobolectricTestRunner.class)
+// This part alone, on a plain Application: the app's start binds the SDK service.
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class AutomationRoomCacheTest {
     @Test
     public void savedAutomationsReadBack() {

@@ -24,6 +24,8 @@ import vault.SessionHolder;
  * the request failure -1111).
  */
 @RunWith(RobolectricTestRunner.class)
+// This part alone, on a plain Application: the app's start binds the SDK service.
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class FssSDKTest {
     @Test
     public void connectNeedsSessionToken() throws Exception {

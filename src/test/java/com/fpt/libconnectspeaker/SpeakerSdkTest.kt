@@ -25,6 +25,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * the device list is read from a cloud on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
+// This part alone, on a plain Application: the app's start binds the SDK service.
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class SpeakerSdkTest {
 
     /** §13.2: a Wi-Fi status frame from the speaker fills the shared Wi-Fi info. */

@@ -7,9 +7,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import rogo.iot.module.rogocore.sdk.SdkBase;
+import rogo.iot.module.rogocore.sdk.SmartSdk;
+
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -34,8 +40,18 @@ import java.util.List;
 @Config(application = android.app.Application.class)
 public class LayoutBindingTest {
 
+  @After
+  public void leaveSdkUnset() throws Exception {
+    // the sandbox and its statics are shared with the SDK tests, whose init sets up only an unset SDK
+    Field instance = SdkBase.class.getDeclaredField("instance");
+    instance.setAccessible(true);
+    instance.set(null, null);
+  }
+
   @Test
   public void everyLayoutInflatesWithEveryBoundView() throws Exception {
+    // as in the app, the SDK is set up before a screen shows: the device pickers read its devices
+    new SmartSdk().init(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication(), false);
     List<String> failures = new ArrayList<>();
     failures.addAll(inflateFolder("layout"));
     RuntimeEnvironment.setQualifiers("+land");
@@ -50,6 +66,11 @@ public class LayoutBindingTest {
     controller.setup();
     LayoutInflater inflater = LayoutInflater.from(activity);
     List<String> failures = new ArrayList<>();
+    // the merged mapper that DataBindingUtil uses; a layout it knows no tag of has no binding
+    Constructor<?> mapperConstructor =
+        Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
+    mapperConstructor.setAccessible(true);
+    DataBinderMapper mapper = (DataBinderMapper) mapperConstructor.newInstance();
     String[] files = new File("src/main/res/" + folder).list();
     Arrays.sort(files);
     for (String file : files) {
@@ -66,7 +87,7 @@ public class LayoutBindingTest {
       FrameLayout parent = new FrameLayout(activity);
       activity.setContentView(parent);
       try {
-        if (DataBindingUtil.getLayoutId(where + "_0") == 0) {
+        if (mapper.getLayoutId(where + "_0") == 0) {
           inflater.inflate(layoutId, parent, true);
           continue;
         }

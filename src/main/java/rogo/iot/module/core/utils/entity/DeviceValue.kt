@@ -22,7 +22,7 @@ sealed class DeviceValue {
                     Dim(cmd[1], cmd[2])
                 }
                 31 -> {
-                    Color.fromIntValues(cmd[0], cmd[1], cmd[2])
+                    Color.fromIntValues(cmd[1], cmd[2], cmd[3])
                 }
                 2 -> {
                     OpenCloseValue(cmd[1])

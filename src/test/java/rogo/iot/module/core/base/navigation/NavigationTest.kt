@@ -18,6 +18,8 @@ import android.os.Looper
  * typed route arguments that the next screen reads.
  */
 @RunWith(RobolectricTestRunner::class)
+// This part alone, on a plain Application: the app's start binds the SDK service.
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class NavigationTest {
 
     class StartFragment : Fragment()
