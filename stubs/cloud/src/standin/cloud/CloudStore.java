@@ -345,14 +345,15 @@ public final class CloudStore {
     }
 
     /**
-     * Keeps a new entity for the user: a uuid is made when the body has none; userId, createdAt
-     * and updatedAt are set. Returns a copy of what is kept.
+     * Keeps a new entity for the user: a uuid (hex, as the SDK writes ids into commands) is made
+     * when the body has none; userId, createdAt and updatedAt are set. Returns a copy of what is
+     * kept.
      */
     public synchronized JsonObject addEntity(String collection, String uid, JsonObject body) {
         JsonObject entity = body.deepCopy();
         String uuid = string(entity, "uuid");
         if (uuid == null || uuid.isEmpty()) {
-            uuid = randomId(24);
+            uuid = hexId(24);
             entity.addProperty("uuid", uuid);
         }
         String now = now();
@@ -567,6 +568,12 @@ public final class CloudStore {
         final String alphabet = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
         StringBuilder id = new StringBuilder(length);
         for (int i = 0; i < length; i++) id.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        return id.toString();
+    }
+
+    private String hexId(int length) {
+        StringBuilder id = new StringBuilder(length);
+        for (int i = 0; i < length; i++) id.append(Character.forDigit(random.nextInt(16), 16));
         return id.toString();
     }
 
