@@ -107,6 +107,8 @@ public final class CloudStore {
     private final Map<String, Firmware> firmware = new HashMap<>();
     private final Map<String, JsonObject> cloudConfigs = new HashMap<>();
     private final Map<String, Integer> nextMeshAddress = new HashMap<>();
+    /** Next mesh group address per location (0xC000 is the one the SDK sends smart commands to). */
+    private final Map<String, Integer> nextGroupAddress = new HashMap<>();
     private final JsonArray products = new JsonArray();
     private final JsonArray productModels = new JsonArray();
 
@@ -346,8 +348,8 @@ public final class CloudStore {
 
     /**
      * Keeps a new entity for the user: a uuid (hex, as the SDK writes ids into commands) is made
-     * when the body has none; userId, createdAt and updatedAt are set. Returns a copy of what is
-     * kept.
+     * when the body has none; a new group without an address gets the next group address of its
+     * location; userId, createdAt and updatedAt are set. Returns a copy of what is kept.
      */
     public synchronized JsonObject addEntity(String collection, String uid, JsonObject body) {
         JsonObject entity = body.deepCopy();
@@ -355,6 +357,12 @@ public final class CloudStore {
         if (uuid == null || uuid.isEmpty()) {
             uuid = hexId(24);
             entity.addProperty("uuid", uuid);
+        }
+        if (collection.equals("group") && (!entity.has("elementId") || entity.get("elementId").getAsInt() == 0)) {
+            String locationId = string(entity, "locationId");
+            int address = nextGroupAddress.getOrDefault(locationId, 0xC001);
+            nextGroupAddress.put(locationId, address + 1);
+            entity.addProperty("elementId", address);
         }
         String now = now();
         entity.addProperty("userId", uid);
