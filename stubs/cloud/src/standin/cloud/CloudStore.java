@@ -43,6 +43,7 @@ public final class CloudStore {
         SYNC_ENTITY_CODES.put("smart", 11);
         SYNC_ENTITY_CODES.put("smarttrigger", 12);
         SYNC_ENTITY_CODES.put("smartcmd", 13);
+        SYNC_ENTITY_CODES.put("linking", 20);
     }
 
     /** One account. */

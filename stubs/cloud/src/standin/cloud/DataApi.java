@@ -66,6 +66,10 @@ final class DataApi {
             case "cloudconfig":
                 return cloudConfig(segments, call, user);
             case "voice":
+                if (segments.length > 1 && segments[1].equals("accesstoken")) {
+                    return Answer.json(object("access_token", store.issueIdToken(user),
+                            "expires_in", CloudStore.TOKEN_LIFETIME_SECONDS, "token_type", "Bearer"));
+                }
                 throw new Failure(404, "NOT_KEPT_BY_STAND_IN");
             case "irremote":
                 if (segments.length > 1 && segments[1].equals("default")) {
@@ -95,10 +99,21 @@ final class DataApi {
                     store.putUserExtraInfo(user, segments[1], call.json());
                     return Answer.json(object("success", true));
                 }
+                if (segments.length > 1 && segments[1].equals("add")) {
+                    // The service's account and token the authorization code is traded for.
+                    requirePost(call);
+                    JsonObject linking = call.jsonObject();
+                    if (!linking.has("info")) linking.add("info", object("id", store.randomId(24), "accessToken", store.randomId(40)));
+                    return Answer.json(store.addEntity("linking", user.uid, linking));
+                }
                 if (segments.length > 2 && segments[2].equals("refreshtoken")) {
-                    JsonObject linking = store.updateEntity("linking", user.uid, object("uuid", segments[1]));
+                    JsonObject linking = store.entity("linking", user.uid, segments[1]);
                     if (linking == null) throw new Failure(404, "NOT_FOUND");
-                    return Answer.json(linking);
+                    JsonObject info = linking.has("info") && linking.get("info").isJsonObject()
+                            ? linking.getAsJsonObject("info") : new JsonObject();
+                    info.addProperty("accessToken", store.randomId(40));
+                    store.updateEntity("linking", user.uid, object("uuid", segments[1], "info", info));
+                    return Answer.json(info);
                 }
                 break;
             default:
