@@ -103,6 +103,7 @@ public final class CloudStore {
     private final Map<String, String> passwordResetCodes = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> collections = new HashMap<>();
     private final Map<String, JsonObject> userExtras = new HashMap<>();
+    private final Map<String, JsonObject> partnerAccounts = new HashMap<>();
     private final Map<String, JsonObject> states = new LinkedHashMap<>();
     private final List<JsonObject> logs = new ArrayList<>();
     private final Map<String, Firmware> firmware = new HashMap<>();
@@ -447,6 +448,23 @@ public final class CloudStore {
         else info.add(key, value.deepCopy());
         extra.addProperty("updatedAt", now());
         return extra.deepCopy();
+    }
+
+    /**
+     * The user's account at a partner service (accessToken, accountId, appKey, expireTime in epoch
+     * milliseconds), made on first use; an expired token is renewed. Returns a copy.
+     */
+    synchronized JsonObject partnerAccount(User user, String partnerId) {
+        JsonObject account = partnerAccounts.computeIfAbsent(user.uid + "/" + partnerId, key -> new JsonObject());
+        if (!account.has("accountId")) {
+            account.addProperty("accountId", randomId(24));
+            account.addProperty("appKey", randomId(32));
+        }
+        if (!account.has("expireTime") || account.get("expireTime").getAsLong() < System.currentTimeMillis()) {
+            account.addProperty("accessToken", randomId(40));
+            account.addProperty("expireTime", System.currentTimeMillis() + TOKEN_LIFETIME_SECONDS * 1000L);
+        }
+        return account.deepCopy();
     }
 
     // ---------------------------------------------------------------- states and logs

@@ -211,7 +211,10 @@ final class DataApi {
                 return Answer.json(store.userExtraCopy(user));
             case "partner": {
                 JsonObject extra = store.userExtraCopy(user);
-                if (segments.length > 2) extra.addProperty("partnerId", segments[2]);
+                if (segments.length > 2) {
+                    extra.addProperty("partnerId", segments[2]);
+                    extra.add("info", store.partnerAccount(user, segments[2]));
+                }
                 return Answer.json(extra);
             }
             case "mode":
