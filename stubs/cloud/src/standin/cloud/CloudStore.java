@@ -391,11 +391,19 @@ public final class CloudStore {
         return entity.deepCopy();
     }
 
-    /** Removes the user's entity; returns it, or null when there was none. */
+    /**
+     * Removes the user's entity; returns it, or null when there was none. A smart's triggers and
+     * commands (smartId) and schedules (ownerId) go with it, as the SDK drops them.
+     */
     synchronized JsonObject removeEntity(String collection, String uid, String uuid) {
         JsonObject entity = uuid == null ? null : collection(collection).get(uuid);
         if (entity == null || !uid.equals(string(entity, "userId"))) return null;
         collection(collection).remove(uuid);
+        if (collection.equals("smart")) {
+            collection("smarttrigger").values().removeIf(child -> uuid.equals(string(child, "smartId")));
+            collection("smartcmd").values().removeIf(child -> uuid.equals(string(child, "smartId")));
+            collection("smartschedule").values().removeIf(child -> uuid.equals(string(child, "ownerId")));
+        }
         return entity;
     }
 
