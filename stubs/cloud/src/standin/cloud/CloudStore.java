@@ -43,6 +43,7 @@ public final class CloudStore {
         SYNC_ENTITY_CODES.put("smart", 11);
         SYNC_ENTITY_CODES.put("smarttrigger", 12);
         SYNC_ENTITY_CODES.put("smartcmd", 13);
+        SYNC_ENTITY_CODES.put("linking", 20);
     }
 
     /** One account. */
@@ -102,11 +103,14 @@ public final class CloudStore {
     private final Map<String, String> passwordResetCodes = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> collections = new HashMap<>();
     private final Map<String, JsonObject> userExtras = new HashMap<>();
+    private final Map<String, JsonObject> partnerAccounts = new HashMap<>();
     private final Map<String, JsonObject> states = new LinkedHashMap<>();
     private final List<JsonObject> logs = new ArrayList<>();
     private final Map<String, Firmware> firmware = new HashMap<>();
     private final Map<String, JsonObject> cloudConfigs = new HashMap<>();
     private final Map<String, Integer> nextMeshAddress = new HashMap<>();
+    /** Next mesh group address per location (0xC000 is the one the SDK sends smart commands to). */
+    private final Map<String, Integer> nextGroupAddress = new HashMap<>();
     private final JsonArray products = new JsonArray();
     private final JsonArray productModels = new JsonArray();
 
@@ -345,15 +349,22 @@ public final class CloudStore {
     }
 
     /**
-     * Keeps a new entity for the user: a uuid is made when the body has none; userId, createdAt
-     * and updatedAt are set. Returns a copy of what is kept.
+     * Keeps a new entity for the user: a uuid (hex, as the SDK writes ids into commands) is made
+     * when the body has none; a new group without an address gets the next group address of its
+     * location; userId, createdAt and updatedAt are set. Returns a copy of what is kept.
      */
     public synchronized JsonObject addEntity(String collection, String uid, JsonObject body) {
         JsonObject entity = body.deepCopy();
         String uuid = string(entity, "uuid");
         if (uuid == null || uuid.isEmpty()) {
-            uuid = randomId(24);
+            uuid = hexId(24);
             entity.addProperty("uuid", uuid);
+        }
+        if (collection.equals("group") && (!entity.has("elementId") || entity.get("elementId").getAsInt() == 0)) {
+            String locationId = string(entity, "locationId");
+            int address = nextGroupAddress.getOrDefault(locationId, 0xC001);
+            nextGroupAddress.put(locationId, address + 1);
+            entity.addProperty("elementId", address);
         }
         String now = now();
         entity.addProperty("userId", uid);
@@ -380,11 +391,19 @@ public final class CloudStore {
         return entity.deepCopy();
     }
 
-    /** Removes the user's entity; returns it, or null when there was none. */
+    /**
+     * Removes the user's entity; returns it, or null when there was none. A smart's triggers and
+     * commands (smartId) and schedules (ownerId) go with it, as the SDK drops them.
+     */
     synchronized JsonObject removeEntity(String collection, String uid, String uuid) {
         JsonObject entity = uuid == null ? null : collection(collection).get(uuid);
         if (entity == null || !uid.equals(string(entity, "userId"))) return null;
         collection(collection).remove(uuid);
+        if (collection.equals("smart")) {
+            collection("smarttrigger").values().removeIf(child -> uuid.equals(string(child, "smartId")));
+            collection("smartcmd").values().removeIf(child -> uuid.equals(string(child, "smartId")));
+            collection("smartschedule").values().removeIf(child -> uuid.equals(string(child, "ownerId")));
+        }
         return entity;
     }
 
@@ -437,6 +456,23 @@ public final class CloudStore {
         else info.add(key, value.deepCopy());
         extra.addProperty("updatedAt", now());
         return extra.deepCopy();
+    }
+
+    /**
+     * The user's account at a partner service (accessToken, accountId, appKey, expireTime in epoch
+     * milliseconds), made on first use; an expired token is renewed. Returns a copy.
+     */
+    synchronized JsonObject partnerAccount(User user, String partnerId) {
+        JsonObject account = partnerAccounts.computeIfAbsent(user.uid + "/" + partnerId, key -> new JsonObject());
+        if (!account.has("accountId")) {
+            account.addProperty("accountId", randomId(24));
+            account.addProperty("appKey", randomId(32));
+        }
+        if (!account.has("expireTime") || account.get("expireTime").getAsLong() < System.currentTimeMillis()) {
+            account.addProperty("accessToken", randomId(40));
+            account.addProperty("expireTime", System.currentTimeMillis() + TOKEN_LIFETIME_SECONDS * 1000L);
+        }
+        return account.deepCopy();
     }
 
     // ---------------------------------------------------------------- states and logs
@@ -567,6 +603,12 @@ public final class CloudStore {
         final String alphabet = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
         StringBuilder id = new StringBuilder(length);
         for (int i = 0; i < length; i++) id.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        return id.toString();
+    }
+
+    private String hexId(int length) {
+        StringBuilder id = new StringBuilder(length);
+        for (int i = 0; i < length; i++) id.append(Character.forDigit(random.nextInt(16), 16));
         return id.toString();
     }
 
