@@ -1,5 +1,7 @@
 package jalvelix;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -105,7 +107,11 @@ public final class GroupHandlerImpl implements GroupHandler {
         if (item != null) {
             // The request body holds only id, name and description, not the other fields of the
             // stored group.
-            String json = manager.cloudSyncManager.jsonParser.gson.toJson(new GroupEntity(groupId, groupName, desc));
+            JsonObject body = new JsonObject();
+            body.addProperty("uuid", groupId);
+            body.addProperty("label", groupName);
+            body.addProperty("desc", desc);
+            String json = manager.cloudSyncManager.jsonParser.gson.toJson(body);
             manager.cloudSyncManager.enqueue(new GroupUpdateTask(manager.cloudSyncManager, json, item, groupName, desc, cb));
         }
     }

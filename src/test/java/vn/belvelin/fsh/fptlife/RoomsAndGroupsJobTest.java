@@ -2,8 +2,16 @@ package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -27,5 +35,68 @@ public class RoomsAndGroupsJobTest extends AppJobTest {
         assertEquals(0, page.getSmartType());
         // The pager resumes only the page it shows.
         await(() -> page.isResumed() ? page : null);
+    }
+
+    @Test
+    public void createRoomWithType() throws Exception {
+        FragmentActivity main = startToMain("921200002");
+
+        click(mainScreenView(main, "btn_add"));
+        click(await(() -> shownDialogWith("card_add_room")).findViewById(id("card_add_room")));
+        Dialog create = await(() -> shownDialogWith("rv_group_type"));
+        RecyclerView types = create.findViewById(id("rv_group_type"));
+        // The third type listed: Bedroom, which also names the room.
+        click(await(() -> types.getChildCount() > 2 ? types.getChildAt(2) : null));
+        click(create.findViewById(id("txt_confirm")));
+
+        String uid = hosts.cloud.store.userByPhone("+84921200002").uid;
+        JsonObject room = await(() -> hosts.cloud.store.entities("group", uid).stream()
+                .filter(group -> group.get("label").getAsString().equals("Bedroom")).findFirst().orElse(null));
+        assertEquals("BedRoom", room.get("desc").getAsString());
+    }
+
+    @Test
+    public void renameFunctionGroupKeepsTypeAndAddress() throws Exception {
+        FragmentActivity main = startToMain("921200003", (uid, homeId) -> {
+            JsonObject lights = new JsonObject();
+            lights.addProperty("uuid", "group-hall");
+            lights.addProperty("label", "Lights");
+            lights.addProperty("desc", "");
+            lights.addProperty("type", 100);
+            lights.addProperty("elementId", 49153);
+            lights.addProperty("locationId", homeId);
+            hosts.cloud.store.addEntity("group", uid, lights);
+        });
+        Dialog group = openFunctionGroup(main);
+
+        click(group.findViewById(id("btn_label")));
+        Dialog label = await(() -> shownDialogWith("edt_label"));
+        ((TextView) label.findViewById(id("edt_label"))).setText("Hall lights");
+        click(label.findViewById(id("btn_confirm")));
+
+        String uid = hosts.cloud.store.userByPhone("+84921200003").uid;
+        JsonObject renamed = await(() -> {
+            JsonObject kept = hosts.cloud.store.entity("group", uid, "group-hall");
+            return kept.get("label").getAsString().equals("Hall lights") ? kept : null;
+        });
+        assertEquals(100, renamed.get("type").getAsInt());
+        assertEquals(49153, renamed.get("elementId").getAsInt());
+    }
+
+    /** The Group tab, and its first function group opened. */
+    private static Dialog openFunctionGroup(FragmentActivity main) throws InterruptedException {
+        click(main.findViewById(id("tab_group")));
+        RecyclerView groups = await(() -> main.findViewById(id("rv_func_group")));
+        click(await(() -> groups.getChildCount() > 0 ? groups.getChildAt(0) : null));
+        return await(() -> shownDialogWith("btn_label"));
+    }
+
+    /** A view of the main screen itself, not one of the same name on a page of its pager. */
+    private static View mainScreenView(FragmentActivity main, String name) {
+        ViewGroup screen = (ViewGroup) main.findViewById(id("vp_main")).getParent();
+        for (int child = 0; child < screen.getChildCount(); child++) {
+            if (screen.getChildAt(child).getId() == id(name)) return screen.getChildAt(child);
+        }
+        return null;
     }
 }
