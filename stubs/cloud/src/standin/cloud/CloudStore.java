@@ -445,7 +445,7 @@ public final class CloudStore {
      * Merges a state report ({element or mac: {element id: {b0..b7}}}) into the device's state in
      * the location and keeps a log row of it.
      */
-    synchronized JsonObject updateState(String uid, String locationId, String deviceId, JsonObject report) {
+    public synchronized JsonObject updateState(String uid, String locationId, String deviceId, JsonObject report) {
         String key = locationId + "/" + deviceId;
         JsonObject state = states.get(key);
         if (state == null) {

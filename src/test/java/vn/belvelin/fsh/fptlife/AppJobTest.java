@@ -243,4 +243,29 @@ public abstract class AppJobTest {
         await(() -> main.findViewById(id("vp_main")));
         return main;
     }
+
+    // A home that holds more than its name ------------------------------------------------------
+
+    /**
+     * startToMain for a home that also holds what seed keeps in the stand-in's store before
+     * sign-in (rooms, groups, devices); seed gets the user's uid and the home's uuid.
+     */
+    protected static FragmentActivity startToMain(String phone, java.util.function.BiConsumer<String, String> seed)
+            throws InterruptedException {
+        CloudStore.User user = account(phone, "secret123");
+        JsonObject home = new JsonObject();
+        home.addProperty("label", "House");
+        home.addProperty("desc", "Home");
+        seed.accept(user.uid, hosts.cloud.store.addEntity("location", user.uid, home).get("uuid").getAsString());
+        FragmentActivity activity = startToSignIn();
+        signIn(activity, "0" + phone, "secret123");
+        awaitRoute(activity, "fpt_location");
+        RecyclerView homes = activity.findViewById(id("rv_location"));
+        click(await(() -> homes.getChildCount() > 0 ? homes.getChildAt(0) : null));
+        FragmentActivity main = Robolectric.buildActivity(FptMainActivity.class, shadowOf(activity).getNextStartedActivity())
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> main.findViewById(id("vp_main")));
+        return main;
+    }
 }

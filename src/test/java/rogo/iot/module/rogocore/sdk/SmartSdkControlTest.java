@@ -167,7 +167,7 @@ public class SmartSdkControlTest {
         productInfos.add(0);
         lamp.add("productInfos", productInfos);
         String deviceId = hosts.cloud.store.addEntity("device", user.uid, lamp).get("uuid").getAsString();
-        try (DeviceStandIn device = DeviceStandIn.start(hosts.mqttPort, user.uid)) {
+        try (DeviceStandIn device = DeviceStandIn.start(hosts.mqttPort, user.uid, hosts.cloud.store)) {
             signIn();
             SmartSdk.setAppLocation(homeId);
             // The control goes out once the service's broker connection is up, as the app's
