@@ -527,7 +527,7 @@ public final class CloudStore {
     // ---------------------------------------------------------------- cloud config codes, mesh
 
     /** Keeps a cloud config under a new code; returns the kept copy. */
-    synchronized JsonObject addCloudConfig(String uid, JsonObject body) {
+    public synchronized JsonObject addCloudConfig(String uid, JsonObject body) {
         String code;
         do {
             code = randomCode(6);

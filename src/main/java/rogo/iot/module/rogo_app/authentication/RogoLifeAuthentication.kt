@@ -24,6 +24,8 @@ import rogo.iot.module.rogocore.basesdk.auth.callback.GetTokenFromLoginTokenCall
 import rogo.iot.module.rogocore.basesdk.auth.method.IAuthForgotMethod
 import rogo.iot.module.rogocore.basesdk.auth.method.IAuthSignInMethod
 import rogo.iot.module.rogocore.basesdk.auth.method.IAuthSignUpMethod
+import rogo.iot.module.rogocore.sdk.entity.auth.SignInDefaultMethod
+import rogo.iot.module.rogocore.sdk.entity.auth.SignInDefaultTokenMethod
 import rogo.iot.module.rogocore.sdk.handler.AuthHandler
 
 /**
@@ -153,6 +155,19 @@ class RogoLifeAuthentication : AuthHandler() {
                     successCallback.onFailure(2, "Sign in with token failure")
                 }
 
+        } else if (method is SignInDefaultMethod || method is SignInDefaultTokenMethod) {
+            // A sharing code's sign-in and SmartSdk.signInWithCustomToken carry a custom token too.
+            val token = if (method is SignInDefaultMethod) method.signInToken else (method as SignInDefaultTokenMethod).token
+            mFirebaseAuth.signInWithCustomToken(token)
+                .addOnSuccessListener {
+                    successCallback.onSuccess()
+                }
+                .addOnCanceledListener {
+                    successCallback.onFailure(1, "Sign in with token canceled")
+                }
+                .addOnFailureListener {
+                    successCallback.onFailure(2, "Sign in with token failure")
+                }
         }
         else if (method is SignInMethod.SignInWithEmail) {
             ILogR.D(TAG, "SignInWithEmail call to firebase")
