@@ -6,16 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 
+import org.eclipse.paho.mqttv5.client.MqttClient;
+import org.eclipse.paho.mqttv5.client.MqttConnectionOptions;
+import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence;
 import org.junit.Test;
 
 import rogo.iot.module.core.utils.sdk.auth.AuthenticationHelper;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 import standin.cloud.CloudStore;
 
 /**
@@ -74,5 +79,40 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         assertEquals(owner.email, FirebaseAuth.getInstance().getCurrentUser().getEmail());
         assertEquals(homeId, SmartSdk.locationHandler().getCurrentLocation().getUuid());
         assertNotEquals(Boolean.TRUE, signInWithCode("nocode1"));
+    }
+
+    /**
+     * The cloud tells of a new device on the user's topic ("endpoint/partner/usr/user/..."): the
+     * app, subscribed there since sign-in, fetches the device.
+     */
+    @Test
+    public void cloudEventOnTheUsersTopicReachesTheApp() throws Exception {
+        CloudStore.User owner = account("921400002", "secret123");
+        String homeId = home(owner);
+        startToSignIn();
+        assertEquals(Boolean.TRUE, signInWithCode(sharingCode(owner, homeId)));
+        JsonObject lamp = new JsonObject();
+        lamp.addProperty("label", "Lamp");
+        lamp.addProperty("mac", "a1b2c3d4e5f6");
+        lamp.addProperty("locationId", homeId);
+        lamp.add("productInfos", JsonParser.parseString("[1, 1, 0]"));
+        String lampId = hosts.cloud.store.addEntity("device", owner.uid, lamp).get("uuid").getAsString();
+
+        MqttClient cloud = new MqttClient("ssl://127.0.0.1:" + hosts.mqttPort, "cloud-events", new MemoryPersistence());
+        cloud.connect(new MqttConnectionOptions());
+        String event = "{\"event\":\"EDC\",\"id\":\"" + lampId + "\",\"fromid\":\"cloud\"}";
+        String topic = hosts.cloud.store.mqttEndpoint() + "/FPT/usr/" + owner.uid + "/evt";
+        // Published until the app's subscription is there and the device is fetched.
+        IoTDevice device = await(() -> {
+            try {
+                cloud.publish(topic, event.getBytes(), 0, false);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return SmartSdk.deviceHandler().get(lampId);
+        });
+        cloud.disconnect();
+        cloud.close();
+        assertEquals("Lamp", device.getLabel());
     }
 }
