@@ -39,6 +39,8 @@ public final class LocalHosts implements AutoCloseable {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         CloudStandIn cloud = CloudStandIn.start(Integer.parseInt(env("ROGO_CLOUD_PORT", "18080")),
                 tlsFolder.resolve("server.pem"), tlsFolder.resolve("server.key"));
+        // The speaker SDK's cloud (its setting speaker.api.url) is served by the cloud stand-in too.
+        System.setProperty("speaker.api.url", cloud.baseUrl());
         cloud.store.setMqttBroker("127", "127.0.0.1", mqttPort,
                 new String(Files.readAllBytes(tlsFolder.resolve("ca.pem")), StandardCharsets.UTF_8));
         return new LocalHosts(cloud, tlsFolder, mqttPort);

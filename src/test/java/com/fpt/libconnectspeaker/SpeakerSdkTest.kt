@@ -1,28 +1,20 @@
 package com.fpt.libconnectspeaker
 
 import com.fpt.libconnectspeaker.base.FptSpeakerSdk
-import com.fpt.libconnectspeaker.common.extension.Constant
 import com.fpt.libconnectspeaker.data.model.response.device.GetListDevice
 import com.fpt.libconnectspeaker.service.bluetooth.WifiHelper
-import com.fpt.libconnectspeaker.service.network.api.SpeakerApiInterface
-import com.fpt.libconnectspeaker.service.network.callretrofit.QueryInterceptor
-import com.fpt.libconnectspeaker.service.network.repository.IRepository
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import standin.cloud.CloudStandIn
 
 /**
  * Speaker SDK jobs of §13 that run without a speaker: the frames it sends over BLE are parsed, and
- * the device list is read from a cloud on 127.0.0.1.
+ * speaker cloud's registry is called on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
 // This part alone, on a plain Application: the app's start binds the SDK service.
@@ -60,46 +52,31 @@ class SpeakerSdkTest {
     }
 
     /**
-     * §13.5: the device list is asked for with the user's token and mapped to app devices. The
-     * API is built on 127.0.0.1 here, as ApiBuilder's host is fixed.
+     * §13.5: a speaker added through the SDK with the user's token is kept by the speaker cloud
+     * (the cloud stand-in, where the setting speaker.api.url points) and listed back as an app
+     * device.
      */
     @Test
-    fun deviceListComesFromCloud() {
-        var authorization: String? = null
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/api/v1.2/public/devices") { exchange ->
-            authorization = exchange.requestHeaders.getFirst("Authorization")
-            val body = """{"statusCode":200,"data":{"total":1,"devices":[
-                {"id":"d1","device_name":"Kitchen","dsn":"SN9","WifiMac":"AA:BB:CC","is_connected_wifi":1}]}}"""
-                .toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
+    fun speakerAddedThroughSdkIsListedBack() {
+        val cloud = CloudStandIn.start(0, null, null)
+        System.setProperty("speaker.api.url", cloud.baseUrl())
         try {
-            Constant.TOKEN = "user-token"
-            val api = Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:${server.address.port}")
-                .addConverterFactory(GsonConverterFactory.create())
-                .client(OkHttpClient.Builder().addInterceptor(QueryInterceptor(RuntimeEnvironment.getApplication())).build())
-                .build()
-                .create(SpeakerApiInterface::class.java)
-            val repository = object : IRepository {}
+            val user = cloud.store.createUser()
+            val sdk = FptSpeakerSdk.getInstance()
+            sdk.init(RuntimeEnvironment.getApplication())
+            sdk.token = cloud.store.issueIdToken(user)
 
-            val result = runBlocking { repository.handleRequest { api.getListDevice() } }
+            val added = runBlocking { sdk.addDevice(FptSpeakerSdk.parseSpeakerData("P1 :: AA:BB:CC :: SN9")) }
+            val listed = runBlocking { sdk.getDevices() }
 
-            assertTrue(result.isSuccessful)
-            assertEquals("Bearer user-token", authorization)
-            val devices = (result.response as GetListDevice).data!!.devices.map { it.mapToAppDevice() }
-            assertEquals(1, devices.size)
-            assertEquals("d1", devices[0].id)
-            assertEquals("Kitchen", devices[0].deviceName)
-            assertEquals("SN9", devices[0].deviceSerialName)
+            assertTrue(added.isSuccessful)
+            val devices = (listed.response as GetListDevice).data!!.devices.map { it.mapToAppDevice() }
+            assertEquals(listOf("SN9"), devices.map { it.deviceSerialName })
             assertEquals("AA:BB:CC", devices[0].wifiMac)
-            assertEquals(1, devices[0].isConnectedWifi)
+            assertEquals(devices[0].id, cloud.store.entities("speakerdevice", user.uid)[0].get("uuid").asString)
         } finally {
-            Constant.TOKEN = ""
-            server.stop(0)
+            FptSpeakerSdk.getInstance().token = ""
+            cloud.close()
         }
     }
 }

@@ -18,12 +18,20 @@ class ApiBuilder(context: Context) {
 
     private var builder: Retrofit.Builder =
         Retrofit.Builder()
-            .baseUrl("https://api-stag.example")
+            .baseUrl(API_URL)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create())
     private val logging: HttpLoggingInterceptor =
         HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
     private val header: QueryInterceptor = QueryInterceptor(context)
+
+    companion object {
+        /** The speaker cloud's root as the calls name it. */
+        const val API_URL = "https://api-stag.example"
+
+        /** The speaker cloud's root they go to: the setting speaker.api.url, else API_URL. */
+        val apiUrl: String get() = System.getProperty("speaker.api.url") ?: API_URL
+    }
 
     fun <S> createService(serviceClass: Class<S>): S {
         httpClient.connectTimeout(REQUEST_TIMEOUT.toLong(), TimeUnit.SECONDS)

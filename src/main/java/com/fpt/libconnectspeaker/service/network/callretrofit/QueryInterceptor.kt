@@ -7,6 +7,7 @@ import com.fpt.libconnectspeaker.common.extension.Constant
 
 import okhttp3.CacheControl
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -23,12 +24,14 @@ class QueryInterceptor(val context: Context) : Interceptor {
         val original = chain.request()
         val originalHttpUrl: HttpUrl = original.url
 
-        val url = originalHttpUrl.newBuilder()
+        val urlPre = originalHttpUrl.toUrl().toString()
+        // Calls to the speaker cloud go to the root the setting names (ApiBuilder.apiUrl).
+        val url = (if (urlPre.startsWith(ApiBuilder.API_URL))
+            (ApiBuilder.apiUrl + urlPre.substring(ApiBuilder.API_URL.length)).toHttpUrl() else originalHttpUrl).newBuilder()
 
         val request = original.newBuilder()
 
         // The API key is only sent to the own backend host.
-        val urlPre = originalHttpUrl.toUrl().toString()
         if (urlPre.contains("https://api-stag.example")) {
             request.header("x-api-key", "YOUR_API_KEY")
         }
