@@ -1,6 +1,7 @@
 package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -25,7 +26,13 @@ import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 public class RoomsAndGroupsJobTest extends AppJobTest {
     @Test
     public void scenarioTabFromTheBottomBar() throws Exception {
-        FragmentActivity main = startToMain("921200001");
+        FragmentActivity main = startToMain("921200001", (uid, homeId) -> {
+            JsonObject scene = new JsonObject();
+            scene.addProperty("label", "Good night");
+            scene.addProperty("type", 0);
+            scene.addProperty("locId", homeId);
+            hosts.cloud.store.addEntity("smart", uid, scene);
+        });
 
         click(main.findViewById(id("tab_scenario")));
 
@@ -33,8 +40,12 @@ public class RoomsAndGroupsJobTest extends AppJobTest {
         assertEquals(2, pages.getCurrentItem());
         SmartUIFragment page = (SmartUIFragment) ((MainPagerFragment) pages.getAdapter()).getFragments().get(2);
         assertEquals(0, page.getSmartType());
-        // The pager resumes only the page it shows.
+        // The page fills the pager, and its list lays out the scene as a row that can be tapped.
         await(() -> page.isResumed() ? page : null);
+        assertEquals(pages.getHeight(), page.requireView().getHeight());
+        RecyclerView scenes = page.requireView().findViewById(id("rv_smarts"));
+        View scene = await(() -> scenes.getChildCount() > 0 ? scenes.getChildAt(0) : null);
+        assertTrue(scene.getHeight() > 0 && scene.getWidth() > 0);
     }
 
     @Test
