@@ -286,6 +286,7 @@ class EstablishSmartDialogCache(
         addDialogToStack(dialog)
         dialogLoading.show(lifecycle, R.string.please_wait)
         smartHelper.setSmartLabel(ioTSmart.uuid, label).onSuccess {
+            dialogLoading.onDismissAndRemoveRes()
             context.showDialogSuccess(R.string.success, messStr = String.format(context.getString(R.string.update_automation_name_success_mess), label), lifecycle = lifecycle, onConfirm = {
                 showRecentDialog(null)
             })

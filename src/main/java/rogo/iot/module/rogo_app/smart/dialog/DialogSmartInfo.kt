@@ -50,9 +50,10 @@ class DialogSmartInfo(
 
     /**
      * Lazy, so the adapter is created on first use in initControl and then reused across shows.
+     * In edit mode its list starts with the add-command row (FirstItem).
      */
     private val cmdAdapter by lazy {
-        SmartCmdAdapter(false, { it ->
+        SmartCmdAdapter(true, { it ->
             if (it is FirstItem) {
                 // FirstItem entries go to onCreateCmd and need smartUIItem set. Every other entry
                 // must be a SmartCmdUIItem or the cast throws.
