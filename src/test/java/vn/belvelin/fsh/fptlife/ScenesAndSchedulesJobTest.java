@@ -2,6 +2,7 @@ package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -157,6 +158,18 @@ public class ScenesAndSchedulesJobTest extends AppJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A number picker flung by about that many numbers until it rests; returns the number it rests on. */
+    private static int pick(Dialog dialog, String picker, int steps) {
+        RecyclerView numbers = dialog.findViewById(id(picker));
+        numbers.smoothScrollBy(numbers.getChildAt(0).getWidth() * steps, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        for (int i = 0; i < numbers.getChildCount(); i++) {
+            View row = numbers.getChildAt(i);
+            if (row.isActivated()) return Integer.parseInt(((TextView) row.findViewById(id("txt_primary"))).getText().toString());
+        }
+        throw new AssertionError("the picker rests on no number");
+    }
+
     private static List<JsonObject> commandsOf(String uid, String smartId) {
         return kept("smartcmd", uid).stream().filter(cmd -> smartId.equals(cmd.get("smartId").getAsString()))
                 .collect(Collectors.toList());
@@ -164,13 +177,14 @@ public class ScenesAndSchedulesJobTest extends AppJobTest {
 
     @Test
     public void sceneWithItsCommandsIsKeptListedAndRun() throws Exception {
-        String[] ids = new String[5];
+        String[] ids = new String[6];
         FragmentActivity main = startToMain("921600001", (uid, homeId) -> {
             ids[0] = uid;
             ids[1] = addDevice(uid, homeId, "Desk lamp", 501, 2, 1, 2);
             ids[4] = addDevice(uid, homeId, "Ceiling light", 504, 2, 1, 2);
             ids[2] = addDevice(uid, homeId, "Curtain", 502, 5, 5);
             ids[3] = addDevice(uid, homeId, "Cooler", 503, 16, 1);
+            addDevice(uid, homeId, "Color bulb", 505, 2, 1, 2, 31);
         });
         try (DeviceStandIn device = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
             SmartUIFragment page = tab(main, "tab_scenario", 2);
@@ -191,7 +205,41 @@ public class ScenesAndSchedulesJobTest extends AppJobTest {
                 tap("btn_confirm");
             }, "Ceiling light");
             await(() -> commandsOf(ids[0], smartId).size() == 2 ? true : null);
+            addCommandFromInfo(page, "Evening");
+            command("btn_change_color", () -> {
+                tap("btn_blue");
+                tap("btn_confirm");
+            }, "Color bulb");
+            await(() -> commandsOf(ids[0], smartId).size() == 3 ? true : null);
+            addCommandFromInfo(page, "Evening");
+            command("btn_open_close", () -> {
+                tap("btn_open");
+                tap("txt_confirm");
+            }, "Curtain");
+            await(() -> commandsOf(ids[0], smartId).size() == 4 ? true : null);
+            addCommandFromInfo(page, "Evening");
+            tap("btn_cmd_delay");
+            Dialog delay = await(() -> shownDialogWith("rl_view"));
+            int seconds = pick(delay, "rl_view", 5);
+            click(delay.findViewById(id("btn_confirm")));
+            command("btn_control_ac", () -> tap("btn_confirm"), "Cooler");
+            await(() -> commandsOf(ids[0], smartId).size() == 5 ? true : null);
 
+            // Each command as the device is to get it: power on, 60 % brightness, blue, open, the
+            // AC's power-mode-temperature-fan after the picked delay.
+            String[] expected = {"[1,1]", "[30,600,2700]", "[31,1800,1000,1000]", "[2,1]", "[257,1,1,23,0,0,0]"};
+            List<JsonObject> commands = commandsOf(ids[0], smartId);
+            for (int i = 0; i < expected.length; i++) {
+                JsonObject value = commands.get(i).getAsJsonObject("cmds").getAsJsonObject("1");
+                assertEquals(expected[i], value.get("cmd").toString());
+                assertEquals(i == 4 ? seconds : 0, value.get("delay").getAsInt());
+            }
+            assertTrue(seconds > 0);
+
+            // Running it from its row asks the home's devices to run it (smart class, activate).
+            RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+            click(await(() -> rowWithText(list, "Evening")));
+            await(() -> device.commands.stream().anyMatch(c -> c.frame[1] == 11 && c.frame[2] == 1) ? true : null);
             assertNotNull(await(() -> listed(page, "Evening")));
         }
     }
