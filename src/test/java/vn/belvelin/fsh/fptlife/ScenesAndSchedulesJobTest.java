@@ -135,10 +135,14 @@ public class ScenesAndSchedulesJobTest extends AppJobTest {
         tap("btn_confirm");
     }
 
-    /** The smart's row in its list page, the info dialog from the row's menu, and its add-command row. */
+    /**
+     * The smart's info dialog from its row in the list page (a scene's from the row's menu, as a
+     * tap on a scene runs it), then the dialog's add-command row.
+     */
     private static void addCommandFromInfo(SmartUIFragment page, String label) throws InterruptedException {
         RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
-        click(await(() -> rowWithText(list, label)).findViewById(id("btn_menu")));
+        View row = await(() -> rowWithText(list, label));
+        click(page.getSmartType() == 0 ? row.findViewById(id("btn_menu")) : row);
         RecyclerView commands = await(() -> shownDialogWith("rv_cmd")).findViewById(id("rv_cmd"));
         click(await(() -> rowWithText(commands, page.getString(rogo.iot.module.resource.R.string.add_cmd))));
     }
@@ -241,6 +245,46 @@ public class ScenesAndSchedulesJobTest extends AppJobTest {
             click(await(() -> rowWithText(list, "Evening")));
             await(() -> device.commands.stream().anyMatch(c -> c.frame[1] == 11 && c.frame[2] == 1) ? true : null);
             assertNotNull(await(() -> listed(page, "Evening")));
+        }
+    }
+
+    @Test
+    public void scheduleWithTimeWeekdaysAndCommandIsKeptAndListed() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("921600002", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addDevice(uid, homeId, "Desk lamp", 511, 2, 1, 2);
+        });
+        try (DeviceStandIn device = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
+            SmartUIFragment page = tab(main, "tab_schedule", 3);
+            click(page.requireView().findViewById(id("btn_add")));
+            Dialog labelDialog = await(() -> shownDialogWith("edt_label"));
+            ((TextView) labelDialog.findViewById(id("edt_label"))).setText("Wake up");
+            click(labelDialog.findViewById(id("btn_confirm")));
+            Dialog time = await(() -> shownDialogWith("week_view"));
+            int hour = pick(time, "rl_hour_view", 6);
+            int minute = pick(time, "rl_min_view", 30);
+            click(time.findViewById(id("txt_mon")));
+            click(time.findViewById(id("txt_wed")));
+            click(time.findViewById(id("btn_confirm")));
+
+            JsonObject smart = keptSmart(ids[0], "Wake up");
+            assertEquals(1, smart.get("type").getAsInt());
+            String smartId = smart.get("uuid").getAsString();
+            JsonObject schedule = await(() -> kept("smartschedule", ids[0]).stream()
+                    .filter(kept -> smartId.equals(kept.get("ownerId").getAsString())).findFirst().orElse(null));
+            assertEquals(hour * 60 + minute, schedule.get("time").getAsInt());
+            assertEquals("[1,3]", schedule.get("weekdays").toString());
+            assertTrue(hour > 0 && minute > 0);
+
+            addCommandFromInfo(page, "Wake up");
+            command("btn_power", () -> {
+                tap("btn_on");
+                tap("txt_confirm");
+            }, "Desk lamp");
+            assertEquals("[1,1]", await(() -> commandsOf(ids[0], smartId).stream().findFirst().orElse(null))
+                    .getAsJsonObject("cmds").getAsJsonObject("1").get("cmd").toString());
+            assertNotNull(await(() -> listed(page, "Wake up")));
         }
     }
 }
