@@ -287,4 +287,37 @@ public class ScenesAndSchedulesJobTest extends AppJobTest {
             assertNotNull(await(() -> listed(page, "Wake up")));
         }
     }
+
+    @Test
+    public void deletedSceneLeavesTheStoreAndTheList() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("921600003", (uid, homeId) -> {
+            ids[0] = uid;
+            String lamp = addDevice(uid, homeId, "Desk lamp", 521, 2, 1, 2);
+            JsonObject scene = new JsonObject();
+            scene.addProperty("label", "Night");
+            scene.addProperty("type", 0);
+            scene.addProperty("subType", 0);
+            scene.addProperty("smid", 7);
+            scene.addProperty("locId", homeId);
+            ids[1] = hosts.cloud.store.addEntity("smart", uid, scene).get("uuid").getAsString();
+            JsonObject command = new JsonObject();
+            command.addProperty("smartId", ids[1]);
+            command.addProperty("targetId", lamp);
+            JsonObject off = new JsonObject();
+            off.add("cmd", ints(1, 0));
+            JsonObject elements = new JsonObject();
+            elements.add("1", off);
+            command.add("cmds", elements);
+            hosts.cloud.store.addEntity("smartcmd", uid, command);
+        });
+        SmartUIFragment page = tab(main, "tab_scenario", 2);
+        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+        click(await(() -> rowWithText(list, "Night")).findViewById(id("btn_menu")));
+        tap("btn_delete");
+        tap("txt_confirm");
+
+        await(() -> kept("smart", ids[0]).isEmpty() && commandsOf(ids[0], ids[1]).isEmpty() ? true : null);
+        await(() -> listed(page, "Night") == null ? true : null);
+    }
 }
