@@ -37,6 +37,7 @@ public final class CloudStore {
         SYNC_ENTITY_CODES.put("device", 1);
         SYNC_ENTITY_CODES.put("group", 2);
         SYNC_ENTITY_CODES.put("location", 3);
+        SYNC_ENTITY_CODES.put("scenario", 4);
         SYNC_ENTITY_CODES.put("smartschedule", 5);
         SYNC_ENTITY_CODES.put("irremote", 8);
         SYNC_ENTITY_CODES.put("groupmember", 9);

@@ -320,4 +320,49 @@ public class ScenesAndSchedulesJobTest extends AppJobTest {
         await(() -> kept("smart", ids[0]).isEmpty() && commandsOf(ids[0], ids[1]).isEmpty() ? true : null);
         await(() -> listed(page, "Night") == null ? true : null);
     }
+
+    @Test
+    public void oldSceneUpgradedToASmartWithItsCommand() throws Exception {
+        String[] ids = new String[3];
+        FragmentActivity main = startToMain("921600004", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addDevice(uid, homeId, "Desk lamp", 531, 2, 1, 2);
+            // A scenario of the earlier kind: its commands by key, each a value and its targets.
+            JsonObject target = new JsonObject();
+            target.addProperty("id", ids[1]);
+            target.add("elements", ints(1));
+            JsonArray targets = new JsonArray();
+            targets.add(target);
+            JsonObject byDevice = new JsonObject();
+            byDevice.add(ids[1], targets);
+            JsonObject on = new JsonObject();
+            on.addProperty("type", 1);
+            on.addProperty("on", 1);
+            JsonObject command = new JsonObject();
+            command.add("value", on);
+            command.addProperty("targetTo", 1);
+            command.add("targets", byDevice);
+            command.addProperty("deviceType", 2);
+            JsonObject commands = new JsonObject();
+            commands.add("1", command);
+            JsonObject scenario = new JsonObject();
+            scenario.addProperty("label", "Morning");
+            scenario.addProperty("ownerId", homeId);
+            scenario.add("cmds", commands);
+            ids[2] = hosts.cloud.store.addEntity("scenario", uid, scenario).get("uuid").getAsString();
+        });
+        SmartUIFragment page = tab(main, "tab_scenario", 2);
+        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+        click(await(() -> rowWithText(list, "Morning")).findViewById(id("btn_menu")));
+        tap("btn_upgrade");
+
+        JsonObject smart = keptSmart(ids[0], "Morning");
+        assertEquals(0, smart.get("type").getAsInt());
+        String smartId = smart.get("uuid").getAsString();
+        JsonObject kept = await(() -> commandsOf(ids[0], smartId).stream().findFirst().orElse(null));
+        assertEquals(ids[1], kept.get("targetId").getAsString());
+        assertEquals("[1,1]", kept.getAsJsonObject("cmds").getAsJsonObject("1").get("cmd").toString());
+        await(() -> kept("scenario", ids[0]).isEmpty() ? true : null);
+        await(() -> listed(page, "Morning") instanceof SmartUIItem.Scenario ? true : null);
+    }
 }
