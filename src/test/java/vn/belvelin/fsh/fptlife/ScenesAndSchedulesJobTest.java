@@ -25,10 +25,12 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import rogo.iot.module.rogo_app.main.MainPagerFragment;
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
+import rogo.iot.module.rogo_app.utils.dialog.DialogLoading;
 import standin.cloud.DeviceStandIn;
 
 /**
@@ -244,6 +246,17 @@ public class ScenesAndSchedulesJobTest extends AppJobTest {
             RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
             click(await(() -> rowWithText(list, "Evening")));
             await(() -> device.commands.stream().anyMatch(c -> c.frame[1] == 11 && c.frame[2] == 1) ? true : null);
+
+            // Renamed from its info dialog: kept, and the wait ends in a message naming it.
+            click(await(() -> rowWithText(list, "Evening")).findViewById(id("btn_menu")));
+            tap("btn_label");
+            Dialog rename = await(() -> shownDialogWith("edt_label"));
+            ((TextView) rename.findViewById(id("edt_label"))).setText("Evening out");
+            click(rename.findViewById(id("btn_confirm")));
+            keptSmart(ids[0], "Evening out");
+            await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(id("txt_message")) != null
+                    && "Name changed to Evening out".contentEquals(((TextView) d.findViewById(id("txt_message"))).getText())) ? true : null);
+            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof DialogLoading && d.isShowing()));
             assertNotNull(await(() -> listed(page, "Evening")));
         }
     }
