@@ -99,6 +99,8 @@ public abstract class NsdDiscoverer {
     }
 
     public final void stopDiscovery() {
+        // Nothing to stop before startDiscovery has run.
+        if (discoveryListener == null) return;
         try {
             // Errors from stopping, such as a listener that was never registered, are only
             // printed.

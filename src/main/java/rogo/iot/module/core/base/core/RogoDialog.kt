@@ -99,14 +99,16 @@ abstract class RogoDialog<T : ViewDataBinding>(
      */
     open fun show(lifecycle: Lifecycle) {
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
+        setCancelable(isCancellable())
+        setCanceledOnTouchOutside(isCanceledOnTouchOutside())
+        show()
+        // Observed once showing: adding the observer replays the lifecycle's events up to its
+        // state, so a resumed lifecycle's ON_RESUME reaches onResume on the first show.
         if (currentLifecycle !== lifecycle) {
             currentLifecycle?.removeObserver(this)
             currentLifecycle = lifecycle
             lifecycle.addObserver(this)
         }
-        setCancelable(isCancellable())
-        setCanceledOnTouchOutside(isCanceledOnTouchOutside())
-        show()
         onDialogShown()
     }
 

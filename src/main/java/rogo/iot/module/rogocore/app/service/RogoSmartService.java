@@ -153,8 +153,9 @@ public class RogoSmartService extends SmartServiceBase {
 
   /**
    * Order matters. AuthHandler is signed out with its result ignored, the base cleanup runs, and
-   * the preferences are cleared again. authStateKey=2 is written last so that clearPref does not
-   * wipe it.
+   * the preferences are cleared again. authStateKey=2 and the service-running flag (the service
+   * keeps running, and connectMqtt connects the next sign-in only while it is set) are written
+   * last so that clearPref does not wipe them.
    */
   @Override
   public final void signOut2() {
@@ -168,6 +169,7 @@ public class RogoSmartService extends SmartServiceBase {
     DatabaseHolder.clearAll();
     AppPreferences.instance.clearPref();
     AppPreferences.instance.setInt(AppPrefKey.authStateKey, 2);
+    AppPreferences.instance.setBoolean(AppPrefKey.KEY_SERVICE_START, true);
   }
 
   public final boolean isSyncCompleted() {

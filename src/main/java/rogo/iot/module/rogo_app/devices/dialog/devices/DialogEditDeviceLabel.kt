@@ -24,7 +24,10 @@ class DialogEditDeviceLabel(
     private var isUpdate = false
 
     private val adapter: EditLabelAdapter by lazy {
-        EditLabelAdapter { _, _ ->
+        EditLabelAdapter { entry, text ->
+            // The typed label goes on the device's element info, which Update sends and back
+            // restores.
+            entry.value.label = text
             binding.btnUpdate.show()
         }
     }
@@ -75,7 +78,7 @@ class DialogEditDeviceLabel(
             // Update shows only when the text differs from the device label and is not blank.
             val labelValidate = str?.toString() != device?.label
             val checkEmpty = str.isNullOrBlank()
-            binding.btnUpdate.show(labelValidate && !checkEmpty)
+            binding.btnUpdate.show(!labelValidate || checkEmpty)
         }
 
         binding.btnUpdate.setPreventDoubleClick {

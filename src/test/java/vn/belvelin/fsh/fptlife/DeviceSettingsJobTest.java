@@ -1,0 +1,142 @@
+package vn.belvelin.fsh.fptlife;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import rogo.iot.module.fptapp.FptMainActivity;
+import rogo.iot.module.rogocore.sdk.SmartSdk;
+import standin.cloud.CloudStore;
+import standin.cloud.DeviceStandIn;
+
+/**
+ * The device dialogs' settings jobs and a control after signing in again, each from the start
+ * (launcher, sign-in, first home, main screen) through the screens' own views, to the cloud
+ * stand-in's store, the device stand-in or the camera SDK's stand-in.
+ */
+public class DeviceSettingsJobTest extends AppJobTest {
+    private static final String SWITCH = "{'label': 'Hall switch', 'productId': 'SW02', 'mac': 'a0b1c2d3e4f5',"
+            + " 'eid': 302, 'productInfos': [1, 3, 0], 'elementIds': [1, 2],"
+            + " 'elementInfos': {'1': {'label': 'Left'}, '2': {'label': 'Right'}}}";
+
+    /**
+     * Signs in on the launcher's sign-in screen (the agreement comes on a number's first sign-in
+     * only) and picks the first home, to the main screen.
+     */
+    private static FragmentActivity signInToMain(String phone, boolean first) throws InterruptedException {
+        FragmentActivity activity = startToSignIn();
+        if (first) {
+            signIn(activity, "0" + phone, "secret123");
+        } else {
+            type(activity, "edt_phone_number", "0" + phone);
+            type(activity, "edt_password", "secret123");
+            click(activity.findViewById(id("btn_sign_in")));
+            click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
+        }
+        awaitRoute(activity, "fpt_location");
+        click(row(activity.findViewById(id("rv_location")), 0));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        FragmentActivity main = Robolectric.buildActivity(FptMainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** A user with a home holding the device (JSON), kept in the stand-in before sign-in. */
+    private static CloudStore.User accountWithDevice(String phone, String device) {
+        CloudStore.User user = account(phone, "secret123");
+        JsonObject home = new JsonObject();
+        home.addProperty("label", "House");
+        home.addProperty("desc", "Home");
+        JsonObject kept = JsonParser.parseString(device).getAsJsonObject();
+        kept.addProperty("locationId", hosts.cloud.store.addEntity("location", user.uid, home).get("uuid").getAsString());
+        hosts.cloud.store.addEntity("device", user.uid, kept);
+        return user;
+    }
+
+    /** A row of a list, once the list shows it. */
+    private static View row(View list, int row) throws InterruptedException {
+        RecyclerView rows = (RecyclerView) list;
+        return await(() -> rows.getChildCount() > row ? rows.getChildAt(row) : null);
+    }
+
+    @Test
+    public void renameADeviceAndAnElement() throws Exception {
+        CloudStore.User user = accountWithDevice("922200001", SWITCH);
+        FragmentActivity main = signInToMain("922200001", true);
+        click(row(await(() -> main.findViewById(id("rv_devices"))), 0));
+        click(await(() -> shownDialogWith("rv_switch")).findViewById(id("btn_label")));
+
+        Dialog edit = await(() -> shownDialogWith("btn_update"));
+        View update = edit.findViewById(id("btn_update"));
+        ((TextView) edit.findViewById(id("edt_label"))).setText("Hall switch");
+        assertEquals(View.GONE, update.getVisibility());
+        ((TextView) edit.findViewById(id("edt_label"))).setText("Stairs switch");
+        assertEquals(View.VISIBLE, update.getVisibility());
+        ((TextView) row(edit.findViewById(id("rv_labels")), 1).findViewById(id("edt_label"))).setText("Stairs");
+        click(update);
+
+        JsonObject kept = await(() -> {
+            JsonObject device = hosts.cloud.store.entities("device", user.uid).get(0);
+            return device.get("label").getAsString().equals("Stairs switch") ? device : null;
+        });
+        JsonObject elements = kept.getAsJsonObject("elementInfos");
+        assertEquals("Left", elements.getAsJsonObject("1").get("label").getAsString());
+        assertEquals("Stairs", elements.getAsJsonObject("2").get("label").getAsString());
+    }
+
+    @Test
+    public void signOutAndInAgainThenAControlReachesTheDevice() throws Exception {
+        CloudStore.User user = accountWithDevice("922200002", SWITCH);
+        FragmentActivity main = signInToMain("922200002", true);
+        await(() -> main.findViewById(id("rv_devices")));
+        click(main.findViewById(id("btn_logout")));
+        click(await(() -> shownDialogWith("txt_confirm")).findViewById(id("txt_confirm")));
+
+        FragmentActivity again = signInToMain("922200002", false);
+        // The broker connection is back before any control (a control would open one itself).
+        await(() -> SmartSdk.isMqttAvailable() ? true : null);
+        try (DeviceStandIn device = DeviceStandIn.start(hosts.mqttPort, user.uid)) {
+            click(row(await(() -> again.findViewById(id("rv_devices"))), 0));
+            click(row(await(() -> shownDialogWith("rv_switch")).findViewById(id("rv_switch")), 0)
+                    .findViewById(id("ll_switch")));
+
+            assertEquals(302, await(() -> device.commands.isEmpty() ? null : device.commands.get(0)).eid);
+        }
+    }
+
+    @Test
+    public void fptCameraGetsPastItsSpinnerToTheCameraSdk() throws Exception {
+        String linkingId = "a1b2c3d4e5f6a7b8c9d0e1f2";
+        CloudStore.User user = accountWithDevice("922200003", "{'label': 'Gate camera', 'productId': 'FPTCM3RD0D0101', 'mac': 'c0c1c2c3c4c5',"
+                + " 'productInfos': [1, 13, 0], 'link': 64, 'linkId': '" + linkingId + "',"
+                + " 'extraInfo': {'seriesNo': 'SN0001'}}");
+        FragmentActivity main = signInToMain("922200003", true);
+        View cameras = await(() -> main.findViewById(id("rv_devices")));
+        // The camera account is linked after this phone's sign-in: the dialog reloads the linkings.
+        hosts.cloud.store.addEntity("linking", user.uid, JsonParser.parseString(
+                "{'uuid': '" + linkingId + "', 'service': 64, 'info': {'accessToken': 'camera-token'}}").getAsJsonObject());
+        click(row(cameras, 0));
+
+        Dialog camera = await(() -> shownDialogWith("pb_loading"));
+        await(() -> camera.findViewById(id("pb_loading")).getVisibility() == View.GONE ? true : null);
+        assertEquals(View.VISIBLE, camera.findViewById(id("ll_stream_err")).getVisibility());
+        // The camera SDK's stand-in connects nothing: its cloud request fails.
+        assertEquals("java.io.IOException: The camera cloud is not served: POST http://127.0.0.1/stream-info",
+                ShadowToast.getTextOfLatestToast());
+    }
+}
