@@ -130,9 +130,17 @@ public final class DeviceStandIn implements AutoCloseable {
                         groupId = CloudStore.string(group, "uuid");
                     }
                 }
+                // A room holds its devices (their groupId); a function group its members.
+                List<String> members = new ArrayList<>();
+                for (JsonObject member : store.entities("groupmember", userId)) {
+                    if (groupId != null && groupId.equals(CloudStore.string(member, "groupId"))) {
+                        members.add(CloudStore.string(member, "deviceId"));
+                    }
+                }
                 for (JsonObject device : devices) {
                     boolean inTarget = target[0] == LOCATION
-                            || (groupId != null && groupId.equals(CloudStore.string(device, "groupId")));
+                            || (groupId != null && groupId.equals(CloudStore.string(device, "groupId")))
+                            || members.contains(CloudStore.string(device, "uuid"));
                     if (!inTarget || ((frame[3] & 0xFF) != 0 && productInfo(device, 1) != (frame[3] & 0xFF))) continue;
                     commands.add(new Command(eid(device), frame));
                     for (JsonElement element : device.getAsJsonArray("elementIds")) {

@@ -12,18 +12,29 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 
 import rogo.iot.module.rogo_app.main.MainPagerFragment;
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
+import rogo.iot.module.rogocore.sdk.SmartSdk;
+import standin.cloud.DeviceStandIn;
 
 /**
  * The main screen's jobs on rooms and function groups, each from the start (launcher, sign-in,
  * first home, main screen) through the screens' own views, to the cloud or device stand-in.
  */
 public class RoomsAndGroupsJobTest extends AppJobTest {
+    private DeviceStandIn devices;
+
+    @After
+    public void stopDevices() throws Exception {
+        if (devices != null) devices.close();
+    }
+
     @Test
     public void scenarioTabFromTheBottomBar() throws Exception {
         FragmentActivity main = startToMain("921200001", (uid, homeId) -> {
@@ -94,12 +105,64 @@ public class RoomsAndGroupsJobTest extends AppJobTest {
         assertEquals(49153, renamed.get("elementId").getAsInt());
     }
 
+    @Test
+    public void switchFunctionGroupReachesItsDevice() throws Exception {
+        FragmentActivity main = startToMain("921200004", (uid, homeId) -> {
+            JsonObject lamp = new JsonObject();
+            lamp.addProperty("label", "Lamp");
+            lamp.addProperty("productId", "LT1");
+            lamp.addProperty("mac", "a0b0c0d00195");
+            lamp.addProperty("locationId", homeId);
+            lamp.addProperty("eid", 405);
+            lamp.add("productInfos", ints(1, 2, 0));
+            lamp.add("features", ints(1));
+            lamp.add("elementIds", ints(1));
+            String lampId = hosts.cloud.store.addEntity("device", uid, lamp).get("uuid").getAsString();
+            JsonObject lights = new JsonObject();
+            lights.addProperty("uuid", "group-lights");
+            lights.addProperty("label", "Lights");
+            lights.addProperty("desc", "");
+            lights.addProperty("type", 100);
+            lights.addProperty("elementId", 49154);
+            lights.addProperty("locationId", homeId);
+            hosts.cloud.store.addEntity("group", uid, lights);
+            JsonObject member = new JsonObject();
+            member.addProperty("groupId", "group-lights");
+            member.addProperty("deviceId", lampId);
+            member.add("elms", ints(1));
+            member.addProperty("locationId", homeId);
+            hosts.cloud.store.addEntity("groupmember", uid, member);
+            try {
+                devices = DeviceStandIn.start(hosts.mqttPort, uid, hosts.cloud.store);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        View power = openFunctionGroup(main).findViewById(id("power_view"));
+        assertEquals(View.VISIBLE, power.getVisibility());
+
+        // Controls go out once the app's broker connection is up, as a user taps after the home has loaded.
+        await(() -> SmartSdk.isControlAvailable() ? true : null);
+        click(power.findViewById(id("btn_on")));
+
+        // A control (class 1, command 0) reached the group's member.
+        await(() -> devices.commands.stream()
+                .filter(command -> command.eid == 405 && command.frame[1] == 1 && command.frame[2] == 0)
+                .findFirst().orElse(null));
+    }
+
     /** The Group tab, and its first function group opened. */
     private static Dialog openFunctionGroup(FragmentActivity main) throws InterruptedException {
         click(main.findViewById(id("tab_group")));
         RecyclerView groups = await(() -> main.findViewById(id("rv_func_group")));
         click(await(() -> groups.getChildCount() > 0 ? groups.getChildAt(0) : null));
         return await(() -> shownDialogWith("btn_label"));
+    }
+
+    private static JsonArray ints(int... values) {
+        JsonArray array = new JsonArray();
+        for (int value : values) array.add(value);
+        return array;
     }
 
     /** A view of the main screen itself, not one of the same name on a page of its pager. */
