@@ -475,6 +475,7 @@ class EstablishSmartDialogCache(
             clearStack()
             createAutomation(primaryTrigger, secondaryTrigger) {
                 dialogSmartInfo.reload()
+                onRefreshSmartList()
                 context.showDialogSuccess(R.string.success, messRes = R.string.create_automation_success_mess, lifecycle = lifecycle) {
                     showRecentDialog(null)
                 }

@@ -1,0 +1,192 @@
+package vn.belvelin.fsh.fptlife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
+import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
+import standin.cloud.DeviceStandIn;
+
+/**
+ * Automations from the main screen's Automation tab: custom, stair switch, notify-on-event,
+ * self-reverse and the by-device filter, each to the automation kept in the cloud stand-in and
+ * shown in the list.
+ */
+public class AutomationJobTest extends AppJobTest {
+
+    /** A one-button wall switch (device type 3) as the cloud keeps it, with its product's features. */
+    private static String addSwitch(String uid, String homeId, String label, int eid) {
+        return addDevice(uid, homeId, label, eid, 3, 0x0001);
+    }
+
+    private static String addDevice(String uid, String homeId, String label, int eid, int devType, int... features) {
+        JsonObject device = new JsonObject();
+        device.addProperty("label", label);
+        device.addProperty("productId", "P" + devType);
+        device.addProperty("mac", String.format("aabbccdd%04x", eid));
+        device.addProperty("locationId", homeId);
+        device.addProperty("eid", eid);
+        device.add("elementIds", ints(1));
+        device.add("productInfos", ints(1, devType, 0));
+        device.add("features", ints(features));
+        JsonObject element = new JsonObject();
+        element.add("attrs", ints(features));
+        JsonObject elementInfos = new JsonObject();
+        elementInfos.add("1", element);
+        device.add("elementInfos", elementInfos);
+        return hosts.cloud.store.addEntity("device", uid, device).get("uuid").getAsString();
+    }
+
+    private static JsonArray ints(int... values) {
+        JsonArray array = new JsonArray();
+        for (int value : values) array.add(value);
+        return array;
+    }
+
+    /** Taps the bottom bar's Automation tab; returns the automation list page. */
+    private static SmartUIFragment automationTab(FragmentActivity main) throws InterruptedException {
+        click(main.findViewById(id("tab_automation")));
+        return await(() -> {
+            for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment page : host.getChildFragmentManager().getFragments()) {
+                    for (Fragment inner : page.getChildFragmentManager().getFragments()) {
+                        if (inner instanceof SmartUIFragment && ((SmartUIFragment) inner).getSmartType() == 2
+                                && inner.getView() != null) return (SmartUIFragment) inner;
+                    }
+                    if (page instanceof SmartUIFragment && ((SmartUIFragment) page).getSmartType() == 2
+                            && page.getView() != null) return (SmartUIFragment) page;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** "+" on the automation page, the label, then the automation type's button. */
+    private static void newAutomation(SmartUIFragment page, String label, String typeButton) throws InterruptedException {
+        click(page.requireView().findViewById(id("btn_add")));
+        Dialog labelDialog = await(() -> shownDialogWith("edt_label"));
+        ((TextView) labelDialog.findViewById(id("edt_label"))).setText(label);
+        click(labelDialog.findViewById(id("btn_confirm")));
+        click(await(() -> shownDialogWith(typeButton)).findViewById(id(typeButton)));
+    }
+
+    /** In the event dialog: the device row, then (unless the dialog commits on the device) the event row and confirm. */
+    private static void pickTrigger(String deviceLabel, String event) throws InterruptedException {
+        Dialog dialog = await(() -> shownDialogWith("rv_devices"));
+        click(await(() -> rowWithText(dialog.findViewById(id("rv_devices")), deviceLabel)));
+        if (event == null) return;
+        click(await(() -> rowWithText(dialog.findViewById(id("rv_action_type")), event)));
+        click(dialog.findViewById(id("btn_confirm")));
+    }
+
+    /** On the automation dialog: the time button, the hour scrolled to in the picker, confirm. */
+    private static void pickTime(String timeButton, int hour) throws InterruptedException {
+        click(await(() -> shownDialogWith(timeButton)).findViewById(id(timeButton)));
+        Dialog picker = await(() -> shownDialogWith("rl_hour_view"));
+        RecyclerView hours = picker.findViewById(id("rl_hour_view"));
+        hours.smoothScrollToPosition(hour);
+        for (int frame = 0; frame < 40; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        click(picker.findViewById(id("btn_confirm")));
+    }
+
+    /** The row of the list that shows this text, scrolled to as a user does, or null. */
+    private static View rowWithText(RecyclerView list, String text) {
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int position = 0; position < count; position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (holdsText(list.getChildAt(i), text)) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The automation list's item of that label, when the list is the one shown (the list view
+     * visible, the empty view hidden), or null.
+     */
+    private static SmartUIItem listed(SmartUIFragment page, String label) {
+        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+        if (list.getVisibility() != View.VISIBLE || page.requireView().findViewById(id("ll_empty")).getVisibility() == View.VISIBLE) {
+            return null;
+        }
+        for (Object item : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList()) {
+            if (item instanceof SmartUIItem && label.equals(((SmartUIItem) item).getSmart().getLabel())) return (SmartUIItem) item;
+        }
+        return null;
+    }
+
+    private static List<JsonObject> kept(String collection, String uid) {
+        return hosts.cloud.store.entities(collection, uid);
+    }
+
+    private static String string(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
+    }
+
+    @Test
+    public void customAutomationWithTwoTriggersTimeWindowAndCommand() throws Exception {
+        String[] ids = new String[4];
+        FragmentActivity main = startToMain("922600001", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addSwitch(uid, homeId, "Hall switch", 401);
+            ids[2] = addSwitch(uid, homeId, "Door switch", 402);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
+            SmartUIFragment page = automationTab(main);
+            newAutomation(page, "Evening", "btn_custom");
+            click(await(() -> shownDialogWith("btn_primary_trigger")).findViewById(id("btn_primary_trigger")));
+            pickTrigger("Hall switch", "Turn on");
+            click(await(() -> shownDialogWith("btn_secondary_trigger")).findViewById(id("btn_secondary_trigger")));
+            pickTrigger("Door switch", "Turn off");
+            pickTime("btn_time_start", 18);
+            pickTime("btn_time_end", 22);
+            click(await(() -> shownDialogWith("btn_secondary_trigger")).findViewById(id("btn_confirm")));
+
+            JsonObject smart = await(() -> kept("smart", ids[0]).stream()
+                    .filter(s -> "Evening".equals(string(s, "label"))).findFirst().orElse(null));
+            String smartId = string(smart, "uuid");
+            List<JsonObject> triggers = await(() -> {
+                List<JsonObject> kept = kept("smarttrigger", ids[0]);
+                kept.removeIf(t -> !smartId.equals(string(t, "smartId")));
+                return kept.size() == 2 ? kept : null;
+            });
+            for (JsonObject trigger : triggers) {
+                assertEquals(string(trigger, "devId"), "[1080,1320]", String.valueOf(trigger.get("timeJob")));
+            }
+            assertNotNull(await(() -> listed(page, "Evening")));
+        }
+    }
+}
