@@ -102,12 +102,17 @@ public class AutomationJobTest extends AppJobTest {
     private static void pickTime(String timeButton, int hour) throws InterruptedException {
         click(await(() -> shownDialogWith(timeButton)).findViewById(id(timeButton)));
         Dialog picker = await(() -> shownDialogWith("rl_hour_view"));
-        RecyclerView hours = picker.findViewById(id("rl_hour_view"));
-        hours.smoothScrollToPosition(hour);
+        scrollPicker(picker, "rl_hour_view", hour);
+        click(picker.findViewById(id("btn_confirm")));
+    }
+
+    /** Scrolls a number picker of the dialog to the number at that position, as a swipe ends there. */
+    private static void scrollPicker(Dialog dialog, String pickerName, int position) {
+        RecyclerView picker = dialog.findViewById(id(pickerName));
+        picker.smoothScrollToPosition(position);
         for (int frame = 0; frame < 40; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
-        click(picker.findViewById(id("btn_confirm")));
     }
 
     /** The row of the list that shows this text, scrolled to as a user does, or null. */
@@ -188,5 +193,167 @@ public class AutomationJobTest extends AppJobTest {
             }
             assertNotNull(await(() -> listed(page, "Evening")));
         }
+    }
+
+    @Test
+    public void notifyOnEvent() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("922600002", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addDevice(uid, homeId, "Front door", 411, 31, 0x0033, 0x0009);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
+            SmartUIFragment page = automationTab(main);
+            newAutomation(page, "Door opened", "btn_notification");
+            click(await(() -> shownDialogWith("btn_device")).findViewById(id("btn_device")));
+            pickTrigger("Front door", "Open");
+            click(await(() -> shownDialogWith("rl_view")).findViewById(id("btn_confirm")));
+
+            String smartId = keptSmart(ids[0], "Door opened", 65);
+            JsonObject trigger = await(() -> kept("smarttrigger", ids[0]).stream()
+                    .filter(t -> smartId.equals(string(t, "smartId"))).findFirst().orElse(null));
+            assertEquals(ids[1], string(trigger, "devId"));
+            assertEquals(1, trigger.getAsJsonArray("timeCfg").get(0).getAsInt());
+            assertNotNull(await(() -> listed(page, "Door opened")));
+        }
+    }
+
+    @Test
+    public void stairSwitch() throws Exception {
+        String[] ids = new String[3];
+        FragmentActivity main = startToMain("922600003", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addSwitch(uid, homeId, "Stairs down", 421);
+            ids[2] = addSwitch(uid, homeId, "Stairs up", 422);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
+            SmartUIFragment page = automationTab(main);
+            newAutomation(page, "Stairs", "btn_stair_switch");
+            click(await(() -> shownDialogWith("btn_primary_trigger")).findViewById(id("btn_primary_trigger")));
+            pickTrigger("Stairs down", null);
+            click(await(() -> shownDialogWith("btn_secondary_trigger")).findViewById(id("btn_secondary_trigger")));
+            pickTrigger("Stairs up", null);
+            click(await(() -> shownDialogWith("btn_secondary_trigger")).findViewById(id("btn_confirm")));
+
+            String smartId = keptSmart(ids[0], "Stairs", 64);
+            List<JsonObject> triggers = await(() -> {
+                List<JsonObject> kept = kept("smarttrigger", ids[0]);
+                kept.removeIf(t -> !smartId.equals(string(t, "smartId")));
+                return kept.size() == 2 ? kept : null;
+            });
+            assertEquals(ids[1], string(triggers.get(0), "devId"));
+            assertEquals(ids[2], string(triggers.get(1), "devId"));
+            assertNotNull(await(() -> listed(page, "Stairs")));
+        }
+    }
+
+    @Test
+    public void selfReverse() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("922600004", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addSwitch(uid, homeId, "Fan switch", 431);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
+            SmartUIFragment page = automationTab(main);
+            newAutomation(page, "Fan off", "btn_self_reverse");
+            click(await(() -> shownDialogWith("btn_device")).findViewById(id("btn_device")));
+            pickTrigger("Fan switch", "Turn on");
+            Dialog reverse = await(() -> shownDialogWith("rl_minute_view"));
+            scrollPicker(reverse, "rl_minute_view", 2);
+            click(reverse.findViewById(id("btn_confirm")));
+
+            String smartId = keptSmart(ids[0], "Fan off", 70);
+            JsonObject trigger = await(() -> kept("smarttrigger", ids[0]).stream()
+                    .filter(t -> smartId.equals(string(t, "smartId"))).findFirst().orElse(null));
+            assertEquals(ids[1], string(trigger, "devId"));
+            assertEquals("[3,120]", String.valueOf(trigger.get("timeCfg")));
+            assertNotNull(await(() -> listed(page, "Fan off")));
+        }
+    }
+
+    /** The uuid of the automation of that label and sub type kept in the stand-in. */
+    private static String keptSmart(String uid, String label, int subType) throws InterruptedException {
+        JsonObject smart = await(() -> kept("smart", uid).stream()
+                .filter(s -> label.equals(string(s, "label"))).findFirst().orElse(null));
+        assertEquals(subType, smart.get("subType").getAsInt());
+        return string(smart, "uuid");
+    }
+
+    /** An automation the account already holds: the smart and, for a device, its trigger on element 1. */
+    private static void addAutomation(String uid, String homeId, String label, String triggerDevice) {
+        JsonObject smart = new JsonObject();
+        smart.addProperty("label", label);
+        smart.addProperty("type", 2);
+        smart.addProperty("subType", 0);
+        smart.addProperty("locId", homeId);
+        String smartId = hosts.cloud.store.addEntity("smart", uid, smart).get("uuid").getAsString();
+        if (triggerDevice == null) return;
+        JsonObject trigger = new JsonObject();
+        trigger.addProperty("smartId", smartId);
+        trigger.addProperty("devId", triggerDevice);
+        trigger.addProperty("locId", homeId);
+        trigger.addProperty("elm", 1);
+        trigger.addProperty("type", 0);
+        trigger.addProperty("condition", 2);
+        trigger.add("value", ints(1, 1));
+        trigger.add("timeCfg", ints(2, 0));
+        hosts.cloud.store.addEntity("smarttrigger", uid, trigger);
+    }
+
+    /** Taps the item of that title in the shown popup menu. */
+    private static void tapMenuItem(String title) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (Object root : new java.util.ArrayList<>((List<?>) views.get(global))) {
+            android.widget.ListView menu = findList((View) root);
+            if (menu == null) continue;
+            for (int position = 0; position < menu.getChildCount(); position++) {
+                if (holdsText(menu.getChildAt(position), title)) {
+                    menu.performItemClick(menu.getChildAt(position), position, menu.getItemIdAtPosition(position));
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void automationsByDevice() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("922600005", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addSwitch(uid, homeId, "Porch switch", 441);
+            addAutomation(uid, homeId, "Porch light", ids[1]);
+        });
+        SmartUIFragment page = automationTab(main);
+        assertNotNull(await(() -> listed(page, "Porch light")));
+
+        click(page.requireView().findViewById(id("btn_automation_filter")));
+        tapMenuItem("By device");
+        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+        click(await(() -> rowWithText(list, "Porch switch")));
+        Dialog byDevice = await(() -> shownDialogWith("rv_smart"));
+        assertNotNull(await(() -> rowWithText(byDevice.findViewById(id("rv_smart")), "Porch light")));
+    }
+
+    @Test
+    public void automationWithoutTriggerDeviceStaysListed() throws Exception {
+        FragmentActivity main = startToMain("922600006", (uid, homeId) -> addAutomation(uid, homeId, "Not set up", null));
+        SmartUIFragment page = automationTab(main);
+        assertNotNull(await(() -> listed(page, "Not set up")));
     }
 }

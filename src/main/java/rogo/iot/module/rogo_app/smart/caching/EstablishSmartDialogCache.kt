@@ -523,6 +523,7 @@ class EstablishSmartDialogCache(
                 showRecentDialog(null)
             }
             dialogSmartInfo.reload()
+            onRefreshSmartList()
         }
     })
     private val dialogSelectAutomationType: DialogSelectAutomationType = DialogSelectAutomationType(context, {
@@ -570,6 +571,7 @@ class EstablishSmartDialogCache(
                     showRecentDialog(null)
                 }
                 dialogSmartInfo.reload()
+                onRefreshSmartList()
             }
         }
     })
@@ -631,6 +633,7 @@ class EstablishSmartDialogCache(
             clearStack()
             createSmartSelfReverse(SmartTriggerUIItem.generateSmartSelfReverse(triggerUIItem, minTime, fTime, tTime)) {
                 dialogSmartInfo.reload()
+                onRefreshSmartList()
                 context.showDialogSuccess(R.string.success, messRes = R.string.create_automation_smart_self_reverse_success_mess, lifecycle = lifecycle) {
                     showRecentDialog(null)
                 }

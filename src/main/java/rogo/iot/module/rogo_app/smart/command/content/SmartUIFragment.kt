@@ -130,9 +130,8 @@ class SmartUIFragment(
         binding.apply {
             binding.txtActiveSmart.gone()
             binding.progressBar.show()
-            // Each emission remaps the list. For automation a second by-device mapping also runs,
-            // and both callbacks toggle the same progress, empty and list views, so whichever
-            // finishes last decides what is visible.
+            // Each emission remaps the list. For automation a second by-device mapping also runs;
+            // it toggles the empty and list views only in the by-device filter mode.
             smartViewModel.smartLiveData.observe(viewLifecycleOwner) {
                 smartViewModel.mappingSmart({ smartUIItemList ->
                     val progressBar = binding.progressBar
@@ -157,6 +156,9 @@ class SmartUIFragment(
                         val rvSmarts = binding.rvSmarts
                         progressBar.gone()
                         smartByDeviceAdapter.submitList(it)
+                        // Only the by-device list, when it is the one shown, decides what is
+                        // visible.
+                        if (automationFilterMode != 1) return@mappingSmart
                         if (it.isNullOrEmpty()) {
                             llEmpty.show()
                             rvSmarts.gone()
