@@ -311,6 +311,10 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         smartService.bindSmartTrigger(rogoSmart, rogoSmartTrigger, null, new SuccessCallback() {
           @Override
           public void onSuccess(Object arg) {
+            // The bound trigger is kept before the feature is read back from it: an
+            // unchanged confirmation or a timeout reports success without the cloud update
+            // that keeps it otherwise.
+            DatabaseHolder.getDatabase().insertOrReplace(arg);
             callback.onSuccess(getSmartFeatureMotionNotDetected(rogoSmart.getUuid()));
           }
 
@@ -369,6 +373,10 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         smartService.bindSmartTrigger(rogoSmart, rogoSmartTrigger, null, new SuccessCallback() {
           @Override
           public void onSuccess(Object arg) {
+            // The bound trigger is kept before the feature is read back from it: an
+            // unchanged confirmation or a timeout reports success without the cloud update
+            // that keeps it otherwise.
+            DatabaseHolder.getDatabase().insertOrReplace(arg);
             callback.onSuccess(getSmartFeatureNotification(rogoSmart.getUuid()));
           }
 
@@ -426,6 +434,10 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
         smartService.bindSmartTrigger(rogoSmart, rogoSmartTrigger, null, new SuccessCallback() {
           @Override
           public void onSuccess(Object arg) {
+            // The bound trigger is kept before the feature is read back from it: an
+            // unchanged confirmation or a timeout reports success without the cloud update
+            // that keeps it otherwise.
+            DatabaseHolder.getDatabase().insertOrReplace(arg);
             callback.onSuccess(getSmartReverseOnOff(rogoSmart.getUuid()));
           }
 

@@ -120,7 +120,7 @@ public class AutomationJobTest extends AppJobTest {
         int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         for (int position = 0; position < count; position++) {
             list.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (holdsText(list.getChildAt(i), text)) return list.getChildAt(i);
             }
@@ -355,5 +355,24 @@ public class AutomationJobTest extends AppJobTest {
         FragmentActivity main = startToMain("922600006", (uid, homeId) -> addAutomation(uid, homeId, "Not set up", null));
         SmartUIFragment page = automationTab(main);
         assertNotNull(await(() -> listed(page, "Not set up")));
+    }
+
+    @Test
+    public void notifyOnEventWhenTheDeviceDoesNotAnswer() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("922600007", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addDevice(uid, homeId, "Back door", 451, 31, 0x0033, 0x0009);
+        });
+        SmartUIFragment page = automationTab(main);
+        newAutomation(page, "Back door opened", "btn_notification");
+        click(await(() -> shownDialogWith("btn_device")).findViewById(id("btn_device")));
+        pickTrigger("Back door", "Open");
+        click(await(() -> shownDialogWith("rl_view")).findViewById(id("btn_confirm")));
+
+        // The bind times out, which the SDK reports as done: the automation is listed with its trigger.
+        keptSmart(ids[0], "Back door opened", 65);
+        SmartUIItem item = await(() -> listed(page, "Back door opened"));
+        assertEquals(ids[1], item.getTriggers().get(0).getIoTSmartNotification().getDevId());
     }
 }
