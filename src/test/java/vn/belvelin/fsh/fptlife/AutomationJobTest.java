@@ -168,6 +168,7 @@ public class AutomationJobTest extends AppJobTest {
             ids[0] = uid;
             ids[1] = addSwitch(uid, homeId, "Hall switch", 401);
             ids[2] = addSwitch(uid, homeId, "Door switch", 402);
+            ids[3] = addDevice(uid, homeId, "Hall lamp", 403, 2, 1, 2);
         });
         try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
             SmartUIFragment page = automationTab(main);
@@ -192,7 +193,31 @@ public class AutomationJobTest extends AppJobTest {
                 assertEquals(string(trigger, "devId"), "[1080,1320]", String.valueOf(trigger.get("timeJob")));
             }
             assertNotNull(await(() -> listed(page, "Evening")));
+
+            // Its command, from the list row's info dialog: the hall lamp on.
+            RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+            click(await(() -> rowWithText(list, "Evening")));
+            RecyclerView commands = await(() -> shownDialogWith("rv_cmd")).findViewById(id("rv_cmd"));
+            click(await(() -> rowWithText(commands, page.getString(rogo.iot.module.resource.R.string.add_cmd))));
+            tap("btn_cmd_type");
+            tap("btn_power");
+            tap("btn_on");
+            tap("txt_confirm");
+            tap("btn_cmd_target");
+            Dialog targets = await(() -> shownDialogWith("rv_device"));
+            click(await(() -> rowWithText(targets.findViewById(id("rv_device")), "Hall lamp")));
+            click(targets.findViewById(id("btn_confirm")));
+            tap("btn_confirm");
+            JsonObject command = await(() -> kept("smartcmd", ids[0]).stream()
+                    .filter(c -> smartId.equals(string(c, "smartId"))).findFirst().orElse(null));
+            assertEquals(ids[3], string(command, "targetId"));
+            await(() -> listed(page, "Evening").getCmds().size() == 1 ? true : null);
         }
+    }
+
+    /** Clicks the view of that name in the last shown dialog holding it. */
+    private static void tap(String viewName) throws InterruptedException {
+        click(await(() -> shownDialogWith(viewName)).findViewById(id(viewName)));
     }
 
     @Test
