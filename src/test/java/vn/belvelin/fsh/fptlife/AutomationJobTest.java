@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import rogo.iot.module.rogo_app.main.MainPagerFragment;
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
 import standin.cloud.DeviceStandIn;
@@ -62,22 +64,12 @@ public class AutomationJobTest extends AppJobTest {
         return array;
     }
 
-    /** Taps the bottom bar's Automation tab; returns the automation list page. */
+    /** Taps the bottom bar's Automation tab; returns the automation list page once the pager shows it. */
     private static SmartUIFragment automationTab(FragmentActivity main) throws InterruptedException {
         click(main.findViewById(id("tab_automation")));
-        return await(() -> {
-            for (Fragment host : main.getSupportFragmentManager().getFragments()) {
-                for (Fragment page : host.getChildFragmentManager().getFragments()) {
-                    for (Fragment inner : page.getChildFragmentManager().getFragments()) {
-                        if (inner instanceof SmartUIFragment && ((SmartUIFragment) inner).getSmartType() == 2
-                                && inner.getView() != null) return (SmartUIFragment) inner;
-                    }
-                    if (page instanceof SmartUIFragment && ((SmartUIFragment) page).getSmartType() == 2
-                            && page.getView() != null) return (SmartUIFragment) page;
-                }
-            }
-            return null;
-        });
+        ViewPager2 pages = main.findViewById(id("vp_main"));
+        Fragment shown = ((MainPagerFragment) pages.getAdapter()).getFragments().get(4);
+        return (SmartUIFragment) await(() -> shown.isResumed() ? shown : null);
     }
 
     /** "+" on the automation page, the label, then the automation type's button. */
