@@ -286,6 +286,7 @@ class EstablishSmartDialogCache(
         addDialogToStack(dialog)
         dialogLoading.show(lifecycle, R.string.please_wait)
         smartHelper.setSmartLabel(ioTSmart.uuid, label).onSuccess {
+            dialogLoading.onDismissAndRemoveRes()
             context.showDialogSuccess(R.string.success, messStr = String.format(context.getString(R.string.update_automation_name_success_mess), label), lifecycle = lifecycle, onConfirm = {
                 showRecentDialog(null)
             })
@@ -475,6 +476,7 @@ class EstablishSmartDialogCache(
             clearStack()
             createAutomation(primaryTrigger, secondaryTrigger) {
                 dialogSmartInfo.reload()
+                onRefreshSmartList()
                 context.showDialogSuccess(R.string.success, messRes = R.string.create_automation_success_mess, lifecycle = lifecycle) {
                     showRecentDialog(null)
                 }
@@ -522,6 +524,7 @@ class EstablishSmartDialogCache(
                 showRecentDialog(null)
             }
             dialogSmartInfo.reload()
+            onRefreshSmartList()
         }
     })
     private val dialogSelectAutomationType: DialogSelectAutomationType = DialogSelectAutomationType(context, {
@@ -569,6 +572,7 @@ class EstablishSmartDialogCache(
                     showRecentDialog(null)
                 }
                 dialogSmartInfo.reload()
+                onRefreshSmartList()
             }
         }
     })
@@ -630,6 +634,7 @@ class EstablishSmartDialogCache(
             clearStack()
             createSmartSelfReverse(SmartTriggerUIItem.generateSmartSelfReverse(triggerUIItem, minTime, fTime, tTime)) {
                 dialogSmartInfo.reload()
+                onRefreshSmartList()
                 context.showDialogSuccess(R.string.success, messRes = R.string.create_automation_smart_self_reverse_success_mess, lifecycle = lifecycle) {
                     showRecentDialog(null)
                 }
