@@ -79,7 +79,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
 
     @Override
     public final String getPartnerId() {
-        return AppPreferences.instance.prefs.getString(AppPrefKey.KEY_AUTH_USER_ID, null);
+        return AppPreferences.instance.prefs.getString(AppPrefKey.KEY_APP_PARTNERID, null);
     }
 
     /**

@@ -139,6 +139,7 @@ public final class CloudStandIn implements AutoCloseable {
     public final CloudStore store;
     private final IdentityApi identityApi;
     private final DataApi dataApi;
+    private final GatewayApi gatewayApi;
     private final ExecutorService workers = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "cloud-stand-in");
         thread.setDaemon(true);
@@ -153,6 +154,7 @@ public final class CloudStandIn implements AutoCloseable {
         this.store = store;
         this.identityApi = new IdentityApi(store);
         this.dataApi = new DataApi(store);
+        this.gatewayApi = new GatewayApi(store);
     }
 
     /**
@@ -340,6 +342,7 @@ public final class CloudStandIn implements AutoCloseable {
         if (path.endsWith("/api/cloudconfig/getVerLatestName")) return dataApi.latestFirmwareName(call);
         if (path.equals("/api/cloudconfig/ota")) return dataApi.otaImage(call);
         if (path.equals("/api/v1/irremote")) return dataApi.addIrData(call);
+        if (path.equals("/api/v2/gateway/register")) return gatewayApi.register(call);
         if (path.startsWith("/api/v2/")) return dataApi.route(path.substring("/api/v2/".length()).split("/"), call);
         throw new Failure(404, "NOT_FOUND");
     }

@@ -117,7 +117,8 @@ public class CloudUrl {
     public static final String PATH_RESCURE_TOKEN = "auth/rescuetoken?key=%s&v=%s";
 
     // The same routes under the names of the internal requests.
-    public static final String API_GET_ALL_DEVICES = PATH_GET_ALL_USER_DEVICES;
+    // The request of this name (ApiGetDevices) is the add: it posts the new devices and reads them back.
+    public static final String API_GET_ALL_DEVICES = PATH_ADD_DEVICE;
     public static final String API_GET_ALL_SMARTSCHEDULE = PATH_GET_SMARTSCHEDULES;
     public static final String API_GET_AUTOMATION = PATH_GET_AUTOMATION;
     public static final String API_GET_SMART_SCHEDULE = PATH_GET_SMARTSCHEDULE;
