@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
 import standin.cloud.CloudStore;
+import standin.cloud.DeviceStandIn;
 import standin.cloud.HubStandIn;
 
 /** The add-device jobs from Home "+", each to the new device in the cloud's store and on the Home tab. */
@@ -48,7 +50,66 @@ public class AddDeviceJobTest extends AppJobTest {
         awaitOnHome(main, "Play box");
     }
 
+    /** Zigbee via the hub: the hub's check, a supported type, the device that joins, its name, the add. */
+    @Test
+    public void zigbeeViaHub() throws Exception {
+        JsonObject model = new JsonObject();
+        model.addProperty("modelId", "ZBSW0101");
+        model.addProperty("name", "ZBSW0101");
+        model.add("baseInfo", new Gson().toJsonTree(new int[] {2, 0, 1}));
+        model.add("categoryInfo", new Gson().toJsonTree(new int[] {3, 0}));
+        // One switch element with on/off.
+        model.add("extraInfo", JsonParser.parseString("{\"elmInfos\": {\"1\": {\"devType\": 3, \"attrs\": [1]}}}"));
+        hosts.cloud.store.addProductModel(model);
+        String[] uid = new String[1];
+        FragmentActivity main = startToMain("921300002", (user, home) -> {
+            uid[0] = user;
+            device(user, home, "Play Box", "RGPLAYBOX01", 10, 1);
+            device(user, home, "Zigbee USB", "DQASUB01000101", 11, 2);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, uid[0], hosts.cloud.store)) {
+            openConfigType(main, 3);
+            awaitRoute(main, "supported_zigbee_dev");
+            // The dongle's supported types, switch (3) the fourth: 21, 31, 33, 3, 4, 19, 6.
+            clickRow(main.findViewById(id("rv_devices")), 3);
+            awaitRoute(main, "zigbee_setup");
+            click(await(() -> shownDialogWith("btn_identify")).findViewById(id("btn_add_device")));
+            type(main, "edt_label", "Hall switch");
+            click(main.findViewById(id("btn_add_device")));
+            await(() -> main.findViewById(id("ll_btn_success")).isShown() ? true : null);
+            click(main.findViewById(id("btn_finish")));
+        }
+        awaitRoute(main, "supported_zigbee_dev");
+        click(main.findViewById(id("btn_nav_back")));
+        backToMain(main);
+        JsonObject added = null;
+        for (JsonObject device : hosts.cloud.store.entities("device", uid[0])) {
+            if ("Hall switch".equals(device.get("label").getAsString())) added = device;
+        }
+        assertNotNull(added);
+        assertEquals("ZBSW0101", added.get("productId").getAsString());
+        // Home shows the devices by type: a Switch device tile, the home's first switch.
+        awaitOnHome(main, "Switch device");
+    }
+
     // ---------------------------------------------------------------- steps
+
+    /** A device of the home as the cloud keeps it: its type in productInfos, its eid. */
+    private static void device(String user, String home, String label, String productId, int devType, int eid) {
+        JsonObject device = new JsonObject();
+        device.addProperty("label", label);
+        device.addProperty("productId", productId);
+        device.addProperty("mac", String.format(java.util.Locale.ROOT, "a0b0c0d0%04x", eid));
+        device.addProperty("locationId", home);
+        device.addProperty("eid", eid);
+        device.add("productInfos", new Gson().toJsonTree(new int[] {1, devType, 0}));
+        hosts.cloud.store.addEntity("device", user, device);
+    }
+
+    private static void clickRow(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        click(await(() -> list.findViewHolderForAdapterPosition(position)).itemView);
+    }
 
     /** Home "+", "Add device", then the entry of that config type on select_ptc_to_config. */
     private static void openConfigType(FragmentActivity main, int configType) throws InterruptedException {
@@ -60,9 +121,7 @@ public class AddDeviceJobTest extends AppJobTest {
         // The entries follow DeviceConfigType's order: 1 box, 2 mesh, 3 Zigbee, 4 IR, 6 IP camera, 7 Wile, 8 FPT camera.
         int[] order = {1, 2, 3, 4, 6, 7, 8};
         for (int i = 0; i < order.length; i++) if (order[i] == configType) position = i;
-        int row = position;
-        types.scrollToPosition(row);
-        click(await(() -> types.findViewHolderForAdapterPosition(row)).itemView);
+        clickRow(types, position);
     }
 
     /** From select_ptc_to_config back to the main screen. */
