@@ -3,11 +3,28 @@ package vn.belvelin.fsh.fptlife;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.net.wifi.WifiSsid;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fpt.libconnectspeaker.service.bluetooth.GattClientService;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -16,12 +33,19 @@ import kotlin.Unit;
 import org.eclipse.paho.mqttv5.client.MqttClient;
 import org.eclipse.paho.mqttv5.client.MqttConnectionOptions;
 import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence;
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import rogo.iot.module.core.utils.sdk.auth.AuthenticationHelper;
+import rogo.iot.module.resource.ProductResourceHelper;
+import rogo.iot.module.rogo_app.devices.config.DeviceConfigType;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 import standin.cloud.CloudStore;
+import standin.cloud.DeviceStandIn;
+import standin.cloud.SpeakerStandIn;
 
 /**
  * Sign-in with a sharing code, the user's MQTT topics, and the FPT speaker's setup and cloud,
@@ -114,5 +138,103 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         cloud.disconnect();
         cloud.close();
         assertEquals("Lamp", device.getLabel());
+    }
+
+    /**
+     * The speaker's setup from Home "+" / Add device: the speaker advertises on the shadowed radio,
+     * the found dialog, the phone's Wi-Fi list, the speaker joins it and registers with the Rogo
+     * code the app writes; its label and room, then the speaker in the store and on Home.
+     */
+    private DeviceStandIn speakerOnWifi;
+
+    @After
+    public void stopSpeaker() throws Exception {
+        if (speakerOnWifi != null) speakerOnWifi.close();
+    }
+
+    @Test
+    public void speakerSetupFromAddDeviceToHome() throws Exception {
+        String[] uidAndRoom = new String[2];
+        FragmentActivity main = startToMain("922400001", (user, home) -> {
+            JsonObject room = new JsonObject();
+            room.addProperty("label", "Kitchen");
+            room.addProperty("desc", "Kitchen");
+            room.addProperty("locationId", home);
+            uidAndRoom[0] = user;
+            uidAndRoom[1] = hosts.cloud.store.addEntity("group", user, room).get("uuid").getAsString();
+        });
+        // The speaker on the Wi-Fi answers the room command as a device does.
+        speakerOnWifi = DeviceStandIn.start(hosts.mqttPort, uidAndRoom[0], hosts.cloud.store);
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        // The host's part: the speaker SDK's GATT service, bound, and the Wi-Fi networks the phone sees.
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GattClientService.class),
+                Robolectric.setupService(GattClientService.class).onBind(null));
+        ScanResult network = new ScanResult();
+        network.setWifiSsid(WifiSsid.fromBytes("Home".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(List.of(network));
+        JsonObject registration = new JsonObject();
+        registration.addProperty("mac", "f00d22400001");
+        registration.add("productInfos", JsonParser.parseString("[1, 10, 0]"));
+        registration.addProperty("label", "FPT Speaker");
+        registration.addProperty("eid", 22401);
+        registration.add("elementIds", JsonParser.parseString("[22401]"));
+        registration.add("extraInfo", new JsonObject());
+        // Plain HTTP: the JVM's default TLS context keeps the CA of the first test class's hosts.
+        SpeakerStandIn speaker = new SpeakerStandIn("F0:0D:22:40:00:01", "FPT Speaker",
+                "http://127.0.0.1:" + hosts.cloud.port(), registration);
+        speaker.advertise(-60);
+
+        click(find(main.getWindow().getDecorView(), view -> view.getId() == id("btn_add") && !inside(view, main.findViewById(id("vp_main")))));
+        click(await(() -> shownDialogWith("card_add_device")).findViewById(id("card_add_device")));
+        awaitRoute(main, "select_ptc_to_config");
+        RecyclerView types = main.findViewById(id("rv_config_type"));
+        int speakerRow = 0;
+        while (DeviceConfigType.Companion.getTypes(false).get(speakerRow).getConfigType() != 10) speakerRow++;
+        int row = speakerRow;
+        types.scrollToPosition(row);
+        click(await(() -> types.findViewHolderForAdapterPosition(row)).itemView);
+        awaitRoute(main, "fpt_speaker_cfg");
+        click(main.findViewById(id("btn_start")));
+        click(await(() -> shownDialogWith("btn_identify")).findViewById(id("btn_add_device")));
+        RecyclerView networks = await(() -> shownDialogWith("rv_ssids")).findViewById(id("rv_ssids"));
+        click(await(() -> networks.getChildAt(0)));
+        click(shownDialogWith("rv_ssids").findViewById(id("btn_confirm")));
+        assertEquals("ssid=Home,pw=", speaker.wifi);
+        View setupInfo = await(() -> main.findViewById(id("setup_info_view")).isShown() ? main.findViewById(id("setup_info_view")) : null);
+        ((TextView) setupInfo.findViewById(id("edt_label"))).setText("Kitchen speaker");
+        RecyclerView rooms = setupInfo.findViewById(id("rv_group"));
+        click(await(() -> rooms.getChildAt(1)));
+        click(setupInfo.findViewById(id("btn_add_device")));
+        await(() -> main.findViewById(id("ll_btn_success")).isShown() ? true : null);
+        click(main.findViewById(id("btn_finish")));
+
+        JsonObject stored = hosts.cloud.store.entities("device", uidAndRoom[0]).get(0);
+        assertEquals(speaker.rogoCode, stored.get("desc").getAsString());
+        assertEquals("Kitchen speaker", stored.get("label").getAsString());
+        assertEquals(uidAndRoom[1], stored.get("groupId").getAsString());
+        awaitRoute(main, "select_ptc_to_config");
+        click(main.findViewById(id("btn_nav_back")));
+        awaitRoute(main, "main");
+        // Home tiles gateway-type devices (the speaker registers as one) by their type.
+        String tile = app.getString(ProductResourceHelper.INSTANCE.getDeviceLabelByType(10));
+        await(() -> find(main.findViewById(id("vp_main")), view -> view instanceof TextView
+                && tile.contentEquals(((TextView) view).getText()) && view.isShown()));
+    }
+
+    private static boolean inside(View view, View ancestor) {
+        for (Object parent = view; parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent == ancestor) return true;
+        }
+        return false;
+    }
+
+    private static View find(View root, java.util.function.Predicate<View> test) {
+        if (test.test(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), test);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -176,7 +176,7 @@ class GattClient private constructor() {
                 if (!it.name.isNullOrBlank()) {
                     Log.d(GattClient.TAG, "name :: ${it.name}")
                 }
-                mScanListener?.onDeviceFound(it)
+                mScanListener?.onDeviceFound(it, result.rssi)
             }
         }
 

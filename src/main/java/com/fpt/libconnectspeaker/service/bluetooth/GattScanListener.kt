@@ -7,7 +7,8 @@ interface GattScanListener {
     fun onScanStop()
     fun onScanFail()
     /**
-     * The device may be null, so implementations must handle that case.
+     * The device may be null, so implementations must handle that case. rssi is the scan result's
+     * signal strength in dBm.
      */
-    fun onDeviceFound(bluetoothDevice: BluetoothDevice?)
+    fun onDeviceFound(bluetoothDevice: BluetoothDevice?, rssi: Int)
 }

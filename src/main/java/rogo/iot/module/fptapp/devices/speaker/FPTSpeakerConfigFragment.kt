@@ -8,6 +8,10 @@ import android.content.IntentFilter
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
+import com.fpt.libconnectspeaker.base.FptSpeakerSdk
+import com.fpt.libconnectspeaker.service.bluetooth.GattStatusListener
+import com.fpt.libconnectspeaker.service.bluetooth.WifiHelper
+import com.fpt.libconnectspeaker.service.bluetooth.WifiListener
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +20,8 @@ import rogo.iot.module.core.base.core.BaseFragment
 import rogo.iot.module.core.base.core.Config
 import rogo.iot.module.core.utils.TimerUtils
 import rogo.iot.module.core.utils.setPreventDoubleClick
+import rogo.iot.module.core.utils.sdk.config.ConfigGatewayHelper
+import rogo.iot.module.core.utils.sdk.node.DeviceHelper
 import rogo.iot.module.fptapp.databinding.FragmentFptSpeakerConfigBinding
 import rogo.iot.module.resource.R
 import rogo.iot.module.resource.ui.widget.StepView
@@ -28,6 +34,7 @@ import rogo.iot.module.rogo_app.utils.dialog.showDialogFailure
 import rogo.iot.module.rogo_app.utils.dialog.showDialogSuccess
 import rogo.iot.module.rogocore.basesdk.ILogR
 import rogo.iot.module.rogocore.sdk.entity.IoTBleScanned
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice
 
 class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(rogo.iot.module.fptapp.R.layout.fragment_fpt_speaker_config) {
 
@@ -35,7 +42,8 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
         DialogSetupSpeakerWifiInfo(requireContext(), {
 
         }, { ssid, pwd, _ ->
-
+            stepView.toStep(binding.layoutSetup.id)
+            speakerSdk.setWifiConfig(ssid, pwd)
         })
     }
 
@@ -101,6 +109,11 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
     internal var isScanning = false
     internal val availableDevices = HashMap<String, IoTBleScanned>()
     internal var currentLabel: String = ""
+    internal var ioTBleScanned: IoTBleScanned? = null
+    internal var speaker: IoTDevice? = null
+    internal val speakerSdk = FptSpeakerSdk.getInstance()
+    private val configGatewayHelper = ConfigGatewayHelper()
+    private val deviceHelper = DeviceHelper()
 
     override fun initControls(savedInstanceState: Bundle?) {
         super.initControls(savedInstanceState)
@@ -126,6 +139,34 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
                 init(lifecycle, true)
             }
         }
+        // Binds the SDK's GATT service, which its scan needs.
+        speakerSdk.init(requireContext().applicationContext)
+        // Connected (services found): ask for the Wi-Fi the speaker joins.
+        speakerSdk.mBleConnection = object : GattStatusListener {
+            override fun onConnectionStateChange(isConnect: Boolean) {
+                if (isConnect) requireActivity().runOnUiThread { startWifiScan() }
+            }
+        }
+        // On the Wi-Fi: the Rogo code the speaker registers with, then the cloud's new device.
+        speakerSdk.mWifiListener = object : WifiListener {
+            override fun onWifiStatusChanged(status: Int?) {
+                if (status == WifiHelper.WIFI_ONBOARDING_SUCCESS) {
+                    configGatewayHelper.addPlayDevice()
+                        .onVerifyCodeGenerated { code -> code?.let { speakerSdk.writeRogoCode(it) } }
+                        .onSuccess { device ->
+                            requireActivity().runOnUiThread {
+                                speaker = device
+                                finishSetup()
+                            }
+                        }
+                        .onFailure(onFailure)
+                } else if (status != null && status > WifiHelper.WIFI_ONBOARDING_SUCCESS) {
+                    onFailure(status, WifiHelper.getOnboardingErrorString(status))
+                }
+            }
+
+            override fun onWifiInfo(status: Int?, wifiName: String?) {}
+        }
     }
 
     override fun initEvents() {
@@ -133,7 +174,7 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
         with(binding) {
 
             btnStart.setPreventDoubleClick {
-                stepView.toStep(layoutScanning.id)
+                startDiscovery()
             }
 
             setupInfoView
@@ -141,6 +182,18 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
                     currentLabel = label
                     // A null group leaves groupId null.
                     groupId = group?.uuid
+                    speaker?.let { device ->
+                        val onAdded: (IoTDevice?) -> Unit = {
+                            requireActivity().runOnUiThread {
+                                stepView.toStep(llBtnSuccess.id)
+                                animViewSuccess.playAnimation()
+                            }
+                        }
+                        deviceHelper.updateDeviceLabel(device.uuid, label, hashMapOf()).onSuccess { labelled ->
+                            groupId?.let { deviceHelper.updateDeviceGroup(device.uuid, it).onSuccess(onAdded).onFailure(onFailure) }
+                                ?: onAdded(labelled)
+                        }.onFailure(onFailure)
+                    }
                 }
                 .onSkip {
                 }
@@ -158,10 +211,10 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
 
                 }
                 .onSkip {
-
+                    startDiscovery()
                 }
                 .onStartSetup {
-
+                    preSetupDevice()
                 }
 
             btnFinish.setPreventDoubleClick {

@@ -1,6 +1,8 @@
 package rogo.iot.module.fptapp.devices.speaker
 
+import android.bluetooth.BluetoothDevice
 import android.os.Build
+import com.fpt.libconnectspeaker.service.bluetooth.GattScanListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -8,6 +10,7 @@ import kotlinx.coroutines.launch
 import rogo.iot.module.rogo_app.devices.config.wile.DialogSetWifiInfo
 import rogo.iot.module.rogocore.basesdk.ILogR
 import rogo.iot.module.rogocore.sdk.entity.IoTBleScanned
+import rogo.iot.module.rogocore.sdk.entity.IoTProductModel
 
 fun FPTSpeakerConfigFragment.startDiscovery() {
     stopDiscovery()
@@ -35,6 +38,17 @@ fun FPTSpeakerConfigFragment.startDiscovery() {
     }, 1000)
     binding.animView.playAnimation()
     stepView.toStep(binding.layoutScanning.id)
+
+    speakerSdk.mBleScanListener = object : GattScanListener {
+        override fun onScanStart() {}
+        override fun onScanStop() {}
+        override fun onScanFail() {}
+        override fun onDeviceFound(bluetoothDevice: BluetoothDevice?, rssi: Int) {
+            // The speaker's BLE name stands for its model in the found dialog.
+            bluetoothDevice?.let { availableDevices[it.address] = IoTBleScanned(it, null, rssi, IoTProductModel().apply { modelId = it.name }) }
+        }
+    }
+    speakerSdk.startScan()
 
     // If something turns up within 3 seconds, pick it early instead of waiting for the full
     // countdown.
@@ -81,9 +95,12 @@ fun FPTSpeakerConfigFragment.scanFailure() {
 }
 
 fun FPTSpeakerConfigFragment.finishSetup() {
+    speakerSdk.disConnect()
+    stepView.toStep(binding.setupInfoView.id)
 }
 
 fun FPTSpeakerConfigFragment.preSetupDevice() {
+    ioTBleScanned?.let { speakerSdk.connectToDevice(it.device) }
 }
 
 fun FPTSpeakerConfigFragment.startConfig(ioTBleScanned: IoTBleScanned, isSoClose: Boolean = false) {
@@ -91,6 +108,7 @@ fun FPTSpeakerConfigFragment.startConfig(ioTBleScanned: IoTBleScanned, isSoClose
     // isScanning is cleared below, so a second pick, from the timer or the 3-second check, stops
     // here.
     if (!isAdded || !isScanning) return
+    this.ioTBleScanned = ioTBleScanned
     binding.animView.pauseAnimation()
     isScanning = false
     stopDiscovery()
@@ -105,6 +123,7 @@ fun FPTSpeakerConfigFragment.startConfig(ioTBleScanned: IoTBleScanned, isSoClose
 }
 
 fun FPTSpeakerConfigFragment.stopDiscovery() {
+    speakerSdk.stopScan()
 }
 
 fun FPTSpeakerConfigFragment.pickBestDevice() {

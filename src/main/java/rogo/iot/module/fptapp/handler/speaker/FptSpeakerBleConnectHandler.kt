@@ -22,7 +22,7 @@ class FptSpeakerBleConnectHandler(context: Context) {
 
             override fun onScanFail() {}
 
-            override fun onDeviceFound(bluetoothDevice: BluetoothDevice?) {
+            override fun onDeviceFound(bluetoothDevice: BluetoothDevice?, rssi: Int) {
                 bluetoothDevice?.let(onDeviceFound)
             }
         }

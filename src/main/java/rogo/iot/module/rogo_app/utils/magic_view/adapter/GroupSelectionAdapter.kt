@@ -67,7 +67,7 @@ class GroupSelectionAdapter(
                     selectedGroupId = if (selectedGroupId == item.group.uuid) null else item.group.uuid
                     if (previous != -1) notifyItemChanged(previous)
                     notifyItemChanged(bindingAdapterPosition)
-                    onItemClick(item)
+                    this@GroupSelectionAdapter.onItemClick(item)
                 }
             }
         }
