@@ -476,6 +476,7 @@ class EstablishSmartDialogCache(
             clearStack()
             createAutomation(primaryTrigger, secondaryTrigger) {
                 dialogSmartInfo.reload()
+                onRefreshSmartList()
                 context.showDialogSuccess(R.string.success, messRes = R.string.create_automation_success_mess, lifecycle = lifecycle) {
                     showRecentDialog(null)
                 }
@@ -523,6 +524,7 @@ class EstablishSmartDialogCache(
                 showRecentDialog(null)
             }
             dialogSmartInfo.reload()
+            onRefreshSmartList()
         }
     })
     private val dialogSelectAutomationType: DialogSelectAutomationType = DialogSelectAutomationType(context, {
@@ -570,6 +572,7 @@ class EstablishSmartDialogCache(
                     showRecentDialog(null)
                 }
                 dialogSmartInfo.reload()
+                onRefreshSmartList()
             }
         }
     })
@@ -631,6 +634,7 @@ class EstablishSmartDialogCache(
             clearStack()
             createSmartSelfReverse(SmartTriggerUIItem.generateSmartSelfReverse(triggerUIItem, minTime, fTime, tTime)) {
                 dialogSmartInfo.reload()
+                onRefreshSmartList()
                 context.showDialogSuccess(R.string.success, messRes = R.string.create_automation_smart_self_reverse_success_mess, lifecycle = lifecycle) {
                     showRecentDialog(null)
                 }

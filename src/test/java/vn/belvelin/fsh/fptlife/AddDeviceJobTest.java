@@ -1,0 +1,166 @@
+package vn.belvelin.fsh.fptlife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+
+import standin.cloud.CloudStore;
+import standin.cloud.DeviceStandIn;
+import standin.cloud.HubStandIn;
+
+/** The add-device jobs from Home "+", each to the new device in the cloud's store and on the Home tab. */
+public class AddDeviceJobTest extends AppJobTest {
+
+    /** Play Box / hub by code: the code the screen shows, the hub registers with it, the app reports success. */
+    @Test
+    public void hubByCode() throws Exception {
+        FragmentActivity main = startToMain("921300001");
+        CloudStore.User user = hosts.cloud.store.userByPhone("+84921300001");
+        openConfigType(main, 1);
+        awaitRoute(main, "box_setup");
+        click(main.findViewById(id("btn_create_code")));
+        String code = await(() -> {
+            StringBuilder shown = new StringBuilder();
+            for (int box = 1; box <= 6; box++) shown.append(((TextView) main.findViewById(id("txt_" + box))).getText());
+            return shown.length() == 6 ? shown.toString() : null;
+        });
+        JsonObject hub = new JsonObject();
+        hub.addProperty("mac", "a4c1380a0b0c");
+        hub.addProperty("productId", "DQASUB01000101");
+        hub.add("productInfos", new Gson().toJsonTree(new int[] {1, 10, 0}));
+        hub.addProperty("label", "Play Box");
+        HubStandIn.register(hosts.cloud.baseUrl(), code, hub);
+        click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
+        backToMain(main);
+        assertEquals(1, hosts.cloud.store.entities("device", user.uid).size());
+        assertEquals(code.toLowerCase(), hosts.cloud.store.entities("device", user.uid).get(0).get("desc").getAsString());
+        // Home shows the devices by type: a Play box tile, the account's first device.
+        awaitOnHome(main, "Play box");
+    }
+
+    /** Zigbee via the hub: the hub's check, a supported type, the device that joins, its name, the add. */
+    @Test
+    public void zigbeeViaHub() throws Exception {
+        JsonObject model = new JsonObject();
+        model.addProperty("modelId", "ZBSW0101");
+        model.addProperty("name", "ZBSW0101");
+        model.add("baseInfo", new Gson().toJsonTree(new int[] {2, 0, 1}));
+        model.add("categoryInfo", new Gson().toJsonTree(new int[] {3, 0}));
+        // One switch element with on/off.
+        model.add("extraInfo", JsonParser.parseString("{\"elmInfos\": {\"1\": {\"devType\": 3, \"attrs\": [1]}}}"));
+        hosts.cloud.store.addProductModel(model);
+        String[] uid = new String[1];
+        FragmentActivity main = startToMain("921300002", (user, home) -> {
+            uid[0] = user;
+            device(user, home, "Play Box", "RGPLAYBOX01", 10, 1);
+            device(user, home, "Zigbee USB", "DQASUB01000101", 11, 2);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, uid[0], hosts.cloud.store)) {
+            openConfigType(main, 3);
+            awaitRoute(main, "supported_zigbee_dev");
+            // The dongle's supported types, switch (3) the fourth: 21, 31, 33, 3, 4, 19, 6.
+            clickRow(main.findViewById(id("rv_devices")), 3);
+            awaitRoute(main, "zigbee_setup");
+            click(await(() -> shownDialogWith("btn_identify")).findViewById(id("btn_add_device")));
+            type(main, "edt_label", "Hall switch");
+            click(main.findViewById(id("btn_add_device")));
+            await(() -> main.findViewById(id("ll_btn_success")).isShown() ? true : null);
+            click(main.findViewById(id("btn_finish")));
+        }
+        awaitRoute(main, "supported_zigbee_dev");
+        click(main.findViewById(id("btn_nav_back")));
+        backToMain(main);
+        JsonObject added = null;
+        for (JsonObject device : hosts.cloud.store.entities("device", uid[0])) {
+            if ("Hall switch".equals(device.get("label").getAsString())) added = device;
+        }
+        assertNotNull(added);
+        assertEquals("ZBSW0101", added.get("productId").getAsString());
+        // Home shows the devices by type: a Switch device tile, the home's first switch.
+        awaitOnHome(main, "Switch device");
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    /** A device of the home as the cloud keeps it: its type in productInfos, its eid. */
+    private static void device(String user, String home, String label, String productId, int devType, int eid) {
+        JsonObject device = new JsonObject();
+        device.addProperty("label", label);
+        device.addProperty("productId", productId);
+        device.addProperty("mac", String.format(java.util.Locale.ROOT, "a0b0c0d0%04x", eid));
+        device.addProperty("locationId", home);
+        device.addProperty("eid", eid);
+        device.add("productInfos", new Gson().toJsonTree(new int[] {1, devType, 0}));
+        hosts.cloud.store.addEntity("device", user, device);
+    }
+
+    private static void clickRow(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        click(await(() -> list.findViewHolderForAdapterPosition(position)).itemView);
+    }
+
+    /** Home "+", "Add device", then the entry of that config type on select_ptc_to_config. */
+    private static void openConfigType(FragmentActivity main, int configType) throws InterruptedException {
+        click(mainAddButton(main));
+        click(await(() -> shownDialogWith("card_add_device")).findViewById(id("card_add_device")));
+        awaitRoute(main, "select_ptc_to_config");
+        RecyclerView types = main.findViewById(id("rv_config_type"));
+        int position = -1;
+        // The entries follow DeviceConfigType's order: 1 box, 2 mesh, 3 Zigbee, 4 IR, 6 IP camera, 7 Wile, 8 FPT camera.
+        int[] order = {1, 2, 3, 4, 6, 7, 8};
+        for (int i = 0; i < order.length; i++) if (order[i] == configType) position = i;
+        clickRow(types, position);
+    }
+
+    /** From select_ptc_to_config back to the main screen. */
+    private static void backToMain(FragmentActivity main) throws InterruptedException {
+        awaitRoute(main, "select_ptc_to_config");
+        click(main.findViewById(id("btn_nav_back")));
+    }
+
+    /** The main screen's "+" (the device list's empty state has a button of the same id). */
+    private static View mainAddButton(FragmentActivity main) {
+        View pager = main.findViewById(id("vp_main"));
+        View found = find(main.getWindow().getDecorView(), view -> view.getId() == id("btn_add") && !isInside(view, pager));
+        assertNotNull(found);
+        return found;
+    }
+
+    /** Back on the main screen, the Home tab shows a tile of that title (a device, or a device type). */
+    private static void awaitOnHome(FragmentActivity main, String title) throws InterruptedException {
+        awaitRoute(main, "main");
+        View pager = main.findViewById(id("vp_main"));
+        await(() -> find(pager, view -> view instanceof TextView && title.contentEquals(((TextView) view).getText())
+                && view.isShown()));
+    }
+
+    private static boolean isInside(View view, View ancestor) {
+        for (Object parent = view; parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent == ancestor) return true;
+        }
+        return false;
+    }
+
+    private static View find(View root, java.util.function.Predicate<View> test) {
+        if (test.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

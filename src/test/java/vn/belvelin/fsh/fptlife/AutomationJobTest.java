@@ -1,0 +1,395 @@
+package vn.belvelin.fsh.fptlife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import rogo.iot.module.rogo_app.main.MainPagerFragment;
+import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
+import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
+import standin.cloud.DeviceStandIn;
+
+/**
+ * Automations from the main screen's Automation tab: custom, stair switch, notify-on-event,
+ * self-reverse and the by-device filter, each to the automation kept in the cloud stand-in and
+ * shown in the list.
+ */
+public class AutomationJobTest extends AppJobTest {
+
+    /** A one-button wall switch (device type 3) as the cloud keeps it, with its product's features. */
+    private static String addSwitch(String uid, String homeId, String label, int eid) {
+        return addDevice(uid, homeId, label, eid, 3, 0x0001);
+    }
+
+    private static String addDevice(String uid, String homeId, String label, int eid, int devType, int... features) {
+        JsonObject device = new JsonObject();
+        device.addProperty("label", label);
+        device.addProperty("productId", "P" + devType);
+        device.addProperty("mac", String.format("aabbccdd%04x", eid));
+        device.addProperty("locationId", homeId);
+        device.addProperty("eid", eid);
+        device.add("elementIds", ints(1));
+        device.add("productInfos", ints(1, devType, 0));
+        device.add("features", ints(features));
+        JsonObject element = new JsonObject();
+        element.add("attrs", ints(features));
+        JsonObject elementInfos = new JsonObject();
+        elementInfos.add("1", element);
+        device.add("elementInfos", elementInfos);
+        return hosts.cloud.store.addEntity("device", uid, device).get("uuid").getAsString();
+    }
+
+    private static JsonArray ints(int... values) {
+        JsonArray array = new JsonArray();
+        for (int value : values) array.add(value);
+        return array;
+    }
+
+    /** Taps the bottom bar's Automation tab; returns the automation list page once the pager shows it. */
+    private static SmartUIFragment automationTab(FragmentActivity main) throws InterruptedException {
+        click(main.findViewById(id("tab_automation")));
+        ViewPager2 pages = main.findViewById(id("vp_main"));
+        Fragment shown = ((MainPagerFragment) pages.getAdapter()).getFragments().get(4);
+        return (SmartUIFragment) await(() -> shown.isResumed() ? shown : null);
+    }
+
+    /** "+" on the automation page, the label, then the automation type's button. */
+    private static void newAutomation(SmartUIFragment page, String label, String typeButton) throws InterruptedException {
+        click(page.requireView().findViewById(id("btn_add")));
+        Dialog labelDialog = await(() -> shownDialogWith("edt_label"));
+        ((TextView) labelDialog.findViewById(id("edt_label"))).setText(label);
+        click(labelDialog.findViewById(id("btn_confirm")));
+        click(await(() -> shownDialogWith(typeButton)).findViewById(id(typeButton)));
+    }
+
+    /** In the event dialog: the device row, then (unless the dialog commits on the device) the event row and confirm. */
+    private static void pickTrigger(String deviceLabel, String event) throws InterruptedException {
+        Dialog dialog = await(() -> shownDialogWith("rv_devices"));
+        click(await(() -> rowWithText(dialog.findViewById(id("rv_devices")), deviceLabel)));
+        if (event == null) return;
+        click(await(() -> rowWithText(dialog.findViewById(id("rv_action_type")), event)));
+        click(dialog.findViewById(id("btn_confirm")));
+    }
+
+    /** On the automation dialog: the time button, the hour scrolled to in the picker, confirm. */
+    private static void pickTime(String timeButton, int hour) throws InterruptedException {
+        click(await(() -> shownDialogWith(timeButton)).findViewById(id(timeButton)));
+        Dialog picker = await(() -> shownDialogWith("rl_hour_view"));
+        scrollPicker(picker, "rl_hour_view", hour);
+        click(picker.findViewById(id("btn_confirm")));
+    }
+
+    /** Scrolls a number picker of the dialog to the number at that position, as a swipe ends there. */
+    private static void scrollPicker(Dialog dialog, String pickerName, int position) {
+        RecyclerView picker = dialog.findViewById(id(pickerName));
+        picker.smoothScrollToPosition(position);
+        for (int frame = 0; frame < 40; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+    }
+
+    /** The row of the list that shows this text, scrolled to as a user does, or null. */
+    private static View rowWithText(RecyclerView list, String text) {
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int position = 0; position < count; position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (holdsText(list.getChildAt(i), text)) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The automation list's item of that label, when the list is the one shown (the list view
+     * visible, the empty view hidden), or null.
+     */
+    private static SmartUIItem listed(SmartUIFragment page, String label) {
+        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+        if (list.getVisibility() != View.VISIBLE || page.requireView().findViewById(id("ll_empty")).getVisibility() == View.VISIBLE) {
+            return null;
+        }
+        for (Object item : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList()) {
+            if (item instanceof SmartUIItem && label.equals(((SmartUIItem) item).getSmart().getLabel())) return (SmartUIItem) item;
+        }
+        return null;
+    }
+
+    private static List<JsonObject> kept(String collection, String uid) {
+        return hosts.cloud.store.entities(collection, uid);
+    }
+
+    private static String string(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
+    }
+
+    @Test
+    public void customAutomationWithTwoTriggersTimeWindowAndCommand() throws Exception {
+        String[] ids = new String[4];
+        FragmentActivity main = startToMain("922600001", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addSwitch(uid, homeId, "Hall switch", 401);
+            ids[2] = addSwitch(uid, homeId, "Door switch", 402);
+            ids[3] = addDevice(uid, homeId, "Hall lamp", 403, 2, 1, 2);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
+            SmartUIFragment page = automationTab(main);
+            newAutomation(page, "Evening", "btn_custom");
+            click(await(() -> shownDialogWith("btn_primary_trigger")).findViewById(id("btn_primary_trigger")));
+            pickTrigger("Hall switch", "Turn on");
+            click(await(() -> shownDialogWith("btn_secondary_trigger")).findViewById(id("btn_secondary_trigger")));
+            pickTrigger("Door switch", "Turn off");
+            pickTime("btn_time_start", 18);
+            pickTime("btn_time_end", 22);
+            click(await(() -> shownDialogWith("btn_secondary_trigger")).findViewById(id("btn_confirm")));
+
+            JsonObject smart = await(() -> kept("smart", ids[0]).stream()
+                    .filter(s -> "Evening".equals(string(s, "label"))).findFirst().orElse(null));
+            String smartId = string(smart, "uuid");
+            List<JsonObject> triggers = await(() -> {
+                List<JsonObject> kept = kept("smarttrigger", ids[0]);
+                kept.removeIf(t -> !smartId.equals(string(t, "smartId")));
+                return kept.size() == 2 ? kept : null;
+            });
+            for (JsonObject trigger : triggers) {
+                assertEquals(string(trigger, "devId"), "[1080,1320]", String.valueOf(trigger.get("timeJob")));
+            }
+            assertNotNull(await(() -> listed(page, "Evening")));
+
+            // Its command, from the list row's info dialog: the hall lamp on.
+            RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+            click(await(() -> rowWithText(list, "Evening")));
+            RecyclerView commands = await(() -> shownDialogWith("rv_cmd")).findViewById(id("rv_cmd"));
+            click(await(() -> rowWithText(commands, page.getString(rogo.iot.module.resource.R.string.add_cmd))));
+            tap("btn_cmd_type");
+            tap("btn_power");
+            tap("btn_on");
+            tap("txt_confirm");
+            tap("btn_cmd_target");
+            Dialog targets = await(() -> shownDialogWith("rv_device"));
+            click(await(() -> rowWithText(targets.findViewById(id("rv_device")), "Hall lamp")));
+            click(targets.findViewById(id("btn_confirm")));
+            tap("btn_confirm");
+            JsonObject command = await(() -> kept("smartcmd", ids[0]).stream()
+                    .filter(c -> smartId.equals(string(c, "smartId"))).findFirst().orElse(null));
+            assertEquals(ids[3], string(command, "targetId"));
+            await(() -> listed(page, "Evening").getCmds().size() == 1 ? true : null);
+        }
+    }
+
+    /** Clicks the view of that name in the last shown dialog holding it. */
+    private static void tap(String viewName) throws InterruptedException {
+        click(await(() -> shownDialogWith(viewName)).findViewById(id(viewName)));
+    }
+
+    @Test
+    public void notifyOnEvent() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("922600002", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addDevice(uid, homeId, "Front door", 411, 31, 0x0033, 0x0009);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
+            SmartUIFragment page = automationTab(main);
+            newAutomation(page, "Door opened", "btn_notification");
+            click(await(() -> shownDialogWith("btn_device")).findViewById(id("btn_device")));
+            pickTrigger("Front door", "Open");
+            click(await(() -> shownDialogWith("rl_view")).findViewById(id("btn_confirm")));
+
+            String smartId = keptSmart(ids[0], "Door opened", 65);
+            JsonObject trigger = await(() -> kept("smarttrigger", ids[0]).stream()
+                    .filter(t -> smartId.equals(string(t, "smartId"))).findFirst().orElse(null));
+            assertEquals(ids[1], string(trigger, "devId"));
+            assertEquals(1, trigger.getAsJsonArray("timeCfg").get(0).getAsInt());
+            assertNotNull(await(() -> listed(page, "Door opened")));
+        }
+    }
+
+    @Test
+    public void stairSwitch() throws Exception {
+        String[] ids = new String[3];
+        FragmentActivity main = startToMain("922600003", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addSwitch(uid, homeId, "Stairs down", 421);
+            ids[2] = addSwitch(uid, homeId, "Stairs up", 422);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
+            SmartUIFragment page = automationTab(main);
+            newAutomation(page, "Stairs", "btn_stair_switch");
+            click(await(() -> shownDialogWith("btn_primary_trigger")).findViewById(id("btn_primary_trigger")));
+            pickTrigger("Stairs down", null);
+            click(await(() -> shownDialogWith("btn_secondary_trigger")).findViewById(id("btn_secondary_trigger")));
+            pickTrigger("Stairs up", null);
+            click(await(() -> shownDialogWith("btn_secondary_trigger")).findViewById(id("btn_confirm")));
+
+            String smartId = keptSmart(ids[0], "Stairs", 64);
+            List<JsonObject> triggers = await(() -> {
+                List<JsonObject> kept = kept("smarttrigger", ids[0]);
+                kept.removeIf(t -> !smartId.equals(string(t, "smartId")));
+                return kept.size() == 2 ? kept : null;
+            });
+            assertEquals(ids[1], string(triggers.get(0), "devId"));
+            assertEquals(ids[2], string(triggers.get(1), "devId"));
+            assertNotNull(await(() -> listed(page, "Stairs")));
+        }
+    }
+
+    @Test
+    public void selfReverse() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("922600004", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addSwitch(uid, homeId, "Fan switch", 431);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
+            SmartUIFragment page = automationTab(main);
+            newAutomation(page, "Fan off", "btn_self_reverse");
+            click(await(() -> shownDialogWith("btn_device")).findViewById(id("btn_device")));
+            pickTrigger("Fan switch", "Turn on");
+            Dialog reverse = await(() -> shownDialogWith("rl_minute_view"));
+            scrollPicker(reverse, "rl_minute_view", 2);
+            click(reverse.findViewById(id("btn_confirm")));
+
+            String smartId = keptSmart(ids[0], "Fan off", 70);
+            JsonObject trigger = await(() -> kept("smarttrigger", ids[0]).stream()
+                    .filter(t -> smartId.equals(string(t, "smartId"))).findFirst().orElse(null));
+            assertEquals(ids[1], string(trigger, "devId"));
+            assertEquals("[3,120]", String.valueOf(trigger.get("timeCfg")));
+            assertNotNull(await(() -> listed(page, "Fan off")));
+        }
+    }
+
+    /** The uuid of the automation of that label and sub type kept in the stand-in. */
+    private static String keptSmart(String uid, String label, int subType) throws InterruptedException {
+        JsonObject smart = await(() -> kept("smart", uid).stream()
+                .filter(s -> label.equals(string(s, "label"))).findFirst().orElse(null));
+        assertEquals(subType, smart.get("subType").getAsInt());
+        return string(smart, "uuid");
+    }
+
+    /** An automation the account already holds: the smart and, for a device, its trigger on element 1. */
+    private static void addAutomation(String uid, String homeId, String label, String triggerDevice) {
+        JsonObject smart = new JsonObject();
+        smart.addProperty("label", label);
+        smart.addProperty("type", 2);
+        smart.addProperty("subType", 0);
+        smart.addProperty("locId", homeId);
+        String smartId = hosts.cloud.store.addEntity("smart", uid, smart).get("uuid").getAsString();
+        if (triggerDevice == null) return;
+        JsonObject trigger = new JsonObject();
+        trigger.addProperty("smartId", smartId);
+        trigger.addProperty("devId", triggerDevice);
+        trigger.addProperty("locId", homeId);
+        trigger.addProperty("elm", 1);
+        trigger.addProperty("type", 0);
+        trigger.addProperty("condition", 2);
+        trigger.add("value", ints(1, 1));
+        trigger.add("timeCfg", ints(2, 0));
+        hosts.cloud.store.addEntity("smarttrigger", uid, trigger);
+    }
+
+    /** Taps the item of that title in the shown popup menu. */
+    private static void tapMenuItem(String title) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (Object root : new java.util.ArrayList<>((List<?>) views.get(global))) {
+            android.widget.ListView menu = findList((View) root);
+            if (menu == null) continue;
+            for (int position = 0; position < menu.getChildCount(); position++) {
+                if (holdsText(menu.getChildAt(position), title)) {
+                    menu.performItemClick(menu.getChildAt(position), position, menu.getItemIdAtPosition(position));
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void automationsByDevice() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("922600005", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addSwitch(uid, homeId, "Porch switch", 441);
+            addAutomation(uid, homeId, "Porch light", ids[1]);
+        });
+        SmartUIFragment page = automationTab(main);
+        assertNotNull(await(() -> listed(page, "Porch light")));
+
+        click(page.requireView().findViewById(id("btn_automation_filter")));
+        tapMenuItem("By device");
+        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+        click(await(() -> rowWithText(list, "Porch switch")));
+        Dialog byDevice = await(() -> shownDialogWith("rv_smart"));
+        assertNotNull(await(() -> rowWithText(byDevice.findViewById(id("rv_smart")), "Porch light")));
+    }
+
+    @Test
+    public void automationWithoutTriggerDeviceStaysListed() throws Exception {
+        FragmentActivity main = startToMain("922600006", (uid, homeId) -> addAutomation(uid, homeId, "Not set up", null));
+        SmartUIFragment page = automationTab(main);
+        assertNotNull(await(() -> listed(page, "Not set up")));
+    }
+
+    @Test
+    public void notifyOnEventWhenTheDeviceDoesNotAnswer() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("922600007", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addDevice(uid, homeId, "Back door", 451, 31, 0x0033, 0x0009);
+        });
+        SmartUIFragment page = automationTab(main);
+        newAutomation(page, "Back door opened", "btn_notification");
+        click(await(() -> shownDialogWith("btn_device")).findViewById(id("btn_device")));
+        pickTrigger("Back door", "Open");
+        click(await(() -> shownDialogWith("rl_view")).findViewById(id("btn_confirm")));
+
+        // The bind times out, which the SDK reports as done: the automation is listed with its trigger.
+        keptSmart(ids[0], "Back door opened", 65);
+        SmartUIItem item = await(() -> listed(page, "Back door opened"));
+        assertEquals(ids[1], item.getTriggers().get(0).getIoTSmartNotification().getDevId());
+    }
+}
