@@ -19,6 +19,7 @@ import org.junit.Test;
 import standin.cloud.CloudStore;
 import standin.cloud.DeviceStandIn;
 import standin.cloud.HubStandIn;
+import standin.cloud.IpCameraStandIn;
 
 /** The add-device jobs from Home "+", each to the new device in the cloud's store and on the Home tab. */
 public class AddDeviceJobTest extends AppJobTest {
@@ -90,6 +91,40 @@ public class AddDeviceJobTest extends AppJobTest {
         assertEquals("ZBSW0101", added.get("productId").getAsString());
         // Home shows the devices by type: a Switch device tile, the home's first switch.
         awaitOnHome(main, "Switch device");
+    }
+
+    /** LAN IP camera: credentials, address and ports, the camera's info, its name, the add. */
+    @Test
+    public void ipCamera() throws Exception {
+        JsonObject model = new JsonObject();
+        model.addProperty("modelId", "RGCMIP000D0001");
+        model.addProperty("name", "IP camera");
+        model.add("categoryInfo", new Gson().toJsonTree(new int[] {13, 0}));
+        model.add("extraInfo", JsonParser.parseString("{\"elmInfos\": {\"2\": {\"devType\": 13, \"attrs\": []}}}"));
+        hosts.cloud.store.addProductModel(model);
+        FragmentActivity main = startToMain("921300003");
+        CloudStore.User user = hosts.cloud.store.userByPhone("+84921300003");
+        try (IpCameraStandIn camera = IpCameraStandIn.start("c0:56:e3:01:02:03", "DS-2CD1023", "V5.5.0", "SN0042")) {
+            openConfigType(main, 6);
+            awaitRoute(main, "config_ip_cam");
+            type(main, "edt_user_name", "admin");
+            type(main, "edt_password", "cam-pass");
+            click(main.findViewById(id("btn_continue")));
+            type(main, "edt_internet_path", "127.0.0.1");
+            type(main, "edt_http_port", String.valueOf(camera.port()));
+            type(main, "edt_rtsp_port", "554");
+            click(main.findViewById(id("btn_start_preview")));
+            click(await(() -> shownDialogWith("btn_confirm_info")).findViewById(id("btn_confirm_info")));
+            type(main, "edt_label", "Gate camera");
+            click(main.findViewById(id("btn_add_device")));
+            await(() -> main.findViewById(id("ll_user_name_pwd")).isShown() ? true : null);
+        }
+        click(main.findViewById(id("btn_nav_back")));
+        backToMain(main);
+        JsonObject added = hosts.cloud.store.entities("device", user.uid).get(0);
+        assertEquals("Gate camera", added.get("label").getAsString());
+        assertEquals("c0:56:e3:01:02:03", added.get("mac").getAsString());
+        awaitOnHome(main, "Camera device");
     }
 
     // ---------------------------------------------------------------- steps
