@@ -82,7 +82,11 @@ final class DataApi {
                 break;
             case "device":
                 if (segments.length > 1 && segments[1].equals("addirlearn")) {
-                    return Answer.json(store.addEntity("device", user.uid, call.jsonObject()));
+                    // {device, irdatas}: the device is kept with the codes learnt for it.
+                    JsonObject learnt = call.jsonObject();
+                    JsonObject device = learnt.has("device") ? learnt.getAsJsonObject("device") : learnt;
+                    if (learnt.has("irdatas")) device.add("irdatas", learnt.get("irdatas"));
+                    return Answer.json(store.addEntity("device", user.uid, device));
                 }
                 if (segments.length > 2 && segments[1].equals("add3rdcam")) {
                     JsonObject camera = call.jsonObject();

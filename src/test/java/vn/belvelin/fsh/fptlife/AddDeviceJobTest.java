@@ -93,6 +93,42 @@ public class AddDeviceJobTest extends AppJobTest {
         awaitOnHome(main, "Switch device");
     }
 
+    /** IR learned: the IR hub's check, the fan category, its power key learned by the hub, its name, the add. */
+    @Test
+    public void irLearned() throws Exception {
+        String[] uid = new String[1];
+        FragmentActivity main = startToMain("921300004", (user, home) -> {
+            uid[0] = user;
+            device(user, home, "IR hub", "RGIRHUB01", 0x63, 1);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, uid[0], hosts.cloud.store)) {
+            openConfigType(main, 4);
+            awaitRoute(main, "config_ir_dev");
+            // The IR hub's categories: TV, AC, fan, learn a protocol.
+            clickRow(main.findViewById(id("rv_category")), 2);
+            android.app.Dialog codes = await(() -> shownDialogWith("btn_confirm_ir_codes"));
+            // The fan's keys, power first.
+            click(await(() -> ((RecyclerView) codes.findViewById(id("rv_ir_code"))).findViewHolderForAdapterPosition(0)).itemView);
+            click(codes.findViewById(id("btn_confirm_ir_codes")));
+            android.app.Dialog learn = await(() -> shownDialogWith("btn_learn_or_confirm"));
+            click(learn.findViewById(id("btn_learn_or_confirm")));
+            TextView guide = learn.findViewById(id("txt_learn_code_guide"));
+            await(() -> guide.getText().toString().contains("(1/1)") && learn.findViewById(id("btn_learn_or_confirm")).isShown() ? true : null);
+            click(learn.findViewById(id("btn_learn_or_confirm")));
+            type(main, "edt_label", "Bedroom fan");
+            click(main.findViewById(id("btn_add_device")));
+            click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
+            click(main.findViewById(id("btn_finish")));
+        }
+        backToMain(main);
+        JsonObject added = null;
+        for (JsonObject device : hosts.cloud.store.entities("device", uid[0])) {
+            if ("Bedroom fan".equals(device.get("label").getAsString())) added = device;
+        }
+        assertNotNull(added);
+        awaitOnHome(main, "Fan");
+    }
+
     /** LAN IP camera: credentials, address and ports, the camera's info, its name, the add. */
     @Test
     public void ipCamera() throws Exception {
@@ -129,7 +165,7 @@ public class AddDeviceJobTest extends AppJobTest {
 
     // ---------------------------------------------------------------- steps
 
-    /** A device of the home as the cloud keeps it: its type in productInfos, its eid. */
+    /** A device of the home as the cloud keeps it: its type in productInfos, its eid, one element. */
     private static void device(String user, String home, String label, String productId, int devType, int eid) {
         JsonObject device = new JsonObject();
         device.addProperty("label", label);
@@ -138,6 +174,7 @@ public class AddDeviceJobTest extends AppJobTest {
         device.addProperty("locationId", home);
         device.addProperty("eid", eid);
         device.add("productInfos", new Gson().toJsonTree(new int[] {1, devType, 0}));
+        device.add("elementIds", new Gson().toJsonTree(new int[] {1}));
         hosts.cloud.store.addEntity("device", user, device);
     }
 
