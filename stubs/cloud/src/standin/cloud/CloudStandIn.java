@@ -140,6 +140,7 @@ public final class CloudStandIn implements AutoCloseable {
     private final IdentityApi identityApi;
     private final DataApi dataApi;
     private final GatewayApi gatewayApi;
+    private final LinkingApi linkingApi;
     private final ExecutorService workers = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "cloud-stand-in");
         thread.setDaemon(true);
@@ -155,6 +156,7 @@ public final class CloudStandIn implements AutoCloseable {
         this.identityApi = new IdentityApi(store);
         this.dataApi = new DataApi(store);
         this.gatewayApi = new GatewayApi(store);
+        this.linkingApi = new LinkingApi(store);
     }
 
     /**
@@ -188,6 +190,11 @@ public final class CloudStandIn implements AutoCloseable {
         CloudStandIn cloud = fromEnvironment();
         System.out.println("cloud stand-in on 127.0.0.1:" + cloud.port() + (cloud.secureServer != null ? " (https and http)" : " (http)"));
         Thread.currentThread().join();
+    }
+
+    /** Links of that service are made by exchanging their code at the provider's token address. */
+    public void linkProvider(int service, String providerId, String tokenUrl) {
+        linkingApi.provider(service, providerId, tokenUrl);
     }
 
     public int port() {
@@ -343,6 +350,7 @@ public final class CloudStandIn implements AutoCloseable {
         if (path.equals("/api/cloudconfig/ota")) return dataApi.otaImage(call);
         if (path.equals("/api/v1/irremote")) return dataApi.addIrData(call);
         if (path.equals("/api/v2/gateway/register")) return gatewayApi.register(call);
+        if (path.equals("/api/v2/linking/add") && linkingApi.exchanges(call)) return linkingApi.add(call);
         if (path.startsWith("/api/v2/")) return dataApi.route(path.substring("/api/v2/".length()).split("/"), call);
         throw new Failure(404, "NOT_FOUND");
     }

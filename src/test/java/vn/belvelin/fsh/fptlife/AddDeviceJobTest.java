@@ -2,9 +2,13 @@ package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,10 +18,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import org.junit.Test;
 
 import standin.cloud.CloudStore;
 import standin.cloud.DeviceStandIn;
+import standin.cloud.FptCameraStandIn;
 import standin.cloud.HubStandIn;
 import standin.cloud.IpCameraStandIn;
 
@@ -163,7 +171,51 @@ public class AddDeviceJobTest extends AppJobTest {
         awaitOnHome(main, "Camera device");
     }
 
+    /** FPT camera account: the camera cloud's login, the code linked through the cloud, the account's camera imported. */
+    @Test
+    public void fptCameraAccountLink() throws Exception {
+        try (FptCameraStandIn cameraCloud = FptCameraStandIn.start()) {
+            cameraCloud.addCamera("C01AB2345", "Front door", "Main", "Sub");
+            hosts.cloud.linkProvider(64, "fptcamera", cameraCloud.baseUrl() + "/o/token/");
+            System.setProperty("fptcamera.url", cameraCloud.baseUrl());
+            FragmentActivity main = startToMain("921300005");
+            CloudStore.User user = hosts.cloud.store.userByPhone("+84921300005");
+            openConfigType(main, 8);
+            awaitRoute(main, "config_3rd_cam");
+            // The host's part: the web view opens the login page and is redirected with the code.
+            WebView login = main.findViewById(id("wv_login"));
+            HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(login).getLastLoadedUrl()).openConnection();
+            page.setInstanceFollowRedirects(false);
+            assertEquals(302, page.getResponseCode());
+            Uri redirect = Uri.parse(page.getHeaderField("Location"));
+            shadowOf(login).getWebViewClient().shouldOverrideUrlLoading(login, redirectRequest(redirect));
+            RecyclerView cameras = main.findViewById(id("rv_device_sync"));
+            clickRow(cameras, 0);
+            click(main.findViewById(id("btn_start_sync")));
+            click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
+            backToMain(main);
+            JsonObject added = hosts.cloud.store.entities("device", user.uid).get(0);
+            assertEquals("Front door", added.get("label").getAsString());
+            assertEquals("40C01AB2345", added.get("mac").getAsString());
+            awaitOnHome(main, "Camera device");
+        } finally {
+            System.clearProperty("fptcamera.url");
+        }
+    }
+
     // ---------------------------------------------------------------- steps
+
+    /** A main-frame navigation the web engine reports as a server redirect. */
+    private static WebResourceRequest redirectRequest(Uri url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return url; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
 
     /** A device of the home as the cloud keeps it: its type in productInfos, its eid, one element. */
     private static void device(String user, String home, String label, String productId, int devType, int eid) {

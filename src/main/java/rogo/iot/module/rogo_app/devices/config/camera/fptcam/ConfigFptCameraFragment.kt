@@ -185,7 +185,7 @@ class ConfigFptCameraFragment :
     fun loginFptCam() {
 
         binding.wvLogin.settings.javaScriptEnabled = true
-        binding.wvLogin.loadUrl("https://prod-customer.fcam.vn/o/authorize/?redirect_uri=https://app-redirect.example&client_id=YOUR_CLIENT_ID")
+        binding.wvLogin.loadUrl("${FptCamera3rdHandler.cloudUrl}/o/authorize/?redirect_uri=https://app-redirect.example&client_id=YOUR_CLIENT_ID")
         binding.wvLogin.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)

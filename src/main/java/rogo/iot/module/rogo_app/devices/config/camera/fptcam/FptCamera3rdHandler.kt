@@ -106,7 +106,7 @@ class FptCamera3rdHandler : IoTService3rdHandler {
                 }
 
                 override fun urlBuilder(token: String, key: String): String {
-                    return "https://prod-customer.fcam.vn/api/v2/provider/camera/list/"
+                    return "$cloudUrl/api/v2/provider/camera/list/"
                 }
             }.call(accessToken, "")
         } ?: run {
@@ -200,6 +200,9 @@ class FptCamera3rdHandler : IoTService3rdHandler {
 
     companion object {
         private var singleton: FptCamera3rdHandler? = null
+
+        /** The camera cloud; the setting fptcamera.url points it elsewhere (e.g. at this machine). */
+        val cloudUrl: String get() = System.getProperty("fptcamera.url") ?: "https://prod-customer.fcam.vn"
 
         val instance: FptCamera3rdHandler
             get() {
