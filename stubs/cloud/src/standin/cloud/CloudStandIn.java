@@ -192,6 +192,14 @@ public final class CloudStandIn implements AutoCloseable {
         Thread.currentThread().join();
     }
 
+    /** The user id under which the store keeps the vendor IR library. */
+    static final String IR_LIBRARY = "ir-library";
+
+    /** A remote of the vendor IR library: {rid, mfr, type, ircs (its keys, hex)}. */
+    public void addIrLibraryRemote(JsonObject remote) {
+        store.addEntity("irlibrary", IR_LIBRARY, remote);
+    }
+
     /** Links of that service are made by exchanging their code at the provider's token address. */
     public void linkProvider(int service, String providerId, String tokenUrl) {
         linkingApi.provider(service, providerId, tokenUrl);

@@ -69,8 +69,16 @@ final class DataApi {
                 throw new Failure(404, "NOT_KEPT_BY_STAND_IN");
             case "irremote":
                 if (segments.length > 1 && segments[1].equals("default")) {
-                    // The vendor IR library: nothing is kept, so every lookup finds no remote.
-                    return Answer.json(new JsonObject());
+                    // The vendor IR library: the remotes a run put in it (CloudStandIn.addIrLibraryRemote),
+                    // by rid, for default/{manufacturer}/{type}; other lookups find nothing.
+                    JsonObject remotes = new JsonObject();
+                    for (JsonObject remote : segments.length == 4 ? store.entities("irlibrary", CloudStandIn.IR_LIBRARY)
+                            : java.util.Collections.<JsonObject>emptyList()) {
+                        if (segments[2].equals(string(remote, "mfr")) && segments[3].equals(string(remote, "type"))) {
+                            remotes.add(string(remote, "rid"), remote);
+                        }
+                    }
+                    return Answer.json(remotes);
                 }
                 return collection("irremote", tail(segments, segments.length > 1 && segments[1].equals("user") ? 2 : 1), call, user);
             case "location":

@@ -137,6 +137,43 @@ public class AddDeviceJobTest extends AppJobTest {
         awaitOnHome(main, "Fan");
     }
 
+    /** IR preset by brand: the TV category, a brand, a remote of the cloud's IR library that matches, its name, the add. */
+    @Test
+    public void irPresetByBrand() throws Exception {
+        JsonObject remote = new JsonObject();
+        remote.addProperty("rid", 4021);
+        remote.addProperty("mfr", 1000);
+        remote.addProperty("type", 17);
+        // Its keys: power (10) and OK (19).
+        remote.addProperty("ircs", "000a0013");
+        hosts.cloud.addIrLibraryRemote(remote);
+        String[] uid = new String[1];
+        FragmentActivity main = startToMain("921300006", (user, home) -> {
+            uid[0] = user;
+            device(user, home, "IR hub", "RGIRHUB01", 0x63, 1);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, uid[0], hosts.cloud.store)) {
+            openConfigType(main, 4);
+            awaitRoute(main, "config_ir_dev");
+            clickRow(main.findViewById(id("rv_category")), 0);
+            // The TV brands: 1000 first.
+            clickRow(main.findViewById(id("rv_brands")), 0);
+            click(await(() -> shownDialogWith("btn_matched")).findViewById(id("btn_matched")));
+            type(main, "edt_label", "Living room TV");
+            click(main.findViewById(id("btn_add_device")));
+            click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
+            click(main.findViewById(id("btn_finish")));
+        }
+        backToMain(main);
+        JsonObject added = null;
+        for (JsonObject device : hosts.cloud.store.entities("device", uid[0])) {
+            if ("Living room TV".equals(device.get("label").getAsString())) added = device;
+        }
+        assertNotNull(added);
+        assertEquals(4021, added.get("srcAddr").getAsInt());
+        awaitOnHome(main, "TV");
+    }
+
     /** LAN IP camera: credentials, address and ports, the camera's info, its name, the add. */
     @Test
     public void ipCamera() throws Exception {
