@@ -141,6 +141,7 @@ public final class CloudStandIn implements AutoCloseable {
     private final DataApi dataApi;
     private final GatewayApi gatewayApi;
     private final LinkingApi linkingApi;
+    private final SpeakerApi speakerApi;
     private final ExecutorService workers = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "cloud-stand-in");
         thread.setDaemon(true);
@@ -157,6 +158,7 @@ public final class CloudStandIn implements AutoCloseable {
         this.dataApi = new DataApi(store);
         this.gatewayApi = new GatewayApi(store);
         this.linkingApi = new LinkingApi(store);
+        this.speakerApi = new SpeakerApi(store);
     }
 
     /**
@@ -359,6 +361,7 @@ public final class CloudStandIn implements AutoCloseable {
         if (path.equals("/api/v1/irremote")) return dataApi.addIrData(call);
         if (path.equals("/api/v2/gateway/register")) return gatewayApi.register(call);
         if (path.equals("/api/v2/linking/add") && linkingApi.exchanges(call)) return linkingApi.add(call);
+        if (path.matches("/api/v1(\\.2)?/public/.*")) return speakerApi.route(path.replaceFirst("/api/v1(\\.2)?/public/", ""), call);
         if (path.startsWith("/api/v2/")) return dataApi.route(path.substring("/api/v2/".length()).split("/"), call);
         throw new Failure(404, "NOT_FOUND");
     }
