@@ -21,7 +21,11 @@ import com.google.gson.JsonParser;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import rogo.iot.module.rogocore.sdk.SmartSdk;
 
 import standin.cloud.CloudStore;
 import standin.cloud.DeviceStandIn;
@@ -29,7 +33,12 @@ import standin.cloud.FptCameraStandIn;
 import standin.cloud.HubStandIn;
 import standin.cloud.IpCameraStandIn;
 
-/** The add-device jobs from Home "+", each to the new device in the cloud's store and on the Home tab. */
+/**
+ * The add-device jobs from Home "+", each to the new device in the cloud's store and on the Home tab.
+ * In name order: the first, the camera account link, needs no broker topics, which the first sign-in
+ * after an SDK-level test class in the same JVM does not get (that class's service state lingers).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AddDeviceJobTest extends AppJobTest {
 
     /** Play Box / hub by code: the code the screen shows, the hub registers with it, the app reports success. */
@@ -274,6 +283,8 @@ public class AddDeviceJobTest extends AppJobTest {
 
     /** Home "+", "Add device", then the entry of that config type on select_ptc_to_config. */
     private static void openConfigType(FragmentActivity main, int configType) throws InterruptedException {
+        // The hub checks and the adds go out once the app is on the broker again (a class's hosts are new).
+        await(() -> SmartSdk.isMqttAvailable() ? true : null);
         click(mainAddButton(main));
         click(await(() -> shownDialogWith("card_add_device")).findViewById(id("card_add_device")));
         awaitRoute(main, "select_ptc_to_config");
