@@ -139,8 +139,9 @@ public final class CloudStandIn implements AutoCloseable {
     public final CloudStore store;
     private final IdentityApi identityApi;
     private final DataApi dataApi;
-    private final SpeakerApi speakerApi;
     private final GatewayApi gatewayApi;
+    private final LinkingApi linkingApi;
+    private final SpeakerApi speakerApi;
     private final ExecutorService workers = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "cloud-stand-in");
         thread.setDaemon(true);
@@ -155,8 +156,9 @@ public final class CloudStandIn implements AutoCloseable {
         this.store = store;
         this.identityApi = new IdentityApi(store);
         this.dataApi = new DataApi(store);
-        this.speakerApi = new SpeakerApi(store);
         this.gatewayApi = new GatewayApi(store);
+        this.linkingApi = new LinkingApi(store);
+        this.speakerApi = new SpeakerApi(store);
     }
 
     /**
@@ -190,6 +192,19 @@ public final class CloudStandIn implements AutoCloseable {
         CloudStandIn cloud = fromEnvironment();
         System.out.println("cloud stand-in on 127.0.0.1:" + cloud.port() + (cloud.secureServer != null ? " (https and http)" : " (http)"));
         Thread.currentThread().join();
+    }
+
+    /** The user id under which the store keeps the vendor IR library. */
+    static final String IR_LIBRARY = "ir-library";
+
+    /** A remote of the vendor IR library: {rid, mfr, type, ircs (its keys, hex)}. */
+    public void addIrLibraryRemote(JsonObject remote) {
+        store.addEntity("irlibrary", IR_LIBRARY, remote);
+    }
+
+    /** Links of that service are made by exchanging their code at the provider's token address. */
+    public void linkProvider(int service, String providerId, String tokenUrl) {
+        linkingApi.provider(service, providerId, tokenUrl);
     }
 
     public int port() {
@@ -344,8 +359,9 @@ public final class CloudStandIn implements AutoCloseable {
         if (path.endsWith("/api/cloudconfig/getVerLatestName")) return dataApi.latestFirmwareName(call);
         if (path.equals("/api/cloudconfig/ota")) return dataApi.otaImage(call);
         if (path.equals("/api/v1/irremote")) return dataApi.addIrData(call);
-        if (path.matches("/api/v1(\\.2)?/public/.*")) return speakerApi.route(path.replaceFirst("/api/v1(\\.2)?/public/", ""), call);
         if (path.equals("/api/v2/gateway/register")) return gatewayApi.register(call);
+        if (path.equals("/api/v2/linking/add") && linkingApi.exchanges(call)) return linkingApi.add(call);
+        if (path.matches("/api/v1(\\.2)?/public/.*")) return speakerApi.route(path.replaceFirst("/api/v1(\\.2)?/public/", ""), call);
         if (path.startsWith("/api/v2/")) return dataApi.route(path.substring("/api/v2/".length()).split("/"), call);
         throw new Failure(404, "NOT_FOUND");
     }

@@ -2,9 +2,13 @@ package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,13 +18,27 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import rogo.iot.module.rogocore.sdk.SmartSdk;
 
 import standin.cloud.CloudStore;
 import standin.cloud.DeviceStandIn;
+import standin.cloud.FptCameraStandIn;
 import standin.cloud.HubStandIn;
+import standin.cloud.IpCameraStandIn;
 
-/** The add-device jobs from Home "+", each to the new device in the cloud's store and on the Home tab. */
+/**
+ * The add-device jobs from Home "+", each to the new device in the cloud's store and on the Home tab.
+ * In name order: the first, the camera account link, needs no broker topics, which the first sign-in
+ * after an SDK-level test class in the same JVM does not get (that class's service state lingers).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AddDeviceJobTest extends AppJobTest {
 
     /** Play Box / hub by code: the code the screen shows, the hub registers with it, the app reports success. */
@@ -92,9 +110,160 @@ public class AddDeviceJobTest extends AppJobTest {
         awaitOnHome(main, "Switch device");
     }
 
+    /** IR learned: the IR hub's check, the fan category, its power key learned by the hub, its name, the add. */
+    @Test
+    public void irLearned() throws Exception {
+        String[] uid = new String[1];
+        FragmentActivity main = startToMain("921300004", (user, home) -> {
+            uid[0] = user;
+            device(user, home, "IR hub", "RGIRHUB01", 0x63, 1);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, uid[0], hosts.cloud.store)) {
+            openConfigType(main, 4);
+            awaitRoute(main, "config_ir_dev");
+            // The IR hub's categories: TV, AC, fan, learn a protocol.
+            clickRow(main.findViewById(id("rv_category")), 2);
+            android.app.Dialog codes = await(() -> shownDialogWith("btn_confirm_ir_codes"));
+            // The fan's keys, power first.
+            click(await(() -> ((RecyclerView) codes.findViewById(id("rv_ir_code"))).findViewHolderForAdapterPosition(0)).itemView);
+            click(codes.findViewById(id("btn_confirm_ir_codes")));
+            android.app.Dialog learn = await(() -> shownDialogWith("btn_learn_or_confirm"));
+            click(learn.findViewById(id("btn_learn_or_confirm")));
+            TextView guide = learn.findViewById(id("txt_learn_code_guide"));
+            await(() -> guide.getText().toString().contains("(1/1)") && learn.findViewById(id("btn_learn_or_confirm")).isShown() ? true : null);
+            click(learn.findViewById(id("btn_learn_or_confirm")));
+            type(main, "edt_label", "Bedroom fan");
+            click(main.findViewById(id("btn_add_device")));
+            click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
+            click(main.findViewById(id("btn_finish")));
+        }
+        backToMain(main);
+        JsonObject added = null;
+        for (JsonObject device : hosts.cloud.store.entities("device", uid[0])) {
+            if ("Bedroom fan".equals(device.get("label").getAsString())) added = device;
+        }
+        assertNotNull(added);
+        awaitOnHome(main, "Fan");
+    }
+
+    /** IR preset by brand: the TV category, a brand, a remote of the cloud's IR library that matches, its name, the add. */
+    @Test
+    public void irPresetByBrand() throws Exception {
+        JsonObject remote = new JsonObject();
+        remote.addProperty("rid", 4021);
+        remote.addProperty("mfr", 1000);
+        remote.addProperty("type", 17);
+        // Its keys: power (10) and OK (19).
+        remote.addProperty("ircs", "000a0013");
+        hosts.cloud.addIrLibraryRemote(remote);
+        String[] uid = new String[1];
+        FragmentActivity main = startToMain("921300006", (user, home) -> {
+            uid[0] = user;
+            device(user, home, "IR hub", "RGIRHUB01", 0x63, 1);
+        });
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, uid[0], hosts.cloud.store)) {
+            openConfigType(main, 4);
+            awaitRoute(main, "config_ir_dev");
+            clickRow(main.findViewById(id("rv_category")), 0);
+            // The TV brands: 1000 first.
+            clickRow(main.findViewById(id("rv_brands")), 0);
+            click(await(() -> shownDialogWith("btn_matched")).findViewById(id("btn_matched")));
+            type(main, "edt_label", "Living room TV");
+            click(main.findViewById(id("btn_add_device")));
+            click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
+            click(main.findViewById(id("btn_finish")));
+        }
+        backToMain(main);
+        JsonObject added = null;
+        for (JsonObject device : hosts.cloud.store.entities("device", uid[0])) {
+            if ("Living room TV".equals(device.get("label").getAsString())) added = device;
+        }
+        assertNotNull(added);
+        assertEquals(4021, added.get("srcAddr").getAsInt());
+        awaitOnHome(main, "TV");
+    }
+
+    /** LAN IP camera: credentials, address and ports, the camera's info, its name, the add. */
+    @Test
+    public void ipCamera() throws Exception {
+        JsonObject model = new JsonObject();
+        model.addProperty("modelId", "RGCMIP000D0001");
+        model.addProperty("name", "IP camera");
+        model.add("categoryInfo", new Gson().toJsonTree(new int[] {13, 0}));
+        model.add("extraInfo", JsonParser.parseString("{\"elmInfos\": {\"2\": {\"devType\": 13, \"attrs\": []}}}"));
+        hosts.cloud.store.addProductModel(model);
+        FragmentActivity main = startToMain("921300003");
+        CloudStore.User user = hosts.cloud.store.userByPhone("+84921300003");
+        try (IpCameraStandIn camera = IpCameraStandIn.start("c0:56:e3:01:02:03", "DS-2CD1023", "V5.5.0", "SN0042")) {
+            openConfigType(main, 6);
+            awaitRoute(main, "config_ip_cam");
+            type(main, "edt_user_name", "admin");
+            type(main, "edt_password", "cam-pass");
+            click(main.findViewById(id("btn_continue")));
+            type(main, "edt_internet_path", "127.0.0.1");
+            type(main, "edt_http_port", String.valueOf(camera.port()));
+            type(main, "edt_rtsp_port", "554");
+            click(main.findViewById(id("btn_start_preview")));
+            click(await(() -> shownDialogWith("btn_confirm_info")).findViewById(id("btn_confirm_info")));
+            type(main, "edt_label", "Gate camera");
+            click(main.findViewById(id("btn_add_device")));
+            await(() -> main.findViewById(id("ll_user_name_pwd")).isShown() ? true : null);
+        }
+        click(main.findViewById(id("btn_nav_back")));
+        backToMain(main);
+        JsonObject added = hosts.cloud.store.entities("device", user.uid).get(0);
+        assertEquals("Gate camera", added.get("label").getAsString());
+        assertEquals("c0:56:e3:01:02:03", added.get("mac").getAsString());
+        awaitOnHome(main, "Camera device");
+    }
+
+    /** FPT camera account: the camera cloud's login, the code linked through the cloud, the account's camera imported. */
+    @Test
+    public void fptCameraAccountLink() throws Exception {
+        try (FptCameraStandIn cameraCloud = FptCameraStandIn.start()) {
+            cameraCloud.addCamera("C01AB2345", "Front door", "Main", "Sub");
+            hosts.cloud.linkProvider(64, "fptcamera", cameraCloud.baseUrl() + "/o/token/");
+            System.setProperty("fptcamera.url", cameraCloud.baseUrl());
+            FragmentActivity main = startToMain("921300005");
+            CloudStore.User user = hosts.cloud.store.userByPhone("+84921300005");
+            openConfigType(main, 8);
+            awaitRoute(main, "config_3rd_cam");
+            // The host's part: the web view opens the login page and is redirected with the code.
+            WebView login = main.findViewById(id("wv_login"));
+            HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(login).getLastLoadedUrl()).openConnection();
+            page.setInstanceFollowRedirects(false);
+            assertEquals(302, page.getResponseCode());
+            Uri redirect = Uri.parse(page.getHeaderField("Location"));
+            shadowOf(login).getWebViewClient().shouldOverrideUrlLoading(login, redirectRequest(redirect));
+            RecyclerView cameras = main.findViewById(id("rv_device_sync"));
+            clickRow(cameras, 0);
+            click(main.findViewById(id("btn_start_sync")));
+            click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
+            backToMain(main);
+            JsonObject added = hosts.cloud.store.entities("device", user.uid).get(0);
+            assertEquals("Front door", added.get("label").getAsString());
+            assertEquals("40C01AB2345", added.get("mac").getAsString());
+            awaitOnHome(main, "Camera device");
+        } finally {
+            System.clearProperty("fptcamera.url");
+        }
+    }
+
     // ---------------------------------------------------------------- steps
 
-    /** A device of the home as the cloud keeps it: its type in productInfos, its eid. */
+    /** A main-frame navigation the web engine reports as a server redirect. */
+    private static WebResourceRequest redirectRequest(Uri url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return url; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
+
+    /** A device of the home as the cloud keeps it: its type in productInfos, its eid, one element. */
     private static void device(String user, String home, String label, String productId, int devType, int eid) {
         JsonObject device = new JsonObject();
         device.addProperty("label", label);
@@ -103,6 +272,7 @@ public class AddDeviceJobTest extends AppJobTest {
         device.addProperty("locationId", home);
         device.addProperty("eid", eid);
         device.add("productInfos", new Gson().toJsonTree(new int[] {1, devType, 0}));
+        device.add("elementIds", new Gson().toJsonTree(new int[] {1}));
         hosts.cloud.store.addEntity("device", user, device);
     }
 
@@ -113,6 +283,8 @@ public class AddDeviceJobTest extends AppJobTest {
 
     /** Home "+", "Add device", then the entry of that config type on select_ptc_to_config. */
     private static void openConfigType(FragmentActivity main, int configType) throws InterruptedException {
+        // The hub checks and the adds go out once the app is on the broker again (a class's hosts are new).
+        await(() -> SmartSdk.isMqttAvailable() ? true : null);
         click(mainAddButton(main));
         click(await(() -> shownDialogWith("card_add_device")).findViewById(id("card_add_device")));
         awaitRoute(main, "select_ptc_to_config");
