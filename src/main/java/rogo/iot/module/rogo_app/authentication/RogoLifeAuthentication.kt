@@ -143,21 +143,13 @@ class RogoLifeAuthentication : AuthHandler() {
                 .addOnFailureListener {
                     successCallback.onFailure(2, "Sign in google failure")
                 }
-        } else if (method is SignInMethod.SignInWithToken) {
-            mFirebaseAuth.signInWithCustomToken(method.token)
-                .addOnSuccessListener {
-                    successCallback.onSuccess()
-                }
-                .addOnCanceledListener {
-                    successCallback.onFailure(1, "Sign in with token canceled")
-                }
-                .addOnFailureListener {
-                    successCallback.onFailure(2, "Sign in with token failure")
-                }
-
-        } else if (method is SignInDefaultMethod || method is SignInDefaultTokenMethod) {
+        } else if (method is SignInMethod.SignInWithToken || method is SignInDefaultMethod || method is SignInDefaultTokenMethod) {
             // A sharing code's sign-in and SmartSdk.signInWithCustomToken carry a custom token too.
-            val token = if (method is SignInDefaultMethod) method.signInToken else (method as SignInDefaultTokenMethod).token
+            val token = when (method) {
+                is SignInMethod.SignInWithToken -> method.token
+                is SignInDefaultMethod -> method.signInToken
+                else -> (method as SignInDefaultTokenMethod).token
+            }
             mFirebaseAuth.signInWithCustomToken(token)
                 .addOnSuccessListener {
                     successCallback.onSuccess()
@@ -168,6 +160,7 @@ class RogoLifeAuthentication : AuthHandler() {
                 .addOnFailureListener {
                     successCallback.onFailure(2, "Sign in with token failure")
                 }
+
         }
         else if (method is SignInMethod.SignInWithEmail) {
             ILogR.D(TAG, "SignInWithEmail call to firebase")
