@@ -10,20 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
 import org.junit.Test;
 
-import rogo.iot.module.rogo_app.main.MainPagerFragment;
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
 import standin.cloud.DeviceStandIn;
@@ -33,43 +28,16 @@ import standin.cloud.DeviceStandIn;
  * self-reverse and the by-device filter, each to the automation kept in the cloud stand-in and
  * shown in the list.
  */
-public class AutomationJobTest extends AppJobTest {
+public class AutomationJobTest extends SmartTabJobTest {
 
     /** A one-button wall switch (device type 3) as the cloud keeps it, with its product's features. */
     private static String addSwitch(String uid, String homeId, String label, int eid) {
         return addDevice(uid, homeId, label, eid, 3, 0x0001);
     }
 
-    private static String addDevice(String uid, String homeId, String label, int eid, int devType, int... features) {
-        JsonObject device = new JsonObject();
-        device.addProperty("label", label);
-        device.addProperty("productId", "P" + devType);
-        device.addProperty("mac", String.format("aabbccdd%04x", eid));
-        device.addProperty("locationId", homeId);
-        device.addProperty("eid", eid);
-        device.add("elementIds", ints(1));
-        device.add("productInfos", ints(1, devType, 0));
-        device.add("features", ints(features));
-        JsonObject element = new JsonObject();
-        element.add("attrs", ints(features));
-        JsonObject elementInfos = new JsonObject();
-        elementInfos.add("1", element);
-        device.add("elementInfos", elementInfos);
-        return hosts.cloud.store.addEntity("device", uid, device).get("uuid").getAsString();
-    }
-
-    private static JsonArray ints(int... values) {
-        JsonArray array = new JsonArray();
-        for (int value : values) array.add(value);
-        return array;
-    }
-
     /** Taps the bottom bar's Automation tab; returns the automation list page once the pager shows it. */
     private static SmartUIFragment automationTab(FragmentActivity main) throws InterruptedException {
-        click(main.findViewById(id("tab_automation")));
-        ViewPager2 pages = main.findViewById(id("vp_main"));
-        Fragment shown = ((MainPagerFragment) pages.getAdapter()).getFragments().get(4);
-        return (SmartUIFragment) await(() -> shown.isResumed() ? shown : null);
+        return tab(main, "tab_automation", 4);
     }
 
     /** "+" on the automation page, the label, then the automation type's button. */
@@ -105,48 +73,6 @@ public class AutomationJobTest extends AppJobTest {
         for (int frame = 0; frame < 40; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
-    }
-
-    /** The row of the list that shows this text, scrolled to as a user does, or null. */
-    private static View rowWithText(RecyclerView list, String text) {
-        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-        for (int position = 0; position < count; position++) {
-            list.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (holdsText(list.getChildAt(i), text)) return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static boolean holdsText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holdsText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * The automation list's item of that label, when the list is the one shown (the list view
-     * visible, the empty view hidden), or null.
-     */
-    private static SmartUIItem listed(SmartUIFragment page, String label) {
-        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
-        if (list.getVisibility() != View.VISIBLE || page.requireView().findViewById(id("ll_empty")).getVisibility() == View.VISIBLE) {
-            return null;
-        }
-        for (Object item : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList()) {
-            if (item instanceof SmartUIItem && label.equals(((SmartUIItem) item).getSmart().getLabel())) return (SmartUIItem) item;
-        }
-        return null;
-    }
-
-    private static List<JsonObject> kept(String collection, String uid) {
-        return hosts.cloud.store.entities(collection, uid);
     }
 
     private static String string(JsonObject object, String key) {
@@ -205,11 +131,6 @@ public class AutomationJobTest extends AppJobTest {
             assertEquals(ids[3], string(command, "targetId"));
             await(() -> listed(page, "Evening").getCmds().size() == 1 ? true : null);
         }
-    }
-
-    /** Clicks the view of that name in the last shown dialog holding it. */
-    private static void tap(String viewName) throws InterruptedException {
-        click(await(() -> shownDialogWith(viewName)).findViewById(id(viewName)));
     }
 
     @Test

@@ -9,14 +9,10 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,7 +23,6 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import rogo.iot.module.rogo_app.main.MainPagerFragment;
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
 import rogo.iot.module.rogo_app.utils.dialog.DialogLoading;
@@ -38,81 +33,7 @@ import standin.cloud.DeviceStandIn;
  * commands and run, a schedule with its time, weekdays and a command, a smart deleted, an old
  * smart upgraded; each to what the cloud stand-in keeps and the list shows.
  */
-public class ScenesAndSchedulesJobTest extends AppJobTest {
-
-    /** A device as the cloud keeps it: its type in productInfos, one element 1, its product's features. */
-    private static String addDevice(String uid, String homeId, String label, int eid, int devType, int... features) {
-        JsonObject device = new JsonObject();
-        device.addProperty("label", label);
-        device.addProperty("productId", "P" + devType);
-        device.addProperty("mac", String.format("aabbccdd%04x", eid));
-        device.addProperty("locationId", homeId);
-        device.addProperty("eid", eid);
-        device.add("elementIds", ints(1));
-        device.add("productInfos", ints(1, devType, 0));
-        device.add("features", ints(features));
-        return hosts.cloud.store.addEntity("device", uid, device).get("uuid").getAsString();
-    }
-
-    private static JsonArray ints(int... values) {
-        JsonArray array = new JsonArray();
-        for (int value : values) array.add(value);
-        return array;
-    }
-
-    /** Taps the bottom bar's tab; returns its smart list page once the pager shows it. */
-    private static SmartUIFragment tab(FragmentActivity main, String tab, int page) throws InterruptedException {
-        click(main.findViewById(id(tab)));
-        ViewPager2 pages = main.findViewById(id("vp_main"));
-        Fragment shown = ((MainPagerFragment) pages.getAdapter()).getFragments().get(page);
-        return (SmartUIFragment) await(() -> shown.isResumed() ? shown : null);
-    }
-
-    /** Clicks the view of that name in the last shown dialog holding it; returns the dialog. */
-    private static Dialog tap(String viewName) throws InterruptedException {
-        Dialog dialog = await(() -> shownDialogWith(viewName));
-        click(dialog.findViewById(id(viewName)));
-        return dialog;
-    }
-
-    /** The row of the list that shows this text, scrolled to as a user does, or null. */
-    private static View rowWithText(RecyclerView list, String text) {
-        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-        for (int position = 0; position < count; position++) {
-            list.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (holdsText(list.getChildAt(i), text)) return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static boolean holdsText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holdsText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** The page's list item of that label, when the list is the one shown, or null. */
-    private static SmartUIItem listed(SmartUIFragment page, String label) {
-        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
-        if (list.getVisibility() != View.VISIBLE) return null;
-        for (Object item : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList()) {
-            if (item instanceof SmartUIItem && label.equals(((SmartUIItem) item).getSmart().getLabel())) {
-                return (SmartUIItem) item;
-            }
-        }
-        return null;
-    }
-
-    private static List<JsonObject> kept(String collection, String uid) {
-        return hosts.cloud.store.entities(collection, uid);
-    }
+public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
 
     private static JsonObject keptSmart(String uid, String label) throws InterruptedException {
         return await(() -> kept("smart", uid).stream()

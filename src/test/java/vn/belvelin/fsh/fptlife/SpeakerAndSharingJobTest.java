@@ -199,8 +199,9 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         click(await(() -> shownDialogWith("btn_identify")).findViewById(id("btn_add_device")));
         RecyclerView networks = await(() -> shownDialogWith("rv_ssids")).findViewById(id("rv_ssids"));
         click(await(() -> networks.getChildAt(0)));
+        ((TextView) networks.getChildAt(0).findViewById(id("edt_password"))).setText("home-pass");
         click(shownDialogWith("rv_ssids").findViewById(id("btn_confirm")));
-        assertEquals("ssid=Home,pw=", speaker.wifi);
+        assertEquals("ssid=Home,pw=home-pass", speaker.wifi);
         View setupInfo = await(() -> main.findViewById(id("setup_info_view")).isShown() ? main.findViewById(id("setup_info_view")) : null);
         ((TextView) setupInfo.findViewById(id("edt_label"))).setText("Kitchen speaker");
         RecyclerView rooms = setupInfo.findViewById(id("rv_group"));

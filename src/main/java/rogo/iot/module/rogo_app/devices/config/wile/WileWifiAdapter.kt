@@ -2,8 +2,10 @@ package rogo.iot.module.rogo_app.devices.config.wile
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import rogo.iot.module.core.base.core.RogoViewHolder
 import rogo.iot.module.core.utils.isGone
 import rogo.iot.module.core.utils.setPreventDoubleClick
@@ -87,6 +89,10 @@ class WileWifiAdapter : ListAdapter<DialogSetWifiInfo.WifiList, WileWifiAdapter.
                         }
                     } else onRefreshItem(item)
                 }
+            }
+            // The password typed in the row is the one the dialog's confirm sends (inputPass).
+            binding.edtPassword.doAfterTextChanged { text ->
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) getItem(absoluteAdapterPosition).inputPass = text.toString()
             }
         }
 
