@@ -224,6 +224,9 @@ public abstract class MqttClientBase implements IMqtt {
      */
     public final void updateStatus(int newStatus){ILogR.D("IRogoMqtt","RogoMqttStatus:"+MqttStatusText.toName(newStatus));
         SmartMqttService service = ((SmartMqttService.MqttListener) this.listener).getService();
+        // A client the service has let go (closed on sign-out while it was still connecting) no
+        // longer speaks for the service's connection state.
+        if (service.mqttClient != this) return;
         if(MqttStatusIndex.of(service.connectState) != 1)
         {
             service.connectState = newStatus;

@@ -21,9 +21,7 @@ import com.google.gson.JsonParser;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 
@@ -33,12 +31,7 @@ import standin.cloud.FptCameraStandIn;
 import standin.cloud.HubStandIn;
 import standin.cloud.IpCameraStandIn;
 
-/**
- * The add-device jobs from Home "+", each to the new device in the cloud's store and on the Home tab.
- * In name order: the first, the camera account link, needs no broker topics, which the first sign-in
- * after an SDK-level test class in the same JVM does not get (that class's service state lingers).
- */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+/** The add-device jobs from Home "+", each to the new device in the cloud's store and on the Home tab. */
 public class AddDeviceJobTest extends AppJobTest {
 
     /** Play Box / hub by code: the code the screen shows, the hub registers with it, the app reports success. */
