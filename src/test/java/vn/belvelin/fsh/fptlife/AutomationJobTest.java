@@ -219,7 +219,7 @@ public class AutomationJobTest extends SmartTabJobTest {
     }
 
     /** An automation the account already holds: the smart and, for a device, its trigger on element 1. */
-    private static void addAutomation(String uid, String homeId, String label, String triggerDevice) {
+    private static void addAutomation(String uid, String homeId, String label, String triggerDevice, int triggerEid) {
         JsonObject smart = new JsonObject();
         smart.addProperty("label", label);
         smart.addProperty("type", 2);
@@ -234,6 +234,8 @@ public class AutomationJobTest extends SmartTabJobTest {
         trigger.addProperty("elm", 1);
         trigger.addProperty("type", 0);
         trigger.addProperty("condition", 2);
+        // As the app's binding keeps it (SmartTriggerEntity.bumpMix): the device's eid, the first count.
+        trigger.addProperty("mix", triggerEid << 16 | 1);
         trigger.add("value", ints(1, 1));
         trigger.add("timeCfg", ints(2, 0));
         hosts.cloud.store.addEntity("smarttrigger", uid, trigger);
@@ -275,7 +277,7 @@ public class AutomationJobTest extends SmartTabJobTest {
         FragmentActivity main = startToMain("922600005", (uid, homeId) -> {
             ids[0] = uid;
             ids[1] = addSwitch(uid, homeId, "Porch switch", 441);
-            addAutomation(uid, homeId, "Porch light", ids[1]);
+            addAutomation(uid, homeId, "Porch light", ids[1], 441);
         });
         SmartUIFragment page = automationTab(main);
         assertNotNull(await(() -> listed(page, "Porch light")));
@@ -290,7 +292,7 @@ public class AutomationJobTest extends SmartTabJobTest {
 
     @Test
     public void automationWithoutTriggerDeviceStaysListed() throws Exception {
-        FragmentActivity main = startToMain("922600006", (uid, homeId) -> addAutomation(uid, homeId, "Not set up", null));
+        FragmentActivity main = startToMain("922600006", (uid, homeId) -> addAutomation(uid, homeId, "Not set up", null, 0));
         SmartUIFragment page = automationTab(main);
         assertNotNull(await(() -> listed(page, "Not set up")));
     }
