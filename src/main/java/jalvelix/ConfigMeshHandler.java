@@ -119,6 +119,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
         ConfigCallbackWrapper configCallbackWrapper = (ConfigCallbackWrapper) this.callback;
         byte[] deviceKey = provisionedNode.getDeviceKey();
         localNode.getSequenceNumber();
+        configCallbackWrapper.onStateChanged(ConfigState.CompletedConfigMeshNode);
         configCallbackWrapper.onNodeConfigured(nuuid, adds, deviceKey);
     }
 

@@ -1,16 +1,20 @@
 // Stand-in for the Nordic nRF Mesh library (not served by Maven Central): a plain MeshManagerApi,
 // with only the members this project calls. It keeps one network in memory for the process (in
 // place of the library's database), reads the network JSON that this project's code builds, and
-// reports loads and imports through MeshManagerCallbacks on the main thread. No mesh exists here:
-// messages are not encrypted or sent, provisioning and identification do nothing, and incoming
-// proxy data is dropped, so MeshStatusCallbacks and MeshProvisioningStatusCallbacks are never called.
+// reports loads and imports through MeshManagerCallbacks on the main thread. Plain, nothing is
+// encrypted: provisioning PDUs carry the invite and start (no keys are exchanged) and report the
+// node's capabilities and the end of provisioning; messages travel as their class name and fields
+// (JSON) in a proxy PDU, and a node's status messages are read back the same way.
 package no.nordicsemi.android.mesh;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.UUID;
@@ -22,7 +26,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import no.nordicsemi.android.mesh.provisionerstates.ProvisioningState;
 import no.nordicsemi.android.mesh.provisionerstates.UnprovisionedMeshNode;
+import no.nordicsemi.android.mesh.transport.ConfigCompositionDataStatus;
 import no.nordicsemi.android.mesh.transport.MeshMessage;
 import no.nordicsemi.android.mesh.transport.ProvisionedMeshNode;
 import no.nordicsemi.android.mesh.utils.MeshParserUtils;
@@ -42,6 +48,7 @@ public class MeshManagerApi {
     private MeshManagerCallbacks meshManagerCallbacks;
     private MeshStatusCallbacks meshStatusCallbacks;
     private MeshProvisioningStatusCallbacks provisioningStatusCallbacks;
+    private UnprovisionedMeshNode provisioningNode;
 
     public MeshManagerApi(Context context) {
     }
@@ -127,15 +134,46 @@ public class MeshManagerApi {
     }
 
     /**
-     * No mesh exists here: the message is not encrypted and no PDU is handed on.
+     * Plain: the message is not encrypted; the proxy PDU (type 0) holds the destination, the message's
+     * class name and its fields as JSON.
      */
     public void createMeshPdu(int dst, MeshMessage meshMessage) {
+        byte[] text = (meshMessage.getClass().getSimpleName() + "\n" + new Gson().toJson(meshMessage)).getBytes(StandardCharsets.UTF_8);
+        byte[] pdu = ByteBuffer.allocate(3 + text.length).put((byte) 0).putShort((short) dst).put(text).array();
+        mainHandler.post(() -> meshManagerCallbacks.onMeshPduCreated(pdu));
     }
 
     /**
-     * No mesh exists here: incoming proxy data is dropped.
+     * Provisioning PDUs from the node (proxy PDU type 3): its capabilities (the number of elements)
+     * and the end of provisioning, reported as the library does. Other proxy data is dropped.
      */
     public void handleNotifications(int mtu, byte[] pdu) {
+        if (pdu.length > 3 && pdu[0] == 0x00 && meshStatusCallbacks != null) {
+            receiveMessage(((pdu[1] & 0xFF) << 8) | (pdu[2] & 0xFF), new String(pdu, 3, pdu.length - 3, StandardCharsets.UTF_8));
+            return;
+        }
+        UnprovisionedMeshNode node = provisioningNode;
+        if (node == null || pdu.length < 2 || pdu[0] != 0x03 || provisioningStatusCallbacks == null) {
+            return;
+        }
+        if (pdu[1] == 0x01 && pdu.length > 2) {
+            node.setNumberOfElements(pdu[2]);
+            provisioningStatusCallbacks.onProvisioningStateChanged(node, ProvisioningState.States.PROVISIONING_CAPABILITIES, pdu);
+        } else if (pdu[1] == 0x08) {
+            byte[] deviceKey = new byte[16];
+            new SecureRandom().nextBytes(deviceKey);
+            ProvisionedMeshNode provisioned;
+            synchronized (MeshManagerApi.class) {
+                provisioned = new ProvisionedMeshNode(node.getDeviceUuid().toString(), storedNetwork.assignedUnicastAddress,
+                        deviceKey, null, null, null, null, 5);
+                for (int i = 0; i < node.getNumberOfElements(); i++) {
+                    provisioned.addElement(i, new int[0]);
+                }
+                storedNetwork.nodes.add(provisioned);
+            }
+            provisioningNode = null;
+            provisioningStatusCallbacks.onProvisioningCompleted(provisioned, ProvisioningState.States.PROVISIONING_COMPLETE, pdu);
+        }
     }
 
     /**
@@ -145,15 +183,50 @@ public class MeshManagerApi {
     }
 
     /**
-     * No mesh exists here: no invitation is sent.
+     * A node's message (its class name and fields as JSON) from the node at src; a composition's
+     * elements are kept on the node.
      */
-    public void identifyNode(UUID deviceUuid, int attentionTimer) {
+    private void receiveMessage(int src, String text) {
+        int newline = text.indexOf('\n');
+        MeshMessage message;
+        try {
+            message = (MeshMessage) new Gson().fromJson(text.substring(newline + 1),
+                    Class.forName(MeshMessage.class.getPackage().getName() + "." + text.substring(0, newline)));
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        if (message instanceof ConfigCompositionDataStatus) {
+            synchronized (MeshManagerApi.class) {
+                ProvisionedMeshNode node = storedNetwork.getNode(src);
+                ConfigCompositionDataStatus composition = (ConfigCompositionDataStatus) message;
+                int[][] elements = composition.getElements();
+                if (node != null) {
+                    node.setIdentifiers(composition.getCompanyIdentifier(), composition.getProductIdentifier(),
+                            composition.getVersionIdentifier());
+                }
+                for (int i = 0; node != null && elements != null && i < elements.length; i++) {
+                    node.addElement(i, elements[i]);
+                }
+            }
+        }
+        meshStatusCallbacks.onMeshMessageReceived(src, message);
     }
 
     /**
-     * No mesh exists here: provisioning does not start.
+     * Sends the node a Provisioning Invite with the attention time; its capabilities answer it.
+     */
+    public void identifyNode(UUID deviceUuid, int attentionTimer) {
+        provisioningNode = new UnprovisionedMeshNode(deviceUuid);
+        meshManagerCallbacks.sendProvisioningPdu(provisioningNode, new byte[]{0x03, 0x00, (byte) attentionTimer});
+    }
+
+    /**
+     * Sends the node a Provisioning Start (no OOB). Plain: no keys are exchanged, the node's
+     * Provisioning Complete ends it at the address assigned in the network.
      */
     public void startProvisioning(UnprovisionedMeshNode unprovisionedMeshNode) {
+        provisioningNode = unprovisionedMeshNode;
+        meshManagerCallbacks.sendProvisioningPdu(unprovisionedMeshNode, new byte[]{0x03, 0x02, 0, 0, 0, 0, 0});
     }
 
     /**

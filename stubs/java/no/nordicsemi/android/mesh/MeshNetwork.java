@@ -17,7 +17,7 @@ public class MeshNetwork {
     final List<Provisioner> provisioners = new ArrayList<>();
     final List<ProvisionedMeshNode> nodes = new ArrayList<>();
     private IvIndex ivIndex = new IvIndex(0, false, Calendar.getInstance());
-    private int assignedUnicastAddress;
+    int assignedUnicastAddress;
 
     MeshNetwork() {
     }

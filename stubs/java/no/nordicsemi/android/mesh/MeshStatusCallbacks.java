@@ -1,6 +1,5 @@
 // Stand-in for the Nordic nRF Mesh library (not served by Maven Central): a plain callback interface for
-// messages to and from nodes. Only the members this project uses; no mesh exists here, so the
-// stand-in never calls them.
+// messages to and from nodes. Only the members this project uses.
 package no.nordicsemi.android.mesh;
 
 import no.nordicsemi.android.mesh.transport.ControlMessage;

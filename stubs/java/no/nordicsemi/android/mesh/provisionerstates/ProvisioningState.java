@@ -4,6 +4,7 @@ package no.nordicsemi.android.mesh.provisionerstates;
 
 public class ProvisioningState {
     public enum States {
-        PROVISIONING_CAPABILITIES
+        PROVISIONING_CAPABILITIES,
+        PROVISIONING_COMPLETE
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Nordic nRF Mesh library (not served by Maven Central): a plain status message received from a node, with
-// only the members this project calls. No mesh exists here: nothing is encrypted or sent over the air.
+// only the members this project calls, and the model ids of the node's elements. Plain: nothing is encrypted.
 package no.nordicsemi.android.mesh.transport;
 
 public class ConfigCompositionDataStatus extends MeshMessage {
@@ -10,6 +10,12 @@ public class ConfigCompositionDataStatus extends MeshMessage {
     private boolean lowPowerFeatureSupported;
     private boolean proxyFeatureSupported;
     private boolean relayFeatureSupported;
+    /** The model ids of each element, in element order. */
+    private int[][] elements;
+
+    public int[][] getElements() {
+        return elements;
+    }
 
     public int getCompanyIdentifier() {
         return companyIdentifier;

@@ -1,5 +1,5 @@
 // Stand-in for the Nordic nRF Mesh library (not served by Maven Central): a plain provisioned node,
-// read from an imported network (JSON), with only the members this project calls.
+// read from an imported network (JSON) or provisioned, with only the members this project calls.
 package no.nordicsemi.android.mesh.transport;
 
 import java.util.LinkedHashMap;
@@ -9,9 +9,9 @@ public class ProvisionedMeshNode {
     private final String uuid;
     private final int unicastAddress;
     private byte[] deviceKey;
-    private final Integer companyIdentifier;
-    private final Integer productIdentifier;
-    private final Integer versionIdentifier;
+    private Integer companyIdentifier;
+    private Integer productIdentifier;
+    private Integer versionIdentifier;
     private final Integer crpl;
     private final Map<Integer, Element> elements = new LinkedHashMap<>();
     private int ttl;
@@ -31,6 +31,15 @@ public class ProvisionedMeshNode {
         this.versionIdentifier = versionIdentifier;
         this.crpl = crpl;
         this.ttl = ttl;
+    }
+
+    /**
+     * The identifiers a node's composition data gives.
+     */
+    public void setIdentifiers(int companyIdentifier, int productIdentifier, int versionIdentifier) {
+        this.companyIdentifier = companyIdentifier;
+        this.productIdentifier = productIdentifier;
+        this.versionIdentifier = versionIdentifier;
     }
 
     /**

@@ -1,0 +1,119 @@
+package vn.belvelin.fsh.fptlife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.UUID;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import rogo.iot.module.rogocore.sdk.SmartSdk;
+
+import standin.cloud.DeviceStandIn;
+import standin.cloud.MeshNodeStandIn;
+
+/** A BLE-mesh device added through the home's hub from Home "+". */
+public class MeshJobTest extends AppJobTest {
+
+    /** The hub's mesh check, the node found, identified, named, provisioned and configured, the add. */
+    @Test
+    public void meshDeviceViaHub() throws Exception {
+        JsonObject model = new JsonObject();
+        model.addProperty("modelId", "RDLTBM0202010001");
+        model.addProperty("name", "RDLTBM0202010001");
+        // BLE mesh (protocol 30), a light with on/off.
+        model.add("baseInfo", new Gson().toJsonTree(new int[] {2, 30, 1}));
+        model.add("categoryInfo", new Gson().toJsonTree(new int[] {2, 0}));
+        model.add("extraInfo", JsonParser.parseString("{\"elmInfos\": {\"1\": {\"devType\": 2, \"attrs\": [1]}}}"));
+        hosts.cloud.store.addProductModel(model);
+        String[] uid = new String[1];
+        FragmentActivity main = startToMain("924300001", (user, home) -> {
+            uid[0] = user;
+            JsonObject hub = new JsonObject();
+            hub.addProperty("label", "Play Box");
+            hub.addProperty("productId", "RGPLAYBOX01");
+            hub.addProperty("mac", "a0b0c0d00001");
+            hub.addProperty("locationId", home);
+            hub.addProperty("eid", 1);
+            hub.add("productInfos", new Gson().toJsonTree(new int[] {1, 10, 0}));
+            hub.add("elementIds", new Gson().toJsonTree(new int[] {1}));
+            // The hub's mesh: its network key and app keys 0-2.
+            hub.add("extraInfo", JsonParser.parseString("{\"bleMesh\": {\"uuid\": \"" + UUID.randomUUID()
+                    + "\", \"networkKeys\": [\"" + UUID.randomUUID() + "\"], \"appKeys\": [\"" + UUID.randomUUID()
+                    + "\", \"" + UUID.randomUUID() + "\", \"" + UUID.randomUUID() + "\"]}}"));
+            hosts.cloud.store.addEntity("device", user, hub);
+        });
+        // The host's part: Bluetooth on, the scan permitted, the node near.
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        MeshNodeStandIn node = new MeshNodeStandIn("D0:0D:92:43:00:01", "RDLTBM0202010001", UUID.randomUUID());
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, uid[0], hosts.cloud.store)) {
+            await(() -> SmartSdk.isMqttAvailable() ? true : null);
+            View pager = main.findViewById(id("vp_main"));
+            click(find(main.getWindow().getDecorView(), view -> view.getId() == id("btn_add") && !inside(view, pager)));
+            click(await(() -> shownDialogWith("card_add_device")).findViewById(id("card_add_device")));
+            awaitRoute(main, "select_ptc_to_config");
+            // The entries follow DeviceConfigType's order: 1 box, 2 mesh, ...
+            RecyclerView types = main.findViewById(id("rv_config_type"));
+            click(await(() -> types.findViewHolderForAdapterPosition(1)).itemView);
+            // The one hub answers the mesh check: its setup opens at once.
+            awaitRoute(main, "mesh_setup");
+            node.advertise(-40);
+            click(main.findViewById(id("btn_start")));
+            await(() -> main.findViewById(id("layout_setup_info")).isShown() ? true : null);
+            type(main, "edt_label", "Hall light");
+            click(main.findViewById(id("btn_add_device")));
+            await(() -> main.findViewById(id("ll_btn_success")).isShown() ? true : null);
+            click(main.findViewById(id("btn_finish")));
+        }
+        awaitRoute(main, "select_ptc_to_config");
+        click(main.findViewById(id("btn_nav_back")));
+        JsonObject added = null;
+        for (JsonObject device : hosts.cloud.store.entities("device", uid[0])) {
+            if ("Hall light".equals(device.get("label").getAsString())) added = device;
+        }
+        assertNotNull(added);
+        assertEquals("RDLTBM0202010001", added.get("productId").getAsString());
+        // Home shows the devices by type: a Light device tile.
+        awaitRoute(main, "main");
+        await(() -> find(pager(main), view -> view instanceof TextView && "Light device".contentEquals(((TextView) view).getText())
+                && view.isShown()));
+    }
+
+    private static View pager(FragmentActivity main) {
+        return main.findViewById(id("vp_main"));
+    }
+
+    private static boolean inside(View view, View ancestor) {
+        for (Object parent = view; parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent == ancestor) return true;
+        }
+        return false;
+    }
+
+    private static View find(View root, java.util.function.Predicate<View> test) {
+        if (test.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
