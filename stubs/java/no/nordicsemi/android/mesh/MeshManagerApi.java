@@ -144,8 +144,9 @@ public class MeshManagerApi {
     }
 
     /**
-     * Provisioning PDUs from the node (proxy PDU type 3): its capabilities (the number of elements)
-     * and the end of provisioning, reported as the library does. Other proxy data is dropped.
+     * A node's messages (proxy PDU type 0: its address, then as createMeshPdu writes them) and its
+     * provisioning PDUs (type 3): its capabilities (the number of elements) and the end of
+     * provisioning, reported as the library does. Other proxy data is dropped.
      */
     public void handleNotifications(int mtu, byte[] pdu) {
         if (pdu.length > 3 && pdu[0] == 0x00 && meshStatusCallbacks != null) {
