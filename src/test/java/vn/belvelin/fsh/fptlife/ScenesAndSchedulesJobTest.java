@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
 import rogo.iot.module.rogo_app.utils.dialog.DialogLoading;
+import rogo.iot.module.rogo_app.utils.dialog.DialogNotification;
 import standin.cloud.DeviceStandIn;
 
 /**
@@ -47,6 +48,7 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
 
     /** In the command dialog: the type's button and its value, the device of that label, and confirm. */
     private static void command(String typeButton, Step value, String deviceLabel) throws InterruptedException {
+        int shown = ShadowDialog.getShownDialogs().size();
         tap("btn_cmd_type");
         tap(typeButton);
         value.run();
@@ -56,6 +58,10 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
         click(await(() -> rowWithText(devices, deviceLabel)));
         click(targets.findViewById(id("btn_confirm")));
         tap("btn_confirm");
+        // The app tells of the command it kept, once the hub has it; the user confirms that first.
+        Dialog kept = await(() -> ShadowDialog.getShownDialogs().stream().skip(shown)
+                .filter(dialog -> dialog instanceof DialogNotification && dialog.isShowing()).findFirst().orElse(null));
+        click(kept.findViewById(id("btn_confirm")));
     }
 
     /**
