@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -298,7 +297,7 @@ public class AddDeviceJobTest extends AppJobTest {
     /** The main screen's "+" (the device list's empty state has a button of the same id). */
     private static View mainAddButton(FragmentActivity main) {
         View pager = main.findViewById(id("vp_main"));
-        View found = find(main.getWindow().getDecorView(), view -> view.getId() == id("btn_add") && !isInside(view, pager));
+        View found = find(main.getWindow().getDecorView(), view -> view.getId() == id("btn_add") && !inside(view, pager));
         assertNotNull(found);
         return found;
     }
@@ -309,23 +308,5 @@ public class AddDeviceJobTest extends AppJobTest {
         View pager = main.findViewById(id("vp_main"));
         await(() -> find(pager, view -> view instanceof TextView && title.contentEquals(((TextView) view).getText())
                 && view.isShown()));
-    }
-
-    private static boolean isInside(View view, View ancestor) {
-        for (Object parent = view; parent instanceof View; parent = ((View) parent).getParent()) {
-            if (parent == ancestor) return true;
-        }
-        return false;
-    }
-
-    private static View find(View root, java.util.function.Predicate<View> test) {
-        if (test.test(root)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

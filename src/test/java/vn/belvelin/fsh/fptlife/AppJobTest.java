@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -267,5 +268,23 @@ public abstract class AppJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> main.findViewById(id("vp_main")));
         return main;
+    }
+
+    /** Whether the view lies inside the ancestor's tree. */
+    protected static boolean inside(View view, View ancestor) {
+        for (Object parent = view; parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent == ancestor) return true;
+        }
+        return false;
+    }
+
+    /** The first view of the tree, depth first, that passes the test, or null. */
+    protected static View find(View root, java.util.function.Predicate<View> test) {
+        if (test.test(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), test);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -97,23 +96,5 @@ public class MeshJobTest extends AppJobTest {
 
     private static View pager(FragmentActivity main) {
         return main.findViewById(id("vp_main"));
-    }
-
-    private static boolean inside(View view, View ancestor) {
-        for (Object parent = view; parent instanceof View; parent = ((View) parent).getParent()) {
-            if (parent == ancestor) return true;
-        }
-        return false;
-    }
-
-    private static View find(View root, java.util.function.Predicate<View> test) {
-        if (test.test(root)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

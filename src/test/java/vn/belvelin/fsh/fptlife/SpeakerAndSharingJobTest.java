@@ -12,7 +12,6 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiSsid;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -221,21 +220,5 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         String tile = app.getString(ProductResourceHelper.INSTANCE.getDeviceLabelByType(10));
         await(() -> find(main.findViewById(id("vp_main")), view -> view instanceof TextView
                 && tile.contentEquals(((TextView) view).getText()) && view.isShown()));
-    }
-
-    private static boolean inside(View view, View ancestor) {
-        for (Object parent = view; parent instanceof View; parent = ((View) parent).getParent()) {
-            if (parent == ancestor) return true;
-        }
-        return false;
-    }
-
-    private static View find(View root, java.util.function.Predicate<View> test) {
-        if (test.test(root)) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), test);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

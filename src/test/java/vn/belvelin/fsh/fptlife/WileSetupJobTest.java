@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -106,21 +105,5 @@ public class WileSetupJobTest extends AppJobTest {
         View home = main.findViewById(id("vp_main"));
         await(() -> find(home, view -> view instanceof TextView
                 && "Switch device".contentEquals(((TextView) view).getText()) && view.isShown()));
-    }
-
-    private static boolean inside(View view, View ancestor) {
-        for (Object parent = view; parent instanceof View; parent = ((View) parent).getParent()) {
-            if (parent == ancestor) return true;
-        }
-        return false;
-    }
-
-    private static View find(View root, java.util.function.Predicate<View> test) {
-        if (test.test(root)) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), test);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
