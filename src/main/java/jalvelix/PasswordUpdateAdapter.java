@@ -15,11 +15,11 @@ public final class PasswordUpdateAdapter implements SuccessCallback<RogoDevice> 
 
     @Override
     public void onSuccess(RogoDevice iotDevice) {
-        callback.onSuccess(iotDevice);
+        if (callback != null) callback.onSuccess(iotDevice);
     }
 
     @Override
     public void onFailure(int code, String message) {
-        callback.onFailure(code,message);
+        if (callback != null) callback.onFailure(code,message);
     }
 }

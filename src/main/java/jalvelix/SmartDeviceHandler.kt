@@ -321,6 +321,7 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
         if (device != null) {
             // Replaces the whole linked list rather than merging, and changes the loaded extraInfo
             // before the cloud call returns.
+            if (device.extraInfo == null) device.extraInfo = DeviceExtraInfo()
             device.extraInfo.linkedDeviceIds = deviceUUid
             smartService.cloudSyncManager.updateDeviceExtra(
                 deviceId,

@@ -220,6 +220,7 @@ open class DialogDeviceControllerStorage(
     var dialogDeviceListCamera: DialogDeviceList? = null
 
     private fun linkCamera(device: IoTDevice, dialog: RogoDialog<*>) {
+        addDialogToStack(dialog)
         val cameras = DeviceHelper().getAllDevice().filter { it.devType == 13 }
         dialogDeviceListCamera = DialogDeviceList(
             context,
