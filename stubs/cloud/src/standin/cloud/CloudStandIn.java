@@ -197,7 +197,7 @@ public final class CloudStandIn implements AutoCloseable {
     /** The user id under which the store keeps the vendor IR library. */
     static final String IR_LIBRARY = "ir-library";
 
-    /** A remote of the vendor IR library: {rid, mfr, type, ircs (its keys, hex)}. */
+    /** A remote of the vendor IR library: {rid, mfr, type, ircs (its keys, hex), irdatas ([{key, ird}], its keys' data)}. */
     public void addIrLibraryRemote(JsonObject remote) {
         store.addEntity("irlibrary", IR_LIBRARY, remote);
     }
@@ -366,7 +366,10 @@ public final class CloudStandIn implements AutoCloseable {
         throw new Failure(404, "NOT_FOUND");
     }
 
-    /** Error body: {"error":{"code":..,"message":..}} for the identity calls, else {"code","message"}. */
+    /**
+     * Error body: {"error":{"code":..,"message":..}} for the identity calls, {"statusCode","message"} for
+     * the speaker SDK's, else {"code","message"}.
+     */
     private static Answer error(int status, String message, String path) {
         JsonObject body = new JsonObject();
         if (path.startsWith("/v1/")) {
@@ -375,7 +378,7 @@ public final class CloudStandIn implements AutoCloseable {
             error.addProperty("message", message);
             body.add("error", error);
         } else {
-            body.addProperty("code", status);
+            body.addProperty(path.matches("/api/v1(\\.2)?/public/.*") ? "statusCode" : "code", status);
             body.addProperty("message", message);
         }
         return new Answer(status, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));

@@ -39,6 +39,7 @@ public final class CloudStore {
         SYNC_ENTITY_CODES.put("location", 3);
         SYNC_ENTITY_CODES.put("scenario", 4);
         SYNC_ENTITY_CODES.put("smartschedule", 5);
+        SYNC_ENTITY_CODES.put("automation", 6);
         SYNC_ENTITY_CODES.put("irremote", 8);
         SYNC_ENTITY_CODES.put("groupmember", 9);
         SYNC_ENTITY_CODES.put("smart", 11);
@@ -107,6 +108,7 @@ public final class CloudStore {
     private final Map<String, JsonObject> partnerAccounts = new HashMap<>();
     private final Map<String, JsonObject> states = new LinkedHashMap<>();
     private final List<JsonObject> logs = new ArrayList<>();
+    private final List<JsonObject> controlLogs = new ArrayList<>();
     private final Map<String, Firmware> firmware = new HashMap<>();
     private final Map<String, JsonObject> cloudConfigs = new HashMap<>();
     private final Map<String, Integer> nextMeshAddress = new HashMap<>();
@@ -532,6 +534,33 @@ public final class CloudStore {
             }
         }
         return result;
+    }
+
+    /** Keeps a control command a device received: its frame as hex and the time (ms) it came. */
+    public synchronized void addControlLog(String uid, String deviceId, byte[] frame) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : frame) hex.append(String.format("%02x", b));
+        JsonObject message = new JsonObject();
+        message.addProperty("message", hex.toString());
+        JsonObject log = new JsonObject();
+        log.addProperty("userId", uid);
+        log.addProperty("devId", deviceId);
+        log.add("log", message);
+        log.addProperty("time", System.currentTimeMillis());
+        controlLogs.add(log);
+    }
+
+    /** Page {@code page} (from 0) of {@code limit} of the device's control log, newest first: [{log:{message}, time}]. */
+    synchronized JsonArray controlLogs(String uid, String deviceId, int page, int limit) {
+        JsonArray rows = new JsonArray();
+        int skip = page * limit;
+        for (int i = controlLogs.size() - 1; i >= 0 && rows.size() < limit; i--) {
+            JsonObject log = controlLogs.get(i);
+            if (uid.equals(string(log, "userId")) && deviceId.equals(string(log, "devId")) && skip-- <= 0) {
+                rows.add(log.deepCopy());
+            }
+        }
+        return rows;
     }
 
     // ---------------------------------------------------------------- firmware, products

@@ -55,8 +55,13 @@ final class DataApi {
             case "syncinfo":
                 return Answer.json(store.syncInfos(user.uid));
             case "sensorlog":
-                return Answer.json(array(store.logs(user.uid,
-                        segments.length > 1 && !segments[1].equals("control") ? segments[1] : null)));
+                if (segments.length > 1 && segments[1].equals("control")) {
+                    // {dataId, page, limit}: the control commands the device received, a page of them.
+                    JsonObject asked = call.jsonObject();
+                    return Answer.json(store.controlLogs(user.uid, string(asked, "dataId"),
+                            asked.get("page").getAsInt(), asked.get("limit").getAsInt()));
+                }
+                return Answer.json(array(store.logs(user.uid, segments.length > 1 ? segments[1] : null)));
             case "product":
                 return Answer.json(store.products());
             case "model":
@@ -74,12 +79,21 @@ final class DataApi {
             case "irremote":
                 if (segments.length > 1 && segments[1].equals("default")) {
                     // The vendor IR library: the remotes a run put in it (CloudStandIn.addIrLibraryRemote),
-                    // by rid, for default/{manufacturer}/{type}; other lookups find nothing.
+                    // by rid, for default/{manufacturer}/{type}; for default/{manufacturer}/{type}/{rid}/data
+                    // that remote's keys' data (irdatas), by key, each with the remote's uuid; other lookups
+                    // find nothing.
+                    boolean data = segments.length == 6 && segments[5].equals("data");
                     JsonObject remotes = new JsonObject();
-                    for (JsonObject remote : segments.length == 4 ? store.entities("irlibrary", CloudStandIn.IR_LIBRARY)
+                    for (JsonObject remote : segments.length == 4 || data ? store.entities("irlibrary", CloudStandIn.IR_LIBRARY)
                             : java.util.Collections.<JsonObject>emptyList()) {
                         if (segments[2].equals(string(remote, "mfr")) && segments[3].equals(string(remote, "type"))) {
-                            remotes.add(string(remote, "rid"), remote);
+                            JsonArray keys = (JsonArray) remote.remove("irdatas");
+                            if (!data) remotes.add(string(remote, "rid"), remote);
+                            if (!data || !segments[4].equals(string(remote, "rid"))) continue;
+                            for (JsonElement key : keys) {
+                                key.getAsJsonObject().addProperty("uuid", string(remote, "uuid"));
+                                remotes.add(key.getAsJsonObject().get("key").getAsString(), key);
+                            }
                         }
                     }
                     return Answer.json(remotes);
@@ -101,9 +115,8 @@ final class DataApi {
                     return Answer.json(store.addEntity("device", user.uid, device));
                 }
                 if (segments.length > 2 && segments[1].equals("add3rdcam")) {
-                    JsonObject camera = call.jsonObject();
-                    camera.addProperty("partnerId", segments[2]);
-                    return Answer.json(store.addEntity("device", user.uid, camera));
+                    // {deviceSerial, validateCode, accountId, device}: the device is kept.
+                    return Answer.json(store.addEntity("device", user.uid, call.jsonObject().getAsJsonObject("device")));
                 }
                 break;
             case "linking":

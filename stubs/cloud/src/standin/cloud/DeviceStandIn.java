@@ -8,7 +8,8 @@
 // command's sequence and the sender's session seed, the new attribute state of each device
 // reached, and the data frames asked for (states, sensor logs, firmware version, the hub's checks,
 // a Zigbee device joined, an IR code learned). Replies go to the topic the app listens on
-// ("<endpoint>/<partner>/app/<user>/<session seed hex>/..."), off paho's callback thread.
+// ("<endpoint>/<partner>/app/<user>/<session seed hex>/..."), off paho's callback thread. Each
+// control a device received also goes to the store's control log (CloudStore.addControlLog).
 package standin.cloud;
 
 import com.google.gson.JsonElement;
@@ -122,6 +123,9 @@ public final class DeviceStandIn implements AutoCloseable {
             if (parts[4].equals("eid")) {
                 int eid = target != null ? target[0] : Integer.parseInt(parts[5]);
                 commands.add(new Command(Integer.parseInt(parts[5]), frame));
+                for (JsonObject device : devices) {
+                    if (eid(device) == Integer.parseInt(parts[5])) store.addControlLog(userId, CloudStore.string(device, "uuid"), frame);
+                }
                 if (target != null) reached.add(new int[]{eid, target[2]});
             } else if (target != null) {
                 String groupId = null;
@@ -143,6 +147,7 @@ public final class DeviceStandIn implements AutoCloseable {
                             || members.contains(CloudStore.string(device, "uuid"));
                     if (!inTarget || ((frame[3] & 0xFF) != 0 && productInfo(device, 1) != (frame[3] & 0xFF))) continue;
                     commands.add(new Command(eid(device), frame));
+                    store.addControlLog(userId, CloudStore.string(device, "uuid"), frame);
                     for (JsonElement element : device.getAsJsonArray("elementIds")) {
                         reached.add(new int[]{eid(device), element.getAsInt()});
                     }

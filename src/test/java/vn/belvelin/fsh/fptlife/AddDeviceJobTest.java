@@ -145,8 +145,9 @@ public class AddDeviceJobTest extends AppJobTest {
         remote.addProperty("rid", 4021);
         remote.addProperty("mfr", 1000);
         remote.addProperty("type", 17);
-        // Its keys: power (10) and OK (19).
+        // Its keys: power (10) and OK (19), and their data with the remote's own (65534).
         remote.addProperty("ircs", "000a0013");
+        remote.add("irdatas", JsonParser.parseString("[{\"key\": 65534, \"ird\": \"0126\"}, {\"key\": 10, \"ird\": \"20df10ef\"}, {\"key\": 19, \"ird\": \"20df22dd\"}]"));
         hosts.cloud.addIrLibraryRemote(remote);
         String[] uid = new String[1];
         FragmentActivity main = startToMain("921300006", (user, home) -> {
