@@ -72,6 +72,16 @@ public class DeviceControlJobTest extends AppJobTest {
         return hosts.cloud.store.addEntity("device", user, device).get("uuid").getAsString();
     }
 
+    /** A room of the home as the cloud keeps it (its group type in desc). */
+    private static String room(String user, String home, String label, int elementId) {
+        JsonObject group = new JsonObject();
+        group.addProperty("label", label);
+        group.addProperty("desc", "LivingRoom");
+        group.addProperty("locationId", home);
+        group.addProperty("elementId", elementId);
+        return hosts.cloud.store.addEntity("group", user, group).get("uuid").getAsString();
+    }
+
     private static JsonArray ints(int... values) {
         JsonArray array = new JsonArray();
         for (int value : values) array.add(value);
@@ -110,7 +120,7 @@ public class DeviceControlJobTest extends AppJobTest {
         return await(() -> list.getChildCount() > position ? list.getChildAt(position) : null);
     }
 
-    /** The power values [attribute 1, on] and the element a control command carries. */
+    /** The first two control values (power: [attribute 1, on]) and the element a control command carries. */
     private static int[] power(DeviceStandIn.Command command) {
         MsgBlockNotifyReader reader = new MsgBlockNotifyReader();
         reader.parse(command.frame);
@@ -134,8 +144,12 @@ public class DeviceControlJobTest extends AppJobTest {
 
     @Test
     public void switchElementOnThenOff() throws Exception {
+        String[] far = new String[1];
         FragmentActivity main = startToMain("921100001", (user, home) -> {
             device(user, home, "SW2", 3, 401, null, 1, 2);
+            room(user, home, "Kitchen", 1011);
+            room(user, home, "Office", 1012);
+            far[0] = room(user, home, "Bedroom", 1013);
             startDevices(user);
         });
         click(child(deviceList(main, null), 0));
@@ -147,8 +161,17 @@ public class DeviceControlJobTest extends AppJobTest {
 
         click(first);
         await(() -> backgroundOf(elements.getChildAt(0).findViewById(id("ll_switch"))) == active ? true : null);
-        click(elements.getChildAt(0).findViewById(id("ll_switch")));
-        await(() -> backgroundOf(elements.getChildAt(0).findViewById(id("ll_switch"))) == normal ? true : null);
+        // Back, a room tab far enough that the pager destroys the All page, and All again: the
+        // page made again opens the controller.
+        click(dialog.findViewById(id("btn_nav_back")));
+        TabLayout tabs = await(() -> main.findViewById(id("tab_devices")));
+        click(await(() -> tabs.getTabCount() > 3 ? tabs.getTabAt(3).view : null));
+        deviceList(main, far[0]);
+        click(tabs.getTabAt(0).view);
+        click(child(deviceList(main, null), 0));
+        RecyclerView again = await(() -> shownDialogWith("rv_switch")).findViewById(id("rv_switch"));
+        click(child(again, 0).findViewById(id("ll_switch")));
+        await(() -> backgroundOf(again.getChildAt(0).findViewById(id("ll_switch"))) == normal ? true : null);
 
         List<int[]> sent = new ArrayList<>();
         for (DeviceStandIn.Command command : devices.commands) {
@@ -228,5 +251,29 @@ public class DeviceControlJobTest extends AppJobTest {
         for (DeviceStandIn.Command command : devices.commands) {
             if (command.frame[1] == 1 && command.frame[2] == 0) assertArrayEquals(new int[]{1, 1, 1001}, power(command));
         }
+    }
+
+    @Test
+    public void curtainOpensThenCloses() throws Exception {
+        FragmentActivity main = startToMain("921100221", (user, home) -> {
+            device(user, home, "CT1", 5, 405, null, 1);
+            startDevices(user);
+        });
+        click(child(deviceList(main, null), 0));
+        Dialog dialog = await(() -> shownDialogWith("btn_open"));
+        click(dialog.findViewById(id("btn_open")));
+        click(dialog.findViewById(id("btn_close")));
+
+        List<int[]> sent = new ArrayList<>();
+        await(() -> {
+            sent.clear();
+            for (DeviceStandIn.Command command : devices.commands) {
+                if (command.eid == 405 && command.frame[1] == 1 && command.frame[2] == 0) sent.add(power(command));
+            }
+            return sent.size() >= 2 ? true : null;
+        });
+        // Attribute 2 (open/close), open then close, on the curtain's element.
+        assertArrayEquals(new int[]{2, 1, 1}, sent.get(0));
+        assertArrayEquals(new int[]{2, 0, 1}, sent.get(1));
     }
 }

@@ -122,6 +122,17 @@ abstract class RogoDialog<T : ViewDataBinding>(
     }
 
     /**
+     * Back and a touch outside cancel the dialog: it stops following the lifecycle as with
+     * onDismissAndRemoveRes, so show(lifecycle) follows it again and onResume reaches a dialog
+     * shown again.
+     */
+    override fun cancel() {
+        currentLifecycle?.removeObserver(this)
+        currentLifecycle = null
+        super.cancel()
+    }
+
+    /**
      * Dismisses the dialog but keeps following the lifecycle given to show, so it can be shown
      * again with its state.
      */

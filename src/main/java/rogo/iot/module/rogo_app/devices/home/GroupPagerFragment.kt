@@ -9,7 +9,10 @@ import rogo.iot.module.rogo_app.devices.home.content.DeviceListFragment
 class GroupPagerFragment(fragment: Fragment) : FragmentStateAdapter(fragment) {
 	private var currentList = mutableListOf<DeviceListFragment>()
 	override fun getItemCount(): Int = currentList.size
-	override fun createFragment(position: Int): Fragment = currentList[position]
+	// ViewPager2 asks again for a page it destroyed: a new fragment for its room, as the destroyed
+	// one keeps its controllers tied to its destroyed lifecycle.
+	override fun createFragment(position: Int): Fragment =
+		DeviceListFragment(currentList[position].groupId).also { currentList[position] = it }
 	override fun onBindViewHolder(
 		holder: FragmentViewHolder,
 		position: Int,

@@ -140,7 +140,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(rogo.iot.module.rogo_app_
                     adapter.addItem(groupId)
                 }
                 IoTEventNotify.EGU -> {
-                    adapter.notifyTab(groupId)
+                    tabDevices.getTabAt(adapter.notifyTab(groupId))?.text = groupHelper.getGroup(groupId).label
                 }
                 IoTEventNotify.EGD -> {
                     resetTabs()

@@ -78,7 +78,7 @@ internal class DeviceControllerHelper(
                 onLockController(device)
             }
 
-            19 -> {
+            5, 19 -> {
                 onCurtainController(device)
             }
 
