@@ -7,7 +7,8 @@
 // user (devices, groups, states, logs, product models): a class 14 frame (success reply) with the
 // command's sequence and the sender's session seed, the new attribute state of each device
 // reached, and the data frames asked for (states, sensor logs, firmware version, the hub's checks,
-// a Zigbee device joined, an IR code learned). Replies go to the topic the app listens on
+// a Zigbee device joined, an IR code learned); a firmware update is fetched from the cloud and its
+// progress and end reported. Replies go to the topic the app listens on
 // ("<endpoint>/<partner>/app/<user>/<session seed hex>/..."), off paho's callback thread.
 package standin.cloud;
 
@@ -15,11 +16,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HexFormat;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -57,6 +65,8 @@ public final class DeviceStandIn implements AutoCloseable {
     private final CloudStore store;
     /** Answers are published here: paho's callback thread must not wait on its own publish. */
     private final ExecutorService answers = Executors.newSingleThreadExecutor();
+    /** The firmware version a device runs after an update here, by eid (else the store's firmVer). */
+    private final Map<Integer, String> firmware = new ConcurrentHashMap<>();
 
     private DeviceStandIn(MqttClient client, String userId, CloudStore store) {
         this.client = client;
@@ -75,14 +85,16 @@ public final class DeviceStandIn implements AutoCloseable {
         return device;
     }
 
-    /** A frame's blocks in order: tag, then its data read as unsigned shorts. */
+    /** A frame's blocks in order: tag, then its data read as unsigned shorts, and as bytes. */
     private static final class Block {
         final byte tag;
         final int[] values;
+        final byte[] data;
 
-        Block(byte tag, int[] values) {
+        Block(byte tag, int[] values, byte[] data) {
             this.tag = tag;
             this.values = values;
+            this.data = data;
         }
     }
 
@@ -105,7 +117,7 @@ public final class DeviceStandIn implements AutoCloseable {
             for (int i = 0; i < values.length; i++) {
                 values[i] = ((frame[at + 2 + 2 * i] & 0xFF) << 8) | (frame[at + 3 + 2 * i] & 0xFF);
             }
-            blocks.add(new Block(frame[at], values));
+            blocks.add(new Block(frame[at], values, Arrays.copyOfRange(frame, at + 2, at + 2 + length)));
             at += 2 + length;
         }
         List<JsonObject> devices = new ArrayList<>();
@@ -126,7 +138,9 @@ public final class DeviceStandIn implements AutoCloseable {
             } else if (target != null) {
                 String groupId = null;
                 for (JsonObject group : store.entities("group", userId)) {
-                    if (group.has("elementId") && group.get("elementId").getAsInt() == target[0]) {
+                    // Group addresses are given per home: the command's home holds the group.
+                    if (group.has("elementId") && group.get("elementId").getAsInt() == target[0]
+                            && location.equals(CloudStore.string(group, "locationId"))) {
                         groupId = CloudStore.string(group, "uuid");
                     }
                 }
@@ -176,7 +190,7 @@ public final class DeviceStandIn implements AutoCloseable {
             sensorLog(replyTopic, values(blocks, (byte) -115), devices);
         } else if (frame[1] == 15 && frame[2] == -3) {
             // A firmware version request: the version the device holds.
-            String version = device == null ? null : CloudStore.string(device, "firmVer");
+            String version = device == null ? null : firmware.getOrDefault(eid(device), CloudStore.string(device, "firmVer"));
             if (version == null) return;
             byte[] text = version.getBytes(StandardCharsets.UTF_8);
             Frame reply = new Frame(13, 15, -3, sequence(frame));
@@ -185,6 +199,12 @@ public final class DeviceStandIn implements AutoCloseable {
             reply.out.write(text.length);
             reply.out.write(text, 0, text.length);
             publish(replyTopic, reply);
+        } else if (frame[1] == 15 && frame[2] == -4) {
+            // A firmware update: acked, then the image fetched from the path named (tag 4).
+            ack(replyTopic, frame);
+            Block path = null;
+            for (Block block : blocks) if (block.tag == 4) path = block;
+            if (device != null && path != null) update(replyTopic, device, new String(path.data, StandardCharsets.UTF_8));
         } else if ((frame[1] == -61 || frame[1] == -62 || frame[1] == -59) && frame[2] == (frame[1] == -59 ? 1 : -64)) {
             // A hub check (Zigbee, mesh, IR): each hub of the home answers with its eid; the mesh
             // one with the next free address, the IR one with its product infos.
@@ -235,7 +255,8 @@ public final class DeviceStandIn implements AutoCloseable {
 
     /**
      * A sensor log request [eid, element, attribute, year, day of year]: one page of the store's
-     * log rows of that day, each a record [minute of the day, value of the attribute].
+     * log rows of that day, each a record [minute of the day, values of the attribute] (a
+     * temperature and humidity record two values), the page stamped with the start of that day.
      */
     private void sensorLog(String replyTopic, int[] request, List<JsonObject> devices) throws MqttException {
         if (request == null || request.length < 5) return;
@@ -250,19 +271,61 @@ public final class DeviceStandIn implements AutoCloseable {
                 for (int[] block : blocks(log.getAsJsonObject("data"), request[1])) {
                     if (block.length > 2 && block[1] == request[2]) {
                         data.add(time.get(Calendar.HOUR_OF_DAY) * 60 + time.get(Calendar.MINUTE));
-                        data.add(block[2]);
+                        for (int i = 2; i < block.length; i++) data.add(block[i]);
                     }
                 }
             }
         }
         Frame page = new Frame(13, 1, 5, 0).address(1);
         page.shorts(-115, request[0], request[1], request[2], request[3], request[4], 1, 0);
-        long now = System.currentTimeMillis() / 1000;
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(Calendar.YEAR, request[3]);
+        day.set(Calendar.DAY_OF_YEAR, request[4]);
+        long start = day.getTimeInMillis() / 1000;
         page.out.write(-114);
         page.out.write(8);
-        page.out.write(new byte[]{(byte) (now >> 24), (byte) (now >> 16), (byte) (now >> 8), (byte) now, 0, 1, 0, 0}, 0, 8);
+        page.out.write(new byte[]{(byte) (start >> 24), (byte) (start >> 16), (byte) (start >> 8), (byte) start, 0, 1, 0, 0}, 0, 8);
         page.shorts(-113, data.stream().mapToInt(Integer::intValue).toArray());
         publish(replyTopic, page);
+    }
+
+    /**
+     * A firmware update from the path the app names ("host:port/api/v2/firmware/{product}/rev{n}"):
+     * the image is fetched over HTTPS, its progress reported as it comes in (event 1), then the
+     * end: 0 the device runs the new version, 3 it ran that version already, 2 no image was had.
+     */
+    private void update(String replyTopic, JsonObject device, String path) throws MqttException {
+        String uuid = CloudStore.string(device, "uuid");
+        try {
+            URLConnection connection = new URL("https://" + path).openConnection();
+            long size = connection.getContentLengthLong();
+            try (InputStream image = connection.getInputStream()) {
+                byte[] buffer = new byte[4096];
+                long received = 0;
+                for (int read; (read = image.read(buffer)) > 0; ) {
+                    received += read;
+                    publish(replyTopic, otaEvent(uuid, 1).shorts(5, (int) (received * 100 / Math.max(size, received))));
+                }
+            }
+        } catch (IOException e) {
+            publish(replyTopic, otaEvent(uuid, 2));
+            return;
+        }
+        String version = store.firmware(CloudStore.string(device, "productId")).versionName;
+        boolean ran = version.equals(firmware.getOrDefault(eid(device), CloudStore.string(device, "firmVer")));
+        firmware.put(eid(device), version);
+        publish(replyTopic, otaEvent(uuid, ran ? 3 : 0));
+    }
+
+    /** A firmware update event (header byte 3) from the device: its uuid is the frame's sender id. */
+    private static Frame otaEvent(String uuid, int event) {
+        byte[] id = HexFormat.of().parseHex(uuid);
+        Frame frame = new Frame(13, 15, -2, 0);
+        frame.bytes[3] = (byte) event;
+        frame.bytes[10] = (byte) id.length;
+        frame.out.write(id, 0, id.length);
+        return frame;
     }
 
     /** The device's stored state: per element, [eid, element] and up to three of its blocks less their header. */

@@ -78,6 +78,17 @@ public class DeviceControlJobTest extends AppJobTest {
         return array;
     }
 
+    /** A state report of one device element's block (its header, attribute and values), by mac. */
+    private static JsonObject report(String mac, int... block) {
+        JsonObject blocks = new JsonObject();
+        blocks.add("b3", ints(block));
+        JsonObject byElement = new JsonObject();
+        byElement.add("1", blocks);
+        JsonObject report = new JsonObject();
+        report.add(mac, byElement);
+        return report;
+    }
+
     private void startDevices(String user) {
         try {
             devices = DeviceStandIn.start(hosts.mqttPort, user, hosts.cloud.store);
@@ -164,13 +175,7 @@ public class DeviceControlJobTest extends AppJobTest {
         Calendar logged = Calendar.getInstance();
         FragmentActivity main = startToMain("921100002", (user, home) -> {
             String sensor = device(user, home, "DS1", 31, 402, null, 1);
-            JsonObject blocks = new JsonObject();
-            blocks.add("b3", ints(32772, 51, 1));
-            JsonObject byElement = new JsonObject();
-            byElement.add("1", blocks);
-            JsonObject report = new JsonObject();
-            report.add("a0b0c0d00192", byElement);
-            hosts.cloud.store.updateState(user, home, sensor, report);
+            hosts.cloud.store.updateState(user, home, sensor, report("a0b0c0d00192", 32772, 51, 1));
             logged.setTimeInMillis(hosts.cloud.store.logs(user, sensor).get(0).get("timestamp").getAsLong());
             startDevices(user);
         });
@@ -228,5 +233,71 @@ public class DeviceControlJobTest extends AppJobTest {
         for (DeviceStandIn.Command command : devices.commands) {
             if (command.frame[1] == 1 && command.frame[2] == 0) assertArrayEquals(new int[]{1, 1, 1001}, power(command));
         }
+    }
+
+    @Test
+    public void temperatureDialogOpenedTwiceChartsTheLog() throws Exception {
+        FragmentActivity main = startToMain("921100004", (user, home) -> {
+            String sensor = device(user, home, "TH1", 30, 405, null, 1);
+            // The sensor's product gives it the temperature and humidity feature.
+            JsonObject kept = hosts.cloud.store.entity("device", user, sensor);
+            kept.add("features", ints(50));
+            hosts.cloud.store.addEntity("device", user, kept);
+            hosts.cloud.store.updateState(user, home, sensor, report("a0b0c0d00195", 32774, 50, 2650, 6540));
+            startDevices(user);
+        });
+        RecyclerView list = deviceList(main, null);
+        // The dialog charts the log the app holds and asks the sensor for today's: the second
+        // opening charts the answer to the first.
+        click(child(list, 0));
+        answersHandled();
+        click(await(() -> shownDialogWith("vc_temp")).findViewById(id("btn_nav_back")));
+        click(child(list, 0));
+        answersHandled();
+
+        RecyclerView chart = await(() -> shownDialogWith("vc_temp")).findViewById(id("vc_temp"));
+        assertEquals(1, chart.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void renamedLightStillReachedByItsRoom() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("921100005", (user, home) -> {
+            ids[0] = room(user, home);
+            ids[1] = device(user, home, "LT1", 2, 406, ids[0], 1);
+            // The user's second home: its room gets the same address in that home.
+            JsonObject other = new JsonObject();
+            other.addProperty("label", "Cottage");
+            other.addProperty("desc", "Home");
+            room(user, hosts.cloud.store.addEntity("location", user, other).get("uuid").getAsString());
+            startDevices(user);
+        });
+        TabLayout tabs = await(() -> main.findViewById(id("tab_devices")));
+        click(await(() -> tabs.getTabCount() > 1 ? tabs.getTabAt(1).view : null));
+        click(child(deviceList(main, ids[0]), 0));
+        click(await(() -> shownDialogWith("sw_device")).findViewById(id("btn_label")));
+        Dialog edit = await(() -> shownDialogWith("btn_update"));
+        ((TextView) edit.findViewById(id("edt_label"))).setText("Desk lamp");
+        click(edit.findViewById(id("btn_update")));
+        await(() -> "Desk lamp".equals(hosts.cloud.store.entity("device", null, ids[1]).get("label").getAsString())
+                ? true : null);
+
+        click(child(deviceList(main, ids[0]), 0).findViewById(id("btn_on")));
+        DeviceStandIn.Command command = await(() -> {
+            for (DeviceStandIn.Command sent : devices.commands) {
+                if (sent.frame[1] == 1 && sent.frame[2] == 0) return sent;
+            }
+            return null;
+        });
+        assertEquals(406, command.eid);
+    }
+
+    /** A room of the home, as the app adds one: its address is given by the cloud. */
+    private static String room(String user, String home) {
+        JsonObject group = new JsonObject();
+        group.addProperty("label", "Living room");
+        group.addProperty("desc", "LivingRoom");
+        group.addProperty("locationId", home);
+        return hosts.cloud.store.addEntity("group", user, group).get("uuid").getAsString();
     }
 }
