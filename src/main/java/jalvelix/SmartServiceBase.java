@@ -258,7 +258,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
                 @Override
                 public void onStatus(int ackId, IoTAckStatus ackStatus, int retryCount) {
                     // On success the version arrives through onResult.
-                    if (ackStatus != IoTAckStatus.RepliedStatusSuccess) {
+                    if (ackStatus == IoTAckStatus.RepliedStatusFailure || ackStatus == IoTAckStatus.Timeout) {
                         ILogR.D("RogoSmartManagerDeviceNewService", "getFirmwareVersion: Timeout");
                         callback.onFailure("", retryCount, "Get firmware failure!");
                     }

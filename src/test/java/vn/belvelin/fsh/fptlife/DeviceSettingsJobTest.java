@@ -15,12 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import rogo.iot.module.fptapp.FptMainActivity;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
+import rogo.iot.module.rogocore.sdk.callback.FirmwareVersionCheckingCallback;
 import standin.cloud.CloudStore;
 import standin.cloud.DeviceStandIn;
 
@@ -138,5 +142,32 @@ public class DeviceSettingsJobTest extends AppJobTest {
         // The camera SDK's stand-in connects nothing: its cloud request fails.
         assertEquals("java.io.IOException: The camera cloud is not served: POST http://127.0.0.1/stream-info",
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The firmware check through the SDK, as a device dialog asks it: one answer, the device's and the cloud's versions. */
+    @Test
+    public void firmwareCheckAnswersOnceWithTheDevicesAndTheCloudsVersions() throws Exception {
+        CloudStore.User user = accountWithDevice("922200004", "{'label': 'Porch switch', 'productId': 'PS01', 'mac': 'a0b1c2d3e4f6',"
+                + " 'eid': 304, 'productInfos': [1, 3, 0], 'elementIds': [1], 'protocolCtl': 20, 'firmVer': '1.0.5'}");
+        hosts.cloud.store.putFirmware("PS01", 7, "1.0.7", new byte[0]);
+        signInToMain("922200004", true);
+        await(() -> SmartSdk.isMqttAvailable() ? true : null);
+        List<String> answers = new CopyOnWriteArrayList<>();
+        try (DeviceStandIn device = DeviceStandIn.start(hosts.mqttPort, user.uid, hosts.cloud.store)) {
+            SmartSdk.deviceHandler().checkNewFirmVersion(hosts.cloud.store.entities("device", user.uid).get(0).get("uuid").getAsString(),
+                    new FirmwareVersionCheckingCallback() {
+                        @Override
+                        public void onSuccess(String current, String latest) {
+                            answers.add(current + " -> " + latest);
+                        }
+
+                        @Override
+                        public void onFailure(String current, int code, String message) {
+                            answers.add(message);
+                        }
+                    });
+            await(() -> answers.isEmpty() ? null : true);
+        }
+        assertEquals(List.of("1.0.5 -> 1.0.7"), answers);
     }
 }
