@@ -314,7 +314,8 @@ public abstract class SmartServiceBase extends DeviceCloudService {
     /**
      * Starts the device's OTA: the cloud is asked for the firmware of the version the device runs
      * (device.getFirmVer() must be known, e.g. from getFirmwareVersion), then the device gets the
-     * firmware path. The callback reports the device's acknowledgement.
+     * path of the latest firmware the cloud answered. The callback reports the device's
+     * acknowledgement.
      */
     public final void checkFirmwareVersion(String deviceId, RequestCallback<Boolean> callback) {
         RogoDevice device = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
@@ -327,11 +328,13 @@ public abstract class SmartServiceBase extends DeviceCloudService {
             callback.onFailure(10, "Hub device not found");
             return;
         }
-        String[] parts = device.getFirmVer().split("\\.");
-        String versionCode = parts[parts.length - 1];
         cloudSyncManager.enqueue(new VersionNameRequest(firmwarePathBody(device, device.getFirmVer())) {
             @Override
             public void onSuccessResult(String value) {
+                // The fourth "/"-separated part is the cloud's latest version; its last "." part
+                // is the revision the device is to fetch.
+                String[] parts = value.split("/")[3].split("\\.");
+                String versionCode = parts[parts.length - 1];
                 String url = String.format("%s/rev%s", String.format(CloudUrl.PATH_DEVICE_GET_VER, device.getProductId()).replace("https://", ""), versionCode);
                 ILogR.D("ApiGetFirmwareVersion: ", url);
                 synchronized (lock3) {
