@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class DeleteCallbackTask extends CloudRequestBase2 {
+public final class DeleteCallbackTask extends KeyedRequestApi {
     public final CloudDbBase holder;
     public final String key;
     public final SuccessStatusCallback callback;
@@ -15,7 +15,7 @@ public final class DeleteCallbackTask extends CloudRequestBase2 {
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void handleResponse(Object obj) {
         // The local entry is removed only after the cloud call succeeds. A failure leaves it in
         // place and just forwards the code and message.
         this.holder.user.getExtraInfo().remove(this.key);

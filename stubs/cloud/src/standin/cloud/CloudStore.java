@@ -450,7 +450,7 @@ public final class CloudStore {
     }
 
     /** Sets (value not null) or removes one key of the user's extra info; returns a copy. */
-    synchronized JsonObject putUserExtraInfo(User user, String key, JsonElement value) {
+    public synchronized JsonObject putUserExtraInfo(User user, String key, JsonElement value) {
         JsonObject extra = userExtra(user);
         JsonObject info = extra.getAsJsonObject("extraInfo");
         if (value == null) info.remove(key);

@@ -1,6 +1,7 @@
 package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ import rogo.iot.module.resource.ProductResourceHelper;
 import rogo.iot.module.rogo_app.devices.config.DeviceConfigType;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
+import rogo.iot.module.rogocore.sdk.entity.IoTLinking;
 import standin.cloud.CloudStore;
 import standin.cloud.DeviceStandIn;
 import standin.cloud.SpeakerStandIn;
@@ -102,6 +104,26 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         assertEquals(owner.email, FirebaseAuth.getInstance().getCurrentUser().getEmail());
         assertEquals(homeId, SmartSdk.locationHandler().getCurrentLocation().getUuid());
         assertNotEquals(Boolean.TRUE, signInWithCode("nocode1"));
+    }
+
+    /** A Google Assistant linking (a type 1 entry of the user's extra info) disconnected through the SDK. */
+    @Test
+    public void disconnectedAssistantLinkingLeavesTheList() throws Exception {
+        String agent = "a1b2c3d4e5f6";
+        String[] uid = new String[1];
+        startToMain("921400003", (user, home) -> {
+            uid[0] = user;
+            hosts.cloud.store.putUserExtraInfo(hosts.cloud.store.user(user), agent,
+                    JsonParser.parseString("{'type': 1, 'linking': 1, 'status': 1}"));
+        });
+        IoTLinking linking = SmartSdk.thirdPartyHandler().get3rdLinkings().stream()
+                .filter(listed -> agent.equals(listed.getUuid())).findFirst().orElseThrow();
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        SmartSdk.thirdPartyHandler().disconnect(linking, done::set);
+
+        assertTrue(await(done::get));
+        assertTrue(SmartSdk.thirdPartyHandler().get3rdLinkings().stream().noneMatch(listed -> agent.equals(listed.getUuid())));
+        assertFalse(hosts.cloud.store.userExtraCopy(hosts.cloud.store.user(uid[0])).getAsJsonObject("extraInfo").has(agent));
     }
 
     /**
