@@ -12,17 +12,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import rogo.iot.module.core.utils.sdk.event.EventHelper;
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
 import rogo.iot.module.rogo_app.utils.dialog.DialogLoading;
@@ -106,6 +111,26 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
     private static List<JsonObject> commandsOf(String uid, String smartId) {
         return kept("smartcmd", uid).stream().filter(cmd -> smartId.equals(cmd.get("smartId").getAsString()))
                 .collect(Collectors.toList());
+    }
+
+    /** A command of the earlier kind: power on, to element 1 of the device. */
+    private static JsonObject oldPowerOn(String deviceId) {
+        JsonObject target = new JsonObject();
+        target.addProperty("id", deviceId);
+        target.add("elements", ints(1));
+        JsonArray targets = new JsonArray();
+        targets.add(target);
+        JsonObject byDevice = new JsonObject();
+        byDevice.add(deviceId, targets);
+        JsonObject on = new JsonObject();
+        on.addProperty("type", 1);
+        on.addProperty("on", 1);
+        JsonObject command = new JsonObject();
+        command.add("value", on);
+        command.addProperty("targetTo", 1);
+        command.add("targets", byDevice);
+        command.addProperty("deviceType", 2);
+        return command;
     }
 
     @Test
@@ -267,24 +292,9 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
         FragmentActivity main = startToMain("921600004", (uid, homeId) -> {
             ids[0] = uid;
             ids[1] = addDevice(uid, homeId, "Desk lamp", 531, 2, 1, 2);
-            // A scenario of the earlier kind: its commands by key, each a value and its targets.
-            JsonObject target = new JsonObject();
-            target.addProperty("id", ids[1]);
-            target.add("elements", ints(1));
-            JsonArray targets = new JsonArray();
-            targets.add(target);
-            JsonObject byDevice = new JsonObject();
-            byDevice.add(ids[1], targets);
-            JsonObject on = new JsonObject();
-            on.addProperty("type", 1);
-            on.addProperty("on", 1);
-            JsonObject command = new JsonObject();
-            command.add("value", on);
-            command.addProperty("targetTo", 1);
-            command.add("targets", byDevice);
-            command.addProperty("deviceType", 2);
+            // A scenario of the earlier kind: its commands by key.
             JsonObject commands = new JsonObject();
-            commands.add("1", command);
+            commands.add("1", oldPowerOn(ids[1]));
             JsonObject scenario = new JsonObject();
             scenario.addProperty("label", "Morning");
             scenario.addProperty("ownerId", homeId);
@@ -304,5 +314,56 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
         assertEquals("[1,1]", kept.getAsJsonObject("cmds").getAsJsonObject("1").get("cmd").toString());
         await(() -> kept("scenario", ids[0]).isEmpty() ? true : null);
         await(() -> listed(page, "Morning") instanceof SmartUIItem.Scenario ? true : null);
+    }
+
+    @Test
+    public void oldScheduleUpgradedToASmartScheduleWithItsCommand() throws Exception {
+        String[] ids = new String[3];
+        FragmentActivity main = startToMain("921600005", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addDevice(uid, homeId, "Porch lamp", 541, 2, 1, 2);
+            // A schedule of the earlier kind (owned by no smart, so not owner type 11): a time,
+            // weekdays and one command.
+            JsonObject schedule = new JsonObject();
+            schedule.addProperty("label", "Porch at dusk");
+            schedule.addProperty("time", 1100);
+            schedule.add("weekdays", ints(2, 4));
+            schedule.addProperty("ownerType", 0);
+            schedule.addProperty("ownerId", homeId);
+            schedule.addProperty("locationId", homeId);
+            schedule.add("cmd", oldPowerOn(ids[1]));
+            ids[2] = hosts.cloud.store.addEntity("smartschedule", uid, schedule).get("uuid").getAsString();
+        });
+        // The user acts once the main screen's sync check has fetched the schedule again.
+        AtomicReference<Boolean> checked = new AtomicReference<>();
+        new EventHelper().onEvent((event, id) -> {
+            if (ids[2].equals(id)) checked.set(true);
+            return Unit.INSTANCE;
+        }).register();
+        SmartUIFragment page = tab(main, "tab_schedule", 3);
+        await(checked::get);
+        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+        // An old schedule's row shows its time, not its label.
+        int row = await(() -> {
+            List<?> items = ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+            for (int i = 0; i < items.size(); i++) if (items.get(i) instanceof SmartUIItem.ScheduleOld) return i;
+            return null;
+        });
+        list.scrollToPosition(row);
+        click(await(() -> list.findViewHolderForAdapterPosition(row)).itemView);
+        tap("btn_upgrade");
+
+        JsonObject smart = keptSmart(ids[0], "Porch at dusk");
+        assertEquals(1, smart.get("type").getAsInt());
+        String smartId = smart.get("uuid").getAsString();
+        JsonObject schedule = await(() -> kept("smartschedule", ids[0]).stream()
+                .filter(kept -> smartId.equals(kept.get("ownerId").getAsString())).findFirst().orElse(null));
+        assertEquals(1100, schedule.get("time").getAsInt());
+        assertEquals("[2,4]", schedule.get("weekdays").toString());
+        JsonObject kept = await(() -> commandsOf(ids[0], smartId).stream().findFirst().orElse(null));
+        assertEquals(ids[1], kept.get("targetId").getAsString());
+        assertEquals("[1,1]", kept.getAsJsonObject("cmds").getAsJsonObject("1").get("cmd").toString());
+        await(() -> kept("smartschedule", ids[0]).stream().noneMatch(old -> ids[2].equals(old.get("uuid").getAsString())) ? true : null);
+        await(() -> listed(page, "Porch at dusk") instanceof SmartUIItem.Schedule ? true : null);
     }
 }
