@@ -15,7 +15,7 @@ interface CallBackLogin {
     interface CallBackRegisterAccount {
         fun resultOtpSuccess()
         fun resultOtpFail()
-        fun resultVerifyOTPSuccess()
+        fun resultVerifyOTPSuccess(verifyToken: String)
         fun resultVerifyOTPFail()
         fun resultRegisterUserSuccess()
         fun resultRegisterUserFail()

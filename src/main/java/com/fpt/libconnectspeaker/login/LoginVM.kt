@@ -89,7 +89,8 @@ class LoginVM : BaseViewModel() {
             val req = FptVerifyOtpReq(phone, otpCode)
             val response = repository.fptVerifyOTP(req)
             if (response.isSuccessful) {
-                callBackRegisterAccount?.resultVerifyOTPSuccess()
+                // The verify token is what registerUser needs.
+                callBackRegisterAccount?.resultVerifyOTPSuccess(response.response?.data?.verifyToken ?: "")
             } else {
                 callBackRegisterAccount?.resultVerifyOTPFail()
                 Log.d("LoginVM", "LoginVM:verifyOTP: ${response.errorResponse!!.message}")

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
@@ -21,6 +24,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 
@@ -236,6 +240,41 @@ public class AddDeviceJobTest extends AppJobTest {
             assertEquals("Front door", added.get("label").getAsString());
             assertEquals("40C01AB2345", added.get("mac").getAsString());
             awaitOnHome(main, "Camera device");
+        } finally {
+            System.clearProperty("fptcamera.url");
+        }
+    }
+
+    /**
+     * FPT camera account by deep link: the camera cloud's login, signed in outside the app, returns
+     * its code to the app's link; the app the link opens links the account, and its camera is imported.
+     */
+    @Test
+    public void fptCameraAccountLinkByDeepLink() throws Exception {
+        try (FptCameraStandIn cameraCloud = FptCameraStandIn.start()) {
+            cameraCloud.addCamera("C01AB2346", "Back door", "Main");
+            hosts.cloud.linkProvider(64, "fptcamera", cameraCloud.baseUrl() + "/o/token/");
+            System.setProperty("fptcamera.url", cameraCloud.baseUrl());
+            FragmentActivity home = startToMain("921300007");
+            CloudStore.User user = hosts.cloud.store.userByPhone("+84921300007");
+            // The host's part: the browser's login page redirects to the app's link with the code.
+            String link = "https://" + home.getString(rogo.iot.module.resource.R.string.rogo_host) + "/";
+            HttpURLConnection page = (HttpURLConnection) new URL(cameraCloud.baseUrl() + "/o/authorize/?redirect_uri=" + link).openConnection();
+            page.setInstanceFollowRedirects(false);
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location")))
+                    .addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo target = home.getPackageManager().resolveActivity(view, 0);
+            assertNotNull(target);
+            view.setClassName(home, target.activityInfo.name);
+            FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(
+                    Class.forName(target.activityInfo.name).asSubclass(Activity.class), view).setup().get();
+            awaitRoute(main, "config_3rd_cam");
+            // The screen opens on the linked account; its sync lists the account's cameras.
+            click(main.findViewById(id("btn_sync_device")));
+            clickRow(main.findViewById(id("rv_device_sync")), 0);
+            click(main.findViewById(id("btn_start_sync")));
+            click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
+            assertEquals("Back door", hosts.cloud.store.entities("device", user.uid).get(0).get("label").getAsString());
         } finally {
             System.clearProperty("fptcamera.url");
         }

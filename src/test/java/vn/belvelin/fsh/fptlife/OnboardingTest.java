@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -56,6 +57,30 @@ public class OnboardingTest extends AppJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager2 tabs = await(() -> main.findViewById(id("vp_main")));
         assertEquals(5, tabs.getAdapter().getItemCount());
+    }
+
+    /** A new account's first home: created from the empty home list, back on the list, picked. */
+    @Test
+    public void createTheFirstHomeToMain() throws Exception {
+        CloudStore.User user = account("912000015", "secret123");
+        FragmentActivity activity = startToSignIn();
+        signIn(activity, "0912000015", "secret123");
+        awaitRoute(activity, "fpt_location");
+
+        click(activity.findViewById(id("btn_add_loc")));
+        awaitRoute(activity, "create_location");
+        type(activity, "edt_location", "Lake house");
+        ((Spinner) activity.findViewById(id("sp_location_type"))).setSelection(1);
+        click(activity.findViewById(id("btn_create_loc")));
+        click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
+
+        awaitRoute(activity, "fpt_location");
+        assertEquals("Lake house", hosts.cloud.store.entities("location", user.uid).get(0).get("label").getAsString());
+        RecyclerView homes = activity.findViewById(id("rv_location"));
+        click(await(() -> homes.getChildCount() > 0 ? homes.getChildAt(0) : null));
+        FragmentActivity main = Robolectric.buildActivity(FptMainActivity.class, shadowOf(activity).getNextStartedActivity())
+                .setup().get();
+        await(() -> main.findViewById(id("vp_main")));
     }
 
     @Test

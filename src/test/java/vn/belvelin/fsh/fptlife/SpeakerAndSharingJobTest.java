@@ -1,11 +1,10 @@
 package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.net.wifi.ScanResult;
@@ -36,6 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import rogo.iot.module.core.utils.sdk.auth.AuthenticationHelper;
 import rogo.iot.module.resource.ProductResourceHelper;
@@ -71,6 +71,7 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
     private static String home(CloudStore.User owner) {
         JsonObject home = new JsonObject();
         home.addProperty("label", "House");
+        home.addProperty("desc", "Home");
         return hosts.cloud.store.addEntity("location", owner.uid, home).get("uuid").getAsString();
     }
 
@@ -89,19 +90,25 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         return await(result::get);
     }
 
+    /** The sign-in screen's banner tapped seven times opens the code sign-in: a wrong code fails, the owner's signs in. */
     @Test
     public void sharingCodeSignsInAGuestToTheOwnersHome() throws Exception {
         CloudStore.User owner = account("921400001", "secret123");
         String homeId = home(owner);
         String code = sharingCode(owner, homeId);
-        startToSignIn();
+        FragmentActivity activity = startToSignIn();
+        for (int tap = 0; tap < 7; tap++) click(activity.findViewById(id("btn_banner")));
+        awaitRoute(activity, "login_with_code");
 
-        assertEquals(Boolean.TRUE, signInWithCode(code));
+        type(activity, "edt_code", "nocode1");
+        click(activity.findViewById(id("btn_sign_in")));
+        assertEquals(activity.getString(rogo.iot.module.resource.R.string.sign_in_failure), await(ShadowToast::getTextOfLatestToast));
+        type(activity, "edt_code", code);
+        click(activity.findViewById(id("btn_sign_in")));
 
-        assertTrue(SmartSdk.isAuthenticated());
+        awaitRoute(activity, "fpt_location");
         assertEquals(owner.email, FirebaseAuth.getInstance().getCurrentUser().getEmail());
         assertEquals(homeId, SmartSdk.locationHandler().getCurrentLocation().getUuid());
-        assertNotEquals(Boolean.TRUE, signInWithCode("nocode1"));
     }
 
     /**
@@ -195,7 +202,9 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         click(await(() -> types.findViewHolderForAdapterPosition(row)).itemView);
         awaitRoute(main, "fpt_speaker_cfg");
         click(main.findViewById(id("btn_start")));
-        click(await(() -> shownDialogWith("btn_identify")).findViewById(id("btn_add_device")));
+        Dialog found = await(() -> shownDialogWith("btn_identify"));
+        assertEquals("FPT Speaker", ((TextView) found.findViewById(id("txt_device_name"))).getText().toString());
+        click(found.findViewById(id("btn_add_device")));
         RecyclerView networks = await(() -> shownDialogWith("rv_ssids")).findViewById(id("rv_ssids"));
         click(await(() -> networks.getChildAt(0)));
         ((TextView) networks.getChildAt(0).findViewById(id("edt_password"))).setText("home-pass");

@@ -63,6 +63,7 @@ open class EnterPhoneNumberFragment : REnterPhoneNumberFragment<FragmentLoginBin
             btnBanner.setPreventDoubleClick{
                 count++
                 if (count == 7) {
+                    Config.initiationNavigation.safeNav(rogo.iot.module.fptapp.navigation.FragmentLoginWithCode)
                 }
             }
             btnSignIn.setPreventDoubleClick {

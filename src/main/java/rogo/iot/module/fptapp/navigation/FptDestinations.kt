@@ -25,6 +25,15 @@ val EnterOTPCodeFragment = RogoDestination.Builder(
     .setLabel("Enter Otp Code")
     .build()
 
+/**
+ * Sign-in with a sharing code, reached from the sign-in screen's banner.
+ */
+val FragmentLoginWithCode = RogoDestination.Builder(
+    "login_with_code",
+    rogo.iot.module.fptapp.authentication.FragmentLoginWithCode::class
+).setLabel("Login With Code")
+    .build()
+
 val SignInFragment = RogoDestination.Builder(
     "sign_in",
     rogo.iot.module.fptapp.new_authentication.SignInFragment::class

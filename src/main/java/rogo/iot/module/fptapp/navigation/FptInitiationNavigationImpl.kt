@@ -71,6 +71,7 @@ class FptInitiationNavigationImpl : DefaultInitiationNavigationImpl() {
             SplashDirection,
             EnterPhoneNumberFragment,
             EnterOTPCodeFragment,
+            FragmentLoginWithCode,
             FptLocationFragment,
             createLocationDestination,
         )

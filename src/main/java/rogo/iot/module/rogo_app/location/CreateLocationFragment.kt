@@ -7,7 +7,6 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.activityViewModels
 
 import rogo.iot.module.core.base.core.BaseFragment
-import rogo.iot.module.core.base.core.Config
 import rogo.iot.module.core.utils.hideKeyboard
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.core.utils.sdk.node.LocationHelper
@@ -42,9 +41,9 @@ class CreateLocationFragment :
             messRes = R.string.success
         ) {
             // Refresh the activity-scoped view model before leaving so the previous screen shows
-            // the new location.
+            // the new location. The screen's own controller: it opens from sign-in and from main.
             locationViewModel.refresh()
-            Config.mainNavigation.popBackStack()
+            navController.popBackStack()
         }
     }
 

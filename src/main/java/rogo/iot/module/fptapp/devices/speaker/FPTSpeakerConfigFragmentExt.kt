@@ -44,7 +44,7 @@ fun FPTSpeakerConfigFragment.startDiscovery() {
         override fun onScanStop() {}
         override fun onScanFail() {}
         override fun onDeviceFound(bluetoothDevice: BluetoothDevice?, rssi: Int) {
-            // The speaker's BLE name stands for its model in the found dialog.
+            // The speaker's BLE name stands for its model (no product code names a speaker).
             bluetoothDevice?.let { availableDevices[it.address] = IoTBleScanned(it, null, rssi, IoTProductModel().apply { modelId = it.name }) }
         }
     }
@@ -119,6 +119,8 @@ fun FPTSpeakerConfigFragment.startConfig(ioTBleScanned: IoTBleScanned, isSoClose
         stepView.toStep(binding.setupInfoView.id)
     } else {
         dialogDeviceHasBeenFound.show(ioTBleScanned.ioTProductModel.modelId, lifecycle)
+        // The dialog names product codes, which a speaker lacks: it shows the BLE name instead.
+        dialogDeviceHasBeenFound.binding.txtDeviceName.text = ioTBleScanned.ioTProductModel.modelId
     }
 }
 

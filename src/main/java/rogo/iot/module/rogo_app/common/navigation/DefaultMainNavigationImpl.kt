@@ -2,6 +2,7 @@ package rogo.iot.module.rogo_app.common.navigation
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.navigation.NavOptions
@@ -10,7 +11,11 @@ import rogo.iot.module.core.base.navigation.MainNavigation
 import rogo.iot.module.core.base.navigation.RogoDestination
 import rogo.iot.module.resource.R
 import rogo.iot.module.rogo_app.main.RogoMainFragmentDirections
+import rogo.iot.module.rogo_app.devices.config.camera.fptcam.FptCamera3rdHandler
 import rogo.iot.module.rogo_app.smart.EstablishSmartActivity
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback
+import rogo.iot.module.rogocore.sdk.SmartSdk
+import rogo.iot.module.rogocore.sdk.entity.IoTLinking
 
 open class DefaultMainNavigationImpl : MainNavigation() {
     /**
@@ -134,7 +139,21 @@ open class DefaultMainNavigationImpl : MainNavigation() {
     }
 
     override fun toConfigWifiDevice(currentDestination: Int) {}
-    override fun toConfigFptCamera(currentDestination: Int, code: String) {}
+    /**
+     * The camera account's code from the deep link is linked as the setup screen's login redirect
+     * links it; the setup screen then opens on the linked account, whose sync lists its cameras.
+     */
+    override fun toConfigFptCamera(currentDestination: Int, code: String) {
+        SmartSdk.thirdPartyHandler().startLinking(FptCamera3rdHandler.instance, code, object : RequestCallback<IoTLinking> {
+            override fun onSuccess(t: IoTLinking) {
+                toConfigDevice(8)
+            }
+
+            override fun onFailure(errorCode: Int, msg: String?) {
+                Log.d("MainNavigation", "toConfigFptCamera: $msg")
+            }
+        })
+    }
     /**
      * Codes: 1 box setup, 2 mesh, 3 Zigbee, 4 IR, 6 IP camera, 7 Wile, 8 FPT camera. Only 2, 3 and
      * 4 forward argument. Any other code matches no branch and does nothing.
