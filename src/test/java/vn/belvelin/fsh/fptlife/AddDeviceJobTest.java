@@ -96,11 +96,7 @@ public class AddDeviceJobTest extends AppJobTest {
         awaitRoute(main, "supported_zigbee_dev");
         click(main.findViewById(id("btn_nav_back")));
         backToMain(main);
-        JsonObject added = null;
-        for (JsonObject device : hosts.cloud.store.entities("device", uid[0])) {
-            if ("Hall switch".equals(device.get("label").getAsString())) added = device;
-        }
-        assertNotNull(added);
+        JsonObject added = addedDevice(uid[0], "Hall switch");
         assertEquals("ZBSW0101", added.get("productId").getAsString());
         // Home shows the devices by type: a Switch device tile, the home's first switch.
         awaitOnHome(main, "Switch device");
@@ -134,11 +130,7 @@ public class AddDeviceJobTest extends AppJobTest {
             click(main.findViewById(id("btn_finish")));
         }
         backToMain(main);
-        JsonObject added = null;
-        for (JsonObject device : hosts.cloud.store.entities("device", uid[0])) {
-            if ("Bedroom fan".equals(device.get("label").getAsString())) added = device;
-        }
-        assertNotNull(added);
+        addedDevice(uid[0], "Bedroom fan");
         awaitOnHome(main, "Fan");
     }
 
@@ -171,11 +163,7 @@ public class AddDeviceJobTest extends AppJobTest {
             click(main.findViewById(id("btn_finish")));
         }
         backToMain(main);
-        JsonObject added = null;
-        for (JsonObject device : hosts.cloud.store.entities("device", uid[0])) {
-            if ("Living room TV".equals(device.get("label").getAsString())) added = device;
-        }
-        assertNotNull(added);
+        JsonObject added = addedDevice(uid[0], "Living room TV");
         assertEquals(4021, added.get("srcAddr").getAsInt());
         awaitOnHome(main, "TV");
     }

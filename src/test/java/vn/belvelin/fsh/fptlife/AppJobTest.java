@@ -123,6 +123,16 @@ public abstract class AppJobTest {
         return user;
     }
 
+    /** The device of that label the user's store keeps (the last one listed), which must be there. */
+    protected static JsonObject addedDevice(String uid, String label) {
+        JsonObject added = null;
+        for (JsonObject device : hosts.cloud.store.entities("device", uid)) {
+            if (label.equals(device.get("label").getAsString())) added = device;
+        }
+        assertNotNull(label, added);
+        return added;
+    }
+
     /** Types the number and password, signs in, accepts the first sign-in's agreement and the success dialog. */
     protected static void signIn(FragmentActivity activity, String phone, String password) throws InterruptedException {
         type(activity, "edt_phone_number", phone);

@@ -1,7 +1,6 @@
 package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -82,11 +81,7 @@ public class MeshJobTest extends AppJobTest {
         }
         awaitRoute(main, "select_ptc_to_config");
         click(main.findViewById(id("btn_nav_back")));
-        JsonObject added = null;
-        for (JsonObject device : hosts.cloud.store.entities("device", uid[0])) {
-            if ("Hall light".equals(device.get("label").getAsString())) added = device;
-        }
-        assertNotNull(added);
+        JsonObject added = addedDevice(uid[0], "Hall light");
         assertEquals("RDLTBM0202010001", added.get("productId").getAsString());
         // Home shows the devices by type: a Light device tile.
         awaitRoute(main, "main");
