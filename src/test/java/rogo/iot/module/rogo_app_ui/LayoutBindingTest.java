@@ -4,7 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapper;
@@ -34,10 +37,11 @@ import java.util.List;
 /**
  * Inflates every layout of src/main/res/layout and layout-land the way the app does: a layout the
  * data-binding mappers know through DataBindingUtil.inflate (its binding must be of the layout's
- * binding class and hold every bound view), any other layout through LayoutInflater.
+ * binding class and hold every bound view), any other layout through LayoutInflater. Laid out at a
+ * phone's size, each view that shows by default and that a user taps or reads has a size.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = android.app.Application.class, qualifiers = "w360dp-h760dp")
 public class LayoutBindingTest {
 
   @After
@@ -54,7 +58,7 @@ public class LayoutBindingTest {
     new SmartSdk().init(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication(), false);
     List<String> failures = new ArrayList<>();
     failures.addAll(inflateFolder("layout"));
-    RuntimeEnvironment.setQualifiers("+land");
+    RuntimeEnvironment.setQualifiers("w760dp-h360dp-land");
     failures.addAll(inflateFolder("layout-land"));
     assertTrue(failures.size() + " layouts failed:\n" + String.join("\n", failures), failures.isEmpty());
   }
@@ -89,6 +93,7 @@ public class LayoutBindingTest {
       try {
         if (mapper.getLayoutId(where + "_0") == 0) {
           inflater.inflate(layoutId, parent, true);
+          failures.addAll(viewsWithoutSize(where, parent));
           continue;
         }
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
@@ -96,6 +101,8 @@ public class LayoutBindingTest {
           failures.add(where + ": null binding");
           continue;
         }
+        parent.addView(binding.getRoot());
+        failures.addAll(viewsWithoutSize(where, parent));
         String bindingName = bindingClassName(name);
         boolean ofLayoutClass = false;
         for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
@@ -122,6 +129,39 @@ public class LayoutBindingTest {
       }
     }
     controller.pause().stop().destroy();
+    return failures;
+  }
+
+  /**
+   * Lays the layout out on the whole screen and names each view that shows by default and that a
+   * user taps or reads (clickable, an image, a text with text) but has no height or no width; a
+   * text is judged by its height, as Robolectric's default graphics measure no glyphs.
+   */
+  private static List<String> viewsWithoutSize(String where, FrameLayout parent) {
+    android.util.DisplayMetrics screen = parent.getResources().getDisplayMetrics();
+    parent.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+    parent.layout(0, 0, screen.widthPixels, screen.heightPixels);
+    List<String> failures = new ArrayList<>();
+    List<View> shown = new ArrayList<>(Arrays.asList(parent));
+    for (int i = 0; i < shown.size(); i++) {
+      View view = shown.get(i);
+      if (view instanceof ViewGroup) {
+        ViewGroup group = (ViewGroup) view;
+        for (int child = 0; child < group.getChildCount(); child++) {
+          if (group.getChildAt(child).getVisibility() == View.VISIBLE) {
+            shown.add(group.getChildAt(child));
+          }
+        }
+      }
+      boolean text = view instanceof TextView && ((TextView) view).getText().length() > 0;
+      boolean used = view.isClickable() || view instanceof ImageView || text;
+      if (used && (view.getHeight() == 0 || (!text && view.getWidth() == 0))) {
+        String id = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+            : view.getResources().getResourceEntryName(view.getId());
+        failures.add(where + ": " + id + " is " + view.getWidth() + "x" + view.getHeight());
+      }
+    }
     return failures;
   }
 
