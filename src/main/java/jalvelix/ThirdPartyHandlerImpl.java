@@ -155,9 +155,9 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
 
     @Override
     public void disconnect(IoTLinking item, SuccessStatus successStatus) {
-        // Service 64 is cancelled as a pairing, with the uuid passed twice; every other service
-        // goes through disconnectLinking.
-        if (item.getService() == 64) {
+        // A Google linking (service 1, listed from the user's extra info) is removed as a Google
+        // agent user; every other linking is deleted by its uuid, with its linked devices.
+        if (item.getService() != 1) {
             CloudCoreApi cloudCoreApi = smartService.cloudSyncManager;
             String uuid = item.getUuid();
             DisconnectCallback disconnectCallback = new DisconnectCallback(successStatus);

@@ -138,8 +138,12 @@ public class RoomsAndGroupsJobTest extends AppJobTest {
                 throw new AssertionError(e);
             }
         });
-        View power = openFunctionGroup(main).findViewById(id("power_view"));
-        assertEquals(View.VISIBLE, power.getVisibility());
+        Dialog group = openFunctionGroup(main);
+        // The Devices tab, then back to the Functions tab: its controls show again.
+        click(group.findViewById(id("btn_device")));
+        click(group.findViewById(id("btn_controller")));
+        View power = group.findViewById(id("power_view"));
+        assertTrue(power.isShown());
 
         // Controls go out once the app's broker connection is up, as a user taps after the home has loaded.
         await(() -> SmartSdk.isControlAvailable() ? true : null);

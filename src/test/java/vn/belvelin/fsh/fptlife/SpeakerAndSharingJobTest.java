@@ -2,6 +2,7 @@ package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,24 +115,33 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         assertEquals(homeId, SmartSdk.locationHandler().getCurrentLocation().getUuid());
     }
 
-    /** A Google Assistant linking (a type 1 entry of the user's extra info) disconnected through the SDK. */
+    /**
+     * A Google Assistant linking (a type 1 entry of the user's extra info) and an Alexa linking
+     * (service 2, a linking the cloud keeps) disconnected through the SDK.
+     */
     @Test
     public void disconnectedAssistantLinkingLeavesTheList() throws Exception {
         String agent = "a1b2c3d4e5f6";
+        String alexa = "b1c2d3e4f5a6b7c8d9e0f1a2";
         String[] uid = new String[1];
         startToMain("921400003", (user, home) -> {
             uid[0] = user;
             hosts.cloud.store.putUserExtraInfo(hosts.cloud.store.user(user), agent,
                     JsonParser.parseString("{'type': 1, 'linking': 1, 'status': 1}"));
+            hosts.cloud.store.addEntity("linking", user, JsonParser.parseString(
+                    "{'uuid': '" + alexa + "', 'service': 2}").getAsJsonObject());
         });
-        IoTLinking linking = SmartSdk.thirdPartyHandler().get3rdLinkings().stream()
-                .filter(listed -> agent.equals(listed.getUuid())).findFirst().orElseThrow();
-        AtomicReference<Boolean> done = new AtomicReference<>();
-        SmartSdk.thirdPartyHandler().disconnect(linking, done::set);
+        for (String uuid : new String[] {agent, alexa}) {
+            IoTLinking linking = await(() -> SmartSdk.thirdPartyHandler().get3rdLinkings().stream()
+                    .filter(listed -> uuid.equals(listed.getUuid())).findFirst().orElse(null));
+            AtomicReference<Boolean> done = new AtomicReference<>();
+            SmartSdk.thirdPartyHandler().disconnect(linking, done::set);
 
-        assertTrue(await(done::get));
-        assertTrue(SmartSdk.thirdPartyHandler().get3rdLinkings().stream().noneMatch(listed -> agent.equals(listed.getUuid())));
+            assertTrue(await(done::get));
+            assertTrue(SmartSdk.thirdPartyHandler().get3rdLinkings().stream().noneMatch(listed -> uuid.equals(listed.getUuid())));
+        }
         assertFalse(hosts.cloud.store.userExtraCopy(hosts.cloud.store.user(uid[0])).getAsJsonObject("extraInfo").has(agent));
+        assertNull(hosts.cloud.store.entity("linking", uid[0], alexa));
     }
 
     /**

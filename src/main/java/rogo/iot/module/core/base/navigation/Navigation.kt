@@ -17,7 +17,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR
  * One of the two init overloads must run first; every safeNav throws until navController is set.
  */
 abstract class Navigation {
-    private var navController: NavController? = null
+    protected var navController: NavController? = null
     protected var lifecycle : Lifecycle? = null
 
     fun popBackStack(){

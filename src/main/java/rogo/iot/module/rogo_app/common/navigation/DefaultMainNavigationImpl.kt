@@ -13,6 +13,7 @@ import rogo.iot.module.resource.R
 import rogo.iot.module.rogo_app.main.RogoMainFragmentDirections
 import rogo.iot.module.rogo_app.devices.config.camera.fptcam.FptCamera3rdHandler
 import rogo.iot.module.rogo_app.smart.EstablishSmartActivity
+import rogo.iot.module.rogo_app.utils.dialog.showDialogFailure
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback
 import rogo.iot.module.rogocore.sdk.SmartSdk
 import rogo.iot.module.rogocore.sdk.entity.IoTLinking
@@ -151,6 +152,7 @@ open class DefaultMainNavigationImpl : MainNavigation() {
 
             override fun onFailure(errorCode: Int, msg: String?) {
                 Log.d("MainNavigation", "toConfigFptCamera: $msg")
+                showDialogFailure(navController!!.context, messStr = msg.toString(), lifecycle = lifecycle!!)
             }
         })
     }

@@ -310,7 +310,7 @@ class DialogControlGroup(
                 )
             )
             if (!isInit) {
-                stepView.nextStep()
+                stepView.prevStep()
             }
             binding.btnAddDeviceTitle.gone()
         }
