@@ -10,9 +10,11 @@
 // a Zigbee device joined, an IR code learned); a firmware update is fetched from the cloud and its
 // progress and end reported. Replies go to the topic the app listens on
 // ("<endpoint>/<partner>/app/<user>/<session seed hex>/..."), off paho's callback thread. Each
-// control a device received also goes to the store's control log (CloudStore.addControlLog).
+// control a device received also goes to the store's control log (CloudStore.addControlLog), and
+// its values to the device's state there (CloudStore.updateState, which logs it).
 package standin.cloud;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -170,7 +172,10 @@ public final class DeviceStandIn implements AutoCloseable {
             if (frame[0] == 10) ack(replyTopic, frame);
             if (controlValues == null || reached.isEmpty()) return;
             Frame report = new Frame(13, 1, 3, 0);
-            for (int[] eidElement : reached) report.shorts(65, eidElement).shorts(-128, controlValues);
+            for (int[] eidElement : reached) {
+                report.shorts(65, eidElement).shorts(-128, controlValues);
+                for (JsonObject device : devices) if (eid(device) == eidElement[0]) keep(device, location, eidElement[1], controlValues);
+            }
             publish(replyTopic, report);
             return;
         }
@@ -211,10 +216,12 @@ public final class DeviceStandIn implements AutoCloseable {
             for (Block block : blocks) if (block.tag == 4) path = block;
             if (device != null && path != null) update(replyTopic, device, new String(path.data, StandardCharsets.UTF_8));
         } else if ((frame[1] == -61 || frame[1] == -62 || frame[1] == -59) && frame[2] == (frame[1] == -59 ? 1 : -64)) {
-            // A hub check (Zigbee, mesh, IR): each hub of the home answers with its eid; the mesh
-            // one with the next free address, the IR one with its product infos.
+            // A hub check (Zigbee, mesh, IR): each hub of the home (and for Zigbee each Zigbee
+            // dongle, type 11) answers with its eid; the mesh one with the next free address, the
+            // IR one with its product infos.
             for (JsonObject hub : devices) {
-                if (hub.has("rootUuid") || !HUB_TYPES.contains(productInfo(hub, 1))) continue;
+                if (hub.has("rootUuid") || !HUB_TYPES.contains(productInfo(hub, 1))
+                        && !(frame[1] == -61 && productInfo(hub, 1) == 0x0B)) continue;
                 Frame reply = new Frame(13, frame[1], frame[2], sequence(frame));
                 if (frame[1] == -62) reply.address(store.nextMeshAddress(location));
                 if (frame[1] == -59) {
@@ -260,8 +267,9 @@ public final class DeviceStandIn implements AutoCloseable {
 
     /**
      * A sensor log request [eid, element, attribute, year, day of year]: one page of the store's
-     * log rows of that day, each a record [minute of the day, values of the attribute] (a
-     * temperature and humidity record two values), the page stamped with the start of that day.
+     * log rows of that day, each a record [minute of the day, value of the attribute] (a
+     * temperature and humidity record, attribute 50, both its values), the page stamped with the
+     * start of that day.
      */
     private void sensorLog(String replyTopic, int[] request, List<JsonObject> devices) throws MqttException {
         if (request == null || request.length < 5) return;
@@ -276,7 +284,7 @@ public final class DeviceStandIn implements AutoCloseable {
                 for (int[] block : blocks(log.getAsJsonObject("data"), request[1])) {
                     if (block.length > 2 && block[1] == request[2]) {
                         data.add(time.get(Calendar.HOUR_OF_DAY) * 60 + time.get(Calendar.MINUTE));
-                        for (int i = 2; i < block.length; i++) data.add(block[i]);
+                        for (int i = 2; i < (request[2] == 50 ? block.length : 3); i++) data.add(block[i]);
                     }
                 }
             }
@@ -333,6 +341,35 @@ public final class DeviceStandIn implements AutoCloseable {
         return frame;
     }
 
+    /**
+     * Keeps a control's values [attribute, values] on the element as the device's state: its
+     * block of that attribute, else a new block, with the header of its size (0x8000 | bytes).
+     */
+    private void keep(JsonObject device, String location, int element, int[] values) {
+        String uuid = CloudStore.string(device, "uuid");
+        String mac = CloudStore.string(device, "mac");
+        JsonObject byMac = new JsonObject();
+        for (JsonObject state : store.states(userId, location)) {
+            JsonElement kept = state.getAsJsonObject("state").get(mac);
+            if (uuid.equals(CloudStore.string(state, "devId")) && kept != null) byMac = kept.getAsJsonObject();
+        }
+        if (!byMac.has(String.valueOf(element))) byMac.add(String.valueOf(element), new JsonObject());
+        JsonObject blocks = byMac.getAsJsonObject(String.valueOf(element));
+        String key = null;
+        for (Map.Entry<String, JsonElement> block : blocks.entrySet()) {
+            int[] numbers = numbers(block.getValue());
+            if (numbers.length > 1 && numbers[1] == values[0]) key = block.getKey();
+        }
+        for (int n = 0; key == null; n++) if (!blocks.has("b" + n)) key = "b" + n;
+        JsonArray block = new JsonArray();
+        block.add(0x8000 | values.length * 2);
+        for (int value : values) block.add(value);
+        blocks.add(key, block);
+        JsonObject report = new JsonObject();
+        report.add(mac, byMac);
+        store.updateState(userId, location, uuid, report);
+    }
+
     /** The device's stored state: per element, [eid, element] and up to three of its blocks less their header. */
     private void addStates(Frame report, JsonObject device, String location) {
         for (JsonObject state : store.states(userId, location)) {
@@ -358,12 +395,17 @@ public final class DeviceStandIn implements AutoCloseable {
             JsonElement byElement = byKey.isJsonObject() ? byKey.getAsJsonObject().get(String.valueOf(element)) : null;
             if (byElement == null || !byElement.isJsonObject()) continue;
             for (JsonElement block : byElement.getAsJsonObject().asMap().values()) {
-                String text = block.isJsonArray() ? block.toString() : block.getAsString();
-                String[] numbers = text.replaceAll("[\\[\\] ]", "").split(",");
-                if (numbers.length > 1) blocks.add(Arrays.stream(numbers).mapToInt(Integer::parseInt).toArray());
+                int[] numbers = numbers(block);
+                if (numbers.length > 1) blocks.add(numbers);
             }
         }
         return blocks;
+    }
+
+    /** A block's numbers, from an array or its text. */
+    private static int[] numbers(JsonElement block) {
+        String text = block.isJsonArray() ? block.toString() : block.getAsString();
+        return Arrays.stream(text.replaceAll("[\\[\\] ]", "").split(",")).filter(n -> !n.isEmpty()).mapToInt(Integer::parseInt).toArray();
     }
 
     private static int[] values(List<Block> blocks, byte tag) {

@@ -307,6 +307,39 @@ public class DeviceControlJobTest extends AppJobTest {
     }
 
     @Test
+    public void acDialogReopenedShowsTheTemperatureSet() throws Exception {
+        FragmentActivity main = startToMain("921100006", (user, home) -> {
+            String ac = device(user, home, "AC1", 16, 407, null, 1);
+            // An AC of protocol 9: the dialog takes the default remote (18 to 30 °C).
+            JsonObject kept = hosts.cloud.store.entity("device", user, ac);
+            kept.addProperty("protocolCtl", 9);
+            kept.add("extraInfo", new JsonObject());
+            hosts.cloud.store.addEntity("device", user, kept);
+            // On (attribute 1), cooling (attribute 17, a mode that takes a temperature), 22 °C (attribute 20).
+            JsonObject state = report("a0b0c0d00197", 32772, 20, 22);
+            state.getAsJsonObject("a0b0c0d00197").getAsJsonObject("1").add("b0", ints(32772, 1, 1));
+            state.getAsJsonObject("a0b0c0d00197").getAsJsonObject("1").add("b5", ints(32772, 17, 1));
+            hosts.cloud.store.updateState(user, home, ac, state);
+            startDevices(user);
+        });
+        RecyclerView list = deviceList(main, null);
+        click(child(list, 0));
+        Dialog dialog = await(() -> shownDialogWith("txt_current_temp"));
+        answersHandled();
+        TextView shown = dialog.findViewById(id("txt_current_temp"));
+        await(() -> "22°C".contentEquals(shown.getText()) ? true : null);
+        click(dialog.findViewById(id("btn_increase")));
+        await(() -> devices.commands.stream().anyMatch(c -> c.eid == 407 && c.frame[1] == 1 && c.frame[2] == 0) ? true : null);
+
+        // Opened again: the dialog shows the state the AC answers its ping with, 500 ms on.
+        click(dialog.findViewById(id("btn_nav_back")));
+        click(child(list, 0));
+        answersHandled();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("23°C", ((TextView) shownDialogWith("txt_current_temp").findViewById(id("txt_current_temp"))).getText().toString());
+    }
+
+    @Test
     public void renamedLightStillReachedByItsRoom() throws Exception {
         String[] ids = new String[2];
         FragmentActivity main = startToMain("921100005", (user, home) -> {
