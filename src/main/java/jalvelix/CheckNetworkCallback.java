@@ -5,13 +5,14 @@ import rogo.iot.module.rogocore.sdk.callback.GetZigbeeAvailableCallback;
 import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
 
 /**
- * Waits up to 5000 ms and passes the reported network name on. Status updates, including a
- * timeout, are ignored, so the callback hears nothing then.
+ * Waits up to 5000 ms and passes each reported network name on until cancelled. Status updates,
+ * including a timeout, are ignored, so the callback hears nothing then.
  */
 public final class CheckNetworkCallback extends TypedAckCallback {
     @Override
     public void onResult(BaseEntity response) {
         // The response must be a ProvisioningKeyInfo, or the cast throws.
+        if (cancelled) return;
         ProvisioningKeyInfo responseExtra = (ProvisioningKeyInfo) response;
         ILogR.D("ConfigZigbeeHandlerImpl", "checkNetworkAvailable", responseExtra.name);
         this.callback.onZigbeeAvailable(responseExtra.name);
@@ -27,4 +28,5 @@ public final class CheckNetworkCallback extends TypedAckCallback {
     }
 
     public final GetZigbeeAvailableCallback callback;
+    public volatile boolean cancelled;
 }

@@ -66,7 +66,7 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
 
     @Override
     public void checkNetworkAvailable(GetZigbeeAvailableCallback callback) {
-        CheckNetworkCallback request = new CheckNetworkCallback(callback);
+        CheckNetworkCallback request = check = new CheckNetworkCallback(callback);
         // Seq allocation, registration and publish share one lock, so no other thread can rebuild
         // packetBuilder in between. Registering before publishing lets a fast reply find its
         // request.
@@ -81,6 +81,8 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
 
     @Override
     public void cancelCheckNetworkAvailable() {
+        // Each hub answers the check: the replies still to come are not passed on.
+        if (check != null) check.cancelled = true;
     }
 
     /**
@@ -209,6 +211,8 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
     }
 
     public DiscoveryIoTZigbeeCallback discoveryCallback;
+    /** The last network check. */
+    private CheckNetworkCallback check;
     public int pairingMessageId;
     public final RogoSmartService smartService;
 
