@@ -115,7 +115,11 @@ public class AutomationJobTest extends SmartTabJobTest {
             // Its command, from the list row's info dialog: the hall lamp on.
             RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
             click(await(() -> rowWithText(list, "Evening")));
-            RecyclerView commands = await(() -> shownDialogWith("rv_cmd")).findViewById(id("rv_cmd"));
+            Dialog info = await(() -> shownDialogWith("rv_cmd"));
+            // Both triggers show: the second one's device too.
+            TextView secondTrigger = info.findViewById(id("txt_secondary_desc"));
+            await(() -> "Door switch".contentEquals(secondTrigger.getText()) ? true : null);
+            RecyclerView commands = info.findViewById(id("rv_cmd"));
             click(await(() -> rowWithText(commands, page.getString(rogo.iot.module.resource.R.string.add_cmd))));
             tap("btn_cmd_type");
             tap("btn_power");

@@ -78,6 +78,37 @@ public class RoomsAndGroupsJobTest extends AppJobTest {
     }
 
     @Test
+    public void movedRoomEditsItsOwnRoom() throws Exception {
+        FragmentActivity main = startToMain("921200005", (uid, homeId) -> {
+            JsonObject washroom = new JsonObject();
+            // Rooms are listed by uuid: one added later comes first, and this row moves down.
+            washroom.addProperty("uuid", "zz-washroom");
+            washroom.addProperty("label", "Washroom");
+            washroom.addProperty("desc", "BathRoom");
+            washroom.addProperty("locationId", homeId);
+            hosts.cloud.store.addEntity("group", uid, washroom);
+        });
+        // The drawer's room list; a room added there.
+        click(main.findViewById(id("btn_group")));
+        RecyclerView rooms = await(() -> main.findViewById(id("rv_group")));
+        click(((View) rooms.getParent()).findViewById(id("btn_add")));
+        Dialog create = await(() -> shownDialogWith("rv_group_type"));
+        RecyclerView types = create.findViewById(id("rv_group_type"));
+        click(await(() -> types.getChildCount() > 2 ? types.getChildAt(2) : null));
+        click(create.findViewById(id("txt_confirm")));
+
+        View washroom = await(() -> rooms.getChildCount() == 2 ? find(rooms, view -> view instanceof TextView
+                && "Washroom".contentEquals(((TextView) view).getText())) : null);
+        click(((View) washroom.getParent()).findViewById(id("btn_edit_gr")));
+        Dialog edit = await(() -> shownDialogWith("btn_delete"));
+        ((TextView) edit.findViewById(id("edt_group_name"))).setText("Guest bath");
+        click(edit.findViewById(id("btn_confirm")));
+
+        String uid = hosts.cloud.store.userByPhone("+84921200005").uid;
+        await(() -> "Guest bath".equals(hosts.cloud.store.entity("group", uid, "zz-washroom").get("label").getAsString()) ? true : null);
+    }
+
+    @Test
     public void renameFunctionGroupKeepsTypeAndAddress() throws Exception {
         FragmentActivity main = startToMain("921200003", (uid, homeId) -> {
             JsonObject lights = new JsonObject();

@@ -111,7 +111,7 @@ class GroupAdapter(private val onEditGroup: (group: IoTGroup, pos: Int) -> Unit)
             binding.btnEditGr.setPreventDoubleClick {
                 // The position is read when the click happens because holders are reused across
                 // rows.
-                onEditGroup(getItem(currentPosition), currentPosition)
+                onEditGroup(getItem(bindingAdapterPosition), bindingAdapterPosition)
             }
         }
 

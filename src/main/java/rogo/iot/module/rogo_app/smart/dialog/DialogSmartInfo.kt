@@ -148,12 +148,12 @@ class DialogSmartInfo(
                                                             ?: (getString(R.string.button) + " " + (index + 1))
                                                     )
                                                 }
-                                                return
+                                                return@let
                                             }
                                         }
                                     } else {
                                         txtPrimaryDesc.text = ioTDeviceSmartTrigger.label
-                                        return
+                                        return@let
                                     }
                                 }
                         }
