@@ -354,7 +354,8 @@ public final class CloudStore {
     /**
      * Keeps a new entity for the user: a uuid (hex, as the SDK writes ids into commands) is made
      * when the body has none; a new group without an address gets the next group address of its
-     * location; userId, createdAt and updatedAt are set. Returns a copy of what is kept.
+     * location; a new smart without a smid gets the lowest one its home (locId) has free; userId,
+     * createdAt and updatedAt are set. Returns a copy of what is kept.
      */
     public synchronized JsonObject addEntity(String collection, String uid, JsonObject body) {
         JsonObject entity = body.deepCopy();
@@ -368,6 +369,15 @@ public final class CloudStore {
             int address = nextGroupAddress.getOrDefault(locationId, 0xC001);
             nextGroupAddress.put(locationId, address + 1);
             entity.addProperty("elementId", address);
+        }
+        if (collection.equals("smart") && (!entity.has("smid") || entity.get("smid").getAsInt() == 0)) {
+            List<Integer> taken = new ArrayList<>();
+            for (JsonObject smart : collection("smart").values()) {
+                if (smart.has("smid") && java.util.Objects.equals(string(smart, "locId"), string(entity, "locId"))) taken.add(smart.get("smid").getAsInt());
+            }
+            int smid = 1;
+            while (taken.contains(smid)) smid++;
+            entity.addProperty("smid", smid);
         }
         String now = now();
         entity.addProperty("userId", uid);

@@ -268,8 +268,9 @@ public final class DeviceStandIn implements AutoCloseable {
     /**
      * A sensor log request [eid, element, attribute, year, day of year]: one page of the store's
      * log rows of that day, each a record [minute of the day, value of the attribute] (a
-     * temperature and humidity record, attribute 50, both its values), the page stamped with the
-     * start of that day.
+     * temperature and humidity record, attribute 50, both its values, kept in hundredths, in whole
+     * units as the app's chart reads them: the temperature of a device of type 10 in tenths), the
+     * page stamped with the start of that day.
      */
     private void sensorLog(String replyTopic, int[] request, List<JsonObject> devices) throws MqttException {
         if (request == null || request.length < 5) return;
@@ -277,6 +278,7 @@ public final class DeviceStandIn implements AutoCloseable {
         data.add(1);
         for (JsonObject device : devices) {
             if (eid(device) != request[0]) continue;
+            boolean tenths = request[2] == 50 && device.getAsJsonArray("productInfos").get(1).getAsInt() == 10;
             for (JsonObject log : store.logs(userId, CloudStore.string(device, "uuid"))) {
                 Calendar time = Calendar.getInstance();
                 time.setTimeInMillis(log.get("timestamp").getAsLong());
@@ -284,7 +286,9 @@ public final class DeviceStandIn implements AutoCloseable {
                 for (int[] block : blocks(log.getAsJsonObject("data"), request[1])) {
                     if (block.length > 2 && block[1] == request[2]) {
                         data.add(time.get(Calendar.HOUR_OF_DAY) * 60 + time.get(Calendar.MINUTE));
-                        for (int i = 2; i < (request[2] == 50 ? block.length : 3); i++) data.add(block[i]);
+                        for (int i = 2; i < (request[2] == 50 ? block.length : 3); i++) {
+                            data.add(request[2] != 50 ? block[i] : block[i] / (i == 2 && tenths ? 10 : 100));
+                        }
                     }
                 }
             }
