@@ -1,11 +1,16 @@
 // Stand-in for the MoonyNavBar library (com.devcomentry.library, not served by Maven Central): a
 // small working replacement of its bottom navigation bar view, with only the members this project
 // calls. The items come from the menu resource named by the layout attribute app:menu; each item
-// shows its icon and title in one equal-width cell. Tapping an item selects it and reports its id.
+// shows its icon and title in one equal-width cell, the selected one in the theme's primary colour,
+// the others in its secondary text colour. Tapping an item selects it and reports its id.
 package com.devcomentry.library;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -25,6 +30,7 @@ public class MoonyNavBar extends LinearLayout {
 
     private OnItemSelectedListener onItemSelectedListener;
     private int activeIndex = -1;
+    private final ColorStateList itemColors;
 
     public MoonyNavBar(Context context) {
         this(context, null);
@@ -37,6 +43,11 @@ public class MoonyNavBar extends LinearLayout {
     public MoonyNavBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
+        TypedArray colors = context.obtainStyledAttributes(
+                new int[]{android.R.attr.textColorSecondary, android.R.attr.colorPrimary});
+        itemColors = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},
+                new int[]{colors.getColor(1, Color.BLACK), colors.getColor(0, Color.GRAY)});
+        colors.recycle();
         int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue(APP_NAMESPACE, "menu", 0);
         if (menuRes != 0) {
             Menu menu = new PopupMenu(context, this).getMenu();
@@ -78,6 +89,7 @@ public class MoonyNavBar extends LinearLayout {
         if (item.getIcon() != null) {
             ImageView icon = new ImageView(getContext());
             icon.setImageDrawable(item.getIcon());
+            icon.setImageTintList(itemColors);
             icon.setDuplicateParentStateEnabled(true);
             cell.addView(icon);
         }
@@ -85,6 +97,9 @@ public class MoonyNavBar extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(item.getTitle());
             title.setGravity(Gravity.CENTER);
+            title.setMaxLines(1);
+            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            title.setTextColor(itemColors);
             title.setDuplicateParentStateEnabled(true);
             cell.addView(title);
         }
