@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ScrollingView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -134,8 +138,9 @@ public class LayoutBindingTest {
 
   /**
    * Lays the layout out on the whole screen and names each view that shows by default and that a
-   * user taps or reads (clickable, an image, a text with text) but has no height or no width; a
-   * text is judged by its height, as Robolectric's default graphics measure no glyphs.
+   * user taps or reads (clickable, an image, a text with text) but has no height or no width, or
+   * lies below the screen outside a view that scrolls; a text is judged by its height, as
+   * Robolectric's default graphics measure no glyphs.
    */
   private static List<String> viewsWithoutSize(String where, FrameLayout parent) {
     android.util.DisplayMetrics screen = parent.getResources().getDisplayMetrics();
@@ -156,10 +161,21 @@ public class LayoutBindingTest {
       }
       boolean text = view instanceof TextView && ((TextView) view).getText().length() > 0;
       boolean used = view.isClickable() || view instanceof ImageView || text;
-      if (used && (view.getHeight() == 0 || (!text && view.getWidth() == 0))) {
+      // a view below the screen's bottom can be reached only in an ancestor that scrolls
+      int bottom = view.getHeight();
+      boolean scrolls = false;
+      for (View inner = view; inner != parent; inner = (View) inner.getParent()) {
+        bottom += inner.getTop();
+        Object up = inner.getParent();
+        scrolls |= up instanceof ScrollingView || up instanceof ScrollView
+            || up instanceof HorizontalScrollView || up instanceof AbsListView;
+      }
+      boolean sizeless = view.getHeight() == 0 || (!text && view.getWidth() == 0);
+      if (used && (sizeless || (!scrolls && bottom > screen.heightPixels))) {
         String id = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
             : view.getResources().getResourceEntryName(view.getId());
-        failures.add(where + ": " + id + " is " + view.getWidth() + "x" + view.getHeight());
+        failures.add(where + ": " + id + (sizeless ? " is " + view.getWidth() + "x" + view.getHeight()
+            : " ends at " + bottom + " of " + screen.heightPixels));
       }
     }
     return failures;
