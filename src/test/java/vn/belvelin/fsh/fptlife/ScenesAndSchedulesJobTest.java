@@ -209,7 +209,7 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
             await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(id("txt_message")) != null
                     && "Name changed to Evening out".contentEquals(((TextView) d.findViewById(id("txt_message"))).getText())) ? true : null);
             assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof DialogLoading && d.isShowing()));
-            assertNotNull(await(() -> listed(page, "Evening")));
+            assertNotNull(await(() -> listed(page, "Evening out")));
         }
     }
 
