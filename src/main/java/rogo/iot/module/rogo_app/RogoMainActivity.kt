@@ -130,7 +130,7 @@ open class RogoMainActivity : Hilt_RogoMainActivity<ActivityMainBinding>(rogo.io
             supportFragmentManager.findFragmentById(rogo.iot.module.rogo_app_ui.R.id.main_fragment) as NavHostFragment
         mainNavigation.init(navHostFragment.navController, lifecycle)
         checkIntentGetCodeFptCamera()
-        binding.txtVersion.text = getString(rogo.iot.module.resource.R.string.version) + Config.versionName
+        binding.txtVersion.text = getString(rogo.iot.module.resource.R.string.version) + " " + Config.versionName
         // The button is hidden here even though initEvents sets a click handler for it.
         binding.btnAssistant.gone()
     }
