@@ -219,9 +219,9 @@ final class DataApi {
     private JsonObject update(String name, User user, JsonObject body) throws Failure {
         String uuid = string(body, "uuid");
         if (uuid == null || uuid.isEmpty()) return store.addEntity(name, user.uid, body);
-        // A device update is a new device holding the fields it changes (a rename, a link): its
-        // unset numbers and flags come as 0 and false and change nothing.
-        if (name.equals("device")) {
+        // A device or smart update is a new entity holding the fields it changes (a rename, a link):
+        // its unset numbers and flags come as 0 and false and change nothing.
+        if (name.equals("device") || name.equals("smart")) {
             body.entrySet().removeIf(field -> field.getValue().isJsonPrimitive()
                     && (field.getValue().getAsJsonPrimitive().isNumber() ? field.getValue().getAsDouble() == 0
                     : field.getValue().getAsJsonPrimitive().isBoolean() && !field.getValue().getAsBoolean()));

@@ -200,6 +200,7 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
             await(() -> device.commands.stream().anyMatch(c -> c.frame[1] == 11 && c.frame[2] == 1) ? true : null);
 
             // Renamed from its info dialog: kept, and the wait ends in a message naming it.
+            int smid = keptSmart(ids[0], "Evening").get("smid").getAsInt();
             click(await(() -> rowWithText(list, "Evening")).findViewById(id("btn_menu")));
             tap("btn_label");
             Dialog rename = await(() -> shownDialogWith("edt_label"));
@@ -210,6 +211,12 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
                     && "Name changed to Evening out".contentEquals(((TextView) d.findViewById(id("txt_message"))).getText())) ? true : null);
             assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof DialogLoading && d.isShowing()));
             assertNotNull(await(() -> listed(page, "Evening out")));
+            // Run under its new name, it is still the same smart to the devices.
+            long runs = device.commands.stream().filter(c -> c.frame[1] == 11 && c.frame[2] == 1).count();
+            click(await(() -> rowWithText(list, "Evening out")));
+            byte[] run = await(() -> device.commands.stream().filter(c -> c.frame[1] == 11 && c.frame[2] == 1)
+                    .skip(runs).findFirst().map(c -> c.frame).orElse(null));
+            assertEquals(smid, ((run[3] & 0xFF) << 8) | (run[4] & 0xFF));
         }
     }
 
