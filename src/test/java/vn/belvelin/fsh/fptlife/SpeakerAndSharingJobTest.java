@@ -191,10 +191,13 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         if (speakerOnWifi != null) speakerOnWifi.close();
     }
 
-    @Test
-    public void speakerSetupFromAddDeviceToHome() throws Exception {
-        String[] uidAndRoom = new String[2];
-        FragmentActivity main = startToMain("922400001", (user, home) -> {
+    private final String[] uidAndRoom = new String[2];
+    private FragmentActivity main;
+    private SpeakerStandIn speaker;
+
+    /** From Home "+" to the speaker's setup info, the speaker registered there. */
+    private View speakerToSetupInfo(String phone) throws Exception {
+        main = startToMain(phone, (user, home) -> {
             JsonObject room = new JsonObject();
             room.addProperty("label", "Kitchen");
             room.addProperty("desc", "Kitchen");
@@ -220,7 +223,7 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         registration.add("elementIds", JsonParser.parseString("[22401]"));
         registration.add("extraInfo", new JsonObject());
         // Plain HTTP: the JVM's default TLS context keeps the CA of the first test class's hosts.
-        SpeakerStandIn speaker = new SpeakerStandIn("F0:0D:22:40:00:01", "FPT Speaker",
+        speaker = new SpeakerStandIn("F0:0D:22:40:00:01", "FPT Speaker",
                 "http://127.0.0.1:" + hosts.cloud.port(), registration);
         speaker.advertise(-60);
 
@@ -243,7 +246,12 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         ((TextView) networks.getChildAt(0).findViewById(id("edt_password"))).setText("home-pass");
         click(shownDialogWith("rv_ssids").findViewById(id("btn_confirm")));
         assertEquals("ssid=Home,pw=home-pass", speaker.wifi);
-        View setupInfo = await(() -> main.findViewById(id("setup_info_view")).isShown() ? main.findViewById(id("setup_info_view")) : null);
+        return await(() -> main.findViewById(id("setup_info_view")).isShown() ? main.findViewById(id("setup_info_view")) : null);
+    }
+
+    @Test
+    public void speakerSetupFromAddDeviceToHome() throws Exception {
+        View setupInfo = speakerToSetupInfo("922400001");
         ((TextView) setupInfo.findViewById(id("edt_label"))).setText("Kitchen speaker");
         RecyclerView rooms = setupInfo.findViewById(id("rv_group"));
         click(await(() -> rooms.getChildAt(1)));
@@ -259,8 +267,15 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         click(main.findViewById(id("btn_nav_back")));
         awaitRoute(main, "main");
         // Home tiles gateway-type devices (the speaker registers as one) by their type.
-        String tile = app.getString(ProductResourceHelper.INSTANCE.getDeviceLabelByType(10));
+        String tile = RuntimeEnvironment.getApplication().getString(ProductResourceHelper.INSTANCE.getDeviceLabelByType(10));
         await(() -> find(main.findViewById(id("vp_main")), view -> view instanceof TextView
                 && tile.contentEquals(((TextView) view).getText()) && view.isShown()));
+    }
+
+    /** Skip on the speaker's last step: the speaker is registered already, so the success step shows. */
+    @Test
+    public void speakerSetupSkipsItsLabelAndRoom() throws Exception {
+        click(speakerToSetupInfo("922400002").findViewById(id("btn_skip")));
+        await(() -> main.findViewById(id("ll_btn_success")).isShown() ? true : null);
     }
 }

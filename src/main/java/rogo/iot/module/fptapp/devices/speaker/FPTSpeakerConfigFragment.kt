@@ -177,26 +177,26 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
                 startDiscovery()
             }
 
+            val onAdded: (IoTDevice?) -> Unit = {
+                requireActivity().runOnUiThread {
+                    stepView.toStep(llBtnSuccess.id)
+                    animViewSuccess.playAnimation()
+                }
+            }
             setupInfoView
                 .onAddDevice { label, group ->
                     currentLabel = label
                     // A null group leaves groupId null.
                     groupId = group?.uuid
                     speaker?.let { device ->
-                        val onAdded: (IoTDevice?) -> Unit = {
-                            requireActivity().runOnUiThread {
-                                stepView.toStep(llBtnSuccess.id)
-                                animViewSuccess.playAnimation()
-                            }
-                        }
                         deviceHelper.updateDeviceLabel(device.uuid, label, hashMapOf()).onSuccess { labelled ->
                             groupId?.let { deviceHelper.updateDeviceGroup(device.uuid, it).onSuccess(onAdded).onFailure(onFailure) }
                                 ?: onAdded(labelled)
                         }.onFailure(onFailure)
                     }
                 }
-                .onSkip {
-                }
+                // The speaker is registered by now: it keeps its found name and no room.
+                .onSkip { onAdded(speaker) }
                 .onLoading { title, message ->
                     onLoading(title, getString(message))
                 }

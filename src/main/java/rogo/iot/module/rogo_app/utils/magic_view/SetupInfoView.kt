@@ -185,6 +185,9 @@ class SetupInfoView : ConstraintLayout {
                 txtError.setText(R.string.empty_label_mess)
             }
         }
+        btnSkip.setPreventDoubleClick {
+            this.onSkip()
+        }
         edtLabel.activeRightButtonWhenType(
             R.drawable.ic_label_active,
             R.drawable.ic_label_normal
