@@ -269,8 +269,8 @@ public final class DeviceStandIn implements AutoCloseable {
      * A sensor log request [eid, element, attribute, year, day of year]: one page of the store's
      * log rows of that day, each a record [minute of the day, value of the attribute] (a
      * temperature and humidity record, attribute 50, both its values, kept in hundredths, in whole
-     * units as the app's chart reads them: the temperature of a device of type 10 in tenths), the
-     * page stamped with the start of that day.
+     * units as the app's chart reads them, but the temperature of a device of type 10, kept in its
+     * own tenths, as it is), the page stamped with the start of that day.
      */
     private void sensorLog(String replyTopic, int[] request, List<JsonObject> devices) throws MqttException {
         if (request == null || request.length < 5) return;
@@ -287,7 +287,7 @@ public final class DeviceStandIn implements AutoCloseable {
                     if (block.length > 2 && block[1] == request[2]) {
                         data.add(time.get(Calendar.HOUR_OF_DAY) * 60 + time.get(Calendar.MINUTE));
                         for (int i = 2; i < (request[2] == 50 ? block.length : 3); i++) {
-                            data.add(request[2] != 50 ? block[i] : block[i] / (i == 2 && tenths ? 10 : 100));
+                            data.add(request[2] != 50 ? block[i] : block[i] / (i == 2 && tenths ? 1 : 100));
                         }
                     }
                 }
