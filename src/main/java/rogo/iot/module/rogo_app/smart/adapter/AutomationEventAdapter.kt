@@ -31,7 +31,7 @@ class AutomationEventAdapter(private val onItemClick: (AutomationEventType) -> U
                 oldItem: AutomationEventType,
                 newItem: AutomationEventType
             ) =
-                oldItem.desc == newItem.desc || oldItem.isSelected == newItem.isSelected
+                oldItem.desc == newItem.desc && oldItem.isSelected == newItem.isSelected
         }
     }
 

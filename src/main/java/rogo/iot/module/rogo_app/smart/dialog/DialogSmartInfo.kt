@@ -457,6 +457,9 @@ class DialogSmartInfo(
 
     private fun setNotificationInfo() {
         binding.apply {
+            imgSecondary.setImageResource(R.drawable.ic_tab_automation)
+            txtSecondaryTitle.setText(R.string.not_setup_yet)
+            txtSecondaryDesc.text = null
             smartUIItem?.let {
                 if (it.triggers.isNotEmpty()) {
                     primaryTrigger = it.triggers[0] //primary trigger always have index 0
@@ -506,6 +509,9 @@ class DialogSmartInfo(
             imgPrimary.setImageResource(R.drawable.ic_tab_automation)
             txtPrimaryTitle.setText(R.string.not_setup_yet)
             txtPrimaryDesc.text = null
+            imgSecondary.setImageResource(R.drawable.ic_tab_automation)
+            txtSecondaryTitle.setText(R.string.not_setup_yet)
+            txtSecondaryDesc.text = null
 
             smartUIItem?.let {
                 if (it.triggers.isNotEmpty()) {
