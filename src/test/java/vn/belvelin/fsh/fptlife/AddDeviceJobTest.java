@@ -2,6 +2,7 @@ package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -102,7 +103,7 @@ public class AddDeviceJobTest extends AppJobTest {
         awaitOnHome(main, "Switch device");
     }
 
-    /** IR learned: the IR hub's check, the fan category, its power key learned by the hub, its name, the add. */
+    /** IR learned: the IR hub's check, the fan category, its power key learned by the hub, its name, a new room, the add. */
     @Test
     public void irLearned() throws Exception {
         String[] uid = new String[1];
@@ -125,12 +126,25 @@ public class AddDeviceJobTest extends AppJobTest {
             await(() -> guide.getText().toString().contains("(1/1)") && learn.findViewById(id("btn_learn_or_confirm")).isShown() ? true : null);
             click(learn.findViewById(id("btn_learn_or_confirm")));
             type(main, "edt_label", "Bedroom fan");
+            // A room made from the room list's first row: its message leaves the step for the add.
+            RecyclerView rooms = main.findViewById(id("rv_group"));
+            click(await(() -> rooms.getChildAt(0)));
+            android.app.Dialog create = await(() -> shownDialogWith("rv_group_type"));
+            RecyclerView types = create.findViewById(id("rv_group_type"));
+            click(await(() -> types.getChildCount() > 2 ? types.getChildAt(2) : null));
+            click(create.findViewById(id("txt_confirm")));
+            click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
+            assertTrue(main.findViewById(id("btn_add_device")).isShown());
+            click(rooms.findContainingItemView(await(() -> find(rooms, view -> view instanceof TextView
+                    && "Bedroom".contentEquals(((TextView) view).getText())))));
             click(main.findViewById(id("btn_add_device")));
             click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
             click(main.findViewById(id("btn_finish")));
         }
         backToMain(main);
-        addedDevice(uid[0], "Bedroom fan");
+        JsonObject room = hosts.cloud.store.entities("group", uid[0]).get(0);
+        assertEquals("Bedroom", room.get("label").getAsString());
+        assertEquals(room.get("uuid").getAsString(), addedDevice(uid[0], "Bedroom fan").get("groupId").getAsString());
         awaitOnHome(main, "Fan");
     }
 

@@ -366,22 +366,24 @@ class LearnIRDeviceFragment :
         }.onLoading { title, mess ->
             dialogLoading.show(lifecycle, title, mess)
         }.onFailure(onFailure).onSuccess {
-            showSuccessDialog(R.string.success, it)
+            // A room created here: the remote is still to be added, so the step stays.
+            showSuccessDialog(R.string.success, it, nextStep = false)
         }
     }
 
 
     /**
-     * Confirming the success dialog advances from setup info to the final success step.
+     * Confirming the success dialog advances from setup info to the final success step, unless
+     * nextStep is false.
      */
-    private fun showSuccessDialog(title: Int, mess: String) {
+    private fun showSuccessDialog(title: Int, mess: String, nextStep: Boolean = true) {
         dialogLoading.onDismissAndRemoveRes()
         requireContext().showDialogSuccess(
             title,
             lifecycle = lifecycle,
             messStr = mess
         ) {
-            stepView.nextStep()
+            if (nextStep) stepView.nextStep()
         }
     }
 
