@@ -68,6 +68,7 @@ class GattClient private constructor() {
     private var mScanning = false
     private var mDevice: BluetoothDevice? = null
     private var mHandler: Handler? = null
+    private val mConnectHandler = Handler(Looper.getMainLooper())
     private var mWifiStateCharacteristic: BluetoothGattCharacteristic? = null
     private var mWifiConfigCharacteristic: BluetoothGattCharacteristic? = null
     private var mWriteControlCharacteristic: BluetoothGattCharacteristic? = null
@@ -196,7 +197,7 @@ class GattClient private constructor() {
             // This is called directly rather than through stopScan, so onScanStop fires even when
             // no scan was running.
             scanLeDevice(false)
-            val handler = Handler(Looper.getMainLooper())
+            val handler = mConnectHandler
             handler.postDelayed(Runnable { //Kết nối tự động đến địa chỉ MAC khi được scan
                 mBluetoothGatt = device.connectGatt(
                     mContext,
@@ -232,6 +233,7 @@ class GattClient private constructor() {
 
     fun disconnectGatt() {
         Log.d(GattClient.TAG, "disconnectToGattServer")
+        mConnectHandler.removeCallbacksAndMessages(null)
         mBluetoothGatt?.disconnect()
         mBluetoothGatt?.close()
         mBluetoothGatt = null
@@ -241,7 +243,7 @@ class GattClient private constructor() {
         currentDevice = null
         mDevice = null
         mGattClientCallback = null
-        mScanning = false
+        stopScan()
     }
 
     fun writeCommand(value: String?): Boolean {
@@ -355,6 +357,10 @@ class GattClient private constructor() {
                     // The listener gets false on every disconnect, including ones that happen
                     // before services were discovered.
                     mConnectionState = GattClient.STATE_DISCONNECTED
+                    gatt.close()
+                    if (mBluetoothGatt == gatt) {
+                        mBluetoothGatt = null
+                    }
                     if (mStatusListener != null) {
                         mStatusListener?.onConnectionStateChange(false)
                     }
@@ -386,10 +392,6 @@ class GattClient private constructor() {
                                         mWifiStateCharacteristic,
                                         true
                                     )
-                                    setCharacteristicNotification(
-                                        mWifiStateCharacteristic,
-                                        BluetoothConstants.WIFI_STATUS_DESCRIPTOR, true
-                                    )
                                 }
                                 BluetoothConstants.WIFI_CONFIG_CHARACTERISTIC == characteristic.uuid -> {
                                     mWifiConfigCharacteristic = characteristic
@@ -414,10 +416,8 @@ class GattClient private constructor() {
                                     mBluetoothGatt?.setCharacteristicNotification(
                                         mWriteControlCharacteristic, true
                                     )
-                                    setCharacteristicNotification(
-                                        mWriteControlCharacteristic,
-                                        BluetoothConstants.CONTROL_DESCRIPTOR, true
-                                    )
+                                    // The descriptor is written from onDescriptorWrite once the
+                                    // status descriptor write has completed.
                                 }
                             }
                         }
@@ -427,6 +427,12 @@ class GattClient private constructor() {
                 // is missing, disconnectGatt drops the link and also clears currentDevice and
                 // mGattClientCallback.
                 if (mWifiStateCharacteristic != null && mWifiConfigCharacteristic != null && mWriteControlCharacteristic != null) {
+                    // Written once the control characteristic is known, which onDescriptorWrite
+                    // needs for the next descriptor.
+                    setCharacteristicNotification(
+                        mWifiStateCharacteristic,
+                        BluetoothConstants.WIFI_STATUS_DESCRIPTOR, true
+                    )
                     mStatusListener?.onConnectionStateChange(true)
                 } else {
                     disconnectGatt()
@@ -469,6 +475,18 @@ class GattClient private constructor() {
                     }
                     Log.i(GattClient.TAG, "onCharacteristicWrite VALUE :: $value")
                 }
+            }
+        }
+
+        override fun onDescriptorWrite(gatt: BluetoothGatt,
+                                       descriptor: BluetoothGattDescriptor,
+                                       status: Int) {
+            super.onDescriptorWrite(gatt, descriptor, status)
+            if (BluetoothConstants.WIFI_STATUS_CHARACTERISTIC == descriptor.characteristic.uuid) {
+                setCharacteristicNotification(
+                    mWriteControlCharacteristic,
+                    BluetoothConstants.CONTROL_DESCRIPTOR, true
+                )
             }
         }
 
