@@ -120,7 +120,7 @@ class Utils {
                 val linkProperties = connectivityManager.getLinkProperties(connectivityManager.activeNetwork)
                 // The result is the whole address list's toString, which may hold several entries
                 // with prefix lengths.
-                ip = linkProperties!!.linkAddresses.toString()
+                ip = linkProperties?.linkAddresses?.toString() ?: ""
             }
             return ip
         }
