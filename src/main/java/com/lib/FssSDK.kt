@@ -365,7 +365,7 @@ object FssSDK {
         FunSDK.SetApplication(application)
         FunSDK.MyInitNetSDK()
         FunSDK.SetFunStrAttr(1, FunPath.getDefaultPath())
-        FunSDK.XMCloundPlatformInit(cloudAppId, cloudAppKey, cloudAppSecret, 4)
+        FunSDK.XMCloundPlatformInit(cloudAppId, cloudAppSecret, cloudAppKey, 4)
         application.applicationContext
         // regUserHandle was already registered when the object was created, so a valid handle is
         // passed here unless unInit ran first.
