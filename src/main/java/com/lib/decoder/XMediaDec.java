@@ -59,10 +59,14 @@ public class XMediaDec {
                 this._inputBuffers = null;
                 this._outBuffers = null;
                 this._outBufInfo = null;
-                // Teardown runs inside one try, so the state reset below still happens if flush,
-                // stop or release throws.
+                // Teardown runs inside try blocks, so release and the state reset below still
+                // happen if flush or stop throws.
                 this._dec.flush();
                 this._dec.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
                 this._dec.release();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -73,7 +77,7 @@ public class XMediaDec {
             // start.
             this._nKeyWidth = 0;
             this._nKeyHeight = 0;
-            synchronized (DecoderRegistry.decoderCount) {
+            synchronized (XMediaDec.class) {
                 // Decrements only when this instance was registered, so a second close cannot
                 // lower the count twice.
                 if (DecoderRegistry.decoderCount.intValue() > 0 && DecoderRegistry.decoders.contains(this)) {
@@ -144,10 +148,10 @@ public class XMediaDec {
         int nOutputBufferIndex;
         int nRet = -1;
         Surface surface = null;
-        if (this._videoTexture != null) {
-            surface = new Surface(this._videoTexture);
-        }
         for (int i = 0; i < defaultColorFormat.length; i++) {
+            if (this._videoTexture != null && (surface == null || !surface.isValid())) {
+                surface = new Surface(this._videoTexture);
+            }
             try {
                 // Only the last attempt's nRet survives the loop; earlier failures are
                 // overwritten.
@@ -185,8 +189,10 @@ public class XMediaDec {
                         continue;
                     }
                     if (params != null && setDecResult(params, this._dec.getOutputBuffer(nOutputBufferIndex)) <= 0) {
+                        this._dec.releaseOutputBuffer(nOutputBufferIndex, false);
                         break;
                     }
+                    this._dec.releaseOutputBuffer(nOutputBufferIndex, params == null);
                     nRet = 0;
                     break;
                 }
@@ -310,6 +316,7 @@ public class XMediaDec {
             this._dec.releaseOutputBuffer(nOutputBufferIndex, false);
             return rtnBuf;
         } catch (Exception e) {
+            params[0] = E_DEC_ERROR_INPUT;
             return null;
         }
     }
@@ -488,7 +495,7 @@ public class XMediaDec {
         this._outBuffers = this._dec.getOutputBuffers();
         this._outBufInfo = new MediaCodec.BufferInfo();
         this._nDecType = nType;
-        synchronized (DecoderRegistry.decoderCount) {
+        synchronized (XMediaDec.class) {
             // Each instance is counted at most once, even across restarts, which matches the
             // guarded decrement in CloseDec.
             if (!DecoderRegistry.decoders.contains(this)) {
