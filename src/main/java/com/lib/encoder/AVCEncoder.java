@@ -47,6 +47,7 @@ public class AVCEncoder
 			if(s_Encoder[id] != null)
 			{
 				s_Encoder[id].close();
+				s_Encoder[id] = null;
 			}
 		}
 	}
@@ -451,6 +452,10 @@ public class AVCEncoder
 		} 
 		catch (Exception e) 
 		{
+			if(_mediaCodec != null)
+			{
+				_mediaCodec.release();
+			}
 			_mediaCodec = null;
 			FssSDK.Log(StringHelper.builderWith("CHardEncoder Start_Error").append(e.toString()).toString());
 	    	
@@ -501,7 +506,15 @@ public class AVCEncoder
                     inputBuffer.clear();
                     // Data larger than the codec's input buffer throws BufferOverflowException,
                     // which the catch below absorbs.
-                    inputBuffer.put(data);
+                    try
+                    {
+                        inputBuffer.put(data);
+                    }
+                    catch (RuntimeException ex)
+                    {
+                        _mediaCodec.queueInputBuffer(inputBufferIndex, 0, 0, ptsUsec, 0);
+                        throw ex;
+                    }
                     _mediaCodec.queueInputBuffer(inputBufferIndex, 0, data.length, ptsUsec, 0);
                     
                 }
@@ -511,8 +524,8 @@ public class AVCEncoder
             int offset = 0;// Where we'll copy the bytes
             while (true) 
             {
-                // A timeout of 0 makes this non-blocking. Any negative index, including the info
-                // codes, ends the drain for this call.
+                // A timeout of 0 makes this non-blocking. A changed output buffer set is fetched
+                // again; any other negative index ends the drain for this call.
                 int outputBufferIndex = _mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
                 if (outputBufferIndex >= 0)
                 {
@@ -537,11 +550,11 @@ public class AVCEncoder
                         else if(_spsbuffer != null)
                         {	
                         	//POST ENCODE..
-                        	if( _output == null || _output.length < _spsbuffer.length + bufferInfo.size)
+                        	if( _output == null || _output.length < offset + _spsbuffer.length + bufferInfo.size)
                         	{
                         		// The 4096 bytes of slack keep slightly larger frames from forcing
                         		// a new allocation each time.
-                        		_output = new byte[_spsbuffer.length + bufferInfo.size + 4096];
+                        		_output = Arrays.copyOf(_output == null ? new byte[0] : _output, offset + _spsbuffer.length + bufferInfo.size + 4096);
                         		
                         		System.out.println("AVCEncoder_Frame NewBuffer="+_output.length);
                         	}
@@ -553,13 +566,12 @@ public class AVCEncoder
                         		System.out.println("AVCEncoder_Frame IsKey");
                             }
                         	
-                        	// each frame is written from the start of _output
-                        	offset = 0;
+                        	// frames drained in one call are written one after another in _output
                         	// Key frames get the stored SPS/PPS placed in front, so each key frame
                         	// can be decoded on its own. For example, a 30-byte config plus a
                         	// 5000-byte frame gives outInfos[0] = 5030. This method only ever sets
                         	// outInfos[1] to 1, so the caller must reset it before each call.
-                        	if(outInfos[1] == 1)
+                        	if((bufferInfo.flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0)
                         	{
                         		System.arraycopy(_spsbuffer, 0, _output, offset,_spsbuffer.length);
                              	offset += _spsbuffer.length;                       
@@ -585,14 +597,18 @@ public class AVCEncoder
                     	break;
                     }
                 }
+                else if (outputBufferIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED)
+                {
+                	_outputBuffers = _mediaCodec.getOutputBuffers();
+                }
                 else 
                 {
                 	break;
                 }
             }
             
-            // Each copied frame restarts at offset 0, so when several buffers drain in one call
-            // only the last one remains. The value is 0 when nothing was drained or an exception
+            // Frames drained in one call are placed one after another, so this is their total
+            // size. The value is 0 when nothing was drained or an exception
             // was caught.
             outInfos[0] = offset;
                                                                     
