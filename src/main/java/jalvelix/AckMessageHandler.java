@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.SparseArray;
 
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
 
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.sdk.callback.AckStatusCallback;
@@ -22,11 +23,12 @@ public final class AckMessageHandler {
     public int ackCounter = 0;
     public final HashMap<String, AckStatusCallback> callbacks = new HashMap<>();
     public final SparseArray<String> ackQueueIds = new SparseArray<>();
-    public Handler handler;
+    public volatile Handler handler;
 
     public AckMessageHandler() {
         // A dedicated looper thread owns all timeout messages, so the timeout checks run off the
         // main thread.
+        final CountDownLatch handlerReady = new CountDownLatch(1);
         Thread ackThread = new Thread() {
             public void run() {
                 Looper.prepare();
@@ -38,37 +40,57 @@ public final class AckMessageHandler {
                         int ackId = msg.what;
                         ILogR.D("AckMsgHandler", "handleMessage:ackId", ackId);
                         //消息到底后也说明超时了
-                        String queueId = ackQueueIds.get(ackId);
-                        // Ids already removed or never registered are ignored.
-                        if (queueId == null) {
-                            ILogR.D("AckMsgHandler", "handleMessage:ackId", ackId, "notfound queue");
-                            return;
-                        }
-                        AckStatusCallback callback = callbacks.get(queueId);
-                        //处理消息已经不在集合里，说明设备响应过来被回调走了
-                        if (callback == null) {
-                            ILogR.D("AckMsgHandler", "handleMessage:ackId", ackId, "notfound ackId");
-                            return;
-                        }
-                        // A retry schedules the same ack id again after the same delay.
-                        if (callback.isNeedToRetry(ackId)) {//重试
-                            ILogR.D("AckMsgHandler", "handleMessage:isNeedToRetry:sendEmptyMessageDelayed", ackId);
-                            handler.sendEmptyMessageDelayed(ackId, callback.getTime());
-                        } else {//超时
-                            ILogR.D("AckMsgHandler", "handleMessage:ackId", ackId, "timeout");
-                            // Both maps are cleared before notifying, so a late device reply finds
-                            // no callback.
-                            callbacks.remove(queueId);
-                            ackQueueIds.remove(ackId);
-                            // The timeout is delivered on the main thread with zero samples.
-                            new Handler(Looper.getMainLooper()).post(() -> callback.onStatus(ackId, IoTAckStatus.Timeout, 0));
+                        synchronized (AckMessageHandler.this) {
+                            String queueId = ackQueueIds.get(ackId);
+                            // Ids already removed or never registered are ignored.
+                            if (queueId == null) {
+                                ILogR.D("AckMsgHandler", "handleMessage:ackId", ackId, "notfound queue");
+                                return;
+                            }
+                            AckStatusCallback callback = callbacks.get(queueId);
+                            //处理消息已经不在集合里，说明设备响应过来被回调走了
+                            if (callback == null) {
+                                ILogR.D("AckMsgHandler", "handleMessage:ackId", ackId, "notfound ackId");
+                                return;
+                            }
+                            // The queue was enqueued again under a newer ack id; this id is stale.
+                            if (callback.getAckId() != ackId) {
+                                ackQueueIds.remove(ackId);
+                                return;
+                            }
+                            // A retry schedules the same ack id again after the same delay.
+                            if (callback.isNeedToRetry(ackId)) {//重试
+                                ILogR.D("AckMsgHandler", "handleMessage:isNeedToRetry:sendEmptyMessageDelayed", ackId);
+                                handler.sendEmptyMessageDelayed(ackId, callback.getTime());
+                            } else {//超时
+                                ILogR.D("AckMsgHandler", "handleMessage:ackId", ackId, "timeout");
+                                // Both maps are cleared before notifying, so a late device reply finds
+                                // no callback.
+                                callbacks.remove(queueId);
+                                ackQueueIds.remove(ackId);
+                                // The timeout is delivered on the main thread with zero samples.
+                                new Handler(Looper.getMainLooper()).post(() -> callback.onStatus(ackId, IoTAckStatus.Timeout, 0));
+                            }
                         }
                     }
                 };
+                handlerReady.countDown();
                 Looper.loop();
             }
         };
         ackThread.start();
+        boolean interrupted = false;
+        while (true) {
+            try {
+                handlerReady.await();
+                break;
+            } catch (InterruptedException e) {
+                interrupted = true;
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
@@ -86,13 +108,13 @@ public final class AckMessageHandler {
                 // 65000 = 0.
                 newAckId = ++ackCounter % 65000;
                 ackCounter = newAckId;
+                cb.setAckId(newAckId);
+                ILogR.D("AckMsgHandler", "enqueueAckStatus:ackId", newAckId, "queueId", queueId);
+                this.ackQueueIds.put(newAckId, queueId);
+                // Only one callback is kept per queueId; enqueueing the same queueId again replaces
+                // the earlier callback.
+                this.callbacks.put(queueId, cb);
             }
-            cb.setAckId(newAckId);
-            ILogR.D("AckMsgHandler", "enqueueAckStatus:ackId", newAckId, "queueId", queueId);
-            this.ackQueueIds.put(newAckId, queueId);
-            // Only one callback is kept per queueId; enqueueing the same queueId again replaces
-            // the earlier callback.
-            this.callbacks.put(queueId, cb);
             // Starts the first wait; handleMessage decides between retry and timeout.
             this.handler.sendEmptyMessageDelayed(newAckId, cb.getTime());
         }
@@ -106,7 +128,7 @@ public final class AckMessageHandler {
      * @param <T>   响应回调消息类型
      * @return 响应码回调
      */
-    public final <T extends AckStatusCallback> T getAckCallback(int ackId, Class<T> type, boolean removeRetryData) {
+    public final synchronized <T extends AckStatusCallback> T getAckCallback(int ackId, Class<T> type, boolean removeRetryData) {
         // Callbacks are keyed by queueId, so this matches only when the queueId is the decimal
         // text of ackId.
         AckStatusCallback result = this.callbacks.get(String.valueOf(ackId));
