@@ -24,11 +24,11 @@ public final class AddCameraCallback extends EzvizAddCameraRequest {
         // entry therefore replaces it instead of sitting beside it.
         owner.smartService.cloudSyncManager.removeDevice(daoHelper.getRemoveItem(
                 RogoDevice.class, "mac", d.getMac()));
-        // The response device is persisted and cached. The callback and the log still use the
-        // device given to the constructor.
+        // The response device is persisted, cached and passed to the callback. The log still uses
+        // the device given to the constructor.
         DatabaseHolder.getDatabase().insertOrReplace(d);
         DatabaseHolder.cacheDevice(d);
-        callback.onSuccess(this.device);
+        callback.onSuccess(d);
     }
 
     @Override
