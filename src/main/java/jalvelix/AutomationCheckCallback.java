@@ -32,6 +32,7 @@ public final class AutomationCheckCallback
                 // ms becomes 7 s). Otherwise it runs now.
                 if (timeDelay > 3000) {
                     TimeDelayScheduler.getInstance().scheduleDelay(callbackId, (int) (timeDelay / 1000));
+                    return;
                 } else {
                     AutomationEntity aut = this.owner.automations.get(callbackId);
                     this.owner.delayedUntil.remove(aut.getUuid());
@@ -49,6 +50,7 @@ public final class AutomationCheckCallback
                 if (timeDelay > 3000L) {
                     ILogR.D("AutomationCheckCore", "onSheduleTaskId:4", callbackId);
                     TimeDelayScheduler.getInstance().scheduleDelay(callbackId, (int) (timeDelay / 1000L));
+                    return;
                 } else {
                     ILogR.D("AutomationCheckCore", "onSheduleTaskId:5", callbackId);
                     IoTCmdOldExt ext = this.owner.pendingExts.get(callbackId);
