@@ -378,6 +378,7 @@ public final class AutomationChecker {
                         }
                     } catch (Exception e) {
                         ILogR.E("AutomationCheckCore", "removeAutomation", e);
+                        return;
                     }
                     map.put(stateType, listAutomations);
                 }
