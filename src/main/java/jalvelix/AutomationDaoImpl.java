@@ -213,7 +213,7 @@ public final class AutomationDaoImpl implements AutomationStore
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.insertAdapter.insert(localAutomation);
+            this.updateAdapter.handle(localAutomation);
             this.database.setTransactionSuccessful();
         }
         finally {
