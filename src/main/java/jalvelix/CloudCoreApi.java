@@ -1043,6 +1043,8 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     if(!syncingDevices) {
                         syncingDevices = true;
                         enqueue(new DeviceSaveCallback2(this, cb));
+                    } else {
+                        syncTypes(types, index + 1, callback);
                     }
                     break;
                 case 2:
