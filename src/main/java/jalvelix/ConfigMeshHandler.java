@@ -129,7 +129,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
         if (this.vendorModelId == 34668544 || this.vendorModelId == 34668545) {
             ((ConfigCallbackWrapper) this.callback).onStateChanged(ConfigState.ConfirmSercure);
             byte[] mkey;
-            if (skipKeyDerive || this.meshKeyInfo == null || this.meshKeyInfo.getNetworkKeys().length <= 0) {
+            if (skipKeyDerive && this.meshKeyInfo != null && this.meshKeyInfo.getNetworkKeys().length > 0) {
                 // 8-byte key: shuffled slots hold the marker positions and the unicast address masked with a network-key byte
                 mkey = new byte[8];
                 byte[] uuid = ByteUtil.asBytes(UUID.fromString(meshKeyInfo.getNetworkKeys()[0]));
