@@ -189,7 +189,7 @@ public class ConfigMeshHandler2 implements MeshNwkApiHandler {
         )) {
             if (retryCount > 0) {
                 --retryCount;
-                reconnect(0);
+                reconnect(retryCount);
                 // Returning here keeps the drop from reaching statusCallback; listeners only hear
                 // about it once no retries remain.
                 return;
