@@ -909,7 +909,9 @@ public abstract class DaoHelper extends SQLiteOpenHelper implements IDao, DaoEnt
                     // inside the loop is logged by the catch and leaves the stored row untouched.
                     // The delete followed by the insert acts as a replace, keyed on the INT, LONG
                     // and STRING primary-key fields that hold a value.
-                    writeDb.delete(daoEntity.tableName(), builderWhereClause.toString(), whereArgs.toArray(new String[0]));
+                    if (countPrimaryKey > 0) {
+                        writeDb.delete(daoEntity.tableName(), builderWhereClause.toString(), whereArgs.toArray(new String[0]));
+                    }
                     writeDb.insert(daoEntity.tableName(), null, values);
                 } catch (Exception e) {
                     ILogR.E("IGwDaoHandler", "addItem", e);
@@ -959,7 +961,9 @@ public abstract class DaoHelper extends SQLiteOpenHelper implements IDao, DaoEnt
                     ILogR.E("IGwDaoHandler", "addItem", e);
                     return;
                 }
-                writeDb.delete(daoEntity.tableName(), builderWhereClause, whereArgs.toArray(new String[0]));
+                if (countPrimaryKey > 0) {
+                    writeDb.delete(daoEntity.tableName(), builderWhereClause, whereArgs.toArray(new String[0]));
+                }
             }
         }
     }
