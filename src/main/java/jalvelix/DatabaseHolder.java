@@ -43,12 +43,14 @@ public final class DatabaseHolder {
             int[] iArr2 = uuidToIds.get(groupEntity.getUuid());
             if (iArr2 == null) {
                 cacheGroup(groupEntity);
+                iArr2 = uuidToIds.get(groupEntity.getUuid());
             }
             return iArr2;
         }
         int[] iArr3 = uuidToIds.get(rogoDevice.getUuid());
         if (iArr3 == null) {
             cacheDevice(rogoDevice);
+            iArr3 = uuidToIds.get(rogoDevice.getUuid());
         }
         return iArr3;
     }
@@ -105,6 +107,7 @@ public final class DatabaseHolder {
         int[] iArr = uuidToIds.get(rogoDevice.getUuid());
         if (iArr == null) {
             cacheDevice(rogoDevice);
+            iArr = uuidToIds.get(rogoDevice.getUuid());
         }
         return iArr;
     }
