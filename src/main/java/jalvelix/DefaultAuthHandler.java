@@ -54,10 +54,10 @@ public final class DefaultAuthHandler extends AuthHandler {
                     @Override
                     public final void onAccountLoaded(JSONObject jSONObject, JSONObject jSONObject2) {
                         try {
-                            DefaultAuthHandler.this.tokenJson = new JSONObject();
                             int i = jSONObject.getInt("expiresIn");
                             String string = jSONObject.getString("idToken");
                             String string2 = jSONObject.getString("refreshToken");
+                            DefaultAuthHandler.this.tokenJson = new JSONObject();
                             // expiresIn is relative seconds; it is stored as an absolute epoch
                             // time in ms. For example, expiresIn 3600 at time T is stored as T +
                             // 3,600,000.
@@ -101,6 +101,8 @@ public final class DefaultAuthHandler extends AuthHandler {
         AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_API_KEY, null);
         AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_ROGO_API_KEY, null);
         AppPreferences.instance.setString(AppPrefKey.KEY_APP_PARTNERID, null);
+        AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_USER_ID, null);
+        this.userId = null;
         this.tokenJson = null;
         this.authApiKey = null;
         this.rogoApiKey = null;
@@ -134,22 +136,24 @@ public final class DefaultAuthHandler extends AuthHandler {
                                 @Override
                                 public final void onTokenReceived(JSONObject jSONObject2) {
                                     try {
-                                        DefaultAuthHandler.this.refreshing = false;
-                                        DefaultAuthHandler.this.tokenJson = jSONObject2;
-                                        int i = jSONObject2.getInt("expires_in");
-                                        // This uses the same relative-to-absolute conversion as
-                                        // sign-in and overwrites the response's own expires_in in
-                                        // place.
-                                        DefaultAuthHandler.this.tokenJson.put("expires_in", new Date().getTime() + (i * 1000));
-                                        AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_TOKEN, DefaultAuthHandler.this.tokenJson.toString());
-                                        DefaultAuthHandler defaultAuthHandler = DefaultAuthHandler.this;
-                                        String string2 = defaultAuthHandler.tokenJson.getString("id_token");
-                                        // Every queued caller gets the new id token, including the
-                                        // one that started the refresh. The queue is then emptied.
-                                        for (GetTokenCallback getTokenCallback3 : defaultAuthHandler.pendingCallbacks) {
-                                            getTokenCallback3.onAccessToken(defaultAuthHandler.rogoApiKey, string2);
+                                        synchronized (DefaultAuthHandler.this.tokenLock) {
+                                            DefaultAuthHandler.this.refreshing = false;
+                                            DefaultAuthHandler.this.tokenJson = jSONObject2;
+                                            int i = jSONObject2.getInt("expires_in");
+                                            // This uses the same relative-to-absolute conversion as
+                                            // sign-in and overwrites the response's own expires_in in
+                                            // place.
+                                            DefaultAuthHandler.this.tokenJson.put("expires_in", new Date().getTime() + (i * 1000));
+                                            AppPreferences.instance.setString(AppPrefKey.KEY_AUTH_TOKEN, DefaultAuthHandler.this.tokenJson.toString());
+                                            DefaultAuthHandler defaultAuthHandler = DefaultAuthHandler.this;
+                                            String string2 = defaultAuthHandler.tokenJson.getString("id_token");
+                                            // Every queued caller gets the new id token, including the
+                                            // one that started the refresh. The queue is then emptied.
+                                            for (GetTokenCallback getTokenCallback3 : defaultAuthHandler.pendingCallbacks) {
+                                                getTokenCallback3.onAccessToken(defaultAuthHandler.rogoApiKey, string2);
+                                            }
+                                            DefaultAuthHandler.this.pendingCallbacks.clear();
                                         }
-                                        DefaultAuthHandler.this.pendingCallbacks.clear();
                                     } catch (Exception e) {
                                         getTokenCallback.onGetTokenFailure(-1, e.getMessage());
                                     }
