@@ -34,7 +34,7 @@ public final class DeviceAddedListener implements IoTService3rdCallback{
                 newDevice.setElementIds(iotDevice.getElementIds());
                 newDevice.setElementInfos(iotDevice.getElementInfos());
             } else {
-                DeviceFactory.createDevice(new int[]{1}, productModel);
+                newDevice = DeviceFactory.createDevice(new int[]{1}, productModel);
             }
 
             String mac = iotDevice.getMac();
