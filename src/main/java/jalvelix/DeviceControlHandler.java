@@ -547,19 +547,23 @@ public final class DeviceControlHandler implements ControlHandler {
     @Override
     public void calibMotor(String deviceId, int successValue, AckStatusCallback callback) {
         // Nothing is sent unless control info is already cached for the device.
-        int[] info = DatabaseHolder.getIdsByUuid(deviceId);
-        if (info != null) {
-            service.cmdBuilder.encodeFrame((byte) 10, (byte) -3, (byte) -64, service.nextSeq()).setAddressBytes(successValue, 0).writeHex(deviceId);
-            service.executeDeviceEidCmdWithCheck(info[1], service.cmdBuilder.toBytes(), false);
+        synchronized (service.lock) {
+            int[] info = DatabaseHolder.getIdsByUuid(deviceId);
+            if (info != null) {
+                service.cmdBuilder.encodeFrame((byte) 10, (byte) -3, (byte) -64, service.nextSeq()).setAddressBytes(successValue, 0).writeHex(deviceId);
+                service.executeDeviceEidCmdWithCheck(info[1], service.cmdBuilder.toBytes(), false);
+            }
         }
     }
 
     @Override
     public void setMotorType(String deviceId, int value, AckStatusCallback callback) {
-        int[] info = DatabaseHolder.getIdsByUuid(deviceId);
-        if (info != null) {
-            service.cmdBuilder.encodeFrame((byte) 10, (byte) -3, (byte) -63, service.nextSeq()).setAddressBytes(value, 0).writeHex(deviceId);
-            service.executeDeviceEidCmdWithCheck(info[1], service.cmdBuilder.toBytes(), false);
+        synchronized (service.lock) {
+            int[] info = DatabaseHolder.getIdsByUuid(deviceId);
+            if (info != null) {
+                service.cmdBuilder.encodeFrame((byte) 10, (byte) -3, (byte) -63, service.nextSeq()).setAddressBytes(value, 0).writeHex(deviceId);
+                service.executeDeviceEidCmdWithCheck(info[1], service.cmdBuilder.toBytes(), false);
+            }
         }
     }
 
@@ -597,10 +601,12 @@ public final class DeviceControlHandler implements ControlHandler {
                 if (settingValues[0] == setting) {
                     int[] info = DatabaseHolder.getIdsForDevice(device);
                     // The header variant depends only on whether the caller passed a callback.
-                    service.cmdBuilder.encodeFrame(callback != null ? (byte) 10 : (byte) 9, (byte) 15, (byte) 64, service.nextSeq());
-                    service.cmdBuilder.writeShorts((byte) 65, new int[]{device.getEid(), settingId});
-                    service.cmdBuilder.writeShorts((byte) -128, settingValues);
-                    service.executeDeviceEidCmdWithCheck(info[1], service.cmdBuilder.toBytes(), false);
+                    synchronized (service.lock) {
+                        service.cmdBuilder.encodeFrame(callback != null ? (byte) 10 : (byte) 9, (byte) 15, (byte) 64, service.nextSeq());
+                        service.cmdBuilder.writeShorts((byte) 65, new int[]{device.getEid(), settingId});
+                        service.cmdBuilder.writeShorts((byte) -128, settingValues);
+                        service.executeDeviceEidCmdWithCheck(info[1], service.cmdBuilder.toBytes(), false);
+                    }
                     return;
                 }
             }
@@ -788,11 +794,13 @@ public final class DeviceControlHandler implements ControlHandler {
         }
         // Sent only when the model lists the setting; success is reported once it is sent.
         ProductModelEntity model = DatabaseHolder.getDatabase().getItem(ProductModelEntity.class, "modelId", device.getProductId());
-        for (int supported : model.getSettings()) {
-            if (settingAttrVal.getVal()[0] == supported) {
-                setDeviceSetting(deviceId, settingAttrVal.getKey(), settingAttrVal.getVal(), null);
-                if (callback != null) callback.onSuccess();
-                return;
+        if (model != null) {
+            for (int supported : model.getSettings()) {
+                if (settingAttrVal.getVal()[0] == supported) {
+                    setDeviceSetting(deviceId, settingAttrVal.getKey(), settingAttrVal.getVal(), null);
+                    if (callback != null) callback.onSuccess();
+                    return;
+                }
             }
         }
         if (callback != null) callback.onFailure(21, "This device does not support this setting");
