@@ -27,7 +27,9 @@ public final class DeviceDeleteTask extends CloudUrlBuilderBase {
             AppPreferences.instance.setString(AppPrefKey.appLocationId, null);
         }
 
-        this.callback.onSuccess(this.group);
+        if (this.callback != null) {
+            this.callback.onSuccess(this.group);
+        }
     }
 
     public DeviceDeleteTask(DeviceManager owner, String url, GroupRecord group, DeleteLocationCallback callback) {
