@@ -80,6 +80,10 @@ public abstract class DeviceManager extends CloudDbExtension {
             } catch (Exception e) {
                 ILogR.E("CloudDbDevice", e);
             }
+        } else {
+            String msg = "updateDeviceGroup:error:device not exist in Db:" + uuid;
+            ILogR.D("CloudDbDevice", msg);
+            successCallback.onFailure(-1, msg);
         }
     }
 
