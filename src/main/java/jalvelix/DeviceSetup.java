@@ -118,13 +118,13 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
                     arrayList.add(new int[]{20, paramIoTIrRemote.getTempRange()[0], paramIoTIrRemote.getTempRange()[1]});
                     int[] modeValues = new int[paramIoTIrRemote.getModes().length + 1];
                     modeValues[0] = 17;
-                    for (int i = 1; i < paramIoTIrRemote.getModes().length; i++)
-                        modeValues[i] = (paramIoTIrRemote.getModes())[i];
+                    for (int i = 0; i < paramIoTIrRemote.getModes().length; i++)
+                        modeValues[i + 1] = (paramIoTIrRemote.getModes())[i];
                     arrayList.add(modeValues);
                     int[] fanValues = new int[paramIoTIrRemote.getFans().length + 1];
-                    fanValues[0] = 17;
-                    for (int i = 1; i < paramIoTIrRemote.getFans().length; i++)
-                        fanValues[i] = (paramIoTIrRemote.getFans())[i];
+                    fanValues[0] = 19;
+                    for (int i = 0; i < paramIoTIrRemote.getFans().length; i++)
+                        fanValues[i + 1] = (paramIoTIrRemote.getFans())[i];
                     arrayList.add(fanValues);
                 }
                 hashMap.put(1, new IoTElementInfo(attrs, arrayList));
@@ -620,6 +620,10 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         }
         // The stored record with key 65534 is sent along with the key's own IR data.
         IrDataEntity deviceRecord1 = DatabaseHolder.getDatabase().getItem(IrDataEntity.class, FieldKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(65534));
+        if (deviceRecord1 == null) {
+            paramSuccessStatus.onStatus(false);
+            return;
+        }
         this.service.sendIrRemoteTest(paramString1, deviceRecord1.getIrd(), deviceRecord.getIrd());
         paramSuccessStatus.onStatus(true);
     }
@@ -641,6 +645,10 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             return;
         }
         IrDataEntity deviceRecord1 = DatabaseHolder.getDatabase().getItem(IrDataEntity.class, FieldKeys.uuidKeys, deviceEntity2.getUuid(), Integer.valueOf(65534));
+        if (deviceRecord1 == null) {
+            paramSuccessStatus.onStatus(false);
+            return;
+        }
         this.service.sendIrRemoteTest(paramString, deviceRecord1.getIrd(), deviceRecord.getIrd());
         paramSuccessStatus.onStatus(true);
     }
@@ -820,6 +828,8 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
                 }, ackId);
                 this.service.executeDeviceEidCmd(hub.getEid(), this.service.commandBuilder.toBytes(), false);
             }
+        } else if (paramSuccessStatusCallback != null) {
+            paramSuccessStatusCallback.onFailure(31, "No available data");
         }
     }
 
