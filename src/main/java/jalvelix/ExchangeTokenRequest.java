@@ -36,7 +36,7 @@ public abstract class ExchangeTokenRequest extends HttpResultHandler {
    public ExchangeTokenRequest(String user, String token) {
       super();
       Request.Builder builder = this.createBuilder(rogo.iot.module.rogocore.api.CloudUrl.ROOTURL + "/api/v1/exchangetoken", user, token);
-      builder.addHeader("x-token", (String)null);
+      builder.addHeader("x-token", token);
       builder.addHeader("x-granttype", "CUSTOM_TOKEN");
       this.call(builder.build());
    }
