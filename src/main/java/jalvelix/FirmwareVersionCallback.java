@@ -32,11 +32,12 @@ public final class FirmwareVersionCallback extends VersionNameRequest {
     }
 
     /**
-     * Errors are only logged. device.callback is not called, so the caller gets no result.
+     * Errors are logged and passed to device.callback as a failure.
      */
     @Override
     public void onErrorResult(int errorCode, String errorMessage) {
         ILogR.D("RogoSmartManagerDeviceNewService", "checkFirmwareVersion: onError",
                 Integer.valueOf(errorCode), errorMessage);
+        this.device.callback.onFailure(errorCode, errorMessage);
     }
 }
