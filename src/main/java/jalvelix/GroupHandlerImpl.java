@@ -62,13 +62,11 @@ public final class GroupHandlerImpl implements GroupHandler {
             manager.cloudSyncManager.enqueue(new FetchGroupCallback(groupId, groupId, new DeleteGroupCallback(callback)));
         }else {
             ArrayList<IoTGroupMember> ioTGroupMembers = new ArrayList<>();
-            // Once the group has members, failure is reported at once; any member removal below
-            // carries on after this report.
-            callback.onFailure(-99, "the group still has device(s)");
-            boolean b=false;
+            // Once the group has members, failure is reported unless every member's device is gone.
+            boolean b=true;
             for (IoTGroupMember member : groupMembers) {
-                // only the last member's device decides whether the members get removed
-                b = DatabaseHolder.getDatabase().getItem(RogoDevice.class, IoTDevice.class, "uuid", member.getDeviceId()) == null;
+                // every member's device must be gone for the members to be removed
+                b = b && DatabaseHolder.getDatabase().getItem(RogoDevice.class, IoTDevice.class, "uuid", member.getDeviceId()) == null;
                 ioTGroupMembers.add(member);
             }
             if (b) {
@@ -78,6 +76,8 @@ public final class GroupHandlerImpl implements GroupHandler {
                         deleteGroupIfEmpty(groupId, callback, status);
                     }
                 });
+            } else {
+                callback.onFailure(-99, "the group still has device(s)");
             }
         }
     }
@@ -297,12 +297,12 @@ public final class GroupHandlerImpl implements GroupHandler {
 
     /**
      * Removes members one at a time, starting the next cloud request only after the previous one
-     * succeeds. It stops at the first failure. Running past the end reports false.
+     * succeeds. It stops at the first failure. Running past the end reports true.
      */
     public void removeMembersFrom(final int index, final ArrayList<IoTGroupMember> members, final SuccessStatus status) {
         if (index >= members.size()) {
             ILogR.D("GroupHandler", "removeLinkedDevice: success ");
-            status.onStatus(false);
+            status.onStatus(true);
             return;
         }
         IoTGroupMember groupMember = members.get(index);
@@ -345,7 +345,7 @@ public final class GroupHandlerImpl implements GroupHandler {
         IoTGroup group = new GroupEntity();
         group.setLocationId(manager.cloudSyncManager.getAppLocationId());
         group.setLabel(label);
-        group.setDesc("");
+        group.setDesc(desc);
         // The three-argument overload leaves type unset.
         group.setType(type);
         SuccessCallback cb = new SuccessCallback() {
