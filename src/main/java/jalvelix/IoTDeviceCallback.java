@@ -43,7 +43,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
      */
     public final int[] smallAttrs = new int[2], midAttrs = new int[3], largeAttrs = new int[4];
     /**
-     * Within this class, held only around the per-target loop of executeIoTCmd, so two target-1
+     * Within this class, held around the whole frame build and send of executeIoTCmd, so two
      * commands do not interleave their writes to cmdBuilder.
      */
     public final Object lock = new Object();
@@ -109,6 +109,7 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
     public void executeIoTCmd(IoTCmdOld action, int[] value, long delay) {
         int targetTo = action.getTargetTo();
         try {
+        synchronized (lock) {
             // The frame header and values are written once and shared by every target below; each
             // target only overwrites the addressing part. The delay arrives in milliseconds and is
             // truncated to whole seconds, for example 2500 becomes 2.
@@ -165,13 +166,15 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                         // Only the entry matching the active location id is sent; targets for
                         // other locations are ignored.
                         if (stringEntry.getKey().equals(account.getAppLocationId())) {
-                            devIoT.controlLocation(value, targetTo);
+                            if (devIoT != null)
+                                devIoT.controlLocation(value, targetTo);
                             cmdBuilder.writeTypedShorts(49152, 2, new int[]{49152});
                             cmdPublisher.publish(String.format("%s/%s/loc/%s/%d/cmd", account.endpoint, productId, account.getAppLocationId(), 49152), cmdBuilder.toBytes());
                         }
                     }
                     break;
             }
+        }
         } catch (Exception e) {
             // An exception on one target stops all remaining targets of this command and is only
             // logged.
