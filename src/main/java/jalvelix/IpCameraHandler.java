@@ -66,9 +66,9 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 				.build();
 		if(manufactureCode == 214) {
 			Handler handler = new Handler(Looper.getMainLooper());
-			// The request and both callbacks run on the main thread, one second after this method
-			// returns.
-			handler.postDelayed(() -> {
+			// The request runs on a worker thread one second after this method returns; both
+			// callbacks are posted back to the main thread.
+			handler.postDelayed(() -> new Thread(() -> {
 						String urlRequest = ((por == 80 || por == 0 ? new StringBuilder().append("http://")
 								.append(ipaddress) :
 								new StringBuilder().append("http://")
@@ -99,11 +99,11 @@ public final class IpCameraHandler implements ConfigIpCameraHandler {
 							// addIpCamera copies this manufacturer into the first byte of
 							// productInfos.
 							ipcamera.setManufacturer(214);
-							discoveryIpCameraCallback.onDiscoveredIpCamera(ipcamera);
+							handler.post(() -> discoveryIpCameraCallback.onDiscoveredIpCamera(ipcamera));
 						} catch (Exception e) {
-							discoveryIpCameraCallback.onDiscoveryFailure(e.getMessage());
+							handler.post(() -> discoveryIpCameraCallback.onDiscoveryFailure(e.getMessage()));
 						}
-					}
+					}).start()
 					, 1000);
 		}
 	}
