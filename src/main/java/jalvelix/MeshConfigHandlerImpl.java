@@ -159,6 +159,9 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                                 long low = bb.getLong();
                                 uuid = new UUID(high, low);
                             }
+                            if (uuid == null) {
+                                return;
+                            }
                             switch (productModelEntity.getProtocol()) {
                                 default:
                                     id = uuid.toString();
@@ -398,9 +401,9 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
                                     callback.onProgress(deviceId, 95, "Đồng bộ sang thiết bị trung tâm");
                                     nodeConfig.getExtraInfo().setMdKey(ByteUtil.bytesToHex(mdKey));
 
-                                    // The last element address is stored for this gateway. For
-                                    // example, addrs {16, 17, 18} stores 18.
-                                    int newAddress = addrs[addrs.length - 1];
+                                    // The address after the last element is stored for this gateway. For
+                                    // example, addrs {16, 17, 18} stores 19.
+                                    int newAddress = addrs[addrs.length - 1] + 1;
                                     unicastAddresses.put(rootUuid, newAddress);
 
                                     RogoDatabaseImpl productDatabase;
