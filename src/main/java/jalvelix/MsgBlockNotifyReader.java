@@ -189,7 +189,7 @@ public final class MsgBlockNotifyReader extends TaggedBlockReader {
 
                 ILogR.D("MsgBlockNotifyReader", "syncNotifyStateDeviceEid:attrState3 start update dao",
                         Arrays.toString(elementFull), Arrays.toString(objState.getElementState(elements[1]).getB2()));
-                DatabaseHolder.getDatabase().updateElementStates(elements[1], objState);
+                DatabaseHolder.getDatabase().updateElementStates(elements[0], objState);
             }
 
             elements = this.readTagged65IntArray();
@@ -476,7 +476,7 @@ public final class MsgBlockNotifyReader extends TaggedBlockReader {
                     if (predicate != null) {
                         int elmId = eidElm[1];
                         ApiStateUpdateRequest session = predicate.session;
-                        if (session != null) {
+                        if (session != null && predicate.device != null) {
                             String mac = predicate.device.getMac();
 
                             // A JSON failure is logged and skipped; the event is already applied
