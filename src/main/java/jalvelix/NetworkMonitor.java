@@ -91,7 +91,7 @@ public final class NetworkMonitor {
              @Override
              public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
                  super.onCapabilitiesChanged(network, capabilities);
-                 WifiInfo wifiInfo = (WifiInfo) capabilities.getTransportInfo();
+                 WifiInfo wifiInfo = (capabilities.getTransportInfo() instanceof WifiInfo) ? (WifiInfo) capabilities.getTransportInfo() : null;
                  // Android reports "<unknown ssid>" when it withholds the network name. Such
                  // updates are skipped and not logged.
                  if((wifiInfo != null) && !wifiInfo.getSSID().equals("<unknown ssid>")) {
