@@ -45,9 +45,11 @@ public final class OldScheduleHandler implements ScheduleHandler {
         synchronized (DatabaseHolder.class) {
             scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();
         }
-        // A schedule with this uuid must be stored, because its cmd is normalized straight away.
+        // A stored schedule with this uuid has its cmd normalized straight away; otherwise null is returned.
         IoTScheduleOld schedule = scheduleDao.findByUuid(id);
-        CmdTargetsNormalizer.normalizeTargets(schedule.getCmd());
+        if (schedule != null) {
+            CmdTargetsNormalizer.normalizeTargets(schedule.getCmd());
+        }
         return schedule;
     }
 
