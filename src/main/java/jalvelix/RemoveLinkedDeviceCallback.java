@@ -33,6 +33,9 @@ public final class RemoveLinkedDeviceCallback extends CloudApi {
         removedDevice = daoHelper.getRemoveItem(RogoDevice.class, "uuid", uuid);
 
         if (removedDevice == null) {
+            if (callback != null) {
+                callback.onSuccess(null);
+            }
             return;
         }
 
