@@ -56,7 +56,7 @@ public final class RogoBleConnectionHandler implements IBleConnectionHandler {
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             ILogR.D("RogoBleConnectionHandler", "onConnectionStateChange", status, "newState", newState);
             // Only a successful status maps the profile state directly; failure statuses are
-            // handled below, and any other failure status changes nothing.
+            // handled below, and any other failure status only acts on a disconnect.
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 switch (newState) {
                     case BluetoothProfile.STATE_CONNECTED:
@@ -83,12 +83,16 @@ public final class RogoBleConnectionHandler implements IBleConnectionHandler {
                         break;
                 }
             } else if (status == 133) {
+                gatt.close();
+                RogoBleConnectionHandler.this.gatt = null;
                 state = 20;
                 callback.onConnectionStateChange(state);
             } else if (status == 62) {
+                gatt.close();
+                RogoBleConnectionHandler.this.gatt = null;
                 state = 21;
                 callback.onConnectionStateChange(state);
-            } else if (status == 8 && newState == BluetoothProfile.STATE_DISCONNECTED) {
+            } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 gatt.close();
                 RogoBleConnectionHandler.this.gatt = null;
                 state = 4;
@@ -100,7 +104,7 @@ public final class RogoBleConnectionHandler implements IBleConnectionHandler {
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
             ILogR.D("RogoBleConnectionHandler", "onCharacteristicRead", status);
             RogoBleConnectionHandler.this.gatt = gatt;
-            state = 11;
+            state = status == BluetoothGatt.GATT_SUCCESS ? 11 : 2;
             callback.onConnectionStateChange(state);
         }
 
@@ -202,13 +206,13 @@ public final class RogoBleConnectionHandler implements IBleConnectionHandler {
     }
 
     /**
-     * Closes only while connected or ready; in any other state it just drops the reference so
-     * connect can run again.
+     * Closes any held gatt and drops the reference so connect can run again.
      */
     @Override
     public void close() {
-        if (isConnectionReady()) {
+        if (gatt != null) {
             gatt.close();
+            gatt = null;
         } else {
             gatt = null;
         }
@@ -332,6 +336,8 @@ public final class RogoBleConnectionHandler implements IBleConnectionHandler {
             BluetoothGattCharacteristic bluetoothGattCharacteristic = bluetoothGattService.getCharacteristic(characteristicUUID);
             if (bluetoothGattCharacteristic != null) {
                 BluetoothGattDescriptor bluetoothGattDescriptor = bluetoothGattCharacteristic.getDescriptor(descriptorUUID);
+                if (bluetoothGattDescriptor == null)
+                    return null;
                 BleDescriptorInfo descriptorInfo = new BleDescriptorInfo(descriptorUUID);
                 descriptorInfo.setUuidCharacteristic(characteristicUUID);
                 descriptorInfo.setUuidService(serviceUUID);
@@ -360,7 +366,7 @@ public final class RogoBleConnectionHandler implements IBleConnectionHandler {
     }
 
     /**
-     * True for state 2 or 11 with a gatt held; while discovering (10) disconnect, close and
+     * True for state 2 or 11 with a gatt held; while discovering (10) disconnect and
      * requestMtu treat the link as not ready.
      */
     @Override
@@ -377,6 +383,8 @@ public final class RogoBleConnectionHandler implements IBleConnectionHandler {
     public byte[] read(BleCharacteristicInfo info) {
         if (isCommunicationReady()) {
             BluetoothGattService bluetoothGattService = gatt.getService(info.getUuidService());
+            if (bluetoothGattService == null)
+                return null;
             BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(info.getUuid());
             gatt.readCharacteristic(characteristic);
         }
@@ -395,7 +403,11 @@ public final class RogoBleConnectionHandler implements IBleConnectionHandler {
         if (isCommunicationReady()) {
             ILogR.D("RogoBleConnectionHandler", "write data", new Gson().toJson(info));
             BluetoothGattService bluetoothGattService = gatt.getService(info.getUuidService());
+            if (bluetoothGattService == null)
+                return;
             BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(info.getUuid());
+            if (characteristic == null)
+                return;
             characteristic.setValue(data);
             characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
             gatt.writeCharacteristic(characteristic);
