@@ -278,7 +278,11 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
                 String url = getUrlVerifyOtpFpt();
 
                 new LoginTokenCallback(callback).post(url, String.format("{\"phone\":%s, \"otp_code\":%s }", JSONObject.quote(phone), JSONObject.quote(otpCode)), null);
+            } else {
+                callback.onFailure(-1, "Not support this partner " + partnerCode);
             }
+        } else {
+            callback.onFailure(-1, "Not support this partner " + partnerCode);
         }
     }
 
