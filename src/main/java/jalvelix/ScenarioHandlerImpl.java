@@ -28,7 +28,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
         }
         // An unknown id does nothing and reports no error.
         IoTScenario e = store.get(id);
-        if (e != null) {
+        if (e != null && e.getCmds() != null) {
             for (Map.Entry<String, IoTCmdOldExt> entry : e.getCmds().entrySet()) {
                 IoTCmdOldExt cmd = entry.getValue();
                 // Each command is sent with its own delay; the send order follows the map's
