@@ -74,8 +74,8 @@ public final class ScheduleTaskMgr extends BroadcastReceiver implements
                 // is empty the timer stops, and the next delayIn restarts it.
                 if (this.scheduleMap.size() > 0) {
                     int nextTime = millisTime + 1;
-                    // Tick numbering restarts at 1 after 86400.
-                    if (nextTime > 86400) nextTime = 1;
+                    // Tick numbering restarts at 3661 (00:00:00) after 90060 (23:59:59).
+                    if (nextTime > 90060) nextTime = 3661;
                     timer.activeNewIdAndTime(nextTime, 1000);
                 }
             }
@@ -279,8 +279,8 @@ public final class ScheduleTaskMgr extends BroadcastReceiver implements
             // left alone.
             if (!timer.isRunning()) {
                 int activeTimer = 0;
-                if (currentSec > 86400) {
-                    activeTimer = 1;
+                if (currentSec > 90060) {
+                    activeTimer = 3661;
                 } else {
                     activeTimer = currentSec;
                 }
