@@ -379,6 +379,8 @@ internal class SmartDeviceHandler(private val smartService: RogoSmartService) : 
                         labelCallback
                     )
                 )
+            } else {
+                requestCallback.onFailure(10, "Device not found")
             }
         }
     }
