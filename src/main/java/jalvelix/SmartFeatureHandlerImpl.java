@@ -557,6 +557,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
 
           // Owner and ext are passed in one call, with the ext as the second trigger.
           smartService.bindSmartTrigger(rogoSmart, rogoTriggerOwner, rogoTriggerExt, new DeviceFetchCallback(this, callback, rogoSmart, rogoTriggerExt, rogoTriggerOwner));
+        } else {
+          callback.onFailure(0, "this smart type does not allow bind stair switch");
         }
       } else {
         callback.onFailure(0, "do not found smart");
@@ -1602,6 +1604,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
       rogoSmartTrigger.setCondition(1);
       rogoSmartTrigger.setConditionExt(1);
       rogoSmartTrigger.setSmartId(smartId);
+      rogoSmartTrigger.setDevId(trigerDevId);
       rogoSmartTrigger.bumpMix(rogoDevice.getEid());
       rogoSmartTrigger.setLocId(smartService.cloudSyncManager.getAppLocationId());
     }
@@ -1896,7 +1899,6 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                     "smid", target);
                 map.setTargetId(rogoSmart.getUuid());
                 map.setTargetDevType(filter);
-                map.setTargetId(null);
                 break;
               }
               case 13: {
