@@ -333,7 +333,12 @@ public abstract class SmartServiceBase extends DeviceCloudService {
             public void onSuccessResult(String value) {
                 // The fourth "/"-separated part is the cloud's latest version; its last "." part
                 // is the revision the device is to fetch.
-                String[] parts = value.split("/")[3].split("\\.");
+                String[] pathParts = value.split("/");
+                if (pathParts.length <= 3) {
+                    callback.onFailure(-1, "Firmware version not valid");
+                    return;
+                }
+                String[] parts = pathParts[3].split("\\.");
                 String versionCode = parts[parts.length - 1];
                 String url = String.format("%s/rev%s", String.format(CloudUrl.PATH_DEVICE_GET_VER, device.getProductId()).replace("https://", ""), versionCode);
                 ILogR.D("ApiGetFirmwareVersion: ", url);
@@ -457,6 +462,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
         @Override
         public void onSuccess(RogoDevice device) {
             ILogR.D("RogoSmartManagerDeviceNewService", "addSubDevice Type New ", device.getLabel());
+            synchronized (owner.lock3) {
             PacketBuilder builder = owner.commandBuilder;
             builder.encodeFrame((byte) 10, (byte) 4, (byte) 5, tid);
             builder.setAddressBytes(TimeUtil.getAppUtc(), 0);
@@ -481,7 +487,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
                 if (element != null) {
                     devType = element.getDevType() == 0 ? device.getDevType() : element.getDevType();
                 }
-                int[] attrs = element.getAttrs();
+                int[] attrs = element != null ? element.getAttrs() : new int[0];
                 // Elements of device type 2 that declare neither feature 28 nor 29 get both, 29 in
                 // the second-to-last slot and 28 in the last.
                 if (devType == 2 && !device.containtFeature(28) && !device.containtFeature(29)) {
@@ -490,7 +496,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
                     attrs[attrs.length - 2] = 29;
                 }
                 // For this product the attributes are the element's own plus 56.
-                if (device.getProductId().equals("RDSMBM2001010001")) {
+                if (element != null && device.getProductId().equals("RDSMBM2001010001")) {
                     attrs = new int[element.getAttrs().length + 1];
                     for (int i = 0; i < element.getAttrs().length; i++) {
                         attrs[i] = element.getAttrs()[i];
@@ -514,6 +520,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
             ILogR.D("ackStatusCallback ,tid:", tid);
             owner.onAckStatus(ackStatusCallback, tid);
             owner.executeDeviceEidCmd(rootDevice.getEid(), payload, true);
+            }
         }
 
         @Override
