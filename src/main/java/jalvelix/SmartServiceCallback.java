@@ -25,7 +25,7 @@ public final class SmartServiceCallback implements SuccessCallback {
             database = DatabaseHolder.database;
         }
         RogoDevice item = database.getItem(RogoDevice.class, "uuid", smartCmdEntity.getTargetId());
-        // If the target device is not in the database, neither success nor failure is reported.
+        // If the target device is not in the database, success is reported at once.
         if (item != null) {
             int protocolCtl = item.getProtocolCtl();
             String uuid = item.getUuid();
@@ -37,6 +37,8 @@ public final class SmartServiceCallback implements SuccessCallback {
                 return;
             }
             this.commandSender.sendSmartCmdToDevice(uuidToIds2, smartCmdEntity, this.requestContext.getSmartId(), new BindSmartCmdCallback(this, uuidToIds2, smartCmdEntity));
+        } else {
+            this.callback.onSuccess(smartCmdEntity);
         }
     }
 
