@@ -145,7 +145,8 @@ public final class SmartUtils {
                             return false;
                         }
                         // A conflict is flagged when either endpoint of the new window lies
-                        // between the other window's endpoints, taken in either order. Example:
+                        // between the other window's endpoints, or the other window's start lies
+                        // between the new window's endpoints, taken in either order. Example:
                         // other [600, 900], new [800, 1000]; 800 lies inside 600..900, so they
                         // conflict.
                         boolean condition = smartSelfReverse.getTimeJob()[0] >= otherSelfReverse.getTimeJob()[0] &&
@@ -155,7 +156,11 @@ public final class SmartUtils {
                                 smartSelfReverse.getTimeJob()[1] >= otherSelfReverse.getTimeJob()[0] &&
                                         smartSelfReverse.getTimeJob()[1] <= otherSelfReverse.getTimeJob()[1] ||
                                 smartSelfReverse.getTimeJob()[1] >= otherSelfReverse.getTimeJob()[1] &&
-                                        smartSelfReverse.getTimeJob()[1] <= otherSelfReverse.getTimeJob()[0];
+                                        smartSelfReverse.getTimeJob()[1] <= otherSelfReverse.getTimeJob()[0] ||
+                                otherSelfReverse.getTimeJob()[0] >= smartSelfReverse.getTimeJob()[0] &&
+                                        otherSelfReverse.getTimeJob()[0] <= smartSelfReverse.getTimeJob()[1] ||
+                                otherSelfReverse.getTimeJob()[0] >= smartSelfReverse.getTimeJob()[1] &&
+                                        otherSelfReverse.getTimeJob()[0] <= smartSelfReverse.getTimeJob()[0];
                         if (condition) {
                             ILogR.D("SmartUtils", "Detect other IoTSmartSelfReverse has time job conflict with current");
                             return false;
@@ -196,14 +201,14 @@ public final class SmartUtils {
                             return false;
                         }
 
-                        boolean condition = otherDimmerScene.getTimeJob()[0] >= otherDimmerScene.getTimeJob()[0] &&
-                                otherDimmerScene.getTimeJob()[0] <= otherDimmerScene.getTimeJob()[1] ||
-                                otherDimmerScene.getTimeJob()[0] >= otherDimmerScene.getTimeJob()[1] &&
-                                        otherDimmerScene.getTimeJob()[0] <= otherDimmerScene.getTimeJob()[0] ||
-                                otherDimmerScene.getTimeJob()[1] >= otherDimmerScene.getTimeJob()[0] &&
-                                        otherDimmerScene.getTimeJob()[1] <= otherDimmerScene.getTimeJob()[1] ||
-                                otherDimmerScene.getTimeJob()[1] >= otherDimmerScene.getTimeJob()[1] &&
-                                        otherDimmerScene.getTimeJob()[1] <= otherDimmerScene.getTimeJob()[0];
+                        boolean condition = smartDimmerScene.getTimeJob()[0] >= otherDimmerScene.getTimeJob()[0] &&
+                                smartDimmerScene.getTimeJob()[0] <= otherDimmerScene.getTimeJob()[1] ||
+                                smartDimmerScene.getTimeJob()[0] >= otherDimmerScene.getTimeJob()[1] &&
+                                        smartDimmerScene.getTimeJob()[0] <= otherDimmerScene.getTimeJob()[0] ||
+                                smartDimmerScene.getTimeJob()[1] >= otherDimmerScene.getTimeJob()[0] &&
+                                        smartDimmerScene.getTimeJob()[1] <= otherDimmerScene.getTimeJob()[1] ||
+                                smartDimmerScene.getTimeJob()[1] >= otherDimmerScene.getTimeJob()[1] &&
+                                        smartDimmerScene.getTimeJob()[1] <= otherDimmerScene.getTimeJob()[0];
                         if (condition) {
                             ILogR.D("SmartUtils", "Detect other IoTSmartDimmerScene has time job conflict with current");
                             return false;
