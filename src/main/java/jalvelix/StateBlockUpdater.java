@@ -116,7 +116,7 @@ public final class StateBlockUpdater {
                 int[] attr58Block = block.getB3();
                 if (attr58Block == null || attr58Block[1] != 58) {
                     attr58Block = new int[]{32776, 58, 0, 0, 0};
-                    block.setB4(attr58Block);
+                    block.setB3(attr58Block);
                 }
                 attr58Block[2] = v;
                 return attr58Block;
@@ -325,7 +325,7 @@ public final class StateBlockUpdater {
                 int[] attr61Block = block.getB7();
                 if (attr61Block == null || attr61Block[1] != 61) {
                     attr61Block = new int[]{32776, 61, 0, 0, 0};
-                    block.setB2(attr61Block);
+                    block.setB7(attr61Block);
                 }
                 attr61Block[2] = v;
                 attr61Block[3] = v1;
