@@ -305,6 +305,8 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
         int[] ids = DatabaseHolder.getIdsByUuid(deviceId);
         if (linkingDevice == null || ids == null) {
             linkingDeviceId = null;
+            linkSpotifyCallback = null;
+            countDownHandler.removeCallbacks(countDownTask);
             callback.onFailure(-1, linkingDevice == null ? "not found device" : "not found caching inf on device");
             return;
         }
@@ -333,8 +335,11 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
                             linkingInfo.setSpotifyId(pairingInfo.spotifyId);
                             linkingInfo.setSpotifyName(pairingInfo.spotifyName);
                             // Read from the field, so success is dropped after a cancel or timeout.
-                            if (linkSpotifyCallback != null) {
-                                linkSpotifyCallback.onSuccess(linkingInfo);
+                            countDownHandler.removeCallbacks(countDownTask);
+                            RequestLinkSpotifyAccountCallback successCallback = linkSpotifyCallback;
+                            linkSpotifyCallback = null;
+                            if (successCallback != null) {
+                                successCallback.onSuccess(linkingInfo);
                             }
                         }
 
