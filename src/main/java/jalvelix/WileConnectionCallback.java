@@ -50,6 +50,7 @@ public final class WileConnectionCallback implements IBleConnectionCallback {
                     this.owner.connectionHandler.close();
 
                     if (this.owner.retryCount < 5) {
+                        this.owner.connectionState = 1;
                         this.owner.connectionHandler.connect(
                             this.owner.deviceInfo, this.owner.connectionCallback);
                     } else {
