@@ -196,6 +196,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
     @Override
     public void identifyDevice(final IoTWileScanned scanned, final SuccessStatus status) {
         WileConfigHandler handshakeHandler;
+        final boolean[] reported = {false};
 
         // Only one BLE session is kept; the previous one is closed before a new handler replaces
         // it.
@@ -212,6 +213,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
                 // The identify step reports its loading flag and then closes the connection.
                 if (step == SetupStep.DEVICE_IDENTIFY) {
 
+                    reported[0] = true;
                     status.onStatus(loading);
                     configHandler.disconnect();
                 }
@@ -259,11 +261,11 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
             handshakeHandler.connectionHandler.connect(bleDeviceInfo, handshakeHandler.connectionCallback);
         }
 
-        // The task reads configHandler when it runs, 6 s later, so it disconnects whichever
-        // handler is current then. If disconnect returns false, status gets false.
+        // The task runs 6 s later and disconnects only this identify handler. If disconnect
+        // returns false and no identify result was reported, status gets false.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            boolean disconnect = configHandler.disconnect();
-            if (!disconnect) {
+            boolean disconnect = handshakeHandler.disconnect();
+            if (!disconnect && !reported[0]) {
                 ILogR.D("ConfigWileHandlerImpl", "onCurrentSettingStatus: manual cancel");
                 status.onStatus(false);
             }
@@ -285,6 +287,8 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
             // info.
             if (setupDeviceInfo instanceof SetupWileAcDeviceInfo) {
                 setupInfo = (SetupWileAcDeviceInfo) setupDeviceInfo;
+            } else {
+                setupInfo = null;
             }
 
             ILogR.D("ConfigWileHandlerImpl", "startSetupWileDevice");
@@ -408,9 +412,9 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
             }
         }
 
-        // Takes the highest element id found, or 2 when none exists; e.g. devices with elements
-        // {2, 3} and {5} give 5.
-        dstAddr = dstAddr == -1 ? 2 : dstAddr;
+        // Takes one past the highest element id found, or 2 when none exists; e.g. devices with
+        // elements {2, 3} and {5} give 6.
+        dstAddr = dstAddr == -1 ? 2 : dstAddr + 1;
         ILogR.D("WILE finalDeviceInfo ", dstAddr);
 
         handler.device.setSrcAddr(dstAddr);
