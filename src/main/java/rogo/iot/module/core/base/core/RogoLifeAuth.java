@@ -225,11 +225,12 @@ public class RogoLifeAuth extends AuthHandler {
                                                                                        successCallback.onFailure(2, "signin google failure"));
                                                                    }
 
-                                                                   // successCallback is not notified of this failure.
+                                                                   // successCallback is notified of this failure.
                                                                    @Override
                                                                    public void onVerificationFailed(FirebaseException e) {
                                                                        // Allow a new phone sign-in attempt after a failed verification
                                                                        isSignIng=false;
+                                                                       successCallback.onFailure(2, e.getMessage());
                                                                    }
 
                                                                    @Override
