@@ -117,6 +117,7 @@ class Unicorn<T>(private val isMultiReceiver: Boolean = true) {
         this@Unicorn.lifecycle = lifecycle
         if (isMultiReceiver) {
             listeners.add(rainbowListener)
+            startObserver()
         } else {
             if (listeners.isNotEmpty()) {
                 listeners.removeAt(0)
