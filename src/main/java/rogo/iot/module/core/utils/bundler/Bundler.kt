@@ -119,7 +119,7 @@ object Bundler {
                         // Values are passed positionally in declaredFields order, so that order
                         // must match the constructor's parameters; a count or type mismatch throws
                         // and the method returns null.
-                        return constructors.first().newInstance(*values.toTypedArray()) as T
+                        return constructors.first { it.parameterTypes.size == values.size }.newInstance(*values.toTypedArray()) as T
                     }
                 }
             }
@@ -163,9 +163,11 @@ object Bundler {
                                 Byte::class.javaPrimitiveType -> bundle.putByte(key, field.getByte(obj))
                                 IntArray::class.java -> bundle.putIntArray(key, field.get(obj) as IntArray?)
                                 ByteArray::class.java -> bundle.putByteArray(key, field.get(obj) as ByteArray?)
+                                BooleanArray::class.java -> bundle.putBooleanArray(key, field.get(obj) as BooleanArray?)
+                                Array<String>::class.java -> bundle.putStringArray(key, field.get(obj) as Array<String>?)
                                 else -> {
                                     // Non-entity values yield an empty bundle and are stored as JSON
-                                    val innerBundle = toBundle(field.get(obj))
+                                    val innerBundle = field.get(obj)?.let { toBundle(it) } ?: Bundle()
                                     // An entity with no fields also gives an empty bundle, so it
                                     // is stored as JSON as well.
                                     if (innerBundle.isEmpty) {
