@@ -288,6 +288,8 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
         // Paired with the registration in initControls, so the Bluetooth receiver listens for the
         // whole life of the fragment.
         requireContext().unregisterReceiver(bleReceiver)
+        speakerSdk.mBleConnection = null
+        speakerSdk.mWifiListener = null
         // The Wi-Fi scan receiver is only registered once startWifiScan has run, and unregistering
         // a receiver that was never registered throws IllegalArgumentException, so the error is
         // swallowed here.
@@ -335,6 +337,7 @@ class FPTSpeakerConfigFragment : BaseFragment<FragmentFptSpeakerConfigBinding>(r
      */
     val onFailure: (Int, String?) -> Unit = { code, message ->
         CoroutineScope(Dispatchers.Main).launch {
+            if (!isAdded) return@launch
             loadingDialog.onDismissAndRemoveRes()
             ILogR.D("ERROR_TAG", code, message)
             requireContext().showDialogFailure(R.string.error, message ?: "",
