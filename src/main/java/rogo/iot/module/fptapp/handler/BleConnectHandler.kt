@@ -125,7 +125,7 @@ class BleConnectHandler : IBleConnectionHandler {
         if (bluetoothGattService != null) {
             val bluetoothGattCharacteristic = bluetoothGattService.getCharacteristic(uuidCharacteristic)
             if (bluetoothGattCharacteristic != null) {
-                val bluetoothGattDescriptor = bluetoothGattCharacteristic.getDescriptor(uuidDescriptor)
+                val bluetoothGattDescriptor = bluetoothGattCharacteristic.getDescriptor(uuidDescriptor) ?: return null
                 val bleDescriptorInfo = BleDescriptorInfo(uuidDescriptor)
                 bleDescriptorInfo.uuidCharacteristic = uuidCharacteristic
                 bleDescriptorInfo.uuidService = uuidService
@@ -202,11 +202,12 @@ class BleConnectHandler : IBleConnectionHandler {
     }
 
     override fun close() {
-        // When connected, the gatt is closed but mGatt is kept; in any other state only the
-        // reference is dropped.
+        // In any state the gatt is closed and the reference is dropped.
         if (isConnectionReady()) {
             mGatt!!.close()
+            mGatt = null
         } else {
+            mGatt?.close()
             mGatt = null
         }
     }
@@ -289,11 +290,18 @@ class BleConnectHandler : IBleConnectionHandler {
                     updateBleConnectState(4)
                 }
             } else if (status == 62) {
-                // Statuses 62 and 133 only report 21 and 20; the gatt is neither closed nor
-                // cleared, so mGatt may still block connect.
+                // Statuses 62 and 133 close and clear the gatt, then report 21 and 20.
+                gatt.close()
+                updateGatt(null)
                 updateBleConnectState(21)
             } else if (status == 133) {
+                gatt.close()
+                updateGatt(null)
                 updateBleConnectState(20)
+            } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                gatt.close()
+                updateGatt(null)
+                updateBleConnectState(4)
             }
         }
 
