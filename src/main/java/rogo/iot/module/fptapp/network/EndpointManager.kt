@@ -12,7 +12,7 @@ object EndpointManager {
     const val getAssistant = "api/v1.2/public/assistants"
 
     //device
-    const val speakerDevice = "api/v1.2/public/api/v1.2/public/devices"
+    const val speakerDevice = "api/v1.2/public/devices"
 
     /**
      * Format string with three %s placeholders, filled in order.
