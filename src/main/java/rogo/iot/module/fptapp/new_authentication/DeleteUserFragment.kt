@@ -45,7 +45,7 @@ class DeleteUserFragment : Hilt_DeleteUserFragment<FragmentDeleteUserBinding>(R.
         dialogLoading.onDismissAndRemoveRes()
         var msg = message
         // 2: incorrect password, 33: account disabled
-        when (errCode) {
+        if (isAdded) when (errCode) {
             2 -> {
                 msg = getString(R.string.password_is_incorrect)
             }
@@ -109,6 +109,7 @@ class DeleteUserFragment : Hilt_DeleteUserFragment<FragmentDeleteUserBinding>(R.
                     // reaches the availability change.
                     SmartSdk.setAccountAvailability(1, object : AuthRequestCallback {
                         override fun onSuccess() {
+                            if (isAdded) {
                             val intent = Intent(activity, FptInitiationActivity::class.java)
                             // CLEAR_TASK only takes effect together with NEW_TASK. Both together
                             // wipe the current task, so Back cannot return to this screen once the
@@ -116,6 +117,7 @@ class DeleteUserFragment : Hilt_DeleteUserFragment<FragmentDeleteUserBinding>(R.
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or
                                     Intent.FLAG_ACTIVITY_NEW_TASK
                             startActivity(intent)
+                            }
                             // Sign-out starts only after the new activity is launched. Any failure
                             // here goes through onGetFailure, which shows a dialog only while the
                             // fragment is still added.
@@ -128,13 +130,13 @@ class DeleteUserFragment : Hilt_DeleteUserFragment<FragmentDeleteUserBinding>(R.
                         }
 
                         override fun onFailure(errCode: Int, message: String?) {
-                            message?.let { onGetFailure(errCode, it) }
+                            onGetFailure(errCode, message)
                         }
                     })
                 }
 
                 override fun onFailure(errCode: Int, message: String?) {
-                    message?.let { onGetFailure(errCode, it) }
+                    onGetFailure(errCode, message)
                 }
             }
         )
