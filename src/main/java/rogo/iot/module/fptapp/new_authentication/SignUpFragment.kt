@@ -90,10 +90,13 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>(R.layout.fragment_sig
     }
 
     override fun onBackPressed() {
-        if (stepView.prevStep())
-            stepView.prevStep()
-        else
+        if (!stepView.prevStep())
             super.onBackPressed()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer.cancel()
+        super.onDestroyView()
     }
 
     override fun initControls(savedInstanceState: Bundle?) {
