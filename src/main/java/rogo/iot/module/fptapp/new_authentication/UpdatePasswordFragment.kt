@@ -112,6 +112,7 @@ class UpdatePasswordFragment :
                             // This touches views and restarts the handler countdown, so the work
                             // is moved onto the main thread.
                             CoroutineScope(Dispatchers.Main).launch {
+                                if (view == null) return@launch
                                 loadingDialog.onDismissAndRemoveRes()
                                 btnResendOtp.visibility = View.GONE
                                 startNewCountdown()
