@@ -145,7 +145,7 @@ public class RecycleViewPickNumber extends IRecycleViewBase {
         int num = numbers.get(position);
         ILogR.E(TAG, "position", num);
         // Single digits get a leading zero, e.g. 7 shows as "07".
-        if (num < 10) {
+        if (num >= 0 && num < 10) {
             vh.textViewPrimary.setText("0" + num);
         } else {
             vh.textViewPrimary.setText(String.valueOf(num));
@@ -154,6 +154,9 @@ public class RecycleViewPickNumber extends IRecycleViewBase {
         if (num < 0) {
             vh.llLine.setVisibility(GONE);
             vh.textViewPrimary.setVisibility(GONE);
+        } else {
+            vh.llLine.setVisibility(VISIBLE);
+            vh.textViewPrimary.setVisibility(VISIBLE);
         }
     }
 
