@@ -182,13 +182,14 @@ class SliderColorHue : View {
         if (!isEnabled) {
             return false
         }
-        val mTrackLeng = width - paddingLeft - paddingRight
+        val trackStart = paddingLeft + mThumbSize / 2 + mShadowSize
+        val mTrackLeng = width - paddingRight - (mThumbSize / 2 + mShadowSize) - trackStart
         val pos = event.x
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_MOVE -> {
-                // Maps raw x over the padded width minus 2 into progress. For example, width 302
-                // and x 150 gives 0.5. Values past either end are clamped by onProgressChanged.
-                onProgressChanged(pos / (mTrackLeng - 2), true, event.actionMasked)
+                // Maps x relative to the track start over the track length into progress.
+                // Values past either end are clamped by onProgressChanged.
+                onProgressChanged((pos - trackStart) / mTrackLeng, true, event.actionMasked)
                 // Stops a scrolling parent from taking over the drag.
                 attemptClaimDrag()
             }
@@ -213,14 +214,14 @@ class SliderColorHue : View {
 
         if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
             if (mProgress < 1) {
-                onProgressChanged(mProgress + 1 * 0.02f, true)
+                onProgressChanged(mProgress + 1 * 0.02f, true, MotionEvent.ACTION_UP)
                 return true
             }
         }
 
         if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
             if (mProgress > 0) {
-                onProgressChanged(mProgress - 1 * 0.02f, true)
+                onProgressChanged(mProgress - 1 * 0.02f, true, MotionEvent.ACTION_UP)
                 return true
             }
         }
@@ -231,8 +232,8 @@ class SliderColorHue : View {
     /**
      * The value is clamped to 0..1 before drawing. The listener fires only when notifyChange is
      * set and the motion code is neither 0 nor ACTION_MOVE. ACTION_DOWN is 0, so in practice only
-     * ACTION_UP notifies, once per gesture. setProgress and key presses pass the default 0 and
-     * never notify.
+     * ACTION_UP notifies, once per gesture. Key presses pass ACTION_UP and notify. setProgress
+     * passes the default 0 and never notifies.
      */
     private fun onProgressChanged(progress: Float, notifyChange: Boolean,motionEventCode:Int = 0 ) {
         mProgress = progress
@@ -279,7 +280,7 @@ class SliderColorHue : View {
         // either end.
         val left = paddingLeft + mThumbSize / 2 + mShadowSize //軌道離左有護邊
         val top = cY - halfSize
-        val right = w - (mThumbSize / 2 + mShadowSize) //軌道離右有護邊
+        val right = paddingLeft + w - (mThumbSize / 2 + mShadowSize) //軌道離右有護邊
         val bottom = top + mTrackSize
 
         // Linear between the track ends: progress 0 sits at left and 1 sits at right.
