@@ -187,7 +187,10 @@ class SliderColorLightness : View {
             // Notifies on ACTION_DOWN and on every ACTION_MOVE. ACTION_UP falls to the else branch
             // and changes nothing.
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
-                onProgressChanged(pos / (mTrackLeng - 2), true)
+                onProgressChanged(
+                    (pos - paddingLeft - (mThumbSize / 2 + mShadowSize)) /
+                        (mTrackLeng - 2 * (mThumbSize / 2 + mShadowSize)), true
+                )
                 // Stops a scrolling parent from taking over the drag.
                 attemptClaimDrag()
             }
@@ -267,7 +270,7 @@ class SliderColorLightness : View {
         // either end.
         val left = paddingLeft + mThumbSize / 2 + mShadowSize //軌道離左有護邊
         val top = cY - halfSize
-        val right = w - (mThumbSize / 2 + mShadowSize) //軌道離右有護邊
+        val right = paddingLeft + w - (mThumbSize / 2 + mShadowSize) //軌道離右有護邊
         val bottom = top + mTrackSize
 
         // Linear between the track ends: progress 0 sits at left and 1 sits at right.
