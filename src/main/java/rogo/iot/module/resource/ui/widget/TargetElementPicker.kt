@@ -114,16 +114,17 @@ class TargetElementPicker : LinearLayout {
                 // The callback stores the picked element id as the active one.
                 this.elementPickerAdapter = ElementPickerAdapter(idElmActive) { elementId ->
                     this.idElmActive = elementId
+                    val pickedIndex = device.elementIds.indexOf(elementId)
                     imgElmPicked.setImageResource(
                         ButtonResource.getElementResPos(
                             device.elementIds.size,
-                            indexElm
+                            pickedIndex
                         )
                     )
                     val tag: String = String.format(
                         "%s %d",
                         context.getText(R.string.button),
-                        indexElm + 1)
+                        pickedIndex + 1)
                     txtElmPicked.text = tag
                 }
                 elementPickerAdapter.submitList(device.elementIds.toList())
