@@ -25,6 +25,7 @@ class AssistantFragment : BaseFragment<FragmentAssistantBinding>(R.layout.fragme
         binding.rvAssistant.layoutManager = LinearLayoutManager(requireContext())
         binding.rvAssistant.setHasFixedSize(true)
         binding.rvAssistant.adapter = adapter
+        refreshAssistants()
     }
 
     private fun refreshAssistants() {
