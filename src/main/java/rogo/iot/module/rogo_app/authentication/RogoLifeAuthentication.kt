@@ -176,8 +176,8 @@ class RogoLifeAuthentication : AuthHandler() {
                 }
         } else if (method is SignInMethod.SignInWithPhone) {
             // While a phone verification is pending, a second SignInWithPhone request is ignored
-            // and gets no callback. The flag is cleared by automatic completion or by a
-            // VerifySmsMethod attempt.
+            // and gets no callback. The flag is cleared by automatic completion, by a failed
+            // verification or by a VerifySmsMethod attempt.
             if (!isSignIng) {
                 isSignIng = true
                 val phoneAuth = PhoneAuthProvider.getInstance()
@@ -202,6 +202,7 @@ class RogoLifeAuthentication : AuthHandler() {
                         }
 
                         override fun onVerificationFailed(p0: FirebaseException) {
+                            isSignIng = false
                             successCallback.onFailure(3, p0.toString())
                         }
 
