@@ -81,12 +81,12 @@ class ColorAdapter(
         }
 
     /**
-     * Selects the first item whose hue equals hsv[0]. If nothing matches, selectedPos keeps its
+     * Selects the first item whose hue and saturation equal hsv[0] and hsv[1]. If nothing matches, selectedPos keeps its
      * old value.
      */
     fun findSelectedPos(hsv: FloatArray) {
         for ((index, item) in currentList.withIndex()) {
-            if (hsv[0] == item.hsvColor[0] && hsv[0] == item.hsvColor[0]) {
+            if (hsv[0] == item.hsvColor[0] && hsv[1] == item.hsvColor[1]) {
                 selectedPos = index
                 break
             }
