@@ -111,7 +111,7 @@ val configIpCamDestination =
         .build()
 
 val config3rdCamDestination =
-    RogoDestination.Builder("config_3rd_cam", Config3rdCameraFragment::class)
+    RogoDestination.Builder("config_ezviz_cam", Config3rdCameraFragment::class)
         .setLabel("Config 3rd Cam")
         .build()
 
