@@ -29,11 +29,11 @@ class RogoUDeviceCtlLog(
     var data: String = ""
 
     /**
-     * Splits the string on commas. An empty data string gives one empty item, and toInt then
-     * throws NumberFormatException.
+     * Splits the string on commas. An empty data string gives an empty list.
      */
     fun data(): List<Int> {
         val t = mutableListOf<Int>()
+        if (data.isEmpty()) return t
         data.split(",").forEach { t.add(it.toInt()) }
         return t
     }
