@@ -88,7 +88,11 @@ class ACRawCommandAdapter(
 
                     // Commands with mode or fan value 7 are not displayed
                     if (mode == 7 || fan == 7) {
+                        itemView.gone()
+                        itemView.setOnClickListener(null)
+                        btnDelete.setOnClickListener(null)
                     } else {
+                        itemView.show()
                         // A null mode or fan falls back to code 0.
                         val modeItem =
                             ACModeItem.getMode(mode ?: 0)
