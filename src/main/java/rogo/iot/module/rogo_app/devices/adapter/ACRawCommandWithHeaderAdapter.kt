@@ -114,7 +114,15 @@ class ACRawCommandWithHeaderAdapter(
                  * Commands whose mode or fan is 7 are not bound.
                  */
                 if (command.value?.second?.mode == 7 || command.value?.second?.fan == 7) {
-                    // Returning here also skips setting the text, icons and click listeners below.
+                    // Clears what a previous row left, then returns before the text, icons and
+                    // click listeners below are set.
+                    txtTemp.text = ""
+                    txtMode.text = ""
+                    txtSpeed.text = ""
+                    imgMode.setImageDrawable(null)
+                    imgSpeed.setImageDrawable(null)
+                    itemView.setOnClickListener(null)
+                    btnDelete.setOnClickListener(null)
                     return
                 }
                 // Past the check, value, its second element, mode and fan must all be non-null, or
