@@ -60,7 +60,8 @@ fun AddDeviceFragment.checkZigbeeNetworkAvailable() {
     val job1 = CoroutineScope(Dispatchers.Main).launch {
         delay(5000)
         // Skips showing the dialog a second time if it is already open.
-        if (!dialogZigbeeEquipment.isShowing) {
+        // Also checks isAdded because the timer can fire after the fragment is detached.
+        if (isAdded && !dialogZigbeeEquipment.isShowing) {
             dismissDialogGatewayChecking()
             dialogZigbeeEquipment.show(lifecycle)
             configZigbeeHelper.cancelCheckNetworkAvailable()
