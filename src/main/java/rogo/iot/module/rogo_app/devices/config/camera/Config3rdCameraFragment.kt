@@ -186,7 +186,7 @@ class Config3rdCameraFragment :
         }
 
         binding.btnSerialNum.setPreventDoubleClick {
-            stepView.nextStep()
+            dialogCameraSerial.show()
         }
 
         binding.btnScanQrCode.setPreventDoubleClick {
