@@ -99,8 +99,8 @@ fun ConfigCameraDeviceFragment.getInternetIpAddr() {
             }
             ip ?.let {
                 // The response is parsed as a JSON object with an "ip" field.
-                val jsonObject = JSONObject(it)
-                binding.txtIpAddr.text = jsonObject.getString("ip")
+                val ipAddr = (try { JSONObject(it).getString("ip") } catch (e: Exception) { null }) ?: return@let
+                binding.txtIpAddr.text = ipAddr
                 binding.txtIpAddr.show()
                 binding.txtIpInternetAddr.show()
                 // Ends the scope created above just for this lookup.
