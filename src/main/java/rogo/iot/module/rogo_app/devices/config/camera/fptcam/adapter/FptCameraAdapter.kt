@@ -54,6 +54,8 @@ class FptCameraAdapter(private val onSelect: () -> Unit) :
                 imgCamera.setImageResource(
                     ProductResourceHelper.getDeviceImgByType(13)
                 )
+                cbSelected.setOnCheckedChangeListener(null)
+                cbSelected.isChecked = item.isSelected == SELECTED
                 // Set on every bind, so the listener always captures the item currently bound to
                 // this holder.
                 cbSelected.setOnCheckedChangeListener { _, isChecked ->
