@@ -260,7 +260,7 @@ class DialogIrProtocolAcInfo(context: Context, private val onConfirm: (IoTIrProt
                     }
 
                     2 -> {
-                        AcProtocolRes(0, ResourceR.drawable.auto_humid_event, "Normal")
+                        AcProtocolRes(2, ResourceR.drawable.auto_humid_event, "Normal")
                     }
 
                     3 -> {
@@ -272,7 +272,7 @@ class DialogIrProtocolAcInfo(context: Context, private val onConfirm: (IoTIrProt
                     }
 
                     7 -> {
-                        AcProtocolRes(0, ResourceR.drawable.auto_humid_event, "Disable")
+                        AcProtocolRes(7, ResourceR.drawable.auto_humid_event, "Disable")
                     }
 
                     else -> {
