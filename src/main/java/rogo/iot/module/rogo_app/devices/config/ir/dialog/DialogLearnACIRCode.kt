@@ -313,6 +313,7 @@ class DialogLearnACIRCode(
         learningProcess = 0
         listCodeToLearn = mutableListOf()
         irCodeLearned = mutableSetOf()
+        protocolInfo = null
         mode = POWER_OFF
         fan = 0
         temp = 30
