@@ -103,6 +103,14 @@ class DialogLearnACIRRaw(
                                     }
                                     commandList.removeAt(commandIndex)
                                     acRawCommandAdapter.notifyItemRemoved(commandIndex)
+                                    val remaining = commandList.filterIsInstance<ACRawCommandItem.COMMAND>()
+                                        .map { it.irRawCmd }
+                                    val remainingModes = remaining.map { it.mode }.toSet()
+                                    setMode.retainAll(remainingModes)
+                                    setTempAllow.retainAll(remainingModes)
+                                    setSpeedAllow.retainAll(remainingModes)
+                                    setTemp.retainAll(remaining.map { it.temp }.toSet())
+                                    setSpeed.retainAll(remaining.map { it.fan }.toSet())
                                     // Keep the header while its mode still has commands, otherwise drop it
                                     if (commandList.any {
                                             it is ACRawCommandItem.COMMAND && it.irRawCmd.mode == key
