@@ -43,7 +43,7 @@ class LearnIRDialogHelper(
         }
 
     private val dialogLearnTvIrCode = DialogLearnTVIRCode(context) { gatewayId, irRemoteUI ->
-        onMatched(gatewayId, irRemoteUI, 18)
+        onMatched(gatewayId, irRemoteUI, 17)
     }
 
     private val dialogLearnFanIRCode = DialogLearnFanIRCode(context) { gatewayId, irRemoteUI ->
