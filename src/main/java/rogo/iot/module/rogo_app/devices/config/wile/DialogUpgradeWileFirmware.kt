@@ -30,6 +30,7 @@ class DialogUpgradeWileFirmware(
      */
     override fun show(lifecycle: Lifecycle) {
         binding.upgradeProgressBar.progress = 0
+        isInUpgradeProgress = false
         binding.llUpgradeProgress.gone()
         binding.llBtn.show()
         binding.lottieAnimationView.setAnimation(rogo.iot.module.resource.R.raw.anim_spaceman)
@@ -39,6 +40,7 @@ class DialogUpgradeWileFirmware(
 
     override fun onCreate() {
         binding.btnUpgrade.setPreventDoubleClick {
+            isInUpgradeProgress = true
             onStartUpgrade()
             binding.llUpgradeProgress.show()
             binding.lottieAnimationView.setAnimation(rogo.iot.module.resource.R.raw.robot_running)
