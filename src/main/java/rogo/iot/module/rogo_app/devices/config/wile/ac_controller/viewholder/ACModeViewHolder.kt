@@ -1,5 +1,6 @@
 package rogo.iot.module.rogo_app.devices.config.wile.ac_controller.viewholder
 
+import android.view.View
 import rogo.iot.module.core.base.model.UIItem
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.rogo_app.devices.config.wile.ac_controller.ACFeatureType
@@ -14,6 +15,13 @@ class ACModeViewHolder(val binding: AcControllerItemBinding, onItemClick: (UIIte
         val itemCapMode = item as ACFeatureType.Mode
         binding.txtMode.setText(itemCapMode.acProtocol.title)
         binding.imgIconMode.setImageResource(itemCapMode.acProtocol.icon)
+        binding.ckbSelectMode.setOnCheckedChangeListener(null)
+        binding.ckbAllowTemp.setOnCheckedChangeListener(null)
+        binding.ckbAllowFan.setOnCheckedChangeListener(null)
+        binding.ckbSelectMode.isChecked = itemCapMode.state == 1
+        binding.ckbAllowTemp.isChecked = itemCapMode.isAllowTemp
+        binding.ckbAllowFan.isChecked = itemCapMode.isAllowFan
+        binding.llSelectFeature.visibility = if (itemCapMode.state == 1) View.VISIBLE else View.GONE
 
         // Checking the mode reveals the per-mode options in llSelectFeature; unchecking hides them
         // again.
