@@ -119,7 +119,7 @@ class SensorILogRepository {
                 // Records start at data[0]. For example, data [1,a,b,c,d] with step 2 yields (a,b)
                 // and (c,d).
                 var iPP = curIOTLogSensors.data[0]
-                while (iPP < curIOTLogSensors.data.size) {
+                while (iPP + stepLog <= curIOTLogSensors.data.size) {
                     if (sensorLogType == SensorLogType.DOOR
                         || sensorLogType == SensorLogType.MOTION
                         || sensorLogType == SensorLogType.LOCK || sensorLogType == SensorLogType.PRESENCE
@@ -193,7 +193,7 @@ class SensorILogRepository {
                             } else {
                                 listLog.add(
                                     LogItem.SensorLog(
-                                        -1,
+                                        sensorLogType.code,
                                         intArrayOf(
                                             curIOTLogSensors.data[iPP],
                                             curIOTLogSensors.data[iPP + 1],
