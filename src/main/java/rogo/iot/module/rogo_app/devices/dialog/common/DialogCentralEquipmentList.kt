@@ -104,7 +104,7 @@ class DialogCentralEquipmentList(context: Context, private val equipType: Int = 
         }
     }
 
-    private fun checkBeforeConfig(): Boolean = listAvailableDev.isNotEmpty()
+    private fun checkBeforeConfig(): Boolean = listAvailableDev.contains(listDev[0].uuid)
 
     override fun onCreate() {
         binding.btnNavBack.root.setPreventDoubleClick { onDismissAndRemoveRes() }
