@@ -81,8 +81,12 @@ class DialogSpotifyLinking(context: Context, private val onFinish: () -> Unit, p
             // A repeat of -1 keeps the disconnect animation looping until something replaces it.
             showLottieAnim(R.raw.animation_disconnect_device, -1, getString(R.string.waiting_load))
             Handler(Looper.getMainLooper()).postDelayed({
-                // No callback is passed, so nothing here hides the loading view afterwards.
-                SmartSdk.thirdPartyHandler().unlinkSpotifyAccount(device?.uuid, null)
+                // reqCallback replaces the loading view with the result.
+                SmartSdk.thirdPartyHandler().unlinkSpotifyAccount(device?.uuid) { success ->
+                    Handler(Looper.getMainLooper()).post {
+                        if (success) reqCallback.onSuccess(true) else reqCallback.onFailure(-1, null)
+                    }
+                }
             }, 2000)
         }
     }
