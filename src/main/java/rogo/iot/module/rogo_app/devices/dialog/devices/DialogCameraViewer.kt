@@ -55,6 +55,7 @@ class DialogCameraViewer(
 
     // Stops the stream before the dialog's resources are released.
     override fun onDismissAndRemoveRes() {
+        getCamJob?.cancel()
         playerClient?.stop()
         super.onDismissAndRemoveRes()
     }
