@@ -369,10 +369,12 @@ class DialogCmdACRawRemote(context: Context, private val onNavBack: (RogoDialog<
 
     private fun setRemoteInfo() {
         remote?.let {
-            // Positions are reset here, but currentModeState and currentFanState keep their
-            // previous values.
+            // Positions are reset here, and currentModeState and currentFanState follow the
+            // first listed mode and fan.
             currentModePos = 0
             currentFanPos = 0
+            currentModeState = it.modes.firstOrNull() ?: currentModeState
+            currentFanState = it.fans.firstOrNull() ?: currentFanState
 
             if (it.tempRange.isNotEmpty()) {
                 minTemp = it.tempRange.min()
