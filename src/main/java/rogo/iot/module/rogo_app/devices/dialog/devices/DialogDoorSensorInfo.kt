@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rogo.iot.module.core.utils.gone
@@ -24,6 +25,8 @@ class DialogDoorSensorInfo(
 
 
     private val sensorILogRepository = SensorILogRepository()
+
+    private var loadJob: Job? = null
 
     override fun getLayoutId(): Int = rogo.iot.module.rogo_app_ui.R.layout.dialog_door_sensor_info
 
@@ -99,7 +102,8 @@ class DialogDoorSensorInfo(
 
             // Waits 500 ms after the pings above before loading the log and re-reading the state,
             // replacing the values shown so far.
-            CoroutineScope(Dispatchers.Main).launch {
+            loadJob?.cancel()
+            loadJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(500)
 
                 sensorILogRepository.refreshData(
@@ -177,6 +181,7 @@ class DialogDoorSensorInfo(
         super.onDismiss()
         // Cancels the pending log load and clears the list, so reopening for another device starts
         // empty.
+        loadJob?.cancel()
         sensorILogRepository.cancel()
         sensorLogAdapter.submitList(emptyList())
     }
