@@ -51,7 +51,7 @@ class DialogSensorDeviceInfo(
     private fun getDefaultState() {
         CoroutineScope(Dispatchers.Main).launch {
             delay(500)
-            val objState = stateHelper.getObjState(currentDevice!!.uuid)
+            val objState = currentDevice?.uuid?.let { stateHelper.getObjState(it) }
             binding.run state@{
                 // Checked again after the delay because the dialog's device may have been cleared
                 // while waiting.
