@@ -48,8 +48,7 @@ class DialogSmokeSensorInfo(context : Context, deviceInfoListener: DeviceInfoLis
         super.onDialogShown()
 
         binding.apply {
-            // Cleared on every show because reloadData appends to this list rather than replacing
-            // it.
+            // Cleared on every show so entries from a previous show are not kept.
             logItems.clear()
             rvLog.adapter = sensorLogAdapter
 
@@ -159,9 +158,11 @@ class DialogSmokeSensorInfo(context : Context, deviceInfoListener: DeviceInfoLis
             btnLabel.setPreventDoubleClick { currentDevice?.let { device -> deviceInfoListener.onEditLabel(device) } }
             btnMenu.setPreventDoubleClick { showDevMenu(btnMenu) }
             btnDropDown.setPreventDoubleClick {
-                // The lambda's year, month and day shadow the fields; a pick does not change the
-                // fields, so the picker always reopens on the date set in onDialogShown.
+                // The lambda's year, month and day shadow the fields; a pick changes only the year
+                // field, which reloadData reads, so the picker reopens on the picked year with the
+                // month and day set in onDialogShown.
                 DatePickerDialog(context, { _, year, month, day ->
+                    this@DialogSmokeSensorInfo.year = year
                     txtDate.text = String.format(
                         "%04d/%02d/%02d",
                         year, month + 1, day
@@ -171,6 +172,7 @@ class DialogSmokeSensorInfo(context : Context, deviceInfoListener: DeviceInfoLis
             }
             lnDate.setPreventDoubleClick {
                 DatePickerDialog(context, { _, year, month, day ->
+                    this@DialogSmokeSensorInfo.year = year
                     txtDate.text = String.format(
                         "%04d/%02d/%02d",
                         year, month + 1, day
@@ -205,7 +207,8 @@ class DialogSmokeSensorInfo(context : Context, deviceInfoListener: DeviceInfoLis
                         SensorAdapterFactory.SensorLogType.SMOKE
                     ) { logItems ->
                         ILogR.D("DialogPresenceController", "LOG_SIZE", logItems.size)
-                        // The fetched items are appended to whatever the list already holds.
+                        // The fetched items replace whatever the list already holds.
+                        this@DialogSmokeSensorInfo.logItems.clear()
                         this@DialogSmokeSensorInfo.logItems.addAll(logItems)
                         sensorLogAdapter.submitList(this@DialogSmokeSensorInfo.logItems)
                         sensorLogAdapter.notifyDataSetChanged()
