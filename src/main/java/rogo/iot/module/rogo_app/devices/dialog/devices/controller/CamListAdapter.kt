@@ -18,11 +18,11 @@ class CamListAdapter(private val onItemClick: (CamItem) -> Unit) :
         }
 
         /**
-         * Contents also compare only elmId, so a changed label under the same id does not rebind
+         * Contents compare elmId and label, so a changed label under the same id rebinds
          * its row.
          */
         override fun areContentsTheSame(oldItem: CamItem, newItem: CamItem): Boolean {
-            return oldItem.elmId == newItem.elmId
+            return oldItem.elmId == newItem.elmId && oldItem.elmInfo?.label == newItem.elmInfo?.label
         }
 
     }) {
