@@ -150,7 +150,7 @@ class DialogLightController(context: Context, deviceInfoListener: DeviceInfoList
             val state = stateHelper.getObjState(currentDevice!!.uuid)
             // Power is read for the first element id, or for 1 when the device has none. Missing
             // state counts as off.
-            val isOn = state?.isOn(currentDevice?.elementIds?.get(0) ?: 1) ?: false
+            val isOn = state?.isOn(currentDevice?.elementIds?.firstOrNull() ?: 1) ?: false
             ILogR.D(
                 "syncNotifyStateDeviceEid default state light dim =",
                 currentDevice?.uuid,
