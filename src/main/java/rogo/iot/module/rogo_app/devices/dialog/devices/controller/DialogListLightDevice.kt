@@ -65,7 +65,7 @@ class DialogListLightDevice(
                 isCurrentControl = true
 
                 if (!power) {
-                    if (list.any { stateHelper.getObjState(it.uuid)!!.isOn() }) {
+                    if (list.any { stateHelper.getObjState(it.uuid)?.isOn() == true }) {
 
                     }
                 }
