@@ -230,7 +230,7 @@ class DialogPresenceController(context: Context, deviceInfoListener: DeviceInfoL
             stateHelper.pingDevice(dev.uuid)
             CoroutineScope(Dispatchers.Main).launch {
                 delay(500)
-                val state = stateHelper.getObjState(dev.uuid)!!
+                val state = stateHelper.getObjState(dev.uuid) ?: return@launch
                 binding.txtLux.setText("${state.lux} Lux")
                 ILogR.D(
                     "DialogPresenceController",
