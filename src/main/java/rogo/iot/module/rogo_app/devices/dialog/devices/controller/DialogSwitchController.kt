@@ -78,7 +78,7 @@ class DialogSwitchController constructor(
         super.show(lifecycle, device)
         // One row for 1 to 3 switches, a 2x2 grid for 4, and three columns from 5 switches on.
         val spanCount: Int = when (device.elementIds.size) {
-            in 0..3 -> device.elementIds.size
+            in 0..3 -> device.elementIds.size.coerceAtLeast(1)
             4 -> 2
             else -> 3
         }
