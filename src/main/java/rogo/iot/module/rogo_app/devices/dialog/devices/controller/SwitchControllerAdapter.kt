@@ -17,6 +17,8 @@ class SwitchControllerAdapter(
         val isOn: Boolean
     )
 
+    private val elementStates = mutableMapOf<Any?, Boolean>()
+
     companion object {
         private val diff = object : DiffUtil.ItemCallback<SwitchElement>() {
             override fun areItemsTheSame(
@@ -70,6 +72,7 @@ class SwitchControllerAdapter(
     fun noticeEleChange(elm: Int, values: IntArray) {
         currentList.forEachIndexed { index, switchElement ->
             if (switchElement.elementId == elm) {
+                elementStates[switchElement.elementId] = values[1] == 1
                 notifyItemChanged(index,
                     Payload(values[1] == 1)
                 )
@@ -90,7 +93,7 @@ class SwitchControllerAdapter(
 
     override fun onBindViewHolder(holder: SwitchViewHolder, position: Int) {
         val item = getItem(position)
-        holder.onBind(item, position)
+        holder.onBind(item, position, elementStates[item.elementId] ?: false)
     }
 
     override fun onBindViewHolder(
