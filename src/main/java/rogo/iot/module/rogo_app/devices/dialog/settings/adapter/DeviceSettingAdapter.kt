@@ -89,7 +89,7 @@ class DeviceSettingAdapter(
                 childes.addAll(it.items)
             } else childes.add(it)
         }
-        super.submitList(list)
+        super.submitList(list?.let { childes })
     }
 
     override fun onBindViewHolder(holder: RogoViewHolder<SettingItem>, position: Int) {
