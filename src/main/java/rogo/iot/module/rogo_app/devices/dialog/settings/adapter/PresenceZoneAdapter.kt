@@ -81,6 +81,7 @@ class PresenceZoneAdapter(
                     // Checking a zone makes medium its default level and enables the level buttons
                     // again.
                     binding.rbMedium.isChecked = true
+                    currentList[position].sensitive = 0x02
                     setEnable(true)
                     onItemChecked.invoke(Pair(item.zoneIndex, isChecked))
                 }
