@@ -14,6 +14,8 @@ import rogo.iot.module.rogo_app.devices.dialog.settings.entities.SettingItem
  * picker, all reporting through the item's onItemClick.
  */
 class TouchLockSettingViewHolder(private val binding: TouchLockSettingItemBinding) : RogoViewHolder<SettingItem>(binding.root) {
+    private var pickedNumber = 30
+
     init {
         binding.apply {
             btn15s.setPreventDoubleClick {
@@ -55,10 +57,10 @@ class TouchLockSettingViewHolder(private val binding: TouchLockSettingItemBindin
                 btn15s.setTextColor(context.getColor(R.color.hint_color_light))
                 btn30s.setTextColor(context.getColor(R.color.hint_color_light))
                 btnCustomTime.setTextColor(context.getColor(R.color.main_text_color_light))
-                // Reports 30, matching the picker's first entry set in onBind, until a number is
-                // picked.
+                // Reports the number the picker shows: 30, its first entry set in onBind, until a
+                // number is picked.
                 if (currentItem is SettingItem.Collapsible) {
-                    (currentItem as SettingItem.Collapsible).onItemClick.invoke(30)
+                    (currentItem as SettingItem.Collapsible).onItemClick.invoke(pickedNumber)
                 }
                 rlView.show()
             }
@@ -67,6 +69,7 @@ class TouchLockSettingViewHolder(private val binding: TouchLockSettingItemBindin
                 llContent.show(llContent.isShow())
             }
             rlView.setOnNumberPickerListener {
+                pickedNumber = it
                 if (currentItem is SettingItem.Collapsible) {
                     (currentItem as SettingItem.Collapsible).onItemClick.invoke(it)
                 }
@@ -82,6 +85,7 @@ class TouchLockSettingViewHolder(private val binding: TouchLockSettingItemBindin
                 rlView.setNumbers((30..120).toList())
                 // Reset on every bind, since a reused holder keeps the previous position.
                 rlView.setCurrentItem(0) // 0 for 30s
+                pickedNumber = 30
                 imgSetting.setImageResource(item.img)
                 txtTitle.text = item.title
                 txtDesc.text = item.desc
