@@ -63,6 +63,13 @@ class LiveCameraAdapter(private val onOptionClick: (IoTDevice) -> Unit) :
                 height
             )
 
+            for (i in binding.streamViewParent.childCount - 1 downTo 0) {
+                val oldView = binding.streamViewParent.getChildAt(i)
+                if (oldView is FssVideoView) {
+                    oldView.stopPlayback()
+                    binding.streamViewParent.removeViewAt(i)
+                }
+            }
             binding.streamViewParent.addView(fssVideoView)
 
             // Serial number of the connected camera, filled in once the connection succeeds
