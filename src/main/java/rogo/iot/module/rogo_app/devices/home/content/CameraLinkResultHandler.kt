@@ -14,7 +14,7 @@ class CameraLinkResultHandler(private val storage: DialogDeviceControllerStorage
         storage.dialogDeviceListCamera?.onDismissAndRemoveRes()
         storage.dialogLoading.show(storage.lifecycle, R.string.please_wait)
         // Only cameras with this product id get linked. For any other camera the list is still
-        // closed and loading is still shown.
+        // closed and the device dialog is shown again.
         if (camera.productId == IoTProductId.FPTCM3RD0D0101.name) {
             SmartSdk.deviceHandler().setLinkedDevices(device.uuid, arrayOf(camera.uuid)) {
                 storage.dialogLoading.onDismissAndRemoveRes()
@@ -27,6 +27,10 @@ class CameraLinkResultHandler(private val storage: DialogDeviceControllerStorage
                     storage.context.showToast(storage.context.getString(R.string.linking_fail_try_again))
                 }
             }
+        } else {
+            storage.dialogLoading.onDismissAndRemoveRes()
+            storage.clearStack()
+            dialog.show(storage.lifecycle)
         }
     }
 }
