@@ -359,7 +359,7 @@ open class DialogDeviceControllerStorage(
             CameraViewerEditLabelHandler(dialog, this),
             CameraViewerRemoveHandler(dialog, this),
             { camera ->
-                dialog.element?.onDismissAndRemoveRes()
+                addDialogToStack(dialog.element)
                 dialogUpdateCameraPassword.show(lifecycle, camera)
             },
             CameraViewerGroupUpdateHandler(dialog, this),
