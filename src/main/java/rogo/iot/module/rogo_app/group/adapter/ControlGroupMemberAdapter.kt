@@ -26,7 +26,11 @@ class ControlGroupMemberAdapter(val onItemClick: (GroupMember) -> Unit) :
             }
 
             override fun areContentsTheSame(oldItem: GroupMember, newItem: GroupMember): Boolean {
-                return oldItem.device.uuid == newItem.device.uuid;
+                return oldItem.device.uuid == newItem.device.uuid
+                        && oldItem.device.label == newItem.device.label
+                        && oldItem.device.productId == newItem.device.productId
+                        && oldItem.device.devType == newItem.device.devType
+                        && oldItem.elms.size == newItem.elms.size
             }
 
         }
