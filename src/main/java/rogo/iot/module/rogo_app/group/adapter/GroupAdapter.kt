@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import rogo.iot.module.core.base.core.RogoViewHolder
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.resource.R
@@ -111,7 +112,8 @@ class GroupAdapter(private val onEditGroup: (group: IoTGroup, pos: Int) -> Unit)
             binding.btnEditGr.setPreventDoubleClick {
                 // The position is read when the click happens because holders are reused across
                 // rows.
-                onEditGroup(getItem(bindingAdapterPosition), bindingAdapterPosition)
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) onEditGroup(getItem(pos), pos)
             }
         }
 
