@@ -15,6 +15,7 @@ class Switch1ViewHolder(
     onItemSelected: (GroupDeviceTarget.Device) -> Unit
 ) : GroupTargetViewHolder(isItemSelected, binding, onItemSelected) {
     private val groupHelpers: GroupHelper = GroupHelper()
+    private var isSettingState: Boolean = false
 
     /**
      * Row taps flip the checkbox; changing isChecked also fires the checkbox listener below.
@@ -30,6 +31,7 @@ class Switch1ViewHolder(
         }
 
         binding.cbDevice.setOnCheckedChangeListener { btn, isChecked ->
+            if (isSettingState) return@setOnCheckedChangeListener
             currentItem?.let {
                 if (isElementCanSelect(it.device.elementIds[0])) {
                     handleElements(it.device.elementIds[0], !isChecked)
@@ -57,7 +59,9 @@ class Switch1ViewHolder(
     }
 
     override fun onSetSelectedState(isItemSelected: Boolean) {
+        isSettingState = true
         binding.cbDevice.isChecked = isItemSelected
+        isSettingState = false
     }
 
     /**
