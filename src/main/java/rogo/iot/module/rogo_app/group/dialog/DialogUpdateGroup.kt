@@ -45,6 +45,8 @@ class DialogUpdateGroup(
         isGroupEdited = groupType != IoTGroupType.getGroupType(ioTGroup?.desc)
         if (currentLabel.isNullOrEmpty() || (!isLabelEdited && isGroupEdited)) {
             binding.edtGroupName.setText(title)
+            // The type's title is not the user's edit, so a later type still replaces it.
+            isLabelEdited = false
         }
     }
 
@@ -78,9 +80,9 @@ class DialogUpdateGroup(
             R.drawable.ic_label_active,
             R.drawable.ic_label_normal
         ) {
-            isLabelEdited = !it.isNullOrEmpty() && it.toString() != ioTGroup?.label
-            ILogR.D("group label edit =  ${isLabelEdited} type edited = ${isGroupEdited}")
-            isLabelEdited = (!isLabelEdited || !isGroupEdited)
+            val labelEdited = !it.isNullOrEmpty() && it.toString() != ioTGroup?.label
+            ILogR.D("group label edit =  ${labelEdited} type edited = ${isGroupEdited}")
+            isLabelEdited = labelEdited
         }
         binding.root.setPreventDoubleClick {
             binding.root.hideKeyboard()
