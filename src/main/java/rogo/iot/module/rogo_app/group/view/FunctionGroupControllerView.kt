@@ -205,12 +205,12 @@ class FunctionGroupControllerView : ScrollView {
             sliderHue.progress = hsv[0] / 360f
             colorAdapter.notifyHue(hsv[0])
             colorAdapter.findSelectedPos(hsv)
+        } else {
+            // Runs only when no state was found. It selects the last swatch.
+            colorAdapter.selectedPos = hsvList.size - 1
+            // Sets saturation to 1f, the saturation of the last swatch.
+            currentSaturation = hsvList[hsvList.size - 1].hsvColor[2]
         }
-        // Runs whether or not state was found. It replaces the selection from findSelectedPos with
-        // the last swatch.
-        colorAdapter.selectedPos = hsvList.size - 1
-        // Sets saturation back to 1f, overriding the saturation read from the stored state above.
-        currentSaturation = hsvList[hsvList.size - 1].hsvColor[2]
     }
 
     fun hideAllFunc() {
