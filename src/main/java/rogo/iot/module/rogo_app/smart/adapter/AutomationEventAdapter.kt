@@ -37,12 +37,16 @@ class AutomationEventAdapter(private val onItemClick: (AutomationEventType) -> U
 
     class ViewHolder(private val binding: RuleEventTypeItemBinding) :
         RogoViewHolder<AutomationEventType>(binding.root) {
+        private var suppressCheckedChange = false
+
         override fun onBind(item: AutomationEventType) {
             super.onBind(item)
             binding.imgEventType.setImageResource(item.iconRes)
             binding.txtEventTypeDesc.setText(item.desc)
             binding.txtEventTypeTitle.setText(item.titleRes)
+            suppressCheckedChange = true
             binding.cbSelected.isChecked = item.isSelected
+            suppressCheckedChange = false
             // The checkbox is shown only for types that allow multi-select.
             if (item.allowMultiSelect) binding.cbSelected.show() else binding.cbSelected.gone()
         }
@@ -51,12 +55,15 @@ class AutomationEventAdapter(private val onItemClick: (AutomationEventType) -> U
             // Tapping the row flips the checkbox, stores the new state on the item and reports it.
             binding.root.setPreventDoubleClick {
                 currentItem?.let {
+                    suppressCheckedChange = true
                     binding.cbSelected.isChecked = !binding.cbSelected.isChecked
+                    suppressCheckedChange = false
                     it.isSelected = binding.cbSelected.isChecked
                     onItemClick.invoke(it)
                 }
             }
             binding.cbSelected.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (suppressCheckedChange) return@setOnCheckedChangeListener
                 currentItem?.let {
                     it.isSelected = isChecked
                     onItemClick.invoke(it)
