@@ -63,6 +63,10 @@ class SmartScheduleAdapter(
                 val item: IoTSmartSchedule = currentItem ?: return@setPreventDoubleClick
                 onDelete(item)
             }
+            binding.root.setPreventDoubleClick {
+                val item: IoTSmartSchedule = currentItem ?: return@setPreventDoubleClick
+                onItemClick(item)
+            }
         }
 
         /**
