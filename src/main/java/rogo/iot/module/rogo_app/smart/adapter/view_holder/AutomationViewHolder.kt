@@ -34,6 +34,9 @@ class AutomationViewHolder(val binding: AutomationItemBinding) :
 
                     // Subtype 64 shows the product images of both trigger devices
                     if (smart.smart.subType == 64) {
+                        binding.txtAutomationDesc.text = ""
+                        show(binding.viewDiv)
+                        show(binding.imgSecondaryTrigger)
                         binding.imgPrimaryTrigger.setImageResource(
                             ProductResourceHelper.getResImage((smart.triggers[0] as SmartTriggerUIItem).ioTDevice!!.productId)
                         )
@@ -55,6 +58,7 @@ class AutomationViewHolder(val binding: AutomationItemBinding) :
                     // With no triggers only the title remains; the image is cleared and the second
                     // slot hidden so a recycled row keeps none of a previous item's images.
                     binding.imgPrimaryTrigger.setImageDrawable(null)
+                    binding.txtAutomationDesc.text = ""
                     gone(binding.viewDiv)
                     gone(binding.imgSecondaryTrigger)
                 }
@@ -70,6 +74,7 @@ class AutomationViewHolder(val binding: AutomationItemBinding) :
                 )
                 gone(binding.imgSecondaryTrigger)
                 gone(binding.viewDiv)
+                binding.txtAutomationDesc.text = ""
             }
             else -> {}
         }
