@@ -1,5 +1,6 @@
 package rogo.iot.module.rogo_app.smart.adapter.view_holder
 
+import android.view.View
 import rogo.iot.module.core.utils.gone
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.core.utils.sdk.node.GroupHelper
@@ -107,6 +108,15 @@ class SwitchDimmerViewHolder(
                     item.device.elementInfos[element]?.label ?: ""
                 }
             }
+        }
+        listOf(
+            listOf(binding.btn1, binding.txtEle1, binding.imgBtn1),
+            listOf(binding.btn2, binding.txtEle2, binding.imgBtn2),
+            listOf(binding.btn3, binding.txtEle3, binding.imgBtn3),
+            listOf(binding.btn4, binding.txtEle4, binding.imgBtn4),
+            listOf(binding.btn5, binding.txtEle5, binding.imgBtn5)
+        ).forEachIndexed { index, row ->
+            row.forEach { it.visibility = if (index < item.device.elementIds.size) View.VISIBLE else View.GONE }
         }
     }
 
