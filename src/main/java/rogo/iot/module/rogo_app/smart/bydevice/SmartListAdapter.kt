@@ -45,8 +45,8 @@ class SmartListAdapter(private val onItemClick: (SmartListUIItem) -> Unit) :
         }
 
         /**
-         * This uses the same keys as areItemsTheSame, so a smart item with an unchanged uuid
-         * counts as unchanged.
+         * Headers use the same key as areItemsTheSame. A smart item always counts as changed,
+         * since its label and triggers are read when it is bound.
          */
         override fun areContentsTheSame(
             oldItem: SmartListUIItem,
@@ -57,7 +57,7 @@ class SmartListAdapter(private val onItemClick: (SmartListUIItem) -> Unit) :
             }
 
             return if (oldItem is SmartListUIItem.SmartItem && newItem is SmartListUIItem.SmartItem)
-                oldItem.smart.uuid == newItem.smart.uuid
+                false
             else false
         }
     }) {
@@ -112,10 +112,12 @@ class SmartListAdapter(private val onItemClick: (SmartListUIItem) -> Unit) :
             override fun onBind(item: SmartListUIItem) {
                 super.onBind(item)
                 binding.apply {
-                    // Holders are recycled, so both icons are cleared first. Branches that set no
-                    // drawable then show no icon instead of the previous row's.
+                    // Holders are recycled, so both icons and both texts are cleared first.
+                    // Branches that set no drawable then show no icon instead of the previous row's.
                     imgPrimaryTrigger.setImageDrawable(null)
                     imgSecondaryTrigger.setImageDrawable(null)
+                    txtAutomationTitle.text = ""
+                    txtAutomationDesc.text = ""
                     val smart = ioTSmart
                     // Only smarts of type 2 get a title and a trigger description. Any other type
                     // leaves both icons empty.
