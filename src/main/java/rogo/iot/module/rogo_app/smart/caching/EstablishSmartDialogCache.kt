@@ -644,9 +644,10 @@ class EstablishSmartDialogCache(
 
     private val dialogTimePicker: DialogTimePicker = DialogTimePicker(context, {
         if (recentDialogStack.isEmpty()) return@DialogTimePicker
-        // On back, the opener is reopened without popping it, so it stays on the stack. Any stack
-        // top that is not one of the three listed types falls back to the notification dialog.
-        when (recentDialogStack.peek()) {
+        // On back, the opener is popped and reopened, so its own back shows the dialog beneath it.
+        // Any stack top that is not one of the three listed types falls back to the notification
+        // dialog.
+        when (recentDialogStack.pop()) {
             is DialogMotionNotDetected -> showDialogMotionNotDetected()
             is DialogSmartSelfReverseState -> showDialogSmartSelfReverse()
             is DialogAutomationTrigger -> showDialogCreateCustomTrigger()
@@ -728,7 +729,7 @@ class EstablishSmartDialogCache(
         }
 
         var triggerList: List<SmartTriggerUIItem> = smartTriggerUiItems
-        // Only type-2 smarts reach startSmartFlow here. For subTypes 64, 65, 67 and 70 the generic
+        // Only type-2 smarts reach startSmartFlow here. For subTypes 64, 65, 67, 68 and 70 the generic
         // trigger list is replaced by the feature-specific one, and a missing feature gives an
         // empty list.
         if (it.smart.type == 2) {
@@ -759,7 +760,7 @@ class EstablishSmartDialogCache(
                 }
             }
 
-            if (it.smart.subType == 67) {
+            if (it.smart.subType == 67 || it.smart.subType == 68) {
                 val ioTSmartMND = smartHelper.getSmartFeatureMotionNotDetected(it.smart.uuid)
                 triggerList = if (ioTSmartMND != null) {
                     listOf(SmartTriggerUIItem.fromSmartMotionNotDetected(ioTSmartMND))
