@@ -20,6 +20,7 @@ import rogo.iot.module.rogocore.deprecated.attribute.value.ValOnOff
 import rogo.iot.module.rogocore.deprecated.attribute.value.ValOpenCloseCtl
 import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTCmdOldExt
 import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTTargetInfo
+import rogo.iot.module.rogo_app.smart.entity.TargetInfo
 import rogo.iot.module.rogocore.sdk.entity.IoTDevice
 
 /**
@@ -104,6 +105,8 @@ class EstablishCommandDialogHelper(
             showRecentDialog(dialogCmdTarget)
         }, { selectedTargets, targetTo, nameerror, idError ->
             this.targetTo = targetTo
+            cmdTarget = HashMap(selectedTargets.mapValues { (id, target) -> IoTTargetInfo(id, (target as? TargetInfo.Device)?.elements) })
+            cmdSelectionListener.onTargetSelected(cmdTarget, targetTo)
         })
     }
 
