@@ -60,6 +60,8 @@ class GroupSelectionAdapter(
         private val binding: TargetGroupItemBinding,
     ) : RogoViewHolder<TargetInfo.Group>(binding.root) {
 
+        private var isBinding = false
+
         init {
             // Only flips the box; the checked listener below does the state update and callback,
             // so both paths share one route.
@@ -69,9 +71,10 @@ class GroupSelectionAdapter(
                     binding.cbGroup.isChecked = !binding.cbGroup.isChecked
                 }
             }
-            // Stays attached while onBind sets isChecked, so a bind that changes the box also
-            // writes selectedState and calls onItemSelected.
+            // Stays attached while onBind sets isChecked, but ignores changes made during bind,
+            // so only user changes write selectedState and call onItemSelected.
             binding.cbGroup.setOnCheckedChangeListener { _, isChecked ->
+                if (isBinding) return@setOnCheckedChangeListener
                 val newData = currentItem
                 newData?.let {
                     it.selectedState = if (isChecked) {
@@ -91,7 +94,9 @@ class GroupSelectionAdapter(
 
             binding.txtTitle.text = item.group.label
             binding.imgGroup.setImageResource(item.group.desc.getGroupBanner())
+            isBinding = true
             binding.cbGroup.isChecked = item.selectedState == 253
+            isBinding = false
         }
     }
 }
