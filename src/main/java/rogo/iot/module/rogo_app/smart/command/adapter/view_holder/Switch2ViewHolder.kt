@@ -21,9 +21,12 @@ class Switch2ViewHolder(
 
     private val groupHelpers = GroupHelper()
 
+    private var isUpdatingCheckState = false
+
     init {
         binding.apply {
             cbBtn1.setOnCheckedChangeListener { _, isChecked ->
+                if (isUpdatingCheckState) return@setOnCheckedChangeListener
                 currentItem?.let { currentItem ->
                     if (isElementCanSelect(currentItem.device.elementIds[0])){
                         // The element is passed the inverse of the new checked state.
@@ -37,6 +40,7 @@ class Switch2ViewHolder(
                 }
             }
             cbBtn2.setOnCheckedChangeListener { _, isChecked ->
+                if (isUpdatingCheckState) return@setOnCheckedChangeListener
                 currentItem?.let { currentItem ->
                     if (isElementCanSelect(currentItem.device.elementIds[1])){
                         handleElements(currentItem.device.elementIds[1], !isChecked)
@@ -100,8 +104,13 @@ class Switch2ViewHolder(
         val cbList = listOf(binding.cbBtn1, binding.cbBtn2)
 
         // A box is checked only when the item is selected and its elements include that id.
-        currentItem!!.device.elementIds.forEachIndexed { i, id ->
-            cbList[i].isChecked = currentItem!!.elements.contains(id) && isItemSelected
+        isUpdatingCheckState = true
+        try {
+            currentItem!!.device.elementIds.forEachIndexed { i, id ->
+                cbList[i].isChecked = currentItem!!.elements.contains(id) && isItemSelected
+            }
+        } finally {
+            isUpdatingCheckState = false
         }
     }
 
