@@ -116,9 +116,9 @@ class DialogCmdAC(
 
             btnMode.setPreventDoubleClick {
                 if (isOn) {
-                    // Cycles positions 0..4, then wraps back to 0.
+                    // Cycles through the remote's mode positions, then wraps back to 0.
                     currentModePos++
-                    if (currentModePos > 4) currentModePos = 0
+                    if (currentModePos >= remote.modes.size) currentModePos = 0
                     setViewState()
                 }
             }
@@ -127,7 +127,7 @@ class DialogCmdAC(
 
                 if (isOn && remote.fanAllowIn.contains(remote.modes[currentModePos])) {
                     currentFanPos++
-                    if (currentFanPos > 4) currentFanPos = 0
+                    if (currentFanPos >= remote.fans.size) currentFanPos = 0
                     setViewState()
                 }
             }
@@ -144,8 +144,8 @@ class DialogCmdAC(
 
         currentVal?.let {
             isOn = it.isOn
-            currentFanPos = remote.fans[it.fan]
-            currentModePos = remote.modes[it.mode]
+            currentFanPos = remote.fans.indexOf(it.fan).coerceAtLeast(0)
+            currentModePos = remote.modes.indexOf(it.mode).coerceAtLeast(0)
             currentTemp = it.temp
         }
 
