@@ -706,7 +706,7 @@ class DialogCmdTarget(
             }
         } else {
             val cmdTargetFound = smartCmdList.filter {
-                (it.target as TargetInfo.Device).device.uuid == device.uuid
+                (it.target as? TargetInfo.Device)?.device?.uuid == device.uuid
             }
             ILogR.D("DialogCmdTarget findDeviceTargetInCmd ", smartCmdList.size)
             if (cmdTargetFound.isNotEmpty()) {
