@@ -160,7 +160,7 @@ class DialogAutomationTrigger(context: Context, private val listener: Listener) 
             rlMinuteView.setCurrentItem(minute)
             rlSecondView.setCurrentItem(second)
             cbReverse.isChecked = reverseDelay > 0
-            // The minute picker is shown only when there is no saved delay. The second picker
+            // The minute picker is shown only when there is a saved delay. The second picker
             // copies its visibility.
             show(rlMinuteView, reverseDelay <= 0)
             show(rlSecondView, !isShow(rlMinuteView))
