@@ -177,9 +177,9 @@ class DialogMotionNotDetected(
                 val support =
                     ioTProductModel?.motionState?.contains(0) ?: false
 
-                // When the product's motionState contains 0, minTime is always sent as 0 and the
-                // minute and second pickers are ignored.
-                if (support) {
+                // When the product's motionState does not contain 0, minTime is always sent as 0 and
+                // the hidden minute and second pickers are ignored.
+                if (!support) {
                     listener.onConfirm(this@DialogMotionNotDetected.triggerUIItem!!, fromTime, toTime, 0)
                     onDismissAndRemoveRes()
                     return@setPreventDoubleClick
