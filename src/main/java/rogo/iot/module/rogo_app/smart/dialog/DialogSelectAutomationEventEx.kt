@@ -124,10 +124,10 @@ internal fun DialogSelectAutomationEvent.filterAction(device: IoTDevice) {
         events = events.filter { it.stateType != AutomationEventType.Type.ROTATE_DIMMER }
     }
 
-    // These filters run only when findSelectedTarget returned null. With no otherwise trigger,
+    // The otherwise trigger is used only when findSelectedTarget matched the same device. Otherwise
     // item is null and the element checks below pass only when the selected element is also null.
-    if (target == null) {
-        val item = getOtherwiseTrigger()
+    run {
+        val item = getOtherwiseTrigger()?.takeIf { target != null }
 
         if (device.devType == 3 || device.devType == 4) {
             if (automationType == SmartTriggerType.SELF_REVERSE) {
@@ -157,10 +157,10 @@ internal fun DialogSelectAutomationEvent.filterAction(device: IoTDevice) {
                 }
             }
             if (selectedTarget?.selectedElement == item?.triggerTarget?.selectedElement) {
-                if (item?.eventTypes?.get(0) == AutomationEventType.Type.OPEN) {
+                if (item?.eventTypes?.getOrNull(0) == AutomationEventType.Type.OPEN) {
                     events = events.filter { it.stateType == AutomationEventType.Type.CLOSE }
                 }
-                if (item?.eventTypes?.get(0) == AutomationEventType.Type.CLOSE) {
+                if (item?.eventTypes?.getOrNull(0) == AutomationEventType.Type.CLOSE) {
                     events = events.filter { it.stateType == AutomationEventType.Type.OPEN }
                 }
             }
