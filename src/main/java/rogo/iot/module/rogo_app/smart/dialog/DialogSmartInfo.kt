@@ -78,9 +78,8 @@ class DialogSmartInfo(
     private val deviceHelper by lazy { DeviceHelper() }
 
     /**
-     * Assigned only by the trigger setters when that trigger exists, and never reset here. On a
-     * later show with fewer triggers they keep the earlier value, and that value is what the edit
-     * buttons pass on.
+     * Assigned only by the trigger setters when that trigger exists, and cleared each time the
+     * components are shown. A slot without a trigger passes null to the edit buttons.
      */
     private var primaryTrigger: SmartTriggerUIItem? = null
     private var secondaryTrigger: SmartTriggerUIItem? = null
@@ -359,6 +358,8 @@ class DialogSmartInfo(
             smartUIItem?.let {
                 // The menu is hidden up front, and only the schedule branch shows it again.
                 btnMenu.gone()
+                primaryTrigger = null
+                secondaryTrigger = null
                 smartHelper.getSmartTriggers(it.smart.uuid)
                 val schedule = smartHelper.getSmartSchedule(it.smart.uuid)
                 val cmds = smartHelper.getSmartCmds(it.smart.uuid)
