@@ -242,6 +242,7 @@ class SmartTriggerUIItem(
                 ioTSmartNotification?.let { feature = it.value[0] }
                 ioTSmartReverse?.let { feature = it.value[0] }
                 if (feature == 9) return listOf(AutomationEventType.Type.BATTERY)
+                val srcValue = ioTSmartReverse?.value ?: ioTSmartNotification?.value ?: ioTSmartTrigger?.value ?: IntArray(0)
                 return when (condition) {
                     1 -> listOf(AutomationEventType.Type.ALL_PRESS_EVENT)
                     3 -> {
@@ -250,18 +251,18 @@ class SmartTriggerUIItem(
                         // Index 0 holds the feature, so press kinds start at index 1. The list
                         // always begins with LONG_PRESS. Example: [f, 0, 1] gives LONG_PRESS,
                         // SINGLE_PRESS, DOUBLE_PRESS.
-                        for (i in 1 until ioTSmartTrigger!!.value.size) {
-                            if (ioTSmartTrigger!!.value[i] == 0) list.add(AutomationEventType.Type.SINGLE_PRESS)
-                            if (ioTSmartTrigger!!.value[i] == 1) list.add(AutomationEventType.Type.DOUBLE_PRESS)
-                            if (ioTSmartTrigger!!.value[i] == 2) list.add(AutomationEventType.Type.LONG_PRESS)
+                        for (i in 1 until srcValue.size) {
+                            if (srcValue[i] == 0) list.add(AutomationEventType.Type.SINGLE_PRESS)
+                            if (srcValue[i] == 1) list.add(AutomationEventType.Type.DOUBLE_PRESS)
+                            if (srcValue[i] == 2) list.add(AutomationEventType.Type.LONG_PRESS)
                         }
                         list
                     }
                     else -> when {
-                        // Needs a trigger whose value has at least two entries. Any value other
+                        // Needs a source whose value has at least two entries. Any value other
                         // than 0 or 1 counts as a long press.
-                        ioTSmartTrigger!!.value[1] == 0 -> listOf(AutomationEventType.Type.SINGLE_PRESS)
-                        ioTSmartTrigger!!.value[1] == 1 -> listOf(AutomationEventType.Type.DOUBLE_PRESS)
+                        srcValue[1] == 0 -> listOf(AutomationEventType.Type.SINGLE_PRESS)
+                        srcValue[1] == 1 -> listOf(AutomationEventType.Type.DOUBLE_PRESS)
                         else -> listOf(AutomationEventType.Type.LONG_PRESS)
                     }
                 }
@@ -306,11 +307,11 @@ class SmartTriggerUIItem(
                 }
             }
             16 -> {
-                // Reads the trigger's own condition, not this item's. Only BOTH_ON_OFF or ON can
-                // come out of this branch. Anything else yields an empty list.
+                // Reads the trigger's own condition, not this item's. Only BOTH_ON_OFF, ON or OFF
+                // can come out of this branch. Anything else yields an empty list.
                 val triggerCondition = ioTSmartTrigger?.condition
                 if (triggerCondition == 1) return listOf(AutomationEventType.Type.BOTH_ON_OFF)
-                if (triggerCondition == 2 && ioTSmartTrigger!!.value[1] == 1) {
+                if (triggerCondition == 2) {
                     return if (ioTSmartTrigger!!.value[1] == 1) {
                         listOf(AutomationEventType.Type.ON)
                     } else {
