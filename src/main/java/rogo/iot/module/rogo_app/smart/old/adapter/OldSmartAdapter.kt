@@ -37,12 +37,14 @@ class OldSmartAdapter(
                 oldItem: OldSmartUIItem,
                 newItem: OldSmartUIItem
             ): Boolean {
+                // Smart items always count as changed: an edited one keeps its uuid, and
+                // IoTAutomation.equals compares only the uuid.
                 return if (oldItem is OldSmartUIItem.Scenario && newItem is OldSmartUIItem.Scenario) {
-                    oldItem.ioTScenario.uuid == newItem.ioTScenario.uuid
+                    false
                 } else if (oldItem is OldSmartUIItem.Schedule && newItem is OldSmartUIItem.Schedule) {
-                    oldItem.ioTScheduleOld.uuid == newItem.ioTScheduleOld.uuid
+                    false
                 } else if (oldItem is OldSmartUIItem.Automation && newItem is OldSmartUIItem.Automation) {
-                    oldItem.ioTAutomation.uuid == newItem.ioTAutomation.uuid
+                    false
                 } else {
                     oldItem is OldSmartUIItem.Title && newItem is OldSmartUIItem.Title && oldItem.titleRes == newItem.titleRes
                 }
