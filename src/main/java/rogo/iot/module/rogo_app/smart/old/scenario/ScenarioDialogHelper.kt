@@ -5,7 +5,9 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import java.util.Stack
 import rogo.iot.module.core.base.core.RogoDialog
 import rogo.iot.module.core.base.model.scenario.ScenarioCmd
@@ -65,6 +67,11 @@ class ScenarioDialogHelper(
 
     init {
         Unicorn.registerRainbowListener(rainbowListener)
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                Unicorn.unregisterRainbowListener(rainbowListener)
+            }
+        })
     }
 
     private var isUpdateMode = false
