@@ -37,7 +37,10 @@ class CmdAdapter(private val onItemClick: (UIItem) -> Unit) : ListAdapter<UIItem
 
             override fun areContentsTheSame(oldItem: UIItem, newItem: UIItem): Boolean {
                 return if (oldItem is ScenarioCmd && newItem is ScenarioCmd) {
-                    oldItem.cmd.id == newItem.cmd.id
+                    oldItem.cmd.id == newItem.cmd.id &&
+                        oldItem.cmd.value == newItem.cmd.value &&
+                        oldItem.cmd.targetTo == newItem.cmd.targetTo &&
+                        oldItem.cmd.targets == newItem.cmd.targets
                 } else {
                     false
                 }
