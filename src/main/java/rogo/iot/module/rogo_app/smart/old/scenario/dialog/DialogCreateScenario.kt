@@ -100,7 +100,7 @@ class DialogCreateScenario(
                 gone(btnSubmit)
             } else {
                 show(rvCmd)
-                cmdAdapter.submitList(cmdList)
+                cmdAdapter.submitList(cmdList.toMutableList())
                 rvCmd.adapter = cmdAdapter
                 show(btnSubmit)
             }
