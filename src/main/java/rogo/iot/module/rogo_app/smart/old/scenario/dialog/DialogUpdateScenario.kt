@@ -129,7 +129,7 @@ class DialogUpdateScenario(
     }
 
     fun updateCmd(lifecycle: Lifecycle, cmd: ScenarioCmd) {
-        if (cmdList.isNotEmpty()) cmdList.removeAt(0)
+        if (cmdList.isNotEmpty() && cmdList[0] is FirstItem) cmdList.removeAt(0)
         run loop@{
             // The match is replaced at the same index to keep its grid position. If no id matches,
             // nothing is added.
