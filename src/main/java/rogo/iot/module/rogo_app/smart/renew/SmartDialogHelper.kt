@@ -199,33 +199,36 @@ class SmartDialogHelper(
         }
 
         val device = cmds[queuePosition]
-        // Each non-null command is bound in its own request, and each success moves on to the next
-        // position. Null commands are skipped.
-        for ((key, value) in device.smartCmds) {
-            if (value != null)
-            smartHelper.bindDeviceSmartCmd(
-                ioTSmart.uuid,
-                device.id,
-                hashMapOf(Pair(key, value))
-            ).onSuccess {
-                dialogGenerateSmartCmd.updateResultItem(queuePosition, true)
-                bindingCmd(ioTSmart, cmds,queuePosition+1)
-            }.onFailure { i, s ->
-                ILogR.D(TAG,"bindCmdSmartHelper - $i \n $s")
-                // retry the same position or skip to the next one
-                dialogGenerateSmartCmd.retryBindCmd(
-                    lifecycle,
-                    s.toString(),
-                    queuePosition,
-                    tryAgain = { result ->
-                        if (result)
-                            bindingCmd(ioTSmart, cmds,queuePosition)
-                        else
-                            bindingCmd(ioTSmart, cmds,queuePosition+1)
+        // All non-null commands of the device are bound in one request, whose success moves on to
+        // the next position. Null commands are skipped; a device with none moves on at once.
+        val cmdMap = hashMapOf(*device.smartCmds.mapNotNull { (key, value) -> value?.let { Pair(key, it) } }.toTypedArray())
+        if (cmdMap.isEmpty()) {
+            dialogGenerateSmartCmd.updateResultItem(queuePosition, true)
+            bindingCmd(ioTSmart, cmds, queuePosition + 1)
+            return
+        }
+        smartHelper.bindDeviceSmartCmd(
+            ioTSmart.uuid,
+            device.id,
+            cmdMap
+        ).onSuccess {
+            dialogGenerateSmartCmd.updateResultItem(queuePosition, true)
+            bindingCmd(ioTSmart, cmds,queuePosition+1)
+        }.onFailure { i, s ->
+            ILogR.D(TAG,"bindCmdSmartHelper - $i \n $s")
+            // retry the same position or skip to the next one
+            dialogGenerateSmartCmd.retryBindCmd(
+                lifecycle,
+                s.toString(),
+                queuePosition,
+                tryAgain = { result ->
+                    if (result)
+                        bindingCmd(ioTSmart, cmds,queuePosition)
+                    else
+                        bindingCmd(ioTSmart, cmds,queuePosition+1)
 
-                    }
-                )
-            }
+                }
+            )
         }
     }
 
