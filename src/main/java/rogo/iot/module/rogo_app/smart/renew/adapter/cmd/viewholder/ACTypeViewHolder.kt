@@ -26,7 +26,7 @@ class ACTypeViewHolder(
     private var currentModePos = 0
     /**
      * Assigned only when getDeviceRemote succeeds, and read by the buttons and setViewState, so
-     * those need a remote to have arrived first.
+     * those check that a remote has arrived first.
      */
     private lateinit var remote: IoTIrRemote
     private var isOn = true
@@ -57,7 +57,7 @@ class ACTypeViewHolder(
         binding.btnIncrease.setPreventDoubleClick {
             // Temperature changes only while on and when remote.tempAllowIn holds the mode at
             // currentModePos.
-            if (isOn) if (remote.tempAllowIn.contains(remote.modes[currentModePos])) {
+            if (isOn && ::remote.isInitialized) if (remote.tempAllowIn.contains(remote.modes[currentModePos])) {
                 currentTemp++
                 setTemp()
 
@@ -68,7 +68,7 @@ class ACTypeViewHolder(
             onNotifyDeviceValue()
         }
         binding.btnDecrease.setPreventDoubleClick {
-            if (isOn) if (remote.tempAllowIn.contains(remote.modes[currentModePos])) {
+            if (isOn && ::remote.isInitialized) if (remote.tempAllowIn.contains(remote.modes[currentModePos])) {
                 currentTemp--
                 setTemp()
                 setViewState()
@@ -87,7 +87,7 @@ class ACTypeViewHolder(
         }
         binding.btnFanSpeed.setPreventDoubleClick {
             if (isOn) {
-                if (remote.fanAllowIn.contains(remote.modes[currentModePos])) {
+                if (::remote.isInitialized && remote.fanAllowIn.contains(remote.modes[currentModePos])) {
                     currentFanPos++
                     if (currentFanPos > 4) currentFanPos = 0
                     setViewState()
@@ -122,9 +122,9 @@ class ACTypeViewHolder(
         }
         // Fan and temperature permission look up remote.modes at currentModePos, not the local
         // modes list.
-        val isAllowFan = isOn && remote.fanAllowIn.contains(remote.modes[currentModePos])
+        val isAllowFan = isOn && ::remote.isInitialized && remote.fanAllowIn.contains(remote.modes[currentModePos])
         setFanResource(isAllowFan)
-        val isAllowTemp = isOn && remote.tempAllowIn.contains(remote.modes[currentModePos])
+        val isAllowTemp = isOn && ::remote.isInitialized && remote.tempAllowIn.contains(remote.modes[currentModePos])
         setEnableView(binding.btnIncrease, isAllowTemp, R.color.black)
         setEnableView(binding.btnDecrease, isAllowTemp, R.color.black)
         binding.txtCurrentTemp.setTextColor(
