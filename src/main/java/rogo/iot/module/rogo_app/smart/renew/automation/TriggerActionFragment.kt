@@ -146,7 +146,7 @@ class TriggerActionFragment : BaseFragment<TriggerActionFragmentBinding?>(R.layo
             }
             listTargetInfo.addAll(filteredList)
 
-            withContext(Dispatchers.Default) {
+            withContext(Dispatchers.Main) {
                 listDevAdapter.submitList(listTargetInfo)
             }
         }
