@@ -33,11 +33,13 @@ class DialogGetSmartCmdValue(
     var isShowCmd = false
     var isShowDelay = false
     private var deviceValue: DeviceValue = DeviceValue.None
+    private var selectedDelay = 0
 
     private val cmdTypeAdapter by lazy {
         CmdTypeAdapter {
             // On each selection the "apply to same devices" box is hidden and unchecked when at
             // most one device matches, so onConfirm then reports false.
+            it.timeDelay = selectedDelay
             deviceValue = it
             val countDev = countDevByCmdValue(deviceValue)
             if (countDev <= 1) {
@@ -113,8 +115,9 @@ class DialogGetSmartCmdValue(
         }
 
         binding.rlView.setOnNumberPickerListener {
-            // The delay is stored on the currently selected value object.
-            deviceValue.timeDelay = it
+            // The delay is kept here and stored on the currently selected value object.
+            selectedDelay = it
+            if (deviceValue != DeviceValue.None) deviceValue.timeDelay = it
             binding.txtCmdDelayDesc.setText("$it ${getString(rogo.iot.module.resource.R.string.second)}")
         }
 
@@ -193,6 +196,7 @@ class DialogGetSmartCmdValue(
         binding.txtCmdDelayDesc.setText("0 ${getString(rogo.iot.module.resource.R.string.second)}")
         binding.imgCmdType.setImageResource(rogo.iot.module.resource.R.drawable.ic_action_option_type)
         binding.ckbApplySameDev.isChecked = false
+        selectedDelay = 0
         deviceValue = DeviceValue.None
     }
 
