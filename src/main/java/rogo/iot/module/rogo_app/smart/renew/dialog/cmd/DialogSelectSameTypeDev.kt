@@ -52,15 +52,16 @@ class DialogSelectSameTypeDev(
         super.onDialogShown()
         prepareGroupFilter()
         val feature = CmdDeviceSelectionView.Feature()
-        // Only the first entry is preselected even though multi-select is on. With several
-        // entries, HashMap order picks which one.
-        if (deviceSelections.isNotEmpty()) {
-            feature.selectDevice(
-                deviceSelections.keys.elementAt(0),
-                deviceSelections.values.elementAt(0).cmds.keys.toIntArray()
-            )
-        }
         feature.setSingleSelect(false)
+        // Every stored entry is preselected, since multi-select is on.
+        if (deviceSelections.isNotEmpty()) {
+            deviceSelections.forEach { (devId, selection) ->
+                feature.selectDevice(
+                    devId,
+                    selection.cmds.keys.toIntArray()
+                )
+            }
+        }
         // The feature and the list filter both get the same deviceValue, so selection rules and
         // the visible devices stay consistent.
         feature.setDeviceValue(deviceValue)
