@@ -16,6 +16,7 @@ class DialogTimePicker(
 
     private var currentHour = 0
     private var currentMin = 0
+    private var confirmed = false
     override fun getLayoutId(): Int = R.layout.dialog_time_picker
 
     override fun initBinding(): DialogTimePickerBinding {
@@ -53,6 +54,7 @@ class DialogTimePicker(
             btnConfirm.setPreventDoubleClick {
                 // Reported as total minutes, e.g. 1 h 05 → 65.
                 onConfirm(currentHour * 60 + currentMin)
+                confirmed = true
                 onDismissAndRemoveRes()
             }
 
@@ -98,9 +100,10 @@ class DialogTimePicker(
 
     override fun onDismiss() {
         super.onDismiss()
-        // Runs on every dismiss, including after confirm. The fields are then reset so the next
+        // Navigates back on every dismiss except after confirm. The fields are then reset so the next
         // show starts from 00:00 unless show() sets them.
-        onNavBack(this)
+        if (!confirmed) onNavBack(this)
+        confirmed = false
         currentHour = 0
         currentMin = 0
     }
