@@ -32,10 +32,12 @@ class DialogSmartNoMotionDetectFake(
 
     private var fromTime = -1
     private var toTime = -1
+    private var keepPicks = false
 
     override fun onDialogShown() {
         super.onDialogShown()
         setNoMotionDetectInfo(ioTSmartMotionNotDetected)
+        keepPicks = false
         binding.txtSmartName.text = ioTSmart?.label
         binding.txtError.text = null
     }
@@ -74,10 +76,12 @@ class DialogSmartNoMotionDetectFake(
 
                 binding.txtTrigger1Desc.text = getString(result[0])
 
-                minTime = if (item.minTime > 0) item.minTime else 0
+                if (!keepPicks) {
+                    minTime = if (item.minTime > 0) item.minTime else 0
 
-                fromTime = if (item.timeJob != null) item.timeJob!![0] else -1
-                toTime = if (item.timeJob != null) item.timeJob!![1] else -1
+                    fromTime = item.timeJob?.getOrNull(0) ?: -1
+                    toTime = item.timeJob?.getOrNull(1) ?: -1
+                }
             } else {
                 setDefaultNoMotionInfo()
             }
@@ -144,11 +148,13 @@ class DialogSmartNoMotionDetectFake(
 
         binding.rlMinuteView.setOnNumberPickerListener {
             minute = it
+            minTime = minute * 60 + second
             formatMinTime()
         }
 
         binding.rlSecondView.setOnNumberPickerListener {
             second = it
+            minTime = minute * 60 + second
             formatMinTime()
         }
 
@@ -247,6 +253,7 @@ class DialogSmartNoMotionDetectFake(
             toTime = time
         }
 
+        keepPicks = true
         this.show(lifecycle)
     }
 
