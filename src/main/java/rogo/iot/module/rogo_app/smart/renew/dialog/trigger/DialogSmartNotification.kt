@@ -92,8 +92,8 @@ class DialogSmartNotification(
         }
 
         if (fromTime != -1 && toTime != -1 &&
-            ioTSmartNotification?.timeJob?.get(0) != fromTime &&
-            ioTSmartNotification?.timeJob?.get(1) != toTime
+            ioTSmartNotification?.timeJob?.get(0) == fromTime &&
+            ioTSmartNotification?.timeJob?.get(1) == toTime
         ) {
             binding.btnConfirm.show()
         }
