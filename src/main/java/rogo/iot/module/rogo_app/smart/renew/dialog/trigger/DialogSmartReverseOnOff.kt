@@ -182,7 +182,7 @@ class DialogSmartReverseOnOff(listener: DialogCustomAutomation.Listener, context
             binding.btnConfirm.show()
             // A second value element of 1 selects the "turn on" wording; any other value gives
             // "turn off".
-            val isTurnOn = (ioTReverseOnOff?.value?.get(1)?.toInt() == 1)
+            val isTurnOn = (ioTReverseOnOff?.value?.getOrNull(1)?.toInt() == 1)
             val str = getString(if (isTurnOn) rogo.iot.module.resource.R.string.turn_on else rogo.iot.module.resource.R.string.turn_off).lowercase(Locale.ROOT)
             binding.txtMinTime.text = String.format(
                 getString(rogo.iot.module.resource.R.string.hold_state_power), str
