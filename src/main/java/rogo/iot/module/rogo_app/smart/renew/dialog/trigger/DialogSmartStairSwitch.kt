@@ -51,13 +51,13 @@ class DialogSmartStairSwitch(
             ioTSmartStairSwitch?.elmExt = deviceSelectedValue.elm
         }
 
+        show(lifecycle)
+
         if (ioTSmartStairSwitch?.devIdOwner.isNullOrBlank().not()) {
-            if (ioTSmartStairSwitch?.devIdExt.isNullOrBlank()) {
+            if (ioTSmartStairSwitch?.devIdExt.isNullOrBlank().not()) {
                 binding.btnConfirm.show()
             }
         }
-
-        show(lifecycle)
     }
 
     override fun show(ioTSmart: IoTSmart, lifecycle: Lifecycle) {
@@ -186,7 +186,7 @@ class DialogSmartStairSwitch(
 
             listener.onSelectTrigger(
                 ioTSmart,
-                0,
+                1,
                 ignoreDevices,
                 this@DialogSmartStairSwitch
             )
