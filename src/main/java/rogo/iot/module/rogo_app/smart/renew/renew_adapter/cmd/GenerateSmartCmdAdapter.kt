@@ -1,6 +1,7 @@
 package rogo.iot.module.rogo_app.smart.renew.renew_adapter.cmd
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -65,6 +66,7 @@ class GenerateSmartCmdAdapter(): ListAdapter<TargetInfo.Device, GenerateSmartCmd
     }
 
     class SetupSmartCmdVH(val binding: ItemSetupSmartCmdBinding): RecyclerView.ViewHolder(binding.root){
+        private val defaultBackground = binding.root.background
         companion object{
             /**
              * Despite its name this only inflates the row, and bindData fills it.
@@ -88,6 +90,8 @@ class GenerateSmartCmdAdapter(): ListAdapter<TargetInfo.Device, GenerateSmartCmd
             binding.imgDevice.setImageResource(typeRes)
             binding.deviceLabel.text = item.device.label
             binding.deviceCmd.text = cmdName
+            binding.root.background = defaultBackground
+            binding.progressSetup.visibility = View.VISIBLE
         }
 
         fun updateItem(isSuccess : Boolean){
