@@ -122,8 +122,10 @@ class SwitchElmViewHolder(
     private fun onRenderElement(dev: TargetInfo.Device) {
         // The four view lists hold six entries each, so more than six element ids throws
         // IndexOutOfBoundsException.
+        buttons.forEach { it.gone() }
         dev.device.elementIds.forEachIndexed { index, elementId ->
             buttons[index].show()
+            buttons[index].alpha = 1f
             checkBoxes[index].show(!isMultiChoice)
             // An element with a null or blank label gets the button string plus its 1-based
             // position, so index 2 ends in " 3".
