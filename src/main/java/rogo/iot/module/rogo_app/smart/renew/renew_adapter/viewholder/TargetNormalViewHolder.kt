@@ -20,6 +20,7 @@ internal class TargetNormalViewHolder(private val binding: TargetNormalItemBindi
         // Hide the checkbox first so a recycled holder does not keep it from an earlier bind; only
         // multi-choice mode shows it again.
         binding.cbDevice.gone()
+        itemView.alpha = 1f
 
         binding.imgDevice.setImageResource(ProductResourceHelper.getResImage(item.device.productId))
         binding.txtDeviceTitle.text = item.device.label
