@@ -40,9 +40,9 @@ class DialogApplySameDevice(
         }
         binding.txtConfirm.setPreventDoubleClick {
             val targetsWithCmds = targetSelected.filter { it.smartCmds.isNotEmpty() }
-            // Every selected target takes over the value of the origin target
-            targetSelected.map { it.currentVal = originTarget.currentVal }
-            onConfirm.invoke(targetSelected, true)
+            // Every selected target that still has commands takes over the value of the origin target
+            targetsWithCmds.map { it.currentVal = originTarget.currentVal }
+            onConfirm.invoke(targetsWithCmds, true)
             onDismissAndRemoveRes()
         }
     }
