@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Counts the hardware decoders that are started. XMediaDec adds itself when its codec starts and
- * removes itself when it closes, holding the lock of decoderCount.
+ * removes itself when it closes, holding the lock of the XMediaDec class.
  */
 public final class DecoderRegistry {
     /**
