@@ -103,7 +103,7 @@ fun AddDeviceFragment.checkMeshGatewayAvailable() {
     if (mBluetoothAdapter.isEnabled) {
         val job1 = CoroutineScope(Dispatchers.Main).launch {
             delay(5000)
-            if (!dialogMeshEquipment.isShowing) {
+            if (isAdded && !dialogMeshEquipment.isShowing) {
                 dismissDialogGatewayChecking()
                 dialogMeshEquipment.show(lifecycle)
                 configMeshHelper.cancelCheckMeshGatewayAvailable()
