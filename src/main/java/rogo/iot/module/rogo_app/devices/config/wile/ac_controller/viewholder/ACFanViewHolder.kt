@@ -12,6 +12,8 @@ class ACFanViewHolder(val binding: AcControllerFanItemBinding, onItemClick: (UII
 
         binding.txtLabel.setText(itemCapFan.acProtocol.title)
         binding.imgIcon.setImageResource(itemCapFan.acProtocol.icon)
+        binding.ckbSelect.setOnCheckedChangeListener(null)
+        binding.ckbSelect.isChecked = itemCapFan.state == 1
 
         // Tapping anywhere on the row flips the checkbox; state holds 1 when checked, 0 when not.
         binding.root.setPreventDoubleClick {
