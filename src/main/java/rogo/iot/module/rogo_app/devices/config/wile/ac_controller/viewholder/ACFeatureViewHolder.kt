@@ -11,6 +11,8 @@ class ACFeatureViewHolder(val binding: AcControllerFeatureItemBinding, onItemCli
         val itemCapFeature = item as ACFeatureType.Feature
         binding.txtLabel.setText(itemCapFeature.acProtocol.title)
         binding.imgIcon.setImageResource(itemCapFeature.acProtocol.icon)
+        binding.ckbSelect.setOnCheckedChangeListener(null)
+        binding.ckbSelect.isChecked = itemCapFeature.state == 1
 
         // A tap on the whole row flips the checkbox; state is stored as 1 for checked, 0 for
         // unchecked.
