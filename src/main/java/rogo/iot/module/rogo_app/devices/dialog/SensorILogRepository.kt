@@ -165,7 +165,7 @@ class SensorILogRepository {
                     if (iotLogSensors?.data != null && iotLogSensors.data[0] > 0 && iotLogSensors.pp != curIOTLogSensors!!.cp) {
                         curIOTLogSensors = iotLogSensors
                         iPP = curIOTLogSensors.data[0]
-                        while (iPP < curIOTLogSensors.data.size) {
+                        while (iPP + stepLog <= curIOTLogSensors.data.size) {
                             val now = now!!
                             val curDayEpoch2 = now[Calendar.DAY_OF_YEAR] - curIOTLogSensors.day
 
