@@ -103,14 +103,16 @@ class DialogPresenceController(context: Context, deviceInfoListener: DeviceInfoL
         })
         binding.btnDropDown.setPreventDoubleClick {
             // The picker opens on the day, month and year fields set when the dialog was shown;
-            // picking a date does not change them.
+            // a pick changes only the year field, which reloadData reads.
             DatePickerDialog(context, { _, mYear, mMonth, mDays ->
+                year = mYear
                 binding.txtDate.setText(String.format("%04d/%02d/%02d", mYear, mMonth + 1, mDays))
                 reloadData(TimeUtils.getCurrentDate(mYear, mMonth, mDays))
             }, year, month, day).show()
         }
         binding.lnDate.setPreventDoubleClick {
             DatePickerDialog(context, { _, mYear, mMonth, mDays ->
+                year = mYear
                 binding.txtDate.setText(String.format("%04d/%02d/%02d", mYear, mMonth + 1, mDays))
                 reloadData(TimeUtils.getCurrentDate(mYear, mMonth, mDays))
             }, year, month, day).show()
