@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rogo.iot.module.core.utils.gone
@@ -25,6 +26,8 @@ class DialogMotionSensorInfo constructor(
 ) : DialogDeviceInfoCommon<DialogMotionSensorInfoBinding>(context, deviceInfoListener) {
 
     private val sensorILogRepository = SensorILogRepository()
+
+    private var loadJob: Job? = null
 
     val sensorLogAdapter = SensorLogAdapter()
 
@@ -85,7 +88,8 @@ class DialogMotionSensorInfo constructor(
             findAndPingLogSensor()
             // Attribute 53 is the motion log
             stateHelper.pingLogSensor(dev.uuid, dev.elementIds[0], 53)
-            CoroutineScope(Dispatchers.Main).launch {
+            loadJob?.cancel()
+            loadJob = CoroutineScope(Dispatchers.Main).launch {
                 stateHelper.pingDevice(dev.uuid)
                 // Waits 500 ms after the ping before loading the log and re-reading the state.
                 delay(500)
@@ -212,6 +216,7 @@ class DialogMotionSensorInfo constructor(
         super.onDismiss()
         // Stops pending log loading and empties the list, so the next device shown does not
         // briefly display this log.
+        loadJob?.cancel()
         sensorILogRepository.cancel()
         sensorLogAdapter.submitList(listOf())
     }
