@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rogo.iot.module.core.utils.gone
@@ -94,7 +95,8 @@ class DialogPresenceSensorInfo(context: Context, deviceInfoListener: DeviceInfoL
             )
             // Runs on the main thread because the block updates the binding and the adapter. The
             // 500 ms pause comes between the ping and the log request and the state re-read.
-            CoroutineScope(Dispatchers.Main).launch {
+            loadJob?.cancel()
+            loadJob = CoroutineScope(Dispatchers.Main).launch {
                 stateHelper.pingDevice(device.uuid)
                 delay(500)
                 sensorILogRepository.refreshData(
@@ -205,10 +207,13 @@ class DialogPresenceSensorInfo(context: Context, deviceInfoListener: DeviceInfoL
 
     private val sensorILogRepository = SensorILogRepository()
 
+    private var loadJob: Job? = null
+
     override fun onDismiss() {
         super.onDismiss()
         // Cancels any log refresh still pending and empties the list, so the next show does not
         // start with this device's log.
+        loadJob?.cancel()
         sensorILogRepository.cancel()
         sensorLogAdapter.submitList(listOf())
     }
