@@ -20,10 +20,14 @@ abstract  class GroupTargetViewHolder(
         const val ALPHA_ENABLE = 1.0f
     }
 
+    private var isBinding = false
+
     override fun onBind(item: GroupDeviceTarget.Device) {
         super.onBind(item)
         // 253 marks the item as selected
+        isBinding = true
         onSetSelectedState(item.selectedState == 253)
+        isBinding = false
         setAlpha()
     }
 
@@ -35,6 +39,8 @@ abstract  class GroupTargetViewHolder(
      * every call.
      */
     fun handleElements(elementId: Int, isRemove: Boolean) {
+        // Boxes set from the item while binding change nothing in it.
+        if (isBinding) return
         currentItem?.let {
             val elementIds = it.elms.toMutableSet()
             elementIds.add(elementId)

@@ -123,7 +123,7 @@ internal class Switch6ViewHolder(
         }
 
         // Runs on direct taps and on programmatic isChecked changes, including the row tap above
-        // and onSetSelectedState.
+        // and onSetSelectedState; handleElements ignores the changes made while binding.
         binding.cbBtn1.setOnCheckedChangeListener { v, isChecked ->
             currentItem?.let { item ->
                 if (isElementCanSelect(item.device.elementIds[0])) {

@@ -25,8 +25,8 @@ class TargetNormalViewHolder(
             if (!isElementCanSelect(currentItem!!.device.elementIds[0])) return@setPreventDoubleClick
             binding.cbDevice.isChecked = !binding.cbDevice.isChecked
         }
-        // This listener also fires when onSetSelectedState changes isChecked, so handleElements
-        // runs for programmatic changes too.
+        // This listener also fires when onSetSelectedState changes isChecked; handleElements
+        // ignores the changes made while binding.
         binding.cbDevice.setOnCheckedChangeListener { _, isSelected ->
             if (currentItem == null) return@setOnCheckedChangeListener
             if (!isElementCanSelect(currentItem!!.device.elementIds[0])) {
