@@ -1,6 +1,7 @@
 package rogo.iot.module.rogo_app.smart.adapter.view_holder
 
 import android.content.Context
+import android.view.View
 
 import rogo.iot.module.core.utils.gone
 import rogo.iot.module.core.utils.setPreventDoubleClick
@@ -34,7 +35,7 @@ class Switch6ViewHolder(
             val txtElements = listOf(txtEle1, txtEle2, txtEle3, txtEle4, txtEle5, txtEle6)
 
             // Assumes at most six element ids. A seventh would index past txtElements and throw.
-            // Buttons beyond the id count keep their previous text.
+            // Buttons beyond the id count are hidden below.
             item.device.elementIds.forEachIndexed { index, elementId ->
                 txtElements[index].apply {
                     // An unlabeled element falls back to the "button" string plus its 1-based
@@ -45,6 +46,9 @@ class Switch6ViewHolder(
                         ).toString() + " ${index + 1}" else item.device.elementInfos[elementId]?.label
 
                 }
+            }
+            listOf(btn1, btn2, btn3, btn4, btn5, btn6).forEachIndexed { index, btn ->
+                btn.visibility = if (index < item.device.elementIds.size) View.VISIBLE else View.GONE
             }
         }
     }
@@ -93,7 +97,7 @@ class Switch6ViewHolder(
     init {
         binding.apply {
             // Clicks read currentItem when they fire, so a reused holder acts on whatever is bound
-            // now. The index is fixed per button, so an item with fewer element ids throws here.
+            // now. The index is fixed per button; onBind hides the buttons past the item's ids.
             btn1.setPreventDoubleClick {
                 currentItem?.let { item ->
                     if (isElementCanSelect(item.device.elementIds[0])) {
