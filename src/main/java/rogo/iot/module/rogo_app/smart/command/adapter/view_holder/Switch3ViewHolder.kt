@@ -20,6 +20,8 @@ class Switch3ViewHolder(
 ) : CmdTargetViewHolder(isSingleSelection, binding, onItemSelected) {
     private val groupHelpers = GroupHelper()
 
+    private var isUpdatingCheckState = false
+
     init {
         binding.btn1.setPreventDoubleClick {
             currentItem?.apply {
@@ -49,6 +51,7 @@ class Switch3ViewHolder(
         }
 
         binding.cbBtn1.setOnCheckedChangeListener { it, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.apply {
                 if (isElementCanSelect(device.elementIds[0])) {
                     handleElements(device.elementIds[0], !isChecked)
@@ -60,6 +63,7 @@ class Switch3ViewHolder(
             }
         }
         binding.cbBtn2.setOnCheckedChangeListener { it, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.apply {
                 if (isElementCanSelect(device.elementIds[1])) {
                     handleElements(device.elementIds[1], !isChecked)
@@ -69,6 +73,7 @@ class Switch3ViewHolder(
             }
         }
         binding.cbBtn3.setOnCheckedChangeListener { it, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.apply {
                 if (isElementCanSelect(device.elementIds[2])) {
                     handleElements(device.elementIds[2], !isChecked)
@@ -107,10 +112,12 @@ class Switch3ViewHolder(
         val cbViews = listOf(binding.cbBtn1, binding.cbBtn2, binding.cbBtn3)
         // Needs a bound item. A box is ticked only when the row is selected and its element is in
         // the chosen elements.
+        isUpdatingCheckState = true
         currentItem!!.device.elementIds.forEachIndexed { index, elementId ->
             cbViews[index].isChecked =
                 currentItem!!.elements.contains(elementId) && isItemSelected
         }
+        isUpdatingCheckState = false
     }
 
     override fun setAlpha() {
