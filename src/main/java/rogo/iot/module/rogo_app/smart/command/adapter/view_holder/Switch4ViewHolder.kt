@@ -18,6 +18,8 @@ class Switch4ViewHolder(
 
     private val groupHelpers = GroupHelper()
 
+    private var isUpdatingCheckState = false
+
     init {
         // Flips the checkbox, then passes handleElements the negation of the new state, which is
         // the state before the flip. Needs at least one element id.
@@ -60,6 +62,7 @@ class Switch4ViewHolder(
         // Changing isChecked in code also fires this listener, so a button tap reaches it as well
         // as a direct checkbox tap.
         binding.cbBtn1.setOnCheckedChangeListener { _, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.let {
                 if (isElementCanSelect(it.device.elementIds[0])) {
                     handleElements(it.device.elementIds[0], !isChecked)
@@ -72,6 +75,7 @@ class Switch4ViewHolder(
         }
 
         binding.cbBtn2.setOnCheckedChangeListener { _, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.let {
                 if (isElementCanSelect(it.device.elementIds[1])) {
                     handleElements(it.device.elementIds[1], !isChecked)
@@ -82,6 +86,7 @@ class Switch4ViewHolder(
         }
 
         binding.cbBtn3.setOnCheckedChangeListener { _, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.let {
                 if (isElementCanSelect(it.device.elementIds[2])) {
                     handleElements(it.device.elementIds[2], !isChecked)
@@ -92,6 +97,7 @@ class Switch4ViewHolder(
         }
 
         binding.cbBtn4.setOnCheckedChangeListener { _, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.let {
                 if (isElementCanSelect(it.device.elementIds[3])) {
                     handleElements(it.device.elementIds[3], !isChecked)
@@ -133,9 +139,11 @@ class Switch4ViewHolder(
         val listConLs = listOf(binding.cbBtn1, binding.cbBtn2, binding.cbBtn3, binding.cbBtn4)
         // Throws if called while no item is bound.
         val device = currentItem!!
+        isUpdatingCheckState = true
         device.device.elementIds.forEachIndexed { index, eleId ->
             listConLs[index].isChecked = device.elements.contains(eleId) && isItemSelected
         }
+        isUpdatingCheckState = false
     }
 
     override fun setAlpha() {
