@@ -14,6 +14,8 @@ class Switch6ViewHolder(isSingleSelection: Boolean = false,
     : CmdTargetViewHolder(isSingleSelection, binding, onItemSelected) {
 
     private val groupHelpers = GroupHelper()
+
+    private var isUpdatingCheckState = false
     override fun onBind(item: TargetInfo.Device) {
         super.onBind(item)
         val context = binding.root.context
@@ -45,9 +47,11 @@ class Switch6ViewHolder(isSingleSelection: Boolean = false,
         val buttons = listOf(binding.cbBtn1, binding.cbBtn2, binding.cbBtn3, binding.cbBtn4, binding.cbBtn5, binding.cbBtn6)
         // Needs a bound item, or this throws. A box is checked only when the whole item is
         // selected and its element is in item.elements.
+        isUpdatingCheckState = true
         currentItem!!.device.elementIds.forEachIndexed { index, eleAddr ->
             buttons[index].isChecked = currentItem!!.elements.contains(eleAddr) && isItemSelected
         }
+        isUpdatingCheckState = false
     }
 
     init {
@@ -108,6 +112,7 @@ class Switch6ViewHolder(isSingleSelection: Boolean = false,
         }
 
         binding.cbBtn1.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.let { item ->
 
                 if (isElementCanSelect(item.device.elementIds[0])) {
@@ -120,6 +125,7 @@ class Switch6ViewHolder(isSingleSelection: Boolean = false,
             }
         }
         binding.cbBtn2.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.let { item ->
 
                 if (isElementCanSelect(item.device.elementIds[1])) {
@@ -130,6 +136,7 @@ class Switch6ViewHolder(isSingleSelection: Boolean = false,
             }
         }
         binding.cbBtn3.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.let { item ->
 
                 if (isElementCanSelect(item.device.elementIds[2])) {
@@ -140,6 +147,7 @@ class Switch6ViewHolder(isSingleSelection: Boolean = false,
             }
         }
         binding.cbBtn4.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.let { item ->
                 if (isElementCanSelect(item.device.elementIds[3])) {
                     handleElements(item.device.elementIds[3], !isChecked)
@@ -150,6 +158,7 @@ class Switch6ViewHolder(isSingleSelection: Boolean = false,
             }
         }
         binding.cbBtn5.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.let { item ->
 
                 if (isElementCanSelect(item.device.elementIds[4])) {
@@ -161,6 +170,7 @@ class Switch6ViewHolder(isSingleSelection: Boolean = false,
             }
         }
         binding.cbBtn6.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isUpdatingCheckState) return@setOnCheckedChangeListener
             currentItem?.let { item ->
 
                 if (isElementCanSelect(item.device.elementIds[5])) {
