@@ -39,7 +39,7 @@ class ColorTypeViewHolder(
         binding.rvColor.layoutManager = GridLayoutManager(context, 5)
         binding.sliderHue.setOnSliderProgressChangeListener(object : SliderColorHue.OnProgressChangeListener{
             override fun onProgress(progress: Float, hsv: FloatArray) {
-                valHSV.hsv = hsv
+                valHSV.hsv[0] = hsv[0]
                 adapter.notifyHue(hsv[0])
                 ILogR.D("HSV $progress ${hsv.joinToString()}")
                 onNotifyDeviceValue()
