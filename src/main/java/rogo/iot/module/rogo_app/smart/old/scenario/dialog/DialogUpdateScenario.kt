@@ -49,7 +49,7 @@ class DialogUpdateScenario(
             binding.btnSubmit.gone()
         } else {
             binding.rvCmd.show()
-            cmdAdapter.submitList(cmdList)
+            cmdAdapter.submitList(cmdList.toMutableList())
             binding.rvCmd.adapter = cmdAdapter
             binding.btnSubmit.show()
         }
