@@ -127,7 +127,7 @@ class SmartListAdapter(private val onItemClick: (SmartListUIItem) -> Unit) :
                         // The sub type selects which feature describes the smart
                         if (smart.subType == 65)
                             setNotificationInfo()
-                        else if (smart.subType == 67)
+                        else if (smart.subType == 67 || smart.subType == 68)
                             setMotionNotDetectedInfo()
                         else if (smart.subType == 64)
                             setStairSwitchInfo()
