@@ -46,12 +46,12 @@ class SmartByDeviceViewModel(dialog: DialogSmartByDevice,
             val stairs = mutableListOf<SmartListUIItem>()
             val selfReverse = mutableListOf<SmartListUIItem>()
 
-            // Group smarts by sub type: 65 notification, 67 motion, 64 stairs, 70 self reverse
+            // Group smarts by sub type: 65 notification, 67 and 68 motion, 64 stairs, 70 self reverse
             list.forEach {
                 if(it.subType == 65) {
                     // Notification, stairs and self reverse items always get a count of 0.
                     notifications.add(SmartListUIItem.SmartItem(it, 0))
-                } else if(it.subType == 67) {
+                } else if(it.subType == 67 || it.subType == 68) {
                     // Only motion and ungrouped smarts carry a command count; null commands count
                     // as 0.
                     motions.add(SmartListUIItem.SmartItem(it, SmartSdk.smartFeatureHandler().getSmartCmds(it.uuid)?.size?:0))
