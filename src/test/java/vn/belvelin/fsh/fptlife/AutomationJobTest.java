@@ -138,6 +138,20 @@ public class AutomationJobTest extends SmartTabJobTest {
     }
 
     @Test
+    public void backFromTheTimePickerThenFromTheAutomation() throws Exception {
+        FragmentActivity main = startToMain("922600008");
+        SmartUIFragment page = automationTab(main);
+        newAutomation(page, "Night", "btn_custom");
+        // The start time's picker, left with cancel: the automation dialog again.
+        click(await(() -> shownDialogWith("btn_time_start")).findViewById(id("btn_time_start")));
+        tap("btn_cancel");
+        Dialog automation = await(() -> shownDialogWith("btn_time_start"));
+        // Back from it: the automation types again.
+        click(automation.findViewById(id("btn_nav_back")));
+        assertNotNull(await(() -> shownDialogWith("btn_custom")));
+    }
+
+    @Test
     public void notifyOnEvent() throws Exception {
         String[] ids = new String[2];
         FragmentActivity main = startToMain("922600002", (uid, homeId) -> {
