@@ -261,8 +261,8 @@ class DialogSmartReverseOnOff(listener: DialogCustomAutomation.Listener, context
             ioTReverseOnOff?.timeJob?.set(1, time)
         }
 
-        if (fromTime != -1 && toTime != -1 && (ioTReverseOnOff?.timeJob?.get(0) != fromTime)
-            && (ioTReverseOnOff?.timeJob?.get(1) != toTime)
+        if (fromTime != -1 && toTime != -1 && (ioTReverseOnOff?.timeJob?.get(0) == fromTime)
+            && (ioTReverseOnOff?.timeJob?.get(1) == toTime)
         ) {
             binding.btnConfirm.show()
         }
