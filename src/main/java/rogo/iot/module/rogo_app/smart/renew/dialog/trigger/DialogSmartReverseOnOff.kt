@@ -172,6 +172,8 @@ class DialogSmartReverseOnOff(listener: DialogCustomAutomation.Listener, context
 
     private fun formatWaitingTime() {
         waitingTime = (minute * 60) + second
+        // Kept on the pending config too, so a reshow after the time picker keeps the pick.
+        ioTReverseOnOff?.waitingTime = waitingTime
         if (waitingTime == 0) {
             binding.txtMinTime.text = String.format(
                 getString(rogo.iot.module.resource.R.string.reverse_device_state_mess),
