@@ -596,8 +596,8 @@ public final class DeviceControlHandler implements ControlHandler {
         if (device != null) {
             ProductModelEntity model = DatabaseHolder.getDatabase().getItem(ProductModelEntity.class, "modelId", device.getProductId());
             // settingValues[0] must equal one of the model's settings. The first match sends and
-            // returns, so settingValues must be non-empty and the model must exist.
-            for (int setting : model.getSettings()) {
+            // returns, so settingValues must be non-empty; a model that is not stored matches none.
+            for (int setting : model != null ? model.getSettings() : new int[0]) {
                 if (settingValues[0] == setting) {
                     int[] info = DatabaseHolder.getIdsForDevice(device);
                     // The header variant depends only on whether the caller passed a callback.
