@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.sdk.entity.IoTIrRemote;
 
 /**
  * Runs after an IR sync and re-reads the remote by device uuid. If it is still missing, the caller
- * is never called; a sync failure is passed through.
+ * is told of a failure; a sync failure is passed through.
  */
 public final class IrRemoteUuidSuccessCallback implements SuccessStatusCallback {
 
@@ -28,6 +28,8 @@ public final class IrRemoteUuidSuccessCallback implements SuccessStatusCallback 
         IoTIrRemote remote = store.getItem(IrRemoteEntity.class, IoTIrRemote.class, "uuid", device.getUuid());
         if (remote != null) {
             callback.onSuccess(remote);
+        } else {
+            callback.onFailure(-1, "IR remote not found for device " + device.getUuid());
         }
     }
 
