@@ -248,6 +248,39 @@ public class AddDeviceJobTest extends AppJobTest {
         }
     }
 
+    /** An FPT camera that lists no channels: it is imported with its model's element. */
+    @Test
+    public void fptCameraWithoutChannelsGetsItsModelsElement() throws Exception {
+        JsonObject model = new JsonObject();
+        model.addProperty("modelId", "FPTCM3RD0D0101");
+        model.addProperty("name", "FPT camera");
+        model.add("categoryInfo", new Gson().toJsonTree(new int[] {13, 0}));
+        model.add("extraInfo", JsonParser.parseString("{\"elmInfos\": {\"1\": {\"devType\": 13, \"attrs\": []}}}"));
+        hosts.cloud.store.addProductModel(model);
+        try (FptCameraStandIn cameraCloud = FptCameraStandIn.start()) {
+            cameraCloud.addCamera("C01AB2347", "Yard");
+            hosts.cloud.linkProvider(64, "fptcamera", cameraCloud.baseUrl() + "/o/token/");
+            System.setProperty("fptcamera.url", cameraCloud.baseUrl());
+            FragmentActivity main = startToMain("921300008");
+            CloudStore.User user = hosts.cloud.store.userByPhone("+84921300008");
+            openConfigType(main, 8);
+            awaitRoute(main, "config_3rd_cam");
+            WebView login = main.findViewById(id("wv_login"));
+            HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(login).getLastLoadedUrl()).openConnection();
+            page.setInstanceFollowRedirects(false);
+            Uri redirect = Uri.parse(page.getHeaderField("Location"));
+            shadowOf(login).getWebViewClient().shouldOverrideUrlLoading(login, redirectRequest(redirect));
+            clickRow(main.findViewById(id("rv_device_sync")), 0);
+            click(main.findViewById(id("btn_start_sync")));
+            click(await(() -> shownDialogWith("btn_confirm")).findViewById(id("btn_confirm")));
+            JsonObject added = hosts.cloud.store.entities("device", user.uid).get(0);
+            assertEquals("Yard", added.get("label").getAsString());
+            assertEquals("[1]", String.valueOf(added.get("elementIds")));
+        } finally {
+            System.clearProperty("fptcamera.url");
+        }
+    }
+
     /**
      * FPT camera account by deep link: the camera cloud's login, signed in outside the app, returns
      * its code to the app's link; the app the link opens links the account, and its camera is imported.
