@@ -15,11 +15,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.After;
 import org.junit.Test;
 
 import rogo.iot.module.rogo_app.main.MainPagerFragment;
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 import standin.cloud.DeviceStandIn;
 
@@ -184,6 +188,48 @@ public class RoomsAndGroupsJobTest extends AppJobTest {
         await(() -> devices.commands.stream()
                 .filter(command -> command.eid == 405 && command.frame[1] == 1 && command.frame[2] == 0)
                 .findFirst().orElse(null));
+    }
+
+    /**
+     * A function group whose only member's device was removed, deleted through the SDK as the
+     * group dialog's menu asks it: one answer, a success, and the cloud no longer keeps the group.
+     */
+    @Test
+    public void deleteFunctionGroupWhoseDeviceIsGone() throws Exception {
+        FragmentActivity main = startToMain("921200006", (uid, homeId) -> {
+            JsonObject lights = new JsonObject();
+            lights.addProperty("uuid", "group-porch");
+            lights.addProperty("label", "Porch");
+            lights.addProperty("desc", "");
+            lights.addProperty("type", 100);
+            lights.addProperty("elementId", 49155);
+            lights.addProperty("locationId", homeId);
+            hosts.cloud.store.addEntity("group", uid, lights);
+            JsonObject member = new JsonObject();
+            member.addProperty("groupId", "group-porch");
+            member.addProperty("deviceId", "removed-lamp");
+            member.add("elms", ints(1));
+            member.addProperty("locationId", homeId);
+            hosts.cloud.store.addEntity("groupmember", uid, member);
+        });
+        openFunctionGroup(main);
+        List<String> answers = new CopyOnWriteArrayList<>();
+        SmartSdk.groupHandler().delete("group-porch", new RequestCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean deleted) {
+                answers.add(String.valueOf(deleted));
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                answers.add(message);
+            }
+        });
+        String uid = hosts.cloud.store.userByPhone("+84921200006").uid;
+        await(() -> answers.isEmpty() ? null : true);
+        assertEquals("true", answers.get(0));
+        await(() -> hosts.cloud.store.entities("group", uid).isEmpty() ? true : null);
+        assertEquals(List.of("true"), answers);
     }
 
     /** The Group tab, and its first function group opened. */
