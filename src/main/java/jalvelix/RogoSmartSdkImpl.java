@@ -296,6 +296,8 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
             } else {
                 callback.onFailure(-1, "Not support this partner " + partnerCode);
             }
+        } else {
+            callback.onFailure(-1, "Not support this partner " + partnerCode);
         }
     }
 
