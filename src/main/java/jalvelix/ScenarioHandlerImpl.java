@@ -75,10 +75,12 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
         synchronized (DatabaseHolder.class) {
             store = ScenarioDao.instance.getScenarioDao();
         }
-        // The id must exist and have commands, or this throws NullPointerException.
+        // The id must exist, or this throws NullPointerException.
         IoTScenario e = store.findScenario(id);
-        for (IoTCmdOldExt cmd : e.getCmds().values()) {
-            CmdTargetsNormalizer.normalizeTargets(cmd);
+        if (e.getCmds() != null) {
+            for (IoTCmdOldExt cmd : e.getCmds().values()) {
+                CmdTargetsNormalizer.normalizeTargets(cmd);
+            }
         }
         return e;
     }
