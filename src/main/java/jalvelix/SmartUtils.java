@@ -208,7 +208,11 @@ public final class SmartUtils {
                                 smartDimmerScene.getTimeJob()[1] >= otherDimmerScene.getTimeJob()[0] &&
                                         smartDimmerScene.getTimeJob()[1] <= otherDimmerScene.getTimeJob()[1] ||
                                 smartDimmerScene.getTimeJob()[1] >= otherDimmerScene.getTimeJob()[1] &&
-                                        smartDimmerScene.getTimeJob()[1] <= otherDimmerScene.getTimeJob()[0];
+                                        smartDimmerScene.getTimeJob()[1] <= otherDimmerScene.getTimeJob()[0] ||
+                                otherDimmerScene.getTimeJob()[0] >= smartDimmerScene.getTimeJob()[0] &&
+                                        otherDimmerScene.getTimeJob()[0] <= smartDimmerScene.getTimeJob()[1] ||
+                                otherDimmerScene.getTimeJob()[0] >= smartDimmerScene.getTimeJob()[1] &&
+                                        otherDimmerScene.getTimeJob()[0] <= smartDimmerScene.getTimeJob()[0];
                         if (condition) {
                             ILogR.D("SmartUtils", "Detect other IoTSmartDimmerScene has time job conflict with current");
                             return false;
