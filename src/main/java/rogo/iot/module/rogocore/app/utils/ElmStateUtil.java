@@ -881,7 +881,7 @@ public class ElmStateUtil extends ElmSettingUtil{
         int[] block3 = elmState.getB3();
         if(block3 == null || block3[1] != 58 ){
             block3 = new int[]{SIZE8,58,0,0,0};
-            elmState.setB4(block3);
+            elmState.setB3(block3);
         }
         return block3;
     }
