@@ -10,8 +10,8 @@ internal class DeleteChildrenCallback(
 ) :
     RequestCallback<Any?> {
     override fun onSuccess(result: Any?) {
-        // The cast throws unless the result is a non-null RogoDevice.
-        result as RogoDevice
+        // The result is a RogoDevice, or null when the device was not in the local table.
+        result as RogoDevice?
         val devices: List<IoTDevice> =
             DatabaseHolder.getDatabase().getItems<RogoDevice, IoTDevice>(
                 RogoDevice::class.java,

@@ -30,9 +30,9 @@ public final class DeleteDeviceCallback implements SuccessCallback {
      */
     @Override
     public final void onSuccess(final Object resultData) {
-        // resultData must be a RogoDevice, or this cast throws.
+        // resultData is a RogoDevice, or null when the device was not in the local table.
         RogoDevice rogoDevice = (RogoDevice) resultData;
-        if (rogoDevice.getRootUuid() != null) {
+        if (rogoDevice != null && rogoDevice.getRootUuid() != null) {
             // A device with a root uuid does not complete the caller's callback here. Completion
             // is left to the ack entry queued under this device's uuid.
             this.service.ackCallbacks.enqueueAck(rogoDevice.getUuid(), new CommandAckTimeout(this, rogoDevice));

@@ -6,8 +6,8 @@ import rogo.iot.module.rogocore.sdk.entity.IoTDevice
 internal class ForceDeleteCallback(private val callback: RequestCallback<IoTDevice?>) :
     RequestCallback<Any?> {
     override fun onSuccess(result: Any?) {
-        // The cast throws unless the result is a RogoDevice.
-        result as RogoDevice
+        // The result is a RogoDevice, or null when the device was not in the local table.
+        result as RogoDevice?
         // The deleted device is not passed on; callers get null on success.
         callback.onSuccess(null)
     }
