@@ -177,6 +177,8 @@ public class RogoBleConnectionHandler implements IBleConnectionHandler {
             BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(uuidcharacteristic);
             if (characteristic != null) {
                 BluetoothGattDescriptor descriptor = characteristic.getDescriptor(uuidDescriptor);
+                if (descriptor == null)
+                    return null;
                 BleDescriptorInfo btDescriptorInfo = new BleDescriptorInfo(uuidDescriptor);
                 btDescriptorInfo.setUuidCharacteristic(uuidcharacteristic);
                 btDescriptorInfo.setUuidService(uuidService);
@@ -195,7 +197,11 @@ public class RogoBleConnectionHandler implements IBleConnectionHandler {
 
             // get the service
             BluetoothGattService service = mGatt.getService(btCharacteristicInfo.getUuidService());
+            if (service == null)
+                return;
             BluetoothGattCharacteristic characteristic = service.getCharacteristic(btCharacteristicInfo.getUuid());
+            if (characteristic == null)
+                return;
             characteristic.setValue(data);
             // No-response write: the peripheral sends no acknowledgement.
             characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
@@ -266,6 +272,8 @@ public class RogoBleConnectionHandler implements IBleConnectionHandler {
         if (isReadyCommunication()) {
             //get the service
             BluetoothGattService service = mGatt.getService(btCharacteristicInfo.getUuidService());
+            if (service == null)
+                return null;
             BluetoothGattCharacteristic characteristic = service.getCharacteristic(btCharacteristicInfo.getUuid());
             // The value arrives later through onCharacteristicRead and then onDataReceived, so
             // this method always returns null, whatever the state.
@@ -319,8 +327,8 @@ public class RogoBleConnectionHandler implements IBleConnectionHandler {
 
     @Override
     public void close() {
-        if (this.isConnectionReady()) mGatt.close();
-        else mGatt = null;
+        if (mGatt != null) mGatt.close();
+        mGatt = null;
     }
 
     /**
@@ -362,7 +370,7 @@ public class RogoBleConnectionHandler implements IBleConnectionHandler {
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             ILogR.D(TAG, "onConnectionStateChange", status, "newState", newState);
             // newState is applied only on GATT_SUCCESS; a failing status with no branch below
-            // leaves the state and mGatt unchanged.
+            // only acts on a disconnect.
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 switch (newState) {
                     case BluetoothGatt.STATE_CONNECTED:
@@ -385,11 +393,15 @@ public class RogoBleConnectionHandler implements IBleConnectionHandler {
                         break;
                 }
             } else if (status == 133) {// GATT_ERROR
+                gatt.close();
+                updateGatt(null);
                 updateBleConnectState(20);
             } else if (status == 0x3e) {//fail to connect
+                gatt.close();
+                updateGatt(null);
                 updateBleConnectState(21);
-            } else if (status == 8 && newState == BluetoothGatt.STATE_DISCONNECTED) {
-                // connection timed out
+            } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
+                // disconnected with a failure status, e.g. connection timed out
                 gatt.close();
                 updateGatt(null);
                 updateBleConnectState(4);
@@ -400,9 +412,9 @@ public class RogoBleConnectionHandler implements IBleConnectionHandler {
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
             ILogR.D(TAG, "onCharacteristicRead", status);
             updateGatt(gatt);
-            // From here isReadyCommunication is true and reads, writes and descriptor calls go
-            // through.
-            updateBleConnectState(11);
+            // After a successful discovery isReadyCommunication is true and reads, writes and
+            // descriptor calls go through; a failed discovery leaves the link connected only.
+            updateBleConnectState(status == BluetoothGatt.GATT_SUCCESS ? 11 : 2);
         }
 
         @Override
