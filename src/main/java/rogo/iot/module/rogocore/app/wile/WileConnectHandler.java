@@ -216,6 +216,7 @@ public abstract class WileConnectHandler {
                     count133 = count133 + 1;
                     WileConnectHandler.this.mBleConnectionHandler.close();
                     if (count133 < 5) {
+                        WileConnectHandler.this.mWileConnectionStatus = 1;
                         WileConnectHandler.this.mBleConnectionHandler.connect(mBleDeviceInfo, bleConnectionCallback);
                     } else {
                         WileConnectHandler.this.updateWileConnectionStatusInternal(4);
