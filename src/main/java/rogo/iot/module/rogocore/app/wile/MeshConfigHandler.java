@@ -261,6 +261,7 @@ public abstract class MeshConfigHandler {
                     count133++;
                     mBleConnectionHandler.close();
                     if (count133 < 5) {
+                        mWileConnectionStatus = 1;
                         mBleConnectionHandler.connect(mBleDeviceInfo, bleConnectionCallback);
                     } else {
                         updateWileConnectionStatusInternal(4);
