@@ -568,11 +568,12 @@ public class ConfigWileDeviceV2HandlerImpl implements ConfigWileDeviceV2Handler 
         };
 
         wileConnectHandler.connect(new BleDeviceInfo(ioTWileScanned.getDevice().getAddress(), 0));
+        final WileConfigHandler identifyHandler = wileConnectHandler;
 
-        // After 6000 ms on the main thread, a false result from close() is reported as a failed
-        // identify.
+        // After 6000 ms on the main thread, a false result from closing this identify session is
+        // reported as a failed identify.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (!wileConnectHandler.close()) {
+            if (!identifyHandler.close()) {
                 D(TAG, "onCurrentSettingStatus: manual cancel");
                 successStatus.onStatus(false);
             }
