@@ -1054,6 +1054,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
 
             if (rogoSmart.getType() != 2 || rogoSmart.getSubType() != 64) {
                 // Not correct type to put
+                requestHttpCallback.onFailure(0, "this smart type does not allow bind stair switch");
                 return;
             }
 
