@@ -169,14 +169,19 @@ public class ThirdPartyHandlerImpl implements ThirdPartyHandler {
                 // finished link.
                 mDeviceId = null;
                 // Success is read from the field, so it is dropped after a cancel or timeout.
-                if(mRequestLinkSpotifyAccountCallback!=null){
-                    mRequestLinkSpotifyAccountCallback.onSuccess(value);
+                timerDelayHandlerCountDown.removeCallbacks(runnableCountDown);
+                RequestLinkSpotifyAccountCallback callback = mRequestLinkSpotifyAccountCallback;
+                mRequestLinkSpotifyAccountCallback = null;
+                if(callback!=null){
+                    callback.onSuccess(value);
                 }
             }
 
             @Override
             public void onFailure(int errorCode, String errorMessage) {
                 mDeviceId = null;
+                mRequestLinkSpotifyAccountCallback = null;
+                timerDelayHandlerCountDown.removeCallbacks(runnableCountDown);
                 // Failure goes to the callback captured for this request, so it is still delivered
                 // after a cancel or timeout.
                 callBack.onFailure(errorCode, errorMessage);
