@@ -57,6 +57,16 @@ public class WileSetupJobTest extends AppJobTest {
             room.addProperty("locationId", home);
             uidAndRoom[0] = user;
             uidAndRoom[1] = hosts.cloud.store.addEntity("group", user, room).get("uuid").getAsString();
+            // A Wile plug already in the home, on element 2.
+            JsonObject porch = new JsonObject();
+            porch.addProperty("label", "Porch plug");
+            porch.addProperty("productId", "RGWLSW0302010001");
+            porch.addProperty("mac", "F00D23300002");
+            porch.addProperty("locationId", home);
+            porch.addProperty("protocolCtl", 20);
+            porch.add("productInfos", JsonParser.parseString("[1, 4, 0]"));
+            porch.add("elementIds", JsonParser.parseString("[2]"));
+            hosts.cloud.store.addEntity("device", user, porch);
         });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -99,6 +109,8 @@ public class WileSetupJobTest extends AppJobTest {
         assertNotNull(stored);
         assertEquals("RGWLSW0302010001", stored.get("productId").getAsString());
         assertEquals(uidAndRoom[1], stored.get("groupId").getAsString());
+        // The next free element id, not the plug's.
+        assertEquals(3, stored.getAsJsonArray("elementIds").get(0).getAsInt());
         awaitRoute(main, "select_ptc_to_config");
         click(main.findViewById(id("btn_nav_back")));
         awaitRoute(main, "main");
