@@ -144,23 +144,7 @@ public final class SmartUtils {
                             ILogR.D("SmartUtils", "Detect other IoTSmartSelfReverse has no time job");
                             return false;
                         }
-                        // A conflict is flagged when either endpoint of the new window lies
-                        // between the other window's endpoints, or the other window's start lies
-                        // between the new window's endpoints, taken in either order. Example:
-                        // other [600, 900], new [800, 1000]; 800 lies inside 600..900, so they
-                        // conflict.
-                        boolean condition = smartSelfReverse.getTimeJob()[0] >= otherSelfReverse.getTimeJob()[0] &&
-                                smartSelfReverse.getTimeJob()[0] <= otherSelfReverse.getTimeJob()[1] ||
-                                smartSelfReverse.getTimeJob()[0] >= otherSelfReverse.getTimeJob()[1] &&
-                                        smartSelfReverse.getTimeJob()[0] <= otherSelfReverse.getTimeJob()[0] ||
-                                smartSelfReverse.getTimeJob()[1] >= otherSelfReverse.getTimeJob()[0] &&
-                                        smartSelfReverse.getTimeJob()[1] <= otherSelfReverse.getTimeJob()[1] ||
-                                smartSelfReverse.getTimeJob()[1] >= otherSelfReverse.getTimeJob()[1] &&
-                                        smartSelfReverse.getTimeJob()[1] <= otherSelfReverse.getTimeJob()[0] ||
-                                otherSelfReverse.getTimeJob()[0] >= smartSelfReverse.getTimeJob()[0] &&
-                                        otherSelfReverse.getTimeJob()[0] <= smartSelfReverse.getTimeJob()[1] ||
-                                otherSelfReverse.getTimeJob()[0] >= smartSelfReverse.getTimeJob()[1] &&
-                                        otherSelfReverse.getTimeJob()[0] <= smartSelfReverse.getTimeJob()[0];
+                        boolean condition = timeWindowsOverlap(smartSelfReverse.getTimeJob(), otherSelfReverse.getTimeJob());
                         if (condition) {
                             ILogR.D("SmartUtils", "Detect other IoTSmartSelfReverse has time job conflict with current");
                             return false;
@@ -170,6 +154,21 @@ public final class SmartUtils {
             }
         }
         return true;
+    }
+
+    /**
+     * A conflict is flagged when either endpoint of the new window lies between the other
+     * window's endpoints, or the other window's start lies between the new window's endpoints,
+     * taken in either order. Example: other [600, 900], new [800, 1000]; 800 lies inside
+     * 600..900, so they conflict.
+     */
+    private static boolean timeWindowsOverlap(int[] current, int[] other) {
+        return current[0] >= other[0] && current[0] <= other[1] ||
+                current[0] >= other[1] && current[0] <= other[0] ||
+                current[1] >= other[0] && current[1] <= other[1] ||
+                current[1] >= other[1] && current[1] <= other[0] ||
+                other[0] >= current[0] && other[0] <= current[1] ||
+                other[0] >= current[1] && other[0] <= current[0];
     }
 
     /**
@@ -201,18 +200,7 @@ public final class SmartUtils {
                             return false;
                         }
 
-                        boolean condition = smartDimmerScene.getTimeJob()[0] >= otherDimmerScene.getTimeJob()[0] &&
-                                smartDimmerScene.getTimeJob()[0] <= otherDimmerScene.getTimeJob()[1] ||
-                                smartDimmerScene.getTimeJob()[0] >= otherDimmerScene.getTimeJob()[1] &&
-                                        smartDimmerScene.getTimeJob()[0] <= otherDimmerScene.getTimeJob()[0] ||
-                                smartDimmerScene.getTimeJob()[1] >= otherDimmerScene.getTimeJob()[0] &&
-                                        smartDimmerScene.getTimeJob()[1] <= otherDimmerScene.getTimeJob()[1] ||
-                                smartDimmerScene.getTimeJob()[1] >= otherDimmerScene.getTimeJob()[1] &&
-                                        smartDimmerScene.getTimeJob()[1] <= otherDimmerScene.getTimeJob()[0] ||
-                                otherDimmerScene.getTimeJob()[0] >= smartDimmerScene.getTimeJob()[0] &&
-                                        otherDimmerScene.getTimeJob()[0] <= smartDimmerScene.getTimeJob()[1] ||
-                                otherDimmerScene.getTimeJob()[0] >= smartDimmerScene.getTimeJob()[1] &&
-                                        otherDimmerScene.getTimeJob()[0] <= smartDimmerScene.getTimeJob()[0];
+                        boolean condition = timeWindowsOverlap(smartDimmerScene.getTimeJob(), otherDimmerScene.getTimeJob());
                         if (condition) {
                             ILogR.D("SmartUtils", "Detect other IoTSmartDimmerScene has time job conflict with current");
                             return false;
