@@ -270,6 +270,7 @@ class DialogSelectDevice(
         // Clearing the tab highlight keeps it in step with the unfiltered device list requested
         // below.
         devTypeAdapter.setIoTDevId(-1)
+        ioTDev = -1
         binding.rcvLabelDevType.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = devTypeAdapter
