@@ -88,7 +88,7 @@ fun getTriggerTitle(context: Context, smartTrigger: IoTSmartTrigger): String {
 
         3 -> {
             // value holds pairs of (aid, value); only the first two pairs are listed
-            var event = "Hi"
+            var event = ""
             var count = 0
             // Each pair appends a space and its lowercased title. An odd-sized value throws on
             // value[i + 1]. With three pairs, the third pass returns two titles plus "...".
