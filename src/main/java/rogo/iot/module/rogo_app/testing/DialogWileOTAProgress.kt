@@ -111,7 +111,7 @@ class DialogWileOTAProgress(context: Context) : RogoDialog<DialogWileOtaProgress
                 // The first remote returned is the one tested. A successful test is signalled by a
                 // 200 ms vibration.
                 learnIrRemoteHelper.getIrRemotes(1000, 17).onSuccess { result ->
-                    deviceId?.let {
+                    deviceId?.takeIf { result.toList().isNotEmpty() }?.let {
                         learnIrRemoteHelper.testIrRemote(
                             it,
                             result.toList().get(0).rid,
@@ -243,7 +243,7 @@ class DialogWileOTAProgress(context: Context) : RogoDialog<DialogWileOtaProgress
                 // = 3, scans 1 to 3 fill the list and the fourth matching scan starts
                 // provisioning.
                 if (otaTestingItems.size < count) {
-                    otaTestingItems.add(OTATestingItem(scanned))
+                    if (otaTestingItems.none { it.ioTWileScanned.device.address == scanned.device.address }) otaTestingItems.add(OTATestingItem(scanned))
                     binding.txtScanningStatus.text =
                         otaTestingItems.size.toString() + "/" + count
                 } else {
@@ -403,8 +403,8 @@ class DialogWileOTAProgress(context: Context) : RogoDialog<DialogWileOtaProgress
 
     override fun onCreate() {
         binding.btnStart.setPreventDoubleClick {
-            // Blank input means 1. Non-numeric text makes toInt throw NumberFormatException.
-            count = binding.edtCount.text?.toString()?.takeIf { it.isNotBlank() }?.toInt() ?: 1
+            // Blank input means 1. Non-numeric or out-of-range text also means 1.
+            count = binding.edtCount.text?.toString()?.takeIf { it.isNotBlank() }?.toIntOrNull() ?: 1
             otaTestingItems.clear()
             startFindingDevice()
 
@@ -416,6 +416,8 @@ class DialogWileOTAProgress(context: Context) : RogoDialog<DialogWileOtaProgress
 
     override fun onDismiss() {
         super.onDismiss()
+        findDeviceJob?.cancel()
+        configWileDeviceHelper.stopDiscovery()
         SmartSdk.unregisterOTADeviceStateCallback(otaDeviceStateCallback)
     }
 }
