@@ -170,6 +170,10 @@ class DialogWileOTAProgress2(context: Context) :
                 )
             )
             .onSetupFailure { code, msg ->
+                ILogR.D(TAG, "onSetupFailure $code - $msg")
+                CoroutineScope(Dispatchers.Main).launch {
+                    startFindingDevice()
+                }
             }
             .onSuccess {
                 ILogR.D(TAG, "onSuccess ")
@@ -224,8 +228,8 @@ class DialogWileOTAProgress2(context: Context) :
     override fun onCreate() {
         with(binding) {
             btnStart.setPreventDoubleClick {
-                // A blank field means 1. Text that is not a number makes toInt throw.
-                count = edtCount.text?.toString()?.takeIf { it.isNotBlank() }?.toInt() ?: 1
+                // A blank field, or text that is not a valid number, means 1.
+                count = edtCount.text?.toString()?.takeIf { it.isNotBlank() }?.toIntOrNull() ?: 1
                 countCurrent = 0
                 binding.layoutInput.gone()
                 binding.layoutProgress.gone()
@@ -251,6 +255,8 @@ class DialogWileOTAProgress2(context: Context) :
 
     override fun onDismiss() {
         super.onDismiss()
+        findDeviceJob?.cancel()
+        configWileDeviceHelper.stopDiscovery()
         SmartSdk.unregisterOTADeviceStateCallback(otaDeviceStateCallback)
     }
 
@@ -268,10 +274,11 @@ class DialogWileOTAProgress2(context: Context) :
                 delay(7000)
                 learnIrRemoteHelper.getIrRemotes(1000, 17)
                     .onSuccess { listRemote ->
-                        deviceId?.let {
+                        val remote = listRemote.toList().firstOrNull()
+                        if (remote != null) deviceId?.let {
                             learnIrRemoteHelper.testIrRemote(
                                 it,
-                                listRemote.toList()[0].rid,
+                                remote.rid,
                                 10
                             ) { isSuccess ->
                                 ILogR.D("testCmd ", isSuccess)
