@@ -27,7 +27,7 @@ object FileUtils {
             file = File(tempPath!!)
             if (!file.exists()) {
                 Log.d("FileUtils", ">>makeRootDirectory 1")
-                return file.mkdir()
+                if (!file.mkdir()) return false
             } else
                 Log.d("FileUtils", ">>makeRootDirectory 2")
         }
