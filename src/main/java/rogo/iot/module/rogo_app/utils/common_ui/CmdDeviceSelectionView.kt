@@ -228,10 +228,10 @@ class CmdDeviceSelectionView @JvmOverloads constructor(context: Context, attrs: 
             if (deviceValue.hasReverse()) (deviceValue as DeviceValue.Power).reverseDelay else 0
         )
 
-        // Takes the first entry of a HashMap, whose order is unspecified, and elementAt(0) throws
-        // on an empty map. With no feature, the defId and defElms from the previous call are
+        // Takes the first entry of a HashMap, whose order is unspecified. With no feature or no
+        // preselected device, the defId and defElms from the previous call are
         // reused.
-        feature?.initDeviceSelect?.let {
+        feature?.initDeviceSelect?.takeIf { it.isNotEmpty() }?.let {
             defId = it.keys.elementAt(0)
             defElms = it.values.elementAt(0).cmds.keys.toIntArray()
         }
