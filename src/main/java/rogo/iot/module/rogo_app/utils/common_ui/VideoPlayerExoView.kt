@@ -32,9 +32,10 @@ class VideoPlayerExoView : FrameLayout {
     private var deviceId = ""
     /**
      * One player per view, reused by every startPlayer call; onStop only stops it, so it can be
-     * prepared again.
+     * prepared again. It is released on detach and rebuilt by the next startPlayer call.
      */
-    private val exoPlayer: ExoPlayer = ExoPlayer.Builder(context).build()
+    private var exoPlayer: ExoPlayer = ExoPlayer.Builder(context).build()
+    private var isPlayerReleased = false
     /**
      * Until onFullScreen is set, the button only logs.
      */
@@ -163,6 +164,10 @@ class VideoPlayerExoView : FrameLayout {
     }
 
     fun startPlayer(rtspUri: Uri) {
+        if (isPlayerReleased) {
+            exoPlayer = ExoPlayer.Builder(context).build()
+            isPlayerReleased = false
+        }
         pbLoading.show()
         llStreamErr.gone()
         cameraView.player = exoPlayer
@@ -288,11 +293,13 @@ class VideoPlayerExoView : FrameLayout {
     }
 
     /**
-     * Detaching only stops playback; the player object is kept for reuse.
+     * Detaching stops playback and releases the player; the next startPlayer call builds a new one.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         this.onStop()
+        exoPlayer.release()
+        isPlayerReleased = true
     }
 
     fun onFullScreen(listener: (url: String) -> Unit) {
