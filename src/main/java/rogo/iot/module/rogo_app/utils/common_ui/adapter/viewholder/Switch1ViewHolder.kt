@@ -20,11 +20,14 @@ class Switch1ViewHolder(
     onItemSelected: (CmdTargetUI.Device, Int, Boolean) -> Unit
 ) : CmdTargetViewHolder(binding, isDefault, isChecked, onItemSelected) {
 
+    private var isBinding = false
+
     init {
         binding.apply {
-            // Fires on taps and on programmatic changes alike. Before the first bind, currentItem
-            // is null and nothing is reported.
+            // Fires on taps and on programmatic changes, except the one made while binding. Before
+            // the first bind, currentItem is null and nothing is reported.
             cbBtn1.setOnCheckedChangeListener { _, isChecked ->
+                if (isBinding) return@setOnCheckedChangeListener
                 currentItem?.let { device ->
                     onItemSelected.invoke(
                         device,
@@ -46,6 +49,9 @@ class Switch1ViewHolder(
     override fun onBind(item: CmdTargetUI.Device) {
         super.onBind(item)
         binding.apply {
+            isBinding = true
+            cbBtn1.isChecked = isChecked(item.ioTDevice.uuid, item.ioTDevice.elementIds[0])
+            isBinding = false
             checkIsDefault(
                 isDefault(item.ioTDevice.uuid, item.ioTDevice.elementIds[0]),
                 btn1,
@@ -55,9 +61,12 @@ class Switch1ViewHolder(
             )
             imgSwitch.setImageResource(ProductResourceHelper.getResImage(item.ioTDevice.productId))
             txtSwitchTitle.text = item.ioTDevice.label
-            // With no smart command, shows the group label, or a placeholder if groupId is null or
-            // blank. Otherwise shows the first element's command name.
-            txtSwitchDesc.text = if (item.ioTSmartCmd == null) {
+            // With no command value for the first element, shows the group label, or a placeholder
+            // if groupId is null or blank. Otherwise shows the first element's command name.
+            val cmdValue = item.ioTSmartCmd?.let {
+                DeviceValue.getValue(it.cmds[item.ioTDevice.elementIds[0]] as IoTTargetCmd?)
+            }
+            txtSwitchDesc.text = if (cmdValue == null) {
                 if (!item.ioTDevice.groupId.isNullOrBlank())
                     groupHelpers.getGroup(item.ioTDevice.groupId).label
                 else
@@ -65,7 +74,7 @@ class Switch1ViewHolder(
             } else
                 getCmdTypeName(
                     context,
-                    DeviceValue.getValue(item.ioTSmartCmd.cmds[item.ioTDevice.elementIds[0]] as IoTTargetCmd?)!!
+                    cmdValue
                 )
         }
     }
