@@ -312,8 +312,12 @@ class CmdDeviceSelectionView constructor(
             devTypesToFill.add(FilterType(it, getDeviceTitleRes(it)))
         }
 
+        // A previously chosen type still applies when it is in the new chip list; otherwise the
+        // "All" chip is selected.
+        val pos = devTypes.indexOf(currentDevType) + 1
+        if (pos == 0) currentDevType = -1
+        devTypeAdapter.currentPos = pos
         devTypeAdapter.submitList(devTypesToFill)
-        // currentDevType is not reset here, so the previously chosen type still applies.
         startFilter()
     }
 
