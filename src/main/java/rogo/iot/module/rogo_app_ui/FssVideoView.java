@@ -12,7 +12,7 @@ import com.video.opengl.GLSurfaceView20;
 
 /**
  * Hosts a GL surface that FssSDK renders a camera stream into. The surface is created on the first
- * layout pass, not in a constructor.
+ * layout pass or the first startStream call, whichever comes first, not in a constructor.
  */
 public class FssVideoView extends LinearLayout{
 	private String TAG = this.getClass().getSimpleName();
@@ -69,7 +69,7 @@ public class FssVideoView extends LinearLayout{
 	}    @Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 		super.onLayout(changed, l, t, r, b);
-		// mInited keeps surface creation to the first layout pass; later passes only lay out.
+		// mInited limits the surface creation check to the first layout pass; later passes only lay out.
 		if (!mInited){
 			initSurfaceView();
 			mInited = true;
@@ -86,8 +86,9 @@ public class FssVideoView extends LinearLayout{
      */
 	public void startStream(String deviceSn, FssPlayCameraListener listener){
 		 this.mDeviceSn = deviceSn;
-		  // mSufaceView is still null before the first layout pass, and that null is what gets
-		  // passed here. The returned handle is kept so that stopPlayback can stop it.
+		  // The surface is created here if the first layout pass has not run yet, so the SDK
+		  // always gets a surface. The returned handle is kept so that stopPlayback can stop it.
+		  initSurfaceView();
 		  mPlayerHandler = FssSDK.startStream(deviceSn,mSufaceView, listener);
 		isStreaming=true;
 	}
