@@ -21,6 +21,7 @@ class IndicatorColorDynamic : View {
             // Paint is null only before init() runs, so the safe call covers a setter call made
             // during construction.
             paint?.color = iColor
+            paintBlur?.color = iColor
             invalidate()
         }
 
