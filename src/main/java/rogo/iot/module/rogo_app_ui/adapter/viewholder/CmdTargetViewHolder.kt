@@ -83,9 +83,9 @@ abstract class CmdTargetViewHolder(
             textView.text = if (item.ioTSmartCmd != null)
                 getCmdTypeName(
                     context,
-                    DeviceValue.getValue(item.ioTSmartCmd.cmds[item.ioTDevice.elementIds[index]] as IoTTargetCmd)
+                    DeviceValue.getValue(item.ioTSmartCmd.cmds[item.ioTDevice.elementIds[index]] as IoTTargetCmd?)
                         ?: DeviceValue.None,
-                    DeviceValue.getValue(item.ioTSmartCmd.cmds[item.ioTDevice.elementIds[index]] as IoTTargetCmd)?.timeDelay
+                    DeviceValue.getValue(item.ioTSmartCmd.cmds[item.ioTDevice.elementIds[index]] as IoTTargetCmd?)?.timeDelay
                         ?: 0
                 )
             else ""
