@@ -22,7 +22,7 @@ class Switch1ViewHolder(
      */
     init {
         binding.cbBtn1.setOnCheckedChangeListener { _, isChecked ->
-            currentItem?.let {
+            if (!isBindingState) currentItem?.let {
                 onItemSelected(it, it.ioTDevice.elementIds[0], isChecked)
             }
         }
@@ -32,8 +32,13 @@ class Switch1ViewHolder(
         }
     }
 
+    private var isBindingState = false
+
     override fun onBind(item: CmdTargetUI.Device) {
         super.onBind(item)
+        isBindingState = true
+        binding.cbBtn1.isChecked = isChecked(item.ioTDevice.uuid, item.ioTDevice.elementIds[0])
+        isBindingState = false
 
         // This row uses only the first element id.
         val isDef = isDefault(item.ioTDevice.uuid, item.ioTDevice.elementIds[0])
