@@ -56,7 +56,9 @@ public abstract class ApiUpdateState extends RogoHttpPost {
     public void addBlockState(String mac, int elementId, IoTElmStateBlock elementStateBlock) {
         try {
             // Runs first so that getJSONObject below finds the mac key.
-            preloadBlockDevice(mac);
+            if (!jsUpdate.has(mac)) {
+                jsUpdate.put(mac, new JSONObject());
+            }
             JSONObject jsonObject = jsUpdate.getJSONObject(mac);
             addBlockState(jsonObject, elementId, elementStateBlock);
         } catch (Exception e) {
