@@ -322,6 +322,10 @@ public class AppPref extends PreferenceUtilSingleton {
             @Override
             protected void onListApiEndpoint(RogoBaseInfo baseInfo) {
                 ILogR.D(TAG, "onListApiEndpoint: ", jsonUtils.toJson(baseInfo));
+                if (baseInfo.getApiEndpoints() == null || baseInfo.getApiEndpoints().isEmpty()) {
+                    successStatus.onStatus(false);
+                    return;
+                }
                 setPartnerId(baseInfo.getPartnerId());
                 // Persisted as JSON so initEndpointIfNeeded can restore the first endpoint on the
                 // next init.
