@@ -514,6 +514,7 @@ public class MsgBlockNotifyReader extends MsgBlockReader {
                             IoTElmDeviceSetting deviceSetting = (IoTElmDeviceSetting) device.getElmSettings().get(eidElm[1]);
                             if(deviceSetting == null) deviceSetting = new IoTElmDeviceSetting();
 
+                            deviceSetting.updateSetting(attrValue);
                             device.addElementSetting(deviceSetting);
                             RogoApp.dao().updateDeviceSetting(eidElm[0], id, device);
                         }
@@ -608,6 +609,10 @@ public class MsgBlockNotifyReader extends MsgBlockReader {
             int count = getMsgCmdDataShort();
             for (int i = 0; i < count; i++) {
                 byte [] values = readCheckStateSensorLogSortId();
+                if (values == null || values.length < 8) {
+                    readCheckStateSensorLogData();
+                    continue;
+                }
                 long sortId = ByteUtil.bytesToULong(values);
                 int cp = ByteUtil.getUShort(values[4], values[5]);
                 int pp = ByteUtil.getUShort(values[6], values[7]);
@@ -646,6 +651,13 @@ public class MsgBlockNotifyReader extends MsgBlockReader {
         while (eidElmSize != null && eidElmSize.length >= 3){
             IoTDeviceSetting ElementSetting = RogoApp.getDeviceSetting(eidElmSize[0]);
             int [] attrValue = readCheckBlockAttrValue();
+            if (ElementSetting == null) {
+                while (attrValue != null) {
+                    attrValue = readCheckBlockAttrValue();
+                }
+                eidElmSize = readCheckEidElmSizeSetting();
+                continue;
+            }
             IoTElmDeviceSetting deviceSetting = (IoTElmDeviceSetting) ElementSetting.getElmSettings().get(eidElmSize[1]);
             if(deviceSetting == null) {
                 deviceSetting = new IoTElmDeviceSetting();
