@@ -165,8 +165,8 @@ public abstract class MsgBlockReaderBase extends MsgBlockBase {
     // ex.                  type        type length
     // [block int]      Type Length Value    (Type, 1byte, 6) (Length, 1byte, 4) (Value, 4byte)
     public int readCheckBlockInt(){
-        if(available > 0 && readValueByte() == (byte)6){
-            skipByte();
+        if(available > 0 && payload[index] == (byte)6){
+            skip2Byte();
             byte[] data = readIntByte();
             return ByteUtil.bytesToInt(data);
         }
@@ -174,8 +174,8 @@ public abstract class MsgBlockReaderBase extends MsgBlockBase {
     }
 
     public byte[] readCheckBlockIntBytes(){
-        if(available > 0 && readValueByte() == (byte)6){
-            skipByte();
+        if(available > 0 && payload[index] == (byte)6){
+            skip2Byte();
             byte[] data = readIntByte();
             return data;
         }
@@ -185,8 +185,8 @@ public abstract class MsgBlockReaderBase extends MsgBlockBase {
     // ex.                  type        type length
     // [block long]     Type Length Value    (Type, 1byte, 7) (Length, 1byte, 8) (Value, 8byte)
     public long readCheckBlockLong(){
-        if(available > 0 && readValueByte() == (byte)7){
-            skipByte();
+        if(available > 0 && payload[index] == (byte)7){
+            skip2Byte();
             byte[] data = readLongByte();
             return ByteUtil.bytesToULong(data);
         }
@@ -196,8 +196,8 @@ public abstract class MsgBlockReaderBase extends MsgBlockBase {
     // ex.                  type        type length
     // [block short]    Type Length Value    (Type, 1byte, 5) (Length, 1byte, 2) (Value, 2byte)
     public int readCheckBlockShort(){
-        if(available > 0 && readValueByte() == (byte)5){
-            skipByte();
+        if(available > 0 && payload[index] == (byte)5){
+            skip2Byte();
             byte[] data = readShortByte();
             return ByteUtil.getUShort(data);
         }
@@ -205,8 +205,8 @@ public abstract class MsgBlockReaderBase extends MsgBlockBase {
     }
 
     public long readCheckInt(){
-        if(available > 0 && readValueByte() == (byte)6){
-            skipByte();
+        if(available > 0 && payload[index] == (byte)6){
+            skip2Byte();
             byte[] data = readIntByte();
             return ByteUtil.bytesToInt(data);
         }
