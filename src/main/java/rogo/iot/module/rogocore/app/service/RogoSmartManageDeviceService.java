@@ -166,7 +166,7 @@ public abstract class RogoSmartManageDeviceService extends RogoSmartMqttService 
                 enqueueAckStatus(tid, new AckStatusCallback(30000) {
                     @Override
                     public void onStatus(int i, IoTAckStatus status, int responseCode) {
-                        // Timeout and any other status reach no callback.
+                        // Timeout reports false; any other status reaches no callback.
                         switch (status) {
                             case RepliedStatusSuccess:
                                 linkingDevice.getExtraInfo().setLinkingSpotifyId(null);
@@ -186,6 +186,7 @@ public abstract class RogoSmartManageDeviceService extends RogoSmartMqttService 
                                     }
                                 });
                                 break;
+                            case Timeout:
                             case RepliedStatusFailure:
                                 successStatus.onStatus(false);
                                 break;
@@ -195,7 +196,11 @@ public abstract class RogoSmartManageDeviceService extends RogoSmartMqttService 
                 });
                 byte[] cmd = msgBlockBuilder.build();
                 executeDeviceEidCmd(caching[1], cmd, true);
+            } else {
+                successStatus.onStatus(false);
             }
+        } else {
+            successStatus.onStatus(false);
         }
     }
 
@@ -294,6 +299,8 @@ public abstract class RogoSmartManageDeviceService extends RogoSmartMqttService 
 
                             }
                         });
+                    } else {
+                        requestCallback.onFailure(-1, "not found caching inf on device");
                     }
                 }
             } else {
@@ -375,6 +382,8 @@ public abstract class RogoSmartManageDeviceService extends RogoSmartMqttService 
                                 }
                             }
                         });
+                    } else {
+                        requestCallback.onFailure(-1, "not found caching inf on device");
                     }
                 } else {
                     // Code 31 covers both a missing linking id on the device and a missing linking
@@ -540,10 +549,12 @@ public abstract class RogoSmartManageDeviceService extends RogoSmartMqttService 
                                 @Override
                                 public void onStatus(int i, IoTAckStatus status, int responseCode) {
                                     if (status == IoTAckStatus.Timeout) {
-                                        msgBlockBuilder.init((byte) 10, (byte) -68, (byte) 18, RogoSmartManageDeviceService.this.getTid()).
+                                        MsgBlockBuilder deleteBuilder = new MsgBlockBuilder();
+                                        deleteBuilder.setSender(RogoSmartManageDeviceService.this.getAppId());
+                                        deleteBuilder.init((byte) 10, (byte) -68, (byte) 18, RogoSmartManageDeviceService.this.getTid()).
                                                 addBlockIDHex(rogoDevice.getUuid());
                                         publishMqtt(String.format(RogoServiceCore.getTopicDeviceUuidCmd(), getEndpoint(), getPartnerId(), rogoDevice.getUuidControl()),
-                                                msgBlockBuilder.build());
+                                                deleteBuilder.build());
                                         requestCallback.onSuccess(rogoDevice);
                                     }
                                 }
