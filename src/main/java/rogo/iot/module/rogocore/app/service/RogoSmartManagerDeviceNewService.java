@@ -94,14 +94,14 @@ public abstract class RogoSmartManagerDeviceNewService extends RogoSmartManageDe
         if (oldGroup != null) {
             msgBlockBuilder.writeMsgCmdData(oldGroup.getElementId());
         }
-        // The new group id is set before the reply arrives so that the cloud update after success
+        // The new group id is set once the device confirms, so that the cloud update after success
         // sends it.
-        rogoDevice.setGroupId(group.getUuid());
         enqueueAckStatus(tid, new AckStatusCallback(5000, 0, true) {
             @Override
             public void onStatus(int tid, IoTAckStatus status, int failureCode) {
                 switch (status) {
                     case RepliedStatusSuccess:
+                        rogoDevice.setGroupId(group.getUuid());
                         getCloudSyncApi().updateDeviceGroup(rogoDevice.getUuid(), rogoDevice.getGroupId(), new RequestHttpCallback<RogoDevice>() {
                             @Override
                             public void onSuccess(RogoDevice object) {
@@ -140,11 +140,14 @@ public abstract class RogoSmartManagerDeviceNewService extends RogoSmartManageDe
         }
         ILogR.D(TAG, "cachingInfo ", Arrays.toString(ids));
         int tid = getTid();
-        byte[] payload = msgBlockBuilder.init((byte) 10, (byte) 4, (byte) 12, tid)
-                .addBlockEidGrp(rogoDevice.getEid(), rogoGroup.getElementId())
-                .addBlockElms(elms)
-                .addBlockMeshDevKey(rogoDevice.getExtraInfo().getMdkey())
-                .build();
+        byte[] payload;
+        synchronized (object) {
+            payload = msgBlockBuilder.init((byte) 10, (byte) 4, (byte) 12, tid)
+                    .addBlockEidGrp(rogoDevice.getEid(), rogoGroup.getElementId())
+                    .addBlockElms(elms)
+                    .addBlockMeshDevKey(rogoDevice.getExtraInfo().getMdkey())
+                    .build();
+        }
         enqueueAckStatus(tid, new AckStatusCallback(5000, 0, true) {
             @Override
             public void onStatus(int tid, IoTAckStatus status, int failureCode) {
@@ -224,6 +227,8 @@ public abstract class RogoSmartManagerDeviceNewService extends RogoSmartManageDe
                                     success.onStatus(false);
                                 }
                             });
+                        } else {
+                            success.onStatus(true);
                         }
                         break;
                     case RepliedStatusFailure:
@@ -527,11 +532,13 @@ public abstract class RogoSmartManagerDeviceNewService extends RogoSmartManageDe
                                     // rather than to 49152.
                                     removeAckStatus(tid);
                                     ILogR.D(TAG, "bindSmartDeviceSchedule: with reply success ");
-                                    msgBlockBuilder.init((byte) 10, (byte) 11, (byte) 12, getTid());
-                                    msgBlockBuilder.writeMsgCmdData(rogoSmart.getSmid());
-                                    msgBlockBuilder.addBlockUuidV4(object.getUuid());
-                                    msgBlockBuilder.addBlockTimeScheduleDayWeek(object.getAppTime(), object.getAppWeekdays());
-                                    executeGroupCmdHightPriority(ids[1], msgBlockBuilder.build());
+                                    synchronized (RogoSmartManagerDeviceNewService.this.object) {
+                                        msgBlockBuilder.init((byte) 10, (byte) 11, (byte) 12, getTid());
+                                        msgBlockBuilder.writeMsgCmdData(rogoSmart.getSmid());
+                                        msgBlockBuilder.addBlockUuidV4(object.getUuid());
+                                        msgBlockBuilder.addBlockTimeScheduleDayWeek(object.getAppTime(), object.getAppWeekdays());
+                                        executeGroupCmdHightPriority(ids[1], msgBlockBuilder.build());
+                                    }
 
                                     requestSuccessMessage.onSuccess(object);
                                     break;
@@ -762,6 +769,9 @@ public abstract class RogoSmartManagerDeviceNewService extends RogoSmartManageDe
                         // Statuses with no label of their own, including those after default, fall
                         // to default and report failureCode. Timeout and Retry still match their
                         // own labels because case order does not change matching.
+                        case Delivered:
+                        case AckIdAssigned:
+                            break;
                         case RepliedStatusFailure:
                         default:
                             requestCallback.onFailure(failureCode, status.name());
@@ -775,6 +785,8 @@ public abstract class RogoSmartManagerDeviceNewService extends RogoSmartManageDe
                     }
                 }
             });
+        } else {
+            requestCallback.onFailure(-1, "trigger not found device in database");
         }
     }
 
@@ -1084,6 +1096,7 @@ public abstract class RogoSmartManagerDeviceNewService extends RogoSmartManageDe
                 @Override
                 public void onSuccess(RogoDevice object) {
                     ILogR.D(TAG, "addSubDevice Type New ", object.getLabel());
+                    synchronized (RogoSmartManagerDeviceNewService.this.object) {
                     msgBlockBuilder.init((byte) 10, (byte) 4, (byte) 0x05, tid);
                     msgBlockBuilder.writeMsgCmdData(TimeUtil.getAppUtc(), 0);
                     msgBlockBuilder.addBlockIDHex(object.getUuid());
@@ -1107,7 +1120,7 @@ public abstract class RogoSmartManagerDeviceNewService extends RogoSmartManageDe
                         if (ele != null) {
                             devType = ele.getDevType() == 0 ? object.getDevType() : ele.getDevType();
                         }
-                        int[] attrs = ele.getAttrs();
+                        int[] attrs = ele != null ? ele.getAttrs() : new int[0];
                         // For elements of device type 2 that declare neither feature 28 nor 29,
                         // two slots are added, with 29 in the second-to-last slot and 28 in the
                         // last.
@@ -1122,7 +1135,7 @@ public abstract class RogoSmartManagerDeviceNewService extends RogoSmartManageDe
                         }
                         // This array is rebuilt from ele.getAttrs() plus 56, so for this product
                         // id any 28/29 slots added above are not kept.
-                        if (object.getProductId().equals("RDSMBM2001010001")) {
+                        if (ele != null && object.getProductId().equals("RDSMBM2001010001")) {
                             attrs = new int[ele.getAttrs().length + 1];
                             for (int i = 0; i < ele.getAttrs().length; i++) {
                                 attrs[i] = ele.getAttrs()[i];
@@ -1177,6 +1190,7 @@ public abstract class RogoSmartManagerDeviceNewService extends RogoSmartManageDe
                     ILogR.D("ackStatusCallback ,tid:", tid);
                     enqueueAckStatus(tid, ackStatusCallback);
                     executeDeviceEidCmdHightPriority(rootDevice.getEid(), payload, true);
+                    }
                 }
 
                 @Override
@@ -1250,6 +1264,8 @@ public abstract class RogoSmartManagerDeviceNewService extends RogoSmartManageDe
                             deleteCallback.onFailure(errorCode, value);
                         }
                     });
+                } else {
+                    deleteCallback.onFailure(10, "Device not found");
                 }
             }
         } else {
