@@ -258,7 +258,7 @@ public abstract class RogoSmartMqttService extends RogoServiceCore {
 		if (mRogoMqtt == null) {
 			initMqtt();
 		}
-		return mRogoMqtt.publishMsg(topic, message);
+		return mRogoMqtt != null && mRogoMqtt.publishMsg(topic, message);
 	}
 
 	@Override
@@ -267,7 +267,7 @@ public abstract class RogoSmartMqttService extends RogoServiceCore {
 		if (mRogoMqtt == null) {
 			initMqtt();
 		}
-		return mRogoMqtt.publishMsg(topic, message, false);
+		return mRogoMqtt != null && mRogoMqtt.publishMsg(topic, message, false);
 	}
 
 	@Override
@@ -276,7 +276,7 @@ public abstract class RogoSmartMqttService extends RogoServiceCore {
 		if (mRogoMqtt == null) {
 			initMqtt();
 		}
-		return mRogoMqtt.publishMsg(topic, message, true);
+		return mRogoMqtt != null && mRogoMqtt.publishMsg(topic, message, true);
 	}
 
 	@Override
@@ -397,10 +397,10 @@ public abstract class RogoSmartMqttService extends RogoServiceCore {
 
 			// Subscribes to two wildcards: this app's own topic tree and the user-wide tree, e.g.
 			// "<endpoint>/<partner>/app/<user>/<appId>/#".
-			String path = getEndpoint() + "/" + AppPref.getPartnerId() + "/app/" + getCloudSyncApi().getUserId() + "/" + getAppIdString() + "/#";
+			String path = getEndpoint() + "/" + getPartnerId() + "/app/" + getCloudSyncApi().getUserId() + "/" + getAppIdString() + "/#";
 			mRogoMqtt.subcribeTopic(path);
 
-			path = getEndpoint() + "/" + AppPref.getPartnerId() + "/usr/" + getCloudSyncApi().getUserId() + "/#";
+			path = getEndpoint() + "/" + getPartnerId() + "/usr/" + getCloudSyncApi().getUserId() + "/#";
 			mRogoMqtt.subcribeTopic(path);
 
 			// Resetting the counter and the announce time only when the loop was idle keeps a
