@@ -51,7 +51,7 @@ public class HardwareMsgReaderUtils {
             if (cacheMsg[i] == tail) {
                 end = i;
             }
-            if (start != -1 && end != -1) {
+            if (start != -1 && end > start) {
                 byte[] targetData = Arrays.copyOfRange(cacheMsg, start, end + 1);
                 listener.onData(targetData);
                 cacheMsg = Arrays.copyOfRange(cacheMsg, end + 1, cacheMsg.length);
