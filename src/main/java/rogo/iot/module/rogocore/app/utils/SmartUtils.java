@@ -228,6 +228,8 @@ public class SmartUtils {
      */
     public static boolean isValidTrigger(IoTSmartTrigger triggerMain, boolean checkNull) {
         boolean isValid = true;
+        if (triggerMain == null)
+            return checkNull;
         if (triggerMain.getValue() == null || triggerMain.getValue().length == 0)
             return false;
 
