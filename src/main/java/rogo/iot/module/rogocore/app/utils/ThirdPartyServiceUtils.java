@@ -34,7 +34,7 @@ public class ThirdPartyServiceUtils {
             iotDevice.setElementIds(ioDevice.getElementIds());
             iotDevice.setElementInfos(ioDevice.getElementInfos());
         } else {
-            RogoDeviceUtils.getBaseRogoDevice(eids, pm);
+            iotDevice = RogoDeviceUtils.getBaseRogoDevice(eids, pm);
         }
         String mac = ioDevice.getMac();
         // The stored mac is the hex form of byte 64 followed by the given mac. The unprefixed mac
