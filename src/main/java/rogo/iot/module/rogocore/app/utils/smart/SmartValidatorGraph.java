@@ -186,6 +186,9 @@ public class SmartValidatorGraph {
 
     //dfs，沿满足条件的边记录经过的点
     public void traversalToFindLoop(Queue<ValidatorMark> stack, SmartValidatorNode vertex) {
+        if (isVisitedBefore(stack, vertex.getUuid())) {
+            return;
+        }
         //到底层了（没什么出边）
         if (vertex.getEdges().isEmpty()) {
             return;
@@ -252,6 +255,14 @@ public class SmartValidatorGraph {
         }
     }
 
+    private static boolean isVisitedBefore(Queue<ValidatorMark> stack, String uuid) {
+        int count = 0;
+        for (ValidatorMark mark : stack) {
+            if (Objects.equals(mark.getUuid(), uuid) && ++count > 1) return true;
+        }
+        return false;
+    }
+
     /**
      * Looks up the command for the trigger's elm and matches its first value against value[0]. A
      * trigger value[0] of 1 also accepts a command value 0x137. Condition 1 matches on that alone.
@@ -269,6 +280,7 @@ public class SmartValidatorGraph {
                     if (ioTSmartTrigger.getCondition() == 1) {
                         return true;
                     }
+                    if (ioTTargetCmd.getCmd().length < 2) return false;
                     if (ioTSmartTrigger.getCondition() == 6) {
                         if (ioTTargetCmd.getCmd()[1] <= ioTSmartTrigger.getValue()[1]) return true;
                     }
@@ -304,6 +316,7 @@ public class SmartValidatorGraph {
                     if (ioTSmartTrigger.getConditionExt() == 1) {
                         return true;
                     }
+                    if (ioTTargetCmd.getCmd().length < 2) return false;
                     if (ioTSmartTrigger.getConditionExt() == 6) {
                         if (ioTTargetCmd.getCmd()[1] <= ioTSmartTrigger.getValueExt()[1]) return true;
                     }
