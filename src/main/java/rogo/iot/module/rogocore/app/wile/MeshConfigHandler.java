@@ -39,6 +39,8 @@ public abstract class MeshConfigHandler {
         writeConnectionHandler = new Handler();
         this.mBleConnectionHandler = connectionHandler;
         this.context = context;
+        msgReader = new MsgWileBlockReader();
+        msgBuilder = new MsgWileBlockBuilder();
     }
 
     public MeshConfigHandler(IBleConnectionHandler connectionHandler) {
