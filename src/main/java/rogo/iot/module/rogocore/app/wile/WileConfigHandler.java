@@ -184,6 +184,10 @@ public abstract class WileConfigHandler extends WileConnectHandler {
                             write(msgBuilder.build());
                             break;
                         case -54:
+                            if (keys.isEmpty()) {
+                                onCurrentSettingStatus(WileSettingType.SETTING_BLE_MESH_KEY, true);
+                                break;
+                            }
                             key = keys.removeFirst();
                             // While network keys remain, the next key goes out with id -54. The
                             // first app key switches to -53, so each ack id shows which kind came
