@@ -202,6 +202,7 @@ public abstract class WileConnectHandler {
                     }
                     break;
                 case 4:
+                    WileConnectHandler.this.isReady = false;
                     WileConnectHandler.this.updateWileConnectionStatusInternal(4);
                     // Status 4 is reported, then quietly reset to 0 so a later connect() is
                     // accepted.
@@ -292,6 +293,7 @@ public abstract class WileConnectHandler {
      */
     public boolean close() {
         boolean isSucess = (mWileConnectionStatus == 0);
+        isReady = false;
         mBleConnectionHandler.close();
         updateWileConnectionStatusInternal(0);
         return isSucess;
