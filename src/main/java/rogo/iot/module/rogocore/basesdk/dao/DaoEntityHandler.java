@@ -2,6 +2,7 @@ package rogo.iot.module.rogocore.basesdk.dao;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -66,6 +67,9 @@ public class DaoEntityHandler {
             superclass = superclass.getSuperclass();
         }
         for (Field field1 : arr) {
+            if (Modifier.isStatic(field1.getModifiers())) {
+                continue;
+            }
             String column = loadColumnName(field1);
             if (column != null) {
                 mapFields.put(column, field1);
