@@ -142,7 +142,7 @@ public class RogoHttpBase {
 
             }
 
-            return method.invoke(args);
+            return method.invoke(this, args);
         });
     }
 
@@ -157,13 +157,14 @@ public class RogoHttpBase {
             // The return type needs a public no-argument constructor.
             final HttpResponse response = (HttpResponse) method.getReturnType().getConstructor().newInstance();
             final Type type;
-            // HttpResponse<Device> parses into Device; without a type argument, the concrete
-            // class's generic superclass is used.
+            // HttpResponse<Device> parses into Device; without a type argument, the type argument
+            // of the concrete class's generic superclass is used.
             if (returnType instanceof ParameterizedType) {
                 Type[] types = ((ParameterizedType) returnType).getActualTypeArguments();
                 type = types.length > 0 ? types[0] : response.getClass().getGenericSuperclass();
             } else {
-                type = response.getClass().getGenericSuperclass();
+                Type superType = response.getClass().getGenericSuperclass();
+                type = superType instanceof ParameterizedType ? ((ParameterizedType) superType).getActualTypeArguments()[0] : superType;
             }
             // The request and the base callbacks run on a pool thread, not the caller's.
             threadPool.execute(() -> {
@@ -240,7 +241,7 @@ public class RogoHttpBase {
                 }
                 if (url == null && ann.annotationType() == Url.class) {
                     url = obj.toString();
-                    i = 0;
+                    i = -1;
                     continue;
                 }
                 if (ann.annotationType() == Headers.class) {
