@@ -44,6 +44,10 @@ public class SocketReceiverTask implements Runnable {
         } catch (Exception e) {
             // Any failure drops the message, so the callback runs only when every step succeeded.
             receiverData = null;
+            try {
+                clientSocket.close();
+            } catch (Exception ignored) {
+            }
         }
         if(receiverData != null)
             socketReceiverCallback.onSocketDataReceived(ipSrc, receiverData);
