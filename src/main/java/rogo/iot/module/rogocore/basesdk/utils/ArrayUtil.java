@@ -14,8 +14,9 @@ public class ArrayUtil {
                     return true;
                 }
             }
+            return false;
         }
-        return false;
+        return true;
     }
 
     public synchronized static boolean hasIntValue(int[] array, int intValue) {
