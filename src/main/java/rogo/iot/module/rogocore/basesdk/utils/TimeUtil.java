@@ -80,7 +80,7 @@ public class TimeUtil {
             } else {
                 // check startTime & nextday
                 if(now < (60 * 24)){
-                    if (now >= startTime) {
+                    if (now >= startTime || now <= endTime) {
                         return true;
                     }
                 }else{
@@ -163,7 +163,7 @@ public class TimeUtil {
     }
 
     public synchronized static String getTimeString(Date date, int utc) {
-        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+" + utc));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone(utc >= 0 ? "GMT+" + utc : "GMT" + utc));
         return simpleDateFormat.format(date);
     }
 
