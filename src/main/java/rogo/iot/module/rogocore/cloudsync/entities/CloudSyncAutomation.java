@@ -46,7 +46,7 @@ public abstract class CloudSyncAutomation extends CloudSyncSmartTrigger {
                     // success is reported.
                     if (code == 404 || code == 400) {
                         onResult(null);
-                    } else {
+                    } else if (requestHttpCallback != null) {
                         requestHttpCallback.onFailure(code, errorMsg);
                     }
                 }
@@ -85,7 +85,9 @@ public abstract class CloudSyncAutomation extends CloudSyncSmartTrigger {
 
             @Override
             protected void onError(int code, String errorMsg) {
-                requestHttpCallback.onFailure(code, errorMsg);
+                if (requestHttpCallback != null) {
+                    requestHttpCallback.onFailure(code, errorMsg);
+                }
             }
         });
     }
