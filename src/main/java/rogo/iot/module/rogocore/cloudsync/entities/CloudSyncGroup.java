@@ -138,7 +138,9 @@ public abstract class CloudSyncGroup extends CloudSyncDevice {
 
             @Override
             protected void onError(int code, String errorCode) {
-                syncGroupCallback.onFailure(code, errorCode);
+                if (syncGroupCallback != null) {
+                    syncGroupCallback.onFailure(code, errorCode);
+                }
             }
 
             @Override
