@@ -76,7 +76,9 @@ public abstract class CloudSyncGroupMember extends CloudSyncGroup {
 
             @Override
             protected void onError(int code, String errorCode) {
-                syncGroupCallback.onFailure(code, errorCode);
+                if (syncGroupCallback != null) {
+                    syncGroupCallback.onFailure(code, errorCode);
+                }
             }
 
             @Override
