@@ -162,6 +162,8 @@ public abstract class CloudSyncLinking extends CloudSyncSchedules {
                         requestHttpCallback.onSuccess(false);
                     }
                 } catch (Exception e) {
+                    ILogR.D(TAG, "updateLinkingSpotifyCredentials parse failure ", e.getMessage());
+                    requestHttpCallback.onFailure(1, "Invalid response: " + e.getMessage());
                 }
             }
 
