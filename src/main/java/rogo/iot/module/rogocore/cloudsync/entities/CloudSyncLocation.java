@@ -91,7 +91,9 @@ public abstract class CloudSyncLocation extends CloudSyncGroupMember {
                 if (getAppLocationId() != null && getAppLocationId().equals(rogoLocation.getUuid())) {
                     setAppLocationId(null);
                 }
-                deleteLocationCallback.onSuccess(rogoLocation);
+                if (deleteLocationCallback != null) {
+                    deleteLocationCallback.onSuccess(rogoLocation);
+                }
             }
 
             @Override
