@@ -44,7 +44,9 @@ public abstract class CloudSyncScenario extends CloudSyncSmart {
 
             @Override
             protected void onError(int code, String errorMsg) {
-                deleteScenarioCallback.onFailure(code, errorMsg);
+                if (deleteScenarioCallback != null) {
+                    deleteScenarioCallback.onFailure(code, errorMsg);
+                }
             }
         });
     }
