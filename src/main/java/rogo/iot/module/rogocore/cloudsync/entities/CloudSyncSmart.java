@@ -114,7 +114,8 @@ public abstract class CloudSyncSmart extends CloudSyncState {
 
             @Override
             protected void onError(int code, String errorMsg) {
-                requestHttpCallback.onFailure(code, errorMsg);
+                if (requestHttpCallback != null)
+                    requestHttpCallback.onFailure(code, errorMsg);
             }
         });
     }
