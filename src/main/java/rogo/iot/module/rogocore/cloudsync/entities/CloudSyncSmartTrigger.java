@@ -131,7 +131,7 @@ public abstract class CloudSyncSmartTrigger extends CloudSyncScenario {
                 // This is written after onSuccess has run, so callback code that reads
                 // KEY_SM_TRIGGER_DB_VER still sees the previous value. It is never written on
                 // failure.
-                AppPref.instance().setInt(AppPrefKey.KEY_SM_TRIGGER_DB_VER,RogoSmart.class.getAnnotation(DaoEntity.class).version());
+                AppPref.instance().setInt(AppPrefKey.KEY_SM_TRIGGER_DB_VER,RogoSmartTrigger.class.getAnnotation(DaoEntity.class).version());
             }
 
             @Override
