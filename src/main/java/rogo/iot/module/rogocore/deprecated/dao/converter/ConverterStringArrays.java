@@ -1,9 +1,9 @@
 package rogo.iot.module.rogocore.deprecated.dao.converter;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.util.Arrays;
 
 public class ConverterStringArrays {
     static Type type = new TypeToken<String[]>() {
@@ -31,11 +31,11 @@ public class ConverterStringArrays {
 
 
     /**
-     * Gives "[a, b]" for {"a", "b"}, with the items unquoted.
+     * Gives the JSON array ["a","b"] for {"a", "b"}, with the items quoted.
      */
     public static String intArraysToString(String[] value) {
         if (value != null) {
-            return Arrays.toString(value);
+            return new Gson().toJson(value);
         }
         return null;
     }
