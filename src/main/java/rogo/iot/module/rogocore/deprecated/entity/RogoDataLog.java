@@ -69,7 +69,7 @@ public class RogoDataLog extends IoTAttrLog {
     public void setPrevious(RogoDataLog previous) {
         if(previous == null)
             return;
-        previous.setPrevious(null);
+        previous.previous = null;
         this.previous = previous;
     }
 
