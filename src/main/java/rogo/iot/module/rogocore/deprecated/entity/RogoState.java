@@ -77,7 +77,6 @@ public class RogoState {
                 return true;
             case 1:
                 this.getState().setPowerOn(gid, des[1] == 1);
-                this.getState().setPowerOn(gid, 1);
                 invalidateTimeUpdate();
                 return true;
             case 29:
