@@ -302,7 +302,7 @@ public class AutomationOldCore {
                         if (autoId.equals(autoIds[0])) {
                             automationCheck.remove(elementKey);
                         }
-                    } else {
+                    } else if (RogoArrayUtilsRemove.isContain(autoIds, autoId)) {
                         // Rebuilds the list without autoId. syncAutomation never adds an id twice,
                         // so at most one entry matches.
                         String[] newAutoIds = new String[autoIds.length - 1];
