@@ -89,7 +89,13 @@ public class ScheduleOldCore {
         synchronized (object) {
             if (uuid != null && scheduleTime.containsKey(uuid)) {
                 for (int time : scheduleTime.get(uuid)) {
-                    scheduleTimeWeek.remove(time);
+                    HashSet<String> uuids = scheduleTimeWeek.get(time);
+                    if (uuids != null) {
+                        uuids.remove(uuid);
+                        if (uuids.isEmpty()) {
+                            scheduleTimeWeek.remove(time);
+                        }
+                    }
                 }
                 scheduleTime.remove(uuid);
                 scheduleHistory.remove(uuid);
