@@ -45,6 +45,11 @@ public class IoTAutomation extends IoTAutomationEvent implements Comparable<IoTA
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        return uuid != null ? uuid.hashCode() : 0;
+    }
+
     public IoTAutomationEventExt getEventExt() {
         return eventExt;
     }
