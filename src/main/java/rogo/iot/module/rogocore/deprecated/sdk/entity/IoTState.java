@@ -293,18 +293,16 @@ public class IoTState extends IAttr
 	public boolean isPowerOn()
 	{
 		boolean result = true;
-		// The check is made only when exactly one node has reported. An empty, null or multi-entry
-		// map yields true.
-		if(on != null && on.size() == 1)
+		// Every reported node is checked. An empty or null map yields true.
+		if(on != null)
 		{
 			for(int v : on.values())
 			{
 				if(v != 1)
 				{
 					result = false;
+					break;
 				}
-
-				break;
 			}
 		}
 
