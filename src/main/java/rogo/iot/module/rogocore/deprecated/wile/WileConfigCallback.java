@@ -102,10 +102,10 @@ public class WileConfigCallback {
                     case DISCOVERY_WIFI: {
                         if (payload[1] == RES_STATUS_DISCOVERY) {
                             if (payload[2] == STATUS_DISCOVERED_WIFI_FROM_WILE) {
-                                int len = ByteUtil.getUByte2Int(payload[2]);
+                                int len = ByteUtil.getUByte2Int(payload[3]);
                                 byte[] buffer = new byte[len];
                                 for (int i = 0; i < len; i++)
-                                    buffer[i] = payload[i + 3];
+                                    buffer[i] = payload[i + 4];
                                 String ssid = new String(buffer);
                                 rogoWileConfigListener.onWifiFoundInNetwork(ssid);
                             }
