@@ -50,14 +50,13 @@ public class ProductModelExtraInfo extends IExtraInfo {
     private int[] kelvinRange;
 
     /**
-     * Both fields are final and initialised to constant 0, so Java inlines them and the getters
-     * return 0 whatever the JSON holds.
+     * Both fields default to 0 and the getters return whatever the JSON holds.
      */
     @SerializedName("secureVer")
-    private final int secureVer = 0;
+    private int secureVer = 0;
 
     @SerializedName("orientation")
-    private final int orientation = 0;
+    private int orientation = 0;
 
 
     /**
@@ -101,11 +100,11 @@ public class ProductModelExtraInfo extends IExtraInfo {
     }
 
     /**
-     * Reads attrs without filling it, so this returns an empty array until getAttrs has run.
+     * Reads attrs through getAttrs, so the cache is filled before it is read.
      */
     public int[] getEventAttrs() {
         ArrayList<Integer> ret = new ArrayList<>();
-        for (int i : attrs) {
+        for (int i : getAttrs()) {
             if (IoTAttribute.isEventAttrs(i)) {
                 ret.add(i);
             }
