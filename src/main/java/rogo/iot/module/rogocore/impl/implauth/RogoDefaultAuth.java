@@ -66,7 +66,7 @@ public class RogoDefaultAuth extends AuthHandler {
     private boolean isRefreshToken = false;
     /**
      * Callbacks waiting for a token. Only a successful token delivery empties the list, so
-     * callbacks from a failed refresh stay queued until the next success.
+     * callbacks other than the one that started a failed refresh stay queued until the next success.
      */
     private final ArrayList<GetTokenCallback> queueWaitingGetToken;
     private String mDefaultApiKey = "default";
@@ -158,6 +158,7 @@ public class RogoDefaultAuth extends AuthHandler {
                         isRefreshToken = false;
                         // A failure on this path reaches the caller as a null key and a null token
                         // through onAccessToken, not through onGetTokenFailure.
+                        queueWaitingGetToken.remove(getTokenCallback);
                         getTokenCallback.onAccessToken(null, null);
                     }
 
@@ -198,6 +199,7 @@ public class RogoDefaultAuth extends AuthHandler {
                     } catch (Exception ex) {
                         LogR.E(TAG, "getToken", ex);
                         isRefreshToken = false;
+                        queueWaitingGetToken.remove(getTokenCallback);
                         getTokenCallback.onAccessToken(null, null);
                     }
 
@@ -245,18 +247,21 @@ public class RogoDefaultAuth extends AuthHandler {
                         AppPref.setStringVal(AppPrefKey.KEY_AUTH_TOKEN, jsonObj.toString());
 
                         final String newToken = jsonObj.getString(JSON_KEY_TOKEN);
-                        for (final GetTokenCallback callbackItem : queueWaitingGetToken) {
-                            callbackItem.onAccessToken(mDefaultApiKey, newToken);
+                        synchronized (objectSync) {
+                            for (final GetTokenCallback callbackItem : queueWaitingGetToken) {
+                                callbackItem.onAccessToken(mDefaultApiKey, newToken);
+                            }
+                            ILogR.D(TAG, "Refresh token success:setJsonObjectToken");
+                            setJsonObjectToken(jsonObj.toString());
+                            queueWaitingGetToken.clear();
                         }
-                        ILogR.D(TAG, "Refresh token success:setJsonObjectToken");
-                        setJsonObjectToken(jsonObj.toString());
-                        queueWaitingGetToken.clear();
 
 
                     } catch (Exception ex) {
                         ILogR.D(TAG, "Refresh token failure! ", ex.getMessage());
                         // Only the callback that started the refresh hears of the failure. The
-                        // queue is left as is.
+                        // other queued callers are left as is.
+                        removeWaiting(getTokenCallback);
                         getTokenCallback.onGetTokenFailure(-1, ex.getMessage());
 
                     }
@@ -265,6 +270,7 @@ public class RogoDefaultAuth extends AuthHandler {
                 @Override
                 protected void onRefreshTokenFailure(int statusCode, String errorMsg) {
                     ILogR.D(TAG, "Refresh token failure! ", errorMsg);
+                    removeWaiting(getTokenCallback);
                     getTokenCallback.onGetTokenFailure(statusCode, errorMsg);
                     isRefreshToken = false;
 
@@ -294,16 +300,19 @@ public class RogoDefaultAuth extends AuthHandler {
 
                         AppPref.setStringVal(AppPrefKey.KEY_AUTH_TOKEN, object_json.toString());
                         setJsonObjectToken(object_json.toString());
-                        for (final GetTokenCallback callbackItem : queueWaitingGetToken) {
-                            callbackItem.onAccessToken(mDefaultApiKey, authToken.getAccessToken());
+                        synchronized (objectSync) {
+                            for (final GetTokenCallback callbackItem : queueWaitingGetToken) {
+                                callbackItem.onAccessToken(mDefaultApiKey, authToken.getAccessToken());
+                            }
+                            ILogR.D(TAG, "Refresh token success:setJsonObjectToken:exchange ");
+                            setJsonObjectToken(object_json.toString());
+                            queueWaitingGetToken.clear();
                         }
-                        ILogR.D(TAG, "Refresh token success:setJsonObjectToken:exchange ");
-                        setJsonObjectToken(object_json.toString());
-                        queueWaitingGetToken.clear();
 
 
                     } catch (Exception ex) {
                         ILogR.D(TAG, "Refresh token failure! ", ex.getMessage());
+                        removeWaiting(getTokenCallback);
                         getTokenCallback.onGetTokenFailure(-1, ex.getMessage());
 
                     }
@@ -313,6 +322,7 @@ public class RogoDefaultAuth extends AuthHandler {
                 protected void onError(int statusCode, String errorMsg) {
 
                     ILogR.D(TAG, "Refresh token failure!:exchange ", errorMsg);
+                    removeWaiting(getTokenCallback);
                     getTokenCallback.onGetTokenFailure(statusCode, errorMsg);
                     isRefreshToken = false;
 
@@ -362,6 +372,12 @@ public class RogoDefaultAuth extends AuthHandler {
 
     public JSONObject getJsonObjectToken() {
         return jsonObjectToken;
+    }
+
+    private void removeWaiting(GetTokenCallback getTokenCallback) {
+        synchronized (objectSync) {
+            queueWaitingGetToken.remove(getTokenCallback);
+        }
     }
 
     @Override
@@ -508,7 +524,11 @@ public class RogoDefaultAuth extends AuthHandler {
             new ApiAuthRegisterEmailPhone(key, secret, signUpPhoneMethod.getUsername(), signUpPhoneMethod.getEmail(), signUpPhoneMethod.getPhone(), signUpPhoneMethod.getPwd()) {
                 @Override
                 protected void onRegisterSignUpRequestStatus(boolean isSuccess) {
-                    successCallback.onSuccess();
+                    if (isSuccess) {
+                        successCallback.onSuccess();
+                    } else {
+                        successCallback.onFailure(-1, "Sign up request not successful");
+                    }
 
                 }
 
