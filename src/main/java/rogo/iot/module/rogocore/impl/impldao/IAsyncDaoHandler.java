@@ -356,7 +356,7 @@ public abstract class IAsyncDaoHandler extends IDaoHandler {
                     }
                 } catch (Exception e) {
                     ILogR.E( "IGwDaoHandler", "addItem", e);
-                    return 0;
+                    return -1;
                 }
 
             }
