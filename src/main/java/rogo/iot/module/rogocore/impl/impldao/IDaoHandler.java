@@ -825,7 +825,7 @@ public abstract class IDaoHandler extends SQLiteOpenHelper implements AsyncDao, 
                         }
 
                     }
-                    int rowsDeleted = writeableDatabase.delete(daoEntity.tableName(), condition.toString(), conditionArgs.toArray(new String[0]));
+                    int rowsDeleted = items > 0 ? writeableDatabase.delete(daoEntity.tableName(), condition.toString(), conditionArgs.toArray(new String[0])) : 0;
                     // An item not stored before deletes no row; this is only logged.
                     if (rowsDeleted == 0) {
                         ILogR.E(TAG, "insertOrReplace:error could not deleted this item");
@@ -974,7 +974,7 @@ public abstract class IDaoHandler extends SQLiteOpenHelper implements AsyncDao, 
                     // If reading a key field fails, nothing is deleted.
                     return;
                 }
-                writeableDatabase.delete(daoEntity.tableName(), condition.toString(), conditionArgs.toArray(new String[0]));
+                if (items > 0) writeableDatabase.delete(daoEntity.tableName(), condition.toString(), conditionArgs.toArray(new String[0]));
             }
         }
     }
