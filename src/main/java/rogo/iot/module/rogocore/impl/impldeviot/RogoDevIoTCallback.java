@@ -136,7 +136,7 @@ public class RogoDevIoTCallback implements IDevIoTCallback {
                     @Override
                     public void onSendNotificationToUser(String title, int[] value) {
                         ILogR.D(TAG, "onSendNotificationToUser", title, Arrays.toString(value));
-                        if (value == null || value.length < 2) {
+                        if (value == null || value.length < 3) {
                             return;
                         }
                         int[] cache = RogoApp.getCachingInfo(title);
@@ -532,7 +532,9 @@ public class RogoDevIoTCallback implements IDevIoTCallback {
         String mdkey = rogoDevice.getExtraInfo() != null ? rogoDevice.getExtraInfo().getMdkey() : null;
         if (moduleDevIoT.hasEidDevice(rootDevice.getEid())) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                devSyncDataHandler.syncDeviceDataRemoved(rootDevice.getEid(), rogoDevice.getEid(), mdkey);
+                if (devSyncDataHandler != null) {
+                    devSyncDataHandler.syncDeviceDataRemoved(rootDevice.getEid(), rogoDevice.getEid(), mdkey);
+                }
             }, 2000);
         }
     }
@@ -637,7 +639,9 @@ public class RogoDevIoTCallback implements IDevIoTCallback {
         if (automationOldCore == null) {
             initAutomationCore();
         }
-        automationOldCore.syncAutomation(rogoAutomation, rogoDevice);
+        if (automationOldCore != null) {
+            automationOldCore.syncAutomation(rogoAutomation, rogoDevice);
+        }
     }
 
 
@@ -916,6 +920,10 @@ public class RogoDevIoTCallback implements IDevIoTCallback {
     public void updateZbPairedToCloud(int eidHub, ZbPaired zbPaired, SuccessStatus success) {
         if (zbPaired != null) {
             RogoDevice rogoDevice = RogoApp.dao().getItem(RogoDevice.class, "eid", eidHub);
+            if (rogoDevice == null) {
+                success.onStatus(false);
+                return;
+            }
             DeviceExtraInfo extraInfo = rogoDevice.getExtraInfo();
             if (extraInfo == null) {
                 extraInfo = new DeviceExtraInfo();
