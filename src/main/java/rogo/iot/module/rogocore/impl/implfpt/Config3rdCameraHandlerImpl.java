@@ -28,7 +28,7 @@ import rogo.iot.module.rogocore.sdk.handler.Config3rdCameraHandler;
 
 /**
  * Sets up third-party cameras and looks up their streaming credentials. Work depends on thirdType:
- * only "ezviz" issues requests, and any type other than "ezviz" or "fpt" fails with code -1.
+ * only "ezviz" issues requests, and any type other than "ezviz" fails with code -1.
  */
 public class Config3rdCameraHandlerImpl implements Config3rdCameraHandler {
 
@@ -66,6 +66,7 @@ public class Config3rdCameraHandlerImpl implements Config3rdCameraHandler {
             });
         } else if (thirdType.equals(FPT)) {
             // nothing to do for FPT cameras
+            responseCallback.onFailure(-1, "Does not support this manufacturer");
         } else {
             responseCallback.onFailure(-1, "Does not support this manufacturer");
         }
@@ -77,6 +78,7 @@ public class Config3rdCameraHandlerImpl implements Config3rdCameraHandler {
             getEzvizCamInfo(deviceSerial,responseCallback);
         } else if (thirdType.equals(FPT)) {
             // nothing to do for FPT cameras
+            responseCallback.onFailure(-1, "Does not support this manufacturer");
         } else {
             responseCallback.onFailure(-1, "Does not support this manufacturer");
         }
@@ -188,7 +190,7 @@ public class Config3rdCameraHandlerImpl implements Config3rdCameraHandler {
                 // stored.
                 RogoApp.dao().insertOrReplace(rogoDevice1);
                 RogoApp.loadCaching(rogoDevice1);
-                responseCallback.onSuccess(rogoDevice);
+                responseCallback.onSuccess(rogoDevice1);
             }
 
             @Override
