@@ -481,11 +481,12 @@ public class MeshNwkAndroidApiHandler implements MeshNwkApiHandler {
             ILogR.D(TAG, "reconnect with networkMode", mNetworkMode, "meshConnectionState", mMeshConnectionState);
             if (mNetworkMode == NETWORK_MODE.LOADED && mBleDeviceInfo != null) {
                 mRetryCount = maxRetry;
-                // Only states 0, 4 and 20 start a new connection. Any other state, including 5, is
-                // logged and left alone, while mRetryCount has already been overwritten above.
+                // Only states 0, 4, 5 and 20 start a new connection. Any other state is logged and
+                // left alone, while mRetryCount has already been overwritten above.
                 switch (mMeshConnectionState) {
                     case 0:
                     case 4:
+                    case 5:
                     case 20:
                         meshProxyConnection.close();
                         ILogR.D(TAG, "connect by reconnect");
