@@ -261,6 +261,11 @@ public class MeshProvisioningAndroidApiHandler extends MeshNwkAndroidApiHandler 
                     }
                 } else {
                     ILogR.E(TAG, "config subscription to model with model", modelId, "at subcriptionAddress", subcriptionAddress, "failure");
+                    if (subcribeGroupStatus != null) {
+                        handlerCfg.removeCallbacks(runnableCfg);
+                        subcribeGroupStatus.onStatus(false);
+                        return;
+                    }
                     resetNode(nodeAddr);
                     handlerCfg.removeCallbacks(runnableCfg);
                     mMeshProvisioningCallback.onProvisionStatus(MeshProvisionningStatus.Error_Try_BaseConfig_Failure);
@@ -304,6 +309,7 @@ public class MeshProvisioningAndroidApiHandler extends MeshNwkAndroidApiHandler 
                     case CfgAppKeyToModel:
                         if (subcribeGroupStatus != null) {
                             subcribeGroupStatus.onStatus(false);
+                            return;
                         } else {
                             mMeshProvisioningCallback.onProvisionStatus(MeshProvisionningStatus.Error_Node_Config_Failure);
                         }
@@ -347,7 +353,7 @@ public class MeshProvisioningAndroidApiHandler extends MeshNwkAndroidApiHandler 
                             handlerWaitingConfirm.removeCallbacks(runnableWaitingConfirm);
                             mWaitingConfirmNode = false;
                             scanMeshNodeCallback.stopScan();
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> reconnect(2), 2000);
+                            handlerWaitingConfirm.postDelayed(() -> reconnect(2), 2000);
                         }
                     }
                 }
@@ -362,7 +368,7 @@ public class MeshProvisioningAndroidApiHandler extends MeshNwkAndroidApiHandler 
             ILogR.D(TAG, "Confirm provisionned node by timeout in 15 seconds");
             mWaitingConfirmNode = false;
             scanMeshNodeCallback.stopScan();
-            new Handler(Looper.getMainLooper()).postDelayed(() -> reconnect(2), 2000);
+            handlerWaitingConfirm.postDelayed(() -> reconnect(2), 2000);
         };
 
         getMeshManagerApi().setProvisioningStatusCallbacks(new MeshProvisioningStatusCallbacks() {
@@ -399,8 +405,8 @@ public class MeshProvisioningAndroidApiHandler extends MeshNwkAndroidApiHandler 
                 // match or the timeout reconnects after 2 s.
                 disconnect();
                 mWaitingConfirmNode = true;
-                // Looper.myLooper() requires the thread delivering this callback to have a looper.
-                new Handler(Looper.myLooper()).postDelayed(() -> {
+                // Posted on handlerWaitingConfirm so that close() can cancel it.
+                handlerWaitingConfirm.postDelayed(() -> {
                     ILogR.D(TAG, "starting confirm provisionning");
                     mMeshProvisioningCallback.onProvisionStatus(MeshProvisionningStatus.ConfirmingProvisionning);
 
@@ -463,6 +469,7 @@ public class MeshProvisioningAndroidApiHandler extends MeshNwkAndroidApiHandler 
      */
     public void startSetupSettingNode(int deviceType) {
         mDeviceType = deviceType;
+        subcribeGroupStatus = null;
         mMeshProvisioningCallback.onProvisionStatus(MeshProvisionningStatus.GettingDeviceInfo);
         getComposition(provisionedMeshNode.getUnicastAddress());
     }
@@ -487,9 +494,13 @@ public class MeshProvisioningAndroidApiHandler extends MeshNwkAndroidApiHandler 
 
     @Override
     public void close() {
-        // Also stops any confirmation scan, so that it does not continue after close.
+        // Also stops any confirmation scan and pending config or confirm steps, so that they do
+        // not continue after close.
         super.close();
         scanMeshNodeCallback.stopScan();
+        handlerCfg.removeCallbacks(runnableCfg);
+        handlerWaitingConfirm.removeCallbacksAndMessages(null);
+        mWaitingConfirmNode = false;
     }
 
     /**
@@ -595,8 +606,9 @@ public class MeshProvisioningAndroidApiHandler extends MeshNwkAndroidApiHandler 
             }
         }
         if (modelCfgs.size() > 0) {
-            // Once set, this is not cleared here. Later subscribe and app-key-to-model results and
-            // timeouts report to this listener instead of to the provisioning callback.
+            // Once set, this is cleared only by startSetupSettingNode. Until then, later subscribe
+            // and app-key-to-model results and timeouts report to this listener instead of to the
+            // provisioning callback.
             this.subcribeGroupStatus = subcribeGroupStatus;
             ILogR.D(TAG, "startModelConfig");
             processMeshConfig(modelCfgs.removeFirst());
