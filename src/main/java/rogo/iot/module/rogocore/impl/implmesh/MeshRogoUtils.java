@@ -132,8 +132,8 @@ public class MeshRogoUtils {
         byte theMeshKeyByte = meshKey[(magic & 7)];
         byte theSecureByte = securekey[magicBit];
         byte theFirstTwoByte = (byte) (theMeshKeyByte ^ theSecureByte);
-        int result = theFirstTwoByte ^ securekey[(theSecureByte & 0xF0) >> 4];
-        result = (result << 8) | (theFirstTwoByte ^ securekey[theSecureByte & 0x0F]);
+        int result = (theFirstTwoByte ^ securekey[(theSecureByte & 0xF0) >> 4]) & 0xFF;
+        result = (result << 8) | ((theFirstTwoByte ^ securekey[theSecureByte & 0x0F]) & 0xFF);
         return result == boardcast;
     }
 
