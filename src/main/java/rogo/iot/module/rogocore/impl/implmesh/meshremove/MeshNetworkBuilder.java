@@ -235,7 +235,7 @@ public class MeshNetworkBuilder {
                 provisioners.put(provisioners.length(), provision);
                 meshNetwork.put("provisioners", provisioners);
             } else {
-                meshNetwork.put("provisioners", new JSONObject[]{provision});
+                meshNetwork.put("provisioners", new JSONArray().put(provision));
             }
         } catch (Exception e) {
 
