@@ -495,8 +495,10 @@ public class ProvisioningNodeCallback {
                 }
             } else if (meshMessage instanceof ConfigAppKeyStatus) {
                 // Each status, whatever its result, drops the head index and binds the next.
-                indexAppList.removeFirst();
-                bindAppKeyToNode();
+                if (!indexAppList.isEmpty()) {
+                    indexAppList.removeFirst();
+                    bindAppKeyToNode();
+                }
             } else if (meshMessage instanceof ConfigNetworkTransmitStatus) {
                 internalProvisioningStateChange(ProvisioningState.ReadyForProductConfig);
             } else {
@@ -582,14 +584,18 @@ public class ProvisioningNodeCallback {
     }
 
     public String getDebugMsg() {
+        if (meshNodeProductConfig == null)
+            return "";
         return meshNodeProductConfig.getDebugMsg();
     }
 
     /**
-     * Only resets the state and closes the connection; counters and already posted runnables stay
-     * as they are.
+     * Resets the state, removes the pending reconnect and drop-timeout runnables and closes the
+     * connection; counters stay as they are.
      */
     public void close() {
+        handlerReconnect.removeCallbacks(runnableReconnect);
+        handlerDisconnected.removeCallbacks(runnableHandlerDisconnected);
         provisioningState = ProvisioningState.None;
         if (meshNodeBase != null)
             meshNodeBase.close();
@@ -603,6 +609,8 @@ public class ProvisioningNodeCallback {
      * message can go out. In every other case it closes at once.
      */
     public void cancel() {
+        handlerReconnect.removeCallbacks(runnableReconnect);
+        handlerDisconnected.removeCallbacks(runnableHandlerDisconnected);
         if (provisionedMeshNode != null) {
             if (possibleReset) {
                 if (provisionedMeshNode != null) {
