@@ -51,9 +51,9 @@ public class ScanBleCallback extends IBleScanCallBack {
             switch (type) {
                 case 0x02: // Partial list of 16-bit UUIDs
                 case 0x03: // Complete list of 16-bit UUIDs
-                    while (len > 1) {
+                    while (len > 2) {
                         int uuid16 = advertisedData[offset++] & 0xFF;
-                        uuid16 |= (advertisedData[offset++] << 8);
+                        uuid16 |= ((advertisedData[offset++] & 0xFF) << 8);
                         len -= 2;
                         // Expands into the Bluetooth base UUID; bytes 0F 18 give
                         // 0000180f-0000-1000-8000-00805f9b34fb.
