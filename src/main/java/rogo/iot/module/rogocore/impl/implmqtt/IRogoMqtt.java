@@ -82,12 +82,14 @@ public abstract class IRogoMqtt implements IMqtt {
 
         @Override
         public void messageArrived(String topic, MqttMessage message) {
-            if (isReadyProcessMsg) {
+            synchronized (queueHandlerMsgs) {
+                if (!isReadyProcessMsg) {
+                    queueHandlerMsgs.add(new QueueHandlerMsg(topic, message));
+                    return;
+                }
                 isReadyProcessMsg = false;
-                handlerMqttMsg(topic, message);
-            } else {
-                queueHandlerMsgs.add(new QueueHandlerMsg(topic, message));
             }
+            handlerMqttMsg(topic, message);
         }
     };
 
@@ -122,7 +124,7 @@ public abstract class IRogoMqtt implements IMqtt {
                         payload[6] = 0;
                     }
                     int offSet = payload.length > 11 ? 11 : 0;
-                    int sizePublish = payload.length > 10 ? ByteUtil.getUByte2Int(payload[10]) : 0;
+                    int sizePublish = payload.length > 10 ? Math.min(ByteUtil.getUByte2Int(payload[10]), payload.length - offSet) : 0;
                     StringBuilder addrPublishBuilder = new StringBuilder();
                     for (int i = 0; i < sizePublish; i++) {
                         addrPublishBuilder.append(ByteUtil.byteToHex(payload[offSet]));
@@ -140,6 +142,7 @@ public abstract class IRogoMqtt implements IMqtt {
                 byte msgDebugType = payload[1];
                 switch (msgDebugType) {
                     case 1: {
+                        if (payload.length < 7) break;
                         boolean isOnline = payload[2] == 1;
                         String sourceAddr = ByteUtil.byteToHex(payload[3]) + ByteUtil.byteToHex(payload[4]) +
                                 ByteUtil.byteToHex(payload[5]) + ByteUtil.byteToHex(payload[6]);
@@ -164,13 +167,17 @@ public abstract class IRogoMqtt implements IMqtt {
     }
 
     private void handlerNextMqttMsg() {
-        if (queueHandlerMsgs.size() > 0) {
-            isReadyProcessMsg = false;
-            QueueHandlerMsg queueHandlerMsg = queueHandlerMsgs.removeFirst();
-            handlerMqttMsg(queueHandlerMsg.topic, queueHandlerMsg.message);
-        } else {
-            isReadyProcessMsg = true;
+        QueueHandlerMsg queueHandlerMsg;
+        synchronized (queueHandlerMsgs) {
+            if (queueHandlerMsgs.size() > 0) {
+                isReadyProcessMsg = false;
+                queueHandlerMsg = queueHandlerMsgs.removeFirst();
+            } else {
+                isReadyProcessMsg = true;
+                return;
+            }
         }
+        handlerMqttMsg(queueHandlerMsg.topic, queueHandlerMsg.message);
     }
 
     private final Handler handler;
@@ -380,6 +387,7 @@ public abstract class IRogoMqtt implements IMqtt {
         try {
             if (mMqttClient != null && mMqttClient.isConnected()) {
                 mMqttClient.publish(topic, msg.getBytes(), 0, false);
+                return true;
             } else {
                 connect();
             }
@@ -396,6 +404,7 @@ public abstract class IRogoMqtt implements IMqtt {
             if (topic == null || payload == null) return false;
             if (mMqttClient != null && mMqttClient.isConnected()) {
                 mMqttClient.publish(topic, payload, 0, false);
+                return true;
             } else {
                 if (isQueues) {
                     queues.put(topic, payload);
