@@ -73,9 +73,9 @@ public class ScheduleServiceKeepAlive {
         if (oldWorkId != null) {
             ILogR.D(TAG,"runIntervalSchedule: remove old work");
             WorkManager.getInstance(context).cancelWorkById(oldWorkId);
-            // Cancels every pending WorkManager request in the app, including untagged ones,
+            // Cancels every pending request of this keep-alive chain, by its tag,
             // before the next request is enqueued.
-            WorkManager.getInstance(context).cancelAllWork();
+            WorkManager.getInstance(context).cancelAllWorkByTag(TAG);
         }
 
         checkTimeToClearAppData(c);
