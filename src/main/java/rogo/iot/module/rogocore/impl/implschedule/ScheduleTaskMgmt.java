@@ -29,6 +29,7 @@ public class ScheduleTaskMgmt extends BroadcastReceiver implements IScheduleTask
     private long timeFire = -1;
     private int minuteOfDay = -1;
     private String timeFormatId = "%d%d%d%d";
+    private int lastClearDay = -1;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -142,8 +143,8 @@ public class ScheduleTaskMgmt extends BroadcastReceiver implements IScheduleTask
         if (oldWorkId != null) {
             ILogR.D(TAG,"runIntervalSchedule: remove old work");
             WorkManager.getInstance(context).cancelWorkById(oldWorkId);
-            // Cancels every pending request in the app, not only those tagged with TAG.
-            WorkManager.getInstance(context).cancelAllWork();
+            // Cancels only pending requests tagged with TAG.
+            WorkManager.getInstance(context).cancelAllWorkByTag(TAG);
         }
 
         checkTimeToClearAppData(c);
@@ -223,9 +224,10 @@ public class ScheduleTaskMgmt extends BroadcastReceiver implements IScheduleTask
 
     private void checkTimeToClearAppData(Calendar c) {
         int hour = c.get(Calendar.HOUR_OF_DAY);
-        // No once-per-day guard here, so data is cleared on every scheduled run from 00:00 to
-        // 00:59.
-        if (hour == 0) {
+        // Data is cleared once per day, on the first scheduled run from 00:00 to 00:59.
+        int day = c.get(Calendar.YEAR) * 1000 + c.get(Calendar.DAY_OF_YEAR);
+        if (hour == 0 && day != lastClearDay) {
+            lastClearDay = day;
             FileCache.clearApplicationData(context);
         }
     }
