@@ -299,15 +299,17 @@ public abstract class SdkBaseImpl implements SdkBaseHandler {
     }
 
     /**
-     * Assumes the service is connected. Unlike getServiceState there is no null check here.
+     * False until the service is connected.
      */
     @Override
     public final boolean isMqttAvailable() {
+        if (service == null) return false;
         return ((SmartServiceComponent) service).service.isHostReady();
     }
 
     @Override
     public final boolean isControlAvailable() {
+        if (service == null) return false;
         return ((SmartServiceComponent) service).service.isHostReady();
     }
 
