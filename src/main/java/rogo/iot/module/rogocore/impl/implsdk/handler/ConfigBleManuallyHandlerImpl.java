@@ -405,8 +405,8 @@ public class ConfigBleManuallyHandlerImpl implements ConfigBleManuallyHandler {
       ILogR.D(TAG, "disconnectToDevice: Disconnecting BleMeshManager");
       bleMeshManager.disconnect().enqueue(); // Disconnect asynchronously
     }
-    // Requires a handler created earlier by connectToDevice.
-    wileConfigHandler.close(); // Close the wile configuration handler
+    // The handler exists only once connectToDevice has created one.
+    OptionalUtils.ifNotNull(wileConfigHandler, wileConfig -> wileConfig.close()); // Close the wile configuration handler
 
     isManuallyConnect = false; // Reset manual connection status
 
