@@ -81,6 +81,7 @@ public class ConfigGatewayHandlerImpl implements ConfigGatewayHandler {
 
         if (pendingCallback != null) {
             pendingCallback.onCancelled();
+            pendingCallback = null;
         }
     }
 

@@ -40,7 +40,10 @@ final class DeviceWaitCallback implements SuccessStatusCallback {
                 // Only devices of type 10 are matched against the code.
                 if (device.getDevType() == 10) {
                     if (device.getDesc() != null && device.getDesc().equals(verifyCode)) {
-                        verifyCodeCallback.gatewayCallback.handler.pendingCallback.onSuccess(device);
+                        // Nothing is reported once the pairing was cancelled or already succeeded.
+                        if (verifyCodeCallback.gatewayCallback.handler.pendingCallback != null) {
+                            verifyCodeCallback.gatewayCallback.handler.pendingCallback.onSuccess(device);
+                        }
                         // Cleared so a later onGatewayCloudConfigCode reports nothing.
                         verifyCodeCallback.gatewayCallback.handler.pendingCallback = null;
                         return;
