@@ -103,6 +103,9 @@ public class ConfigMeshHandlerImpl implements ConfigMeshHandler {
     public void cancelCheckMeshGatewayAvailable() {
         mGetDeviceAvailableCallback = null;
         meshInfos.clear();
+        if (scanBleCallback != null) {
+            scanBleCallback.stopScan();
+        }
         scanBleCallback = null;
     }
 
@@ -244,7 +247,7 @@ public class ConfigMeshHandlerImpl implements ConfigMeshHandler {
 
         // The gateway's BLE mesh data is needed to build the network that gets loaded for
         // provisioning.
-        if (gatewayMesh.getExtraInfo() == null || gatewayMesh.getExtraInfo().getBleMesh() == null) {
+        if (gatewayMesh == null || gatewayMesh.getExtraInfo() == null || gatewayMesh.getExtraInfo().getBleMesh() == null) {
             callback.onSetupFailure(11, "Dữ liệu trên thiết bị trung tâm đang bị lỗi");
             return;
         }
