@@ -210,7 +210,8 @@ public class ConfigMeshV2HandlerImpl implements ConfigMeshV2Handler {
             setupDevice.setCdev(RogoCdev.LOCATION_MESH_DEVICE);
             ILogR.D(TAG, "nextAddress by location", addressd);
         } else {
-            addressd = confirmNextAddress(gatewayId, meshAvailables.get(gatewayId));
+            Integer reportedNext = meshAvailables.get(gatewayId);
+            addressd = confirmNextAddress(gatewayId, reportedNext != null ? reportedNext : 1);
             setupDevice.setCdev(RogoCdev.ONLINE);
             ILogR.D(TAG, "nextAddress by gateway", addressd);
         }
@@ -291,10 +292,10 @@ public class ConfigMeshV2HandlerImpl implements ConfigMeshV2Handler {
                 public void onProvisionDeviceCompleted(String deviceUuid, int[] elementAdrs, byte[] dMeshKey, int iVID, int iSeqNumber) {
                     ILogR.D(TAG, "onProvisionDeviceCompleted: ", deviceUuid, Arrays.toString(elementAdrs));
                     setupDevice.getExtraInfo().setMdkey(ByteUtil.bytesToHex(dMeshKey));
-                    // Overwrites the gateway's entry with this node's highest element address.
+                    // Overwrites the gateway's entry with the address after this node's highest element address.
                     // confirmNextAddress treats that entry as a lower bound for the next node,
                     // even before this device is saved.
-                    meshAvailables.put(gatewayId, elementAdrs[elementAdrs.length - 1]);
+                    meshAvailables.put(gatewayId, elementAdrs[elementAdrs.length - 1] + 1);
                     RogoDevice baseRogoDevice = RogoDeviceUtils.getBaseRogoDevice(elementAdrs,
                             RogoApp.dao().getItem(RogoProductModel.class, "modelId", setupDevice.getProductId()));
                     setupDevice.setElementIds(baseRogoDevice.getElementIds());
