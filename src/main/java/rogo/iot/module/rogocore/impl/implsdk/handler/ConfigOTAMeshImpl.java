@@ -134,7 +134,10 @@ public class ConfigOTAMeshImpl implements ConfigOTAMeshHandler {
 
         ILogR.D(TAG, "startOTA:mFirmware", Arrays.toString(mFirmware));
 
-        if (mFirmware == null) return;
+        if (mFirmware == null) {
+            callback.onFailure(0, "FIRMWARE_NOT_FOUND");
+            return;
+        }
 
 
 
@@ -145,6 +148,8 @@ public class ConfigOTAMeshImpl implements ConfigOTAMeshHandler {
             // Khởi tạo tham số OTA
             GattOtaParameters parameters = new GattOtaParameters(connectionFilter, mFirmware);
             MeshService.getInstance().startGattOta(parameters);
+        } else {
+            callback.onFailure(0, "DEVICE_NOT_FOUND");
         }
     }
 
@@ -166,6 +171,10 @@ public class ConfigOTAMeshImpl implements ConfigOTAMeshHandler {
                 try (Cursor cursor = manager.query(query)) {
                     if (cursor != null && cursor.moveToFirst()) {
                         String uriString = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                        if (uriString == null) {
+                            downloadFirmwareCallback.onFailure(0, "DOWNLOAD_FIRMWARE_FAILED");
+                            return;
+                        }
                         Uri fileUri = Uri.parse(uriString);
                         try {
                             mFirmware = readFirmwareFromUri(context, fileUri);
