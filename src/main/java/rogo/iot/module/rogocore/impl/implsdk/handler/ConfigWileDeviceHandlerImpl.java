@@ -513,9 +513,10 @@ public class ConfigWileDeviceHandlerImpl implements ConfigWileDeviceHandler {
                                 break;
                         }
                     } else {
-                        // A failed step is only logged. No failure callback is made, and no next
+                        // A failed step is logged and reported as a setup failure, and no next
                         // setting is sent.
                         ILogR.D(TAG, "startSetupWileDevice failure by setting", settingType);
+                        setupDeviceWileCallback.onSetupFailure(-1, "Setting failure: " + settingType);
                     }
                 }
             };
@@ -650,10 +651,11 @@ public class ConfigWileDeviceHandlerImpl implements ConfigWileDeviceHandler {
             }
         };
         wileConnectHandler.connect(new BleDeviceInfo(device.getDevice().getAddress(), 0));
+        final WileConfigHandler identifyHandler = wileConnectHandler;
         // After 6000 ms the connection is closed, and a false return from close() is reported as
         // failure.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (!wileConnectHandler.close()) {
+            if (!identifyHandler.close()) {
                 ILogR.D(TAG, "onCurrentSettingStatus: manual cancel");
                 callback.onStatus(false);
             }
