@@ -39,7 +39,7 @@ public class ControlHandlerImpl implements ControlHandler {
 
     public ControlHandlerImpl(RogoServiceCore rogoServiceCore) {
         this.service = rogoServiceCore;
-        // No-op ack with a 2000 ms timeout and no retries. It is shared by every group power call.
+        // No-op ack with a 2000 ms timeout and no retries. Group power calls use a per-call ack instead.
         currentAck = new AckStatusCallback(2000L, 0) {
             @Override
             public void onStatus(int id, IoTAckStatus status, int statusCode) {
@@ -262,13 +262,12 @@ public class ControlHandlerImpl implements ControlHandler {
     @Override
     public void controlGroupPower(String groupUuid, boolean isOn, int deviceType, SuccessStatusCallback callback) {
         if (groupUuid != null) {
-            // This path uses the shared no-op ack, so the callback passed to this method is never
-            // invoked.
-            service.controlGroup(groupUuid, false, 0, deviceType, false, currentAck
+            // This path reports the ack status to the callback passed to this method.
+            service.controlGroup(groupUuid, false, 0, deviceType, false, handleAckStatus("controlGroupPower", 0, callback)
                     , 1, isOn ? 1 : 0);
         } else {
             // A null group uuid targets the app location, flagged by the boolean argument true.
-            service.controlGroup(service.getAppLocationIdInternal(), true, 0, deviceType, false, currentAck
+            service.controlGroup(service.getAppLocationIdInternal(), true, 0, deviceType, false, handleAckStatus("controlGroupPower", 0, callback)
                     , 1, isOn ? 1 : 0);
         }
     }
@@ -753,8 +752,7 @@ public class ControlHandlerImpl implements ControlHandler {
                 callback.onSuccess(cameraInfo);
             } else {
                 // When the linking or its info is missing, linkings are resynced and the lookup is
-                // retried once. A sync failure is swallowed, so the callback is not invoked in
-                // that case.
+                // retried once. A sync failure is passed on to the callback.
                 service.getCloudSyncApi().syncLinkings(new SuccessStatusCallback() {
                     @Override
                     public void onSuccess() {
@@ -772,7 +770,7 @@ public class ControlHandlerImpl implements ControlHandler {
 
                     @Override
                     public void onFailure(int errorCode, String failureMsg) {
-
+                        callback.onFailure(errorCode, failureMsg);
                     }
                 });
             }
