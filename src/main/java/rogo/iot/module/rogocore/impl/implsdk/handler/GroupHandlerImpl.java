@@ -150,11 +150,10 @@ public class GroupHandlerImpl implements GroupHandler {
             });
         } else {
             ArrayList<IoTGroupMember> list = new ArrayList<>();
-            successStatus.onFailure(-99, "the group still has device(s)");
-            boolean needGetUnknownDevice = false;
-            // only the last member decides whether the members get unbound
+            boolean needGetUnknownDevice = true;
+            // every member's device must be missing locally for the members to be unbound
             for (IoTGroupMember gm : rogoGroupMembers) {
-                needGetUnknownDevice = RogoApp.dao().getItem(RogoDevice.class, IoTDevice.class, "uuid", gm.getDeviceId()) == null;
+                needGetUnknownDevice &= RogoApp.dao().getItem(RogoDevice.class, IoTDevice.class, "uuid", gm.getDeviceId()) == null;
                 list.add(gm);
             }
             // Members are removed one by one in list order. The group is deleted only when that
@@ -180,6 +179,8 @@ public class GroupHandlerImpl implements GroupHandler {
                         }
                     }
                 });
+            } else {
+                successStatus.onFailure(-99, "the group still has device(s)");
             }
 
         }
@@ -297,7 +298,7 @@ public class GroupHandlerImpl implements GroupHandler {
             });
         } else {
             ILogR.D(TAG, "removeLinkedDevice: success ");
-            successStatus.onStatus(false);
+            successStatus.onStatus(true);
         }
 
     }
