@@ -63,7 +63,8 @@ public class IpCameraHandlerImpl implements ConfigIpCameraHandler {
                 .addInterceptor(new AuthenticationCacheInterceptor(authCache))
                 .build();
         if (manufacturer == 214) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            mainHandler.postDelayed(() -> new Thread(() -> {
                 String urlDis;
                 if (portHttp == 80 || portHttp == 0) {
                     urlDis = "http://" + ipAddress + "/ISAPI/System/deviceInfo";
@@ -79,11 +80,11 @@ public class IpCameraHandlerImpl implements ConfigIpCameraHandler {
                     obj = obj.getJSONObject("DeviceInfo");
                     IoTIpCameraFound ipCameraFound = new IoTIpCameraFound(obj.getString("macAddress"), obj.getString("model"), obj.getString("firmwareVersion"), obj.getString("serialNumber"));
                     ipCameraFound.setManufacturer(214);
-                    discoveryIpCameraCallback.onDiscoveredIpCamera(ipCameraFound);
+                    mainHandler.post(() -> discoveryIpCameraCallback.onDiscoveredIpCamera(ipCameraFound));
                 } catch (Exception e) {
-                    discoveryIpCameraCallback.onDiscoveryFailure(e.getMessage());
+                    mainHandler.post(() -> discoveryIpCameraCallback.onDiscoveryFailure(e.getMessage()));
                 }
-            }, 1000);
+            }).start(), 1000);
         }
     }
 
