@@ -294,6 +294,9 @@ public class LearnIrAcDeviceImpl extends LearnIrDeviceHandlerImpl {
                     successStatusCallback.onFailure(err, msg);
                 }
             });
+        } else {
+            OptionalUtils.ifNotNull(successStatusTestCallback,
+                    callback -> callback.onFailure(31, "No available data"));
         }
     }
 
