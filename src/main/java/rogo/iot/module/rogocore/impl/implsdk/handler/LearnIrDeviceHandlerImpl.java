@@ -634,7 +634,7 @@ public abstract class LearnIrDeviceHandlerImpl implements ConfigIrDeviceHandler 
 
             index = 1;
             listE = new int[irRemote.getFans().length + 1];
-            listE[0] = 17;
+            listE[0] = 19;
             for (int i = 0; i < irRemote.getFans().length; i++) {
                 listE[index++] = irRemote.getFans()[i];
             }
@@ -643,7 +643,7 @@ public abstract class LearnIrDeviceHandlerImpl implements ConfigIrDeviceHandler 
             if (irRemote.getSwings() != null) {
                 index = 1;
                 listE = new int[irRemote.getSwings().length + 1];
-                listE[0] = 17;
+                listE[0] = 18;
                 for (int i = 0; i < irRemote.getSwings().length; i++) {
                     listE[index++] = irRemote.getSwings()[i];
                 }
