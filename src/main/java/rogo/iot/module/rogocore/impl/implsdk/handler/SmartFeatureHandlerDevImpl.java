@@ -414,6 +414,10 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
                     RogoSmartTrigger trigger = (RogoSmartTrigger) RogoApp.dao().getItem(RogoSmartTrigger.class, DaoConst.DAO_SMARTID_TYPE, smartTrigger.getSmartId(), smartTrigger.getType());
                     RogoSmartTrigger triggerExt = (RogoSmartTrigger) RogoApp.dao().getItem(RogoSmartTrigger.class, DaoConst.DAO_SMARTID_TYPE, smartTrigger.getSmartId(), smartTrigger.getOtherType());
                     RogoDevice rogoDevice = (RogoDevice) RogoApp.dao().getItem(RogoDevice.class, "uuid", smartTrigger.getDevId());
+                    if (rogoDevice == null){
+                        successCallback.onFailure(-1, "not found device");
+                        return;
+                    }
 
 
                     if (trigger == null){
@@ -618,10 +622,8 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
 
             @Override
             public void onFailure(int code, String msg) {
-                // Failure of either bind still answers onSuccess with whatever stair switch
-                // SmartValidator builds from stored data. The error code and message are not
-                // passed to the caller.
-                requestHttpCallback.onSuccess(getSmartFeatureStairSwitch(rogoSmart.getUuid()));
+                // Failure of either bind passes the error code and message to the caller.
+                requestHttpCallback.onFailure(code, msg);
             }
         });
 
@@ -1024,6 +1026,11 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
 
     @Override
     public void upgradeToSmart(IoTUpgradeToSmart upgradeSmart, SuccessStatus ready) {
+        // A notification upgrade without its notification feature cannot be bound.
+        if (upgradeSmart.getIoTSmart().getType() == 2 && upgradeSmart.getIoTSmart().getSubType() == 65 && upgradeSmart.getIoTSmartNotification() == null) {
+            ready.onStatus(false);
+            return;
+        }
         // A null label is replaced by an empty string before the smart is created.
         if(upgradeSmart.getIoTSmart().getLabel() == null){
             upgradeSmart.getIoTSmart().setLabel("");
@@ -1185,11 +1192,13 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
 
     @Override
     public void deleteOldSmarts(IoTUpgradeToSmart smart, SuccessStatus ready) {
-        // The completion status here does nothing, so ready is called only when a delete fails.
+        // The completion status reports a finished delete to ready; a failed delete reports to ready itself.
         startDeleteOldSmart(0, smart.getDeleteId(), smart.getIoTSmart().getType(), ready, new SuccessStatus() {
             @Override
             public void onStatus(boolean success) {
-
+                if (success) {
+                    ready.onStatus(true);
+                }
             }
         });
     }
@@ -1304,6 +1313,8 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
     private HashMap<String, IoTSmartCmd> convertToSmartCmds(IoTCmdOld ioTCmd, long delay) {
         HashMap<String, IoTTargetInfo[]> target = ioTCmd.getTargets();
         int filter = ioTCmd.getTargetTo();
+        // The old cmd's device type (0 for all) picks the devices of a location or group target.
+        int deviceType = ioTCmd.getDeviceType();
         // The old delay is in milliseconds and smart cmds use whole seconds, so the value is
         // truncated. For example, 2500 ms gives 2.
         int delayInSecond = (int) (delay / 1000);
@@ -1317,7 +1328,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
                         for (IoTTargetInfo ioTTargetInfo : ioTTargetInfoEntry.getValue()) {
                             ArrayList<RogoDevice> devices = new ArrayList<>();
                             for (RogoDevice device : RogoApp.dao().getItems(RogoDevice.class, "locationId", ioTTargetInfo.getId())) {
-                                if (device != null && (filter == 0 || device.getDevType() == filter || device.getDevSubType() == filter)) {
+                                if (device != null && (deviceType == 0 || device.getDevType() == deviceType || device.getDevSubType() == deviceType)) {
                                     devices.add(device);
                                 }
                             }
@@ -1336,7 +1347,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
                         for (IoTTargetInfo ioTTargetInfo : ioTTargetInfoEntry.getValue()) {
                             ArrayList<RogoDevice> devices = new ArrayList<>();
                             for (RogoDevice device : RogoApp.dao().getItems(RogoDevice.class, "groupId", ioTTargetInfo.getId())) {
-                                if (device != null && (filter == 0 || device.getDevType() == filter || device.getDevSubType() == filter)) {
+                                if (device != null && (deviceType == 0 || device.getDevType() == deviceType || device.getDevSubType() == deviceType)) {
                                     devices.add(device);
                                 }
                             }
@@ -1411,7 +1422,7 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
             callback.onFailure(-1, "Device not valid!");
             return;
         } else {
-            if (!SmartUtils.isValidDimmerScene(ioTSmartDimmerScene)) {
+            if (SmartUtils.isValidDimmerScene(ioTSmartDimmerScene)) {
                 RogoSmartTrigger trigger = (RogoSmartTrigger) RogoApp.dao().getItem(RogoSmartTrigger.class, DaoConst.DAO_SMARTID_TYPE, ioTSmartDimmerScene.getSmartId(), 0);
                 if (trigger == null) {
                     trigger = new RogoSmartTrigger();
