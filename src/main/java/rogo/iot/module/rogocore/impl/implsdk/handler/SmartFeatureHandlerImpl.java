@@ -816,6 +816,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
             rogoSmartTrigger.setCondition(1);
             rogoSmartTrigger.setConditionExt(1);
             rogoSmartTrigger.setSmartId(smartId);
+            rogoSmartTrigger.setDevId(trigerDevId);
             rogoSmartTrigger.invalidateMix(rogoDevice.getEid());
             rogoSmartTrigger.setLocId(service.getAppLocationIdInternal());
         }
@@ -1009,6 +1010,8 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                     requestCallback.onFailure(code, msg);
                 }
             });
+        } else {
+            requestCallback.onFailure(-1, "not found smart trigger in database");
         }
     }
 
@@ -1119,9 +1122,8 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
 
             @Override
             public void onFailure(int code, String msg) {
-                // Failure is reported through onSuccess as well, carrying whatever stair switch is
-                // now stored for the smart.
-                requestHttpCallback.onSuccess(getSmartFeatureStairSwitch(rogoSmart.getUuid()));
+                // Failure is passed on with the service's code and message.
+                requestHttpCallback.onFailure(code, msg);
             }
         });
     }
@@ -1421,7 +1423,6 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                                         "smid", target);
                                 map.setTargetId(rogoSmart.getUuid());
                                 map.setTargetDevType(filter);
-                                map.setTargetId(null);
                                 break;
                             }
                             case 13: {
@@ -2126,7 +2127,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
             requestCallback.onFailure(-1, "Device not valid!");
         } else {
             // Validate before insert trigger
-            if (!SmartUtils.isValidDimmerScene(ioTSmartDimmerScene)) {
+            if (SmartUtils.isValidDimmerScene(ioTSmartDimmerScene)) {
                 RogoSmartTrigger trigger = RogoApp.dao().getItem(RogoSmartTrigger.class, DaoConst.DAO_SMARTID_TYPE, new Object[]{ioTSmartDimmerScene.getSmartId(), 0});
                 if (trigger == null) {
                     trigger = new RogoSmartTrigger();
