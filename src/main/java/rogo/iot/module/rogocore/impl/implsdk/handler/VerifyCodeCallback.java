@@ -60,6 +60,9 @@ final class VerifyCodeCallback extends CodeResponseRequest {
             if (!cloudApi.syncingDevices) {
                 cloudApi.syncingDevices = true;
                 cloudApi.enqueue(new DeviceSaveCallback2(cloudApi, waitCallback));
+            } else {
+                // another sync is running; retry on the next tick
+                gatewayCallback.handler.pairingTimer.activeNewIdAndTime(0, 1000);
             }
         } else {
             gatewayCallback.handler.pairingTimer.activeNewIdAndTime(newRemain, 1000);
