@@ -45,7 +45,7 @@ public abstract class SdkBase {
 
     /**
      * True as soon as initInstance has returned non-null, even if the handler's own init has not
-     * finished or threw.
+     * finished, or threw in an init overload (a failed initV2 clears it again).
      */
     public synchronized static boolean isAlreadyInit() {
         return null != instance;
@@ -83,11 +83,16 @@ public abstract class SdkBase {
         // First successful init wins; later calls with other keys, handlers or flags are ignored
         // without error.
         if (null == instance) {
-            // The field is set before the handler's initV2 runs, so if that throws, instance stays
-            // set and later init calls return without retrying.
+            // The field is set before the handler's initV2 runs; if that throws, instance is
+            // cleared again so a later init call retries.
             instance = this.initInstance();
             if (null != instance) {
-                instance.initV2(context, notificationHandler, runAsForegroundService, requireStartService);
+                try {
+                    instance.initV2(context, notificationHandler, runAsForegroundService, requireStartService);
+                } catch (Exception e) {
+                    instance = null;
+                    throw e;
+                }
             }
         }
 
@@ -98,7 +103,12 @@ public abstract class SdkBase {
         if (null == instance) {
             instance = this.initInstance();
             if (null != instance) {
-                instance.initV2(context, appKey, appSecret, notificationHandler, runAsForegroundService, requireStartService);
+                try {
+                    instance.initV2(context, appKey, appSecret, notificationHandler, runAsForegroundService, requireStartService);
+                } catch (Exception e) {
+                    instance = null;
+                    throw e;
+                }
             }
         }
     }
