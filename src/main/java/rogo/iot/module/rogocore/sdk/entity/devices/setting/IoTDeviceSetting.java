@@ -54,7 +54,7 @@ public class IoTDeviceSetting {
                     for (int i = 0; i < setting.length; i++) {
                         // Touch record layout is [4097, 4096, left, right] and needs at least
                         // three values after 4097. A left of 0xFFFF is mapped to -1.
-                        if (setting[i] == 4097 && setting[i + 1] == 4096) {
+                        if (setting.length > i + 3 && setting[i] == 4097 && setting[i + 1] == 4096) {
                             leftDevice = setting[i + 2];
                             if (leftDevice == 0xFFFF) {
                                 leftDevice = -1;
@@ -147,7 +147,7 @@ public class IoTDeviceSetting {
                             if (strings[i] == 4097) {
                                 // Same touch layout as getTouchSettings: [4097, 4096, left,
                                 // right], with a left of 65535 mapped to -1.
-                                if (strings[i+1] == 4096) {
+                                if (strings.length > i + 3 && strings[i+1] == 4096) {
                                     int left = strings[i + 2];
                                     if (left == 65535) {
                                         left = -1;
@@ -160,23 +160,22 @@ public class IoTDeviceSetting {
 
 
                             } else if (strings[i] == 61952) {
-                                //TODO: Check setting length
                                 IoTSettingLockButton lockButtonSetting = new IoTSettingLockButton(deviceSetting.getElm(), false, 0);
                                 // Lock record [61952, mode, time]: a mode of 0 enables touch. The
                                 // setting starts with touch off and time 0.
-                                if (strings.length >= 2) {
+                                if (strings.length > i + 1) {
                                     lockButtonSetting.setIsEnableTouch(strings[i + 1] == 0x0000);
                                 }
-                                if (strings.length > 2) {
+                                if (strings.length > i + 2) {
                                     lockButtonSetting.setTime(strings[i + 2]);
                                 }
                                 settings.add(lockButtonSetting);
                             } else if (strings[i] == 61968) {
                                 IoTSettingPresenceZoneSensitive zoneSensitiveSetting = new IoTSettingPresenceZoneSensitive(deviceSetting.getElm(), 0, new IoTSettingZoneSensitiveValue[0]);
-                                if (strings.length >= 2) {
+                                if (strings.length > i + 1) {
                                     zoneSensitiveSetting.setNumberZone(strings[i + 1]);
                                 }
-                                if (strings.length > 2) {
+                                if (strings.length > i + 2) {
                                     // Each zone takes two values, the index and then the
                                     // sensitivity. For example, numberZone 2 copies up to four
                                     // values after the count, cut at the record end: [61968, 2, 0,
