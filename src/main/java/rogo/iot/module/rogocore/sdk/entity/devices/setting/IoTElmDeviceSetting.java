@@ -50,7 +50,8 @@ public class IoTElmDeviceSetting {
                 if (setting == null || setting.length <= 0) {
                     // Null or empty records are replaced with empty arrays, and the scan goes on.
                     st[i] = new int[0];
-                } else if (setting[0] == 4097 && setting[1] == 4096) {
+                } else if (setting[0] == 4097 && setting[1] == 4096
+                        && newSetting[0] == 4097 && newSetting.length > 1 && newSetting[1] == 4096) {
                     // replace this setting.
                     System.arraycopy(newSetting, 2, setting, 2, setting.length - 2);
                     // A stored [4097, 4096, ...] record takes newSetting's values from index 2 on.
