@@ -219,11 +219,10 @@ class CmdDeviceSelectionView constructor(
         // a DeviceValue.Power; otherwise it is 0.
         cmd.reversing = if (deviceValue.hasReverse()) (deviceValue as DeviceValue.Power).reverseDelay else 0
 
-        // defId and defElms come from the first entry of the feature's initial selection.
-        // elementAt(0) throws if that map is empty, and with several entries the HashMap order
-        // decides which one is used. Without a feature, the previous values stay (initially "" and
-        // no elms).
-        feature?.let { fs ->
+        // defId and defElms come from the first entry of the feature's initial selection. With
+        // several entries the HashMap order decides which one is used. Without a feature or with
+        // no preselected device, the previous values stay (initially "" and no elms).
+        feature?.takeIf { it.getInitDeviceSelect().isNotEmpty() }?.let { fs ->
             defId = fs.getInitDeviceSelect().keys.elementAt(0)
             defElms = fs.getInitDeviceSelect().values.elementAt(0).cmds.keys.toIntArray()
         }
