@@ -333,6 +333,9 @@ class CmdDeviceSelectionView @JvmOverloads constructor(context: Context, attrs: 
             }
         }
 
+        // A chosen type that the new list lacks falls back to the "All" entry.
+        if (typeList.none { it.ioTDeviceType == currentDevType }) currentDevType = -1
+        devTypeAdapter.currentPos = typeList.indexOfFirst { it.ioTDeviceType == currentDevType }
         devTypeAdapter.submitList(typeList)
         // Applies the current type and group filter to the narrowed list and submits it.
         startFilter()
