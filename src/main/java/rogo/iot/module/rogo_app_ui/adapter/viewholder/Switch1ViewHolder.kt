@@ -45,13 +45,14 @@ class Switch1ViewHolder(
         checkIsDefault(isDef, binding.btn1, binding.cbBtn1, binding.imgBtn1, binding.txtEle1)
         binding.imgSwitch.setImageResource(ProductResourceHelper.getResImage(item.ioTDevice.productId))
         binding.txtSwitchTitle.text = item.ioTDevice.label
-        // Without a smart command, the description shows the group label, or a placeholder when
-        // groupId is null or blank. With a command, it shows the command for element 0 instead.
-        binding.txtSwitchDesc.text = if (item.ioTSmartCmd == null) {
+        // Without a command value for element 0, the description shows the group label, or a
+        // placeholder when groupId is null or blank. Otherwise it shows that command instead.
+        val cmdValue = item.ioTSmartCmd?.let { DeviceValue.getValue(it.cmds[item.ioTDevice.elementIds[0]] as IoTTargetCmd?) }
+        binding.txtSwitchDesc.text = if (cmdValue == null) {
             if (item.ioTDevice.groupId.isNullOrBlank().not())
                 groupHelpers.getGroup(item.ioTDevice.groupId).label
             else
                 binding.root.context.getString(R.string.no_group_set_yet)
-        } else getCmdTypeName(context, DeviceValue.getValue(item.ioTSmartCmd.cmds[item.ioTDevice.elementIds[0]] as IoTTargetCmd)!!)
+        } else getCmdTypeName(context, cmdValue)
     }
 }
