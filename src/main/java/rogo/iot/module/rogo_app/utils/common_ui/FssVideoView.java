@@ -11,8 +11,8 @@ import com.lib.FssSDK;
 import com.video.opengl.GLSurfaceView20;
 
 /**
- * Hosts the GL surface that FssSDK draws a device stream into. The surface is added only on the
- * first layout pass.
+ * Hosts the GL surface that FssSDK draws a device stream into. The surface is added on the first
+ * layout pass or the first startStream call, whichever comes first.
  */
 public class FssVideoView extends LinearLayout{
     private String TAG = this.getClass().getSimpleName();
@@ -67,8 +67,6 @@ public class FssVideoView extends LinearLayout{
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
 
-        // mSufaceView is null until this first layout, so startStream must not be called before
-        // the view is laid out.
         if(!mInited) {
             initSurfaceView();
             mInited = true;
@@ -82,6 +80,8 @@ public class FssVideoView extends LinearLayout{
 
     public void startStream(String devSn, FssPlayCameraListener playCameraListener) {
         mDeviceSn = devSn;
+        // Before the first layout pass the surface is created here, so the SDK always gets one.
+        initSurfaceView();
         // The returned handle is kept for MediaStop, and 0 means no player is active.
         mPlayerHandler = FssSDK.startStream(devSn, mSufaceView, playCameraListener);
         isStreaming = true;
