@@ -57,6 +57,7 @@ class IndicatorColorDynamic : View {
         set(mColor) {
             this.iColor = mColor
             paint?.color = iColor
+            paintBlur?.color = iColor
             invalidate()
         }
 }
