@@ -896,7 +896,7 @@ public class ElmStateUtil extends ElmSettingUtil{
         int[] block7 = elmState.getB7();
         if(block7 == null || block7[1] != 512 ){
             block7 = new int[]{SIZE26,512,0,0,0,0,0,0,0,1500,1500,1500,1500,1500};
-            elmState.setB2(block7);
+            elmState.setB7(block7);
         }
         return block7;
     }
