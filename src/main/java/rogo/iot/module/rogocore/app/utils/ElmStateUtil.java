@@ -16,7 +16,7 @@ public class ElmStateUtil extends ElmSettingUtil{
     private static final int SIZE6 = 0x8006;
     private static final int SIZE8 = 0x8008;
     private static final int SIZE14 = 0x800e;
-    private static final int SIZE26 = 0x8038;
+    private static final int SIZE26 = 0x801a;
 
 
     /**
