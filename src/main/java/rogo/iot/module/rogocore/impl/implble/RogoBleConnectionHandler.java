@@ -132,7 +132,7 @@ public class RogoBleConnectionHandler implements IBleConnectionHandler {
 
     @Override
     public BleCharacteristicInfo getBleCharacteristicInfo(UUID uuidService, UUID uuidCharacteristic) {
-        BluetoothGattService bluetoothGattService = mGatt.getService(uuidService);
+        BluetoothGattService bluetoothGattService = mGatt != null ? mGatt.getService(uuidService) : null;
         if (bluetoothGattService != null) {
             BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(uuidCharacteristic);
             if (characteristic != null) {
@@ -152,7 +152,7 @@ public class RogoBleConnectionHandler implements IBleConnectionHandler {
     public BleCharacteristicInfo[] getBleCharacteristicInformations(UUID uuidService) {
         // Stays null when the service is not found.
         BleCharacteristicInfo[] btCharsInfors = null;
-        BluetoothGattService bluetoothGattService = mGatt.getService(uuidService);
+        BluetoothGattService bluetoothGattService = mGatt != null ? mGatt.getService(uuidService) : null;
         if (bluetoothGattService != null) {
             Collection<BluetoothGattCharacteristic> characteristics = bluetoothGattService.getCharacteristics();
 
@@ -172,7 +172,7 @@ public class RogoBleConnectionHandler implements IBleConnectionHandler {
 
     @Override
     public BleDescriptorInfo getDescriptorInfo(UUID uuidService, UUID uuidcharacteristic, UUID uuidDescriptor) {
-        BluetoothGattService bluetoothGattService = mGatt.getService(uuidService);
+        BluetoothGattService bluetoothGattService = mGatt != null ? mGatt.getService(uuidService) : null;
         if (bluetoothGattService != null) {
             BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(uuidcharacteristic);
             if (characteristic != null) {
