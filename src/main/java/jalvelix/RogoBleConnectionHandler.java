@@ -295,7 +295,7 @@ public final class RogoBleConnectionHandler implements IBleConnectionHandler {
 
     @Override
     public BleCharacteristicInfo getBleCharacteristicInfo(UUID serviceUUID, UUID characteristicUUID) {
-        BluetoothGattService bluetoothGattService = gatt.getService(serviceUUID);
+        BluetoothGattService bluetoothGattService = gatt != null ? gatt.getService(serviceUUID) : null;
         if (bluetoothGattService != null) {
             BluetoothGattCharacteristic bluetoothGattCharacteristic = bluetoothGattService.getCharacteristic(characteristicUUID);
             if (bluetoothGattCharacteristic != null) {
@@ -331,7 +331,7 @@ public final class RogoBleConnectionHandler implements IBleConnectionHandler {
     @Override
     public BleDescriptorInfo getDescriptorInfo(UUID serviceUUID, UUID characteristicUUID, UUID descriptorUUID) {
 
-        BluetoothGattService bluetoothGattService = gatt.getService(serviceUUID);
+        BluetoothGattService bluetoothGattService = gatt != null ? gatt.getService(serviceUUID) : null;
         if (bluetoothGattService != null) {
             BluetoothGattCharacteristic bluetoothGattCharacteristic = bluetoothGattService.getCharacteristic(characteristicUUID);
             if (bluetoothGattCharacteristic != null) {
