@@ -597,7 +597,8 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                         // The progress field is optional. After the tag byte 5,
                                         // one more byte is skipped, and the unsigned 16-bit value
                                         // (0..65535) is read only when at least two bytes remain.
-                                        if (packetParser.remaining > 0 && packetParser.readByte() == 5) {
+                                        if (packetParser.remaining > 0 && packetParser.peekByte() == 5) {
+                                            packetParser.skipTag();
                                             packetParser.skipTag();
                                             byte[] progressBytes = null;
                                             if (packetParser.remaining > 1) {
