@@ -410,13 +410,14 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
 
     /**
      * Asks the device to drop its Spotify account; on success the link is cleared from the
-     * device's extra info in the cloud. Timeouts reach no callback.
+     * device's extra info in the cloud. An unknown device or a timeout reports false.
      */
     @Override
     public void unlinkSpotifyAccount(String deviceId, SuccessStatus successStatus) {
         RogoDevice linkingDevice = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
         int[] ids = DatabaseHolder.getIdsByUuid(deviceId);
         if (linkingDevice == null || ids == null) {
+            successStatus.onStatus(false);
             return;
         }
         synchronized (smartService.lock) {
@@ -443,7 +444,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
                                 successStatus.onStatus(true);
                             }
                         });
-                    } else if (status == IoTAckStatus.RepliedStatusFailure) {
+                    } else if (status == IoTAckStatus.RepliedStatusFailure || status == IoTAckStatus.Timeout) {
                         successStatus.onStatus(false);
                     }
                 }
