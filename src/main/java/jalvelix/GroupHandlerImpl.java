@@ -247,14 +247,17 @@ public final class GroupHandlerImpl implements GroupHandler {
         int[] cachingInfo = DatabaseHolder.getIdsForDevice(rogoDevice);
         ILogR.D("RogoSmartManagerDeviceNewService", "cachingInfo ", Arrays.toString(cachingInfo));
         int seq = manager.nextSeq();
-        // This header matches the unbind packet except for the last command byte: 12 here, 11
-        // there.
-        CommandBuffer builder = manager.commandBuilder.encodeFrame((byte) 10, (byte) 4, (byte) 12, seq)
-                .writeShorts((byte) 67, new int[]{rogoDevice.getEid(), rogoGroup.getElementId()})
-                .writeShorts((byte) -126, elmIds);
-        // the device key is appended only when it is known
-        String deviceKey = rogoDevice.getExtraInfo().getMdKey();
-        byte[] data = (deviceKey != null ? builder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey)) : builder).toBytes();
+        byte[] data;
+        synchronized (manager.sendLock) {
+            // This header matches the unbind packet except for the last command byte: 12 here, 11
+            // there.
+            CommandBuffer builder = manager.commandBuilder.encodeFrame((byte) 10, (byte) 4, (byte) 12, seq)
+                    .writeShorts((byte) 67, new int[]{rogoDevice.getEid(), rogoGroup.getElementId()})
+                    .writeShorts((byte) -126, elmIds);
+            // the device key is appended only when it is known
+            String deviceKey = rogoDevice.getExtraInfo().getMdKey();
+            data = (deviceKey != null ? builder.writeBytes((byte) 98, true, ByteUtil.hexToBytes(deviceKey)) : builder).toBytes();
+        }
         // Registered under seq before sending, so a reply carrying this seq can find it.
         manager.onAckStatus(new SmartCmdAckCallback(manager, status, rogoGroup, rogoDevice, elmIds), seq);
         ILogR.D("RogoSmartManagerDeviceNewService", "bindGroupMember: ", ByteUtil.bytesToHex(data));
