@@ -42,6 +42,8 @@ public final class AckStatusHandler extends AckStatusCallback {
 							successStatus.onStatus(false);
 						}
 					}));
+				else
+					successStatus.onStatus(true);
 				break;
 			// Timeout and failure report false. Any other status is ignored and leaves
 			// successStatus uncalled.
