@@ -117,7 +117,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
     /**
      * Tells the device that owns the trigger to drop the smart's trigger. The device's
      * acknowledgement is handled by ConfigAckCallback, which removes the trigger from the cloud.
-     * Nothing is reported when the device is not in the database.
+     * A device not in the database fails with -1.
      */
     public final void unbindSmartDevice(SmartEntity smart, SmartTriggerEntity trigger, TriggerUnbindCallback callback) {
         if (smart == null) {
@@ -132,6 +132,8 @@ public abstract class SmartServiceBase extends DeviceCloudService {
                 return;
             }
             sendSyncCmd(ids, smart.getSmartId(), new ConfigAckCallback((RogoSmartService) this, ids, callback, trigger));
+        } else {
+            callback.onFailure(-1, "trigger not found device in database");
         }
     }
 
