@@ -44,6 +44,10 @@ public final class ConfigAckCallback extends AckStatusCallback {
          // two entries.
          this.service.executeDeviceEidCmd(this.elementIds[1], this.getPayload(), false);
          break;
+      // Delivered and AckIdAssigned come before the reply and report nothing.
+      case Delivered:
+      case AckIdAssigned:
+         break;
       default:
          // Any other status passes op as the error code.
          this.callback.onFailure(op, status.name());
