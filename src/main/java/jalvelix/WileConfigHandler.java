@@ -161,13 +161,18 @@ public abstract class WileConfigHandler extends WileConfigHandler2 {
       } else if (success) {
          if (sectionExtra == -55) {
             // The queue must be non-empty here, because removeFirst throws on an empty list. Only
-            // the -53 branch checks the size.
+            // the -54 and -53 branches check the size.
             String[] request = this.pendingRequests.removeFirst();
             this.packetBuilder.setCommand((byte) 10, (byte) -62, (byte) -54);
             this.packetBuilder.setParams(Integer.parseInt(request[2]), 0);
             this.packetBuilder.writeMac(request[0]);
             this.writeBytes(this.packetBuilder.payload);
          } else if (sectionExtra == -54) {
+            // Network keys only: the last one's ack ends the key setting.
+            if (this.pendingRequests.isEmpty()) {
+               this.notifyState(SetupStep.SETTING_BLE_MESH_KEY, true);
+               return;
+            }
             String[] request = this.pendingRequests.removeFirst();
             // Flag "01" keeps the -54 command. Any other value switches to -53.
             if (request[1].equals("01")) {
