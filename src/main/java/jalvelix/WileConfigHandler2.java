@@ -74,6 +74,7 @@ public abstract class WileConfigHandler2 {
     public final boolean disconnect() {
         boolean alreadyDisconnected = this.connectionState == 0;
 
+        this.connected = false;
         this.connectionHandler.close();
         this.setConnectionState(0);
 

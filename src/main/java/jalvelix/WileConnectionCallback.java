@@ -71,6 +71,7 @@ public final class WileConnectionCallback implements IBleConnectionCallback {
                     WileConst.MESH_WILE_SERVICE_UUID, WileConst.MESH_WILE_CHARACTERISTIC_NOTIFY_UUID, WileConst.MESH_WILE_DATA_DESCRIPTOR_UUID, true);
             }
         } else {
+            this.owner.connected = false;
             this.owner.setConnectionState(4);
             this.owner.connectionState = 0;
         }
