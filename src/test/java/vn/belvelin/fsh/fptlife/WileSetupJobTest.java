@@ -118,4 +118,68 @@ public class WileSetupJobTest extends AppJobTest {
         await(() -> find(home, view -> view instanceof TextView
                 && "Switch device".contentEquals(((TextView) view).getText()) && view.isShown()));
     }
+
+    /**
+     * The same setup in a home whose BLE mesh has network keys but no app keys: the last network
+     * key's ack ends the key setting, and the device joins and is added.
+     */
+    @Test
+    public void wileOverBleInHomeWithNetworkKeysOnly() throws Exception {
+        JsonObject model = new JsonObject();
+        model.addProperty("modelId", "RGWLSW0302010001");
+        model.addProperty("name", "RGWLSW0302010001");
+        model.add("baseInfo", JsonParser.parseString("[3, 20, 1]"));
+        model.add("categoryInfo", JsonParser.parseString("[3, 0]"));
+        model.add("extraInfo", JsonParser.parseString("{\"elmInfos\": {\"0\": {\"devType\": 3, \"attrs\": [1]}}}"));
+        hosts.cloud.store.addProductModel(model);
+        hosts.cloud.store.putFirmware("RGWLSW0302010001", 3, "1.0.3", new byte[16]);
+        String[] uid = new String[1];
+        FragmentActivity main = startToMain("923300005", (user, home) -> {
+            JsonObject keyed = new JsonObject();
+            keyed.addProperty("uuid", home);
+            keyed.addProperty("label", "House");
+            keyed.addProperty("desc", "Home");
+            keyed.add("extraInfo", JsonParser.parseString("{\"bleMesh\": {\"uuid\": \"0011223344556677\","
+                    + " \"networkKeys\": [\"00112233445566778899aabbccddeeff\"], \"appKeys\": []}}"));
+            hosts.cloud.store.addEntity("location", user, keyed);
+            JsonObject room = new JsonObject();
+            room.addProperty("label", "Hall");
+            room.addProperty("desc", "Living");
+            room.addProperty("locationId", home);
+            hosts.cloud.store.addEntity("group", user, room);
+            uid[0] = user;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        WileStandIn wile = new WileStandIn("F0:0D:23:30:00:05", "RGWLSW0302010001", "1.0.3", "Home");
+        wile.advertise(-40);
+
+        await(() -> SmartSdk.isMqttAvailable() ? true : null);
+        View tabs = main.findViewById(id("vp_main"));
+        click(find(main.getWindow().getDecorView(), view -> view.getId() == id("btn_add") && !inside(view, tabs)));
+        click(await(() -> shownDialogWith("card_add_device")).findViewById(id("card_add_device")));
+        awaitRoute(main, "select_ptc_to_config");
+        RecyclerView types = main.findViewById(id("rv_config_type"));
+        int wileRow = 0;
+        while (DeviceConfigType.Companion.getTypes(false).get(wileRow).getConfigType() != DeviceConfigType.WILE) wileRow++;
+        int row = wileRow;
+        types.scrollToPosition(row);
+        click(await(() -> types.findViewHolderForAdapterPosition(row)).itemView);
+        awaitRoute(main, "config_wile");
+        click(main.findViewById(id("btn_start")));
+        View setupInfo = await(() -> main.findViewById(id("layout_setup_info")).isShown() ? main.findViewById(id("layout_setup_info")) : null);
+        ((TextView) setupInfo.findViewById(id("edt_label"))).setText("Hall switch");
+        RecyclerView rooms = setupInfo.findViewById(id("rv_group"));
+        click(await(() -> rooms.getChildAt(1)));
+        click(setupInfo.findViewById(id("btn_add_device")));
+        RecyclerView networks = await(() -> shownDialogWith("rv_ssids")).findViewById(id("rv_ssids"));
+        click(await(() -> networks.getChildAt(0)));
+        ((TextView) networks.getChildAt(0).findViewById(id("edt_password"))).setText("home-pass");
+        click(shownDialogWith("rv_ssids").findViewById(id("btn_confirm")));
+        await(() -> main.findViewById(id("ll_btn_success")).isShown() ? true : null);
+
+        assertTrue(wile.joined);
+        addedDevice(uid[0], "Hall switch");
+    }
 }
