@@ -29,6 +29,7 @@ public final class GetScenarioCallback extends AbstractCloudUrlRequest {
 
     @Override
     public final void onErrorResult(int type, String message) {
-        callback.onFailure(type, message);
+        if (callback != null)
+            callback.onFailure(type, message);
     }
 }
