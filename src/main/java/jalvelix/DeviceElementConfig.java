@@ -74,12 +74,11 @@ public final class DeviceElementConfig extends EmptyBase {
     }
 
     /**
-     * Reads the cached set without filling it, so this returns an empty array until
-     * getAttributeIds has run at least once.
+     * Reads the set through getAttributeIds, so it is filled before it is read.
      */
     public final int[] getEventAttributeIds() {
         List<Integer> list = new ArrayList<>();
-        for (int id : this.attributeIds) {
+        for (int id : getAttributeIds()) {
             if (IoTAttribute.isEventAttrs(id)) {
                 list.add(id);
             }
