@@ -415,7 +415,8 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                 ArrayList<AutomationEntity> localAutomations = DatabaseHolder.getAutomationDao().findAllByGroup(rogoDevice.getUuid());
                 for (AutomationEntity localAutomation : localAutomations) {
                     ILogR.D("RogoDevIoTCallback", "loadAutomation:", new Gson().toJson(localAutomation));
-                    automationCore.addAutomation(localAutomation, rogoDevice);
+                    if (automationCore != null)
+                        automationCore.addAutomation(localAutomation, rogoDevice);
                 }
             }
         }
@@ -507,6 +508,10 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                 database = DatabaseHolder.database;
             }
             RogoDevice rogoDevice = database.getItem(RogoDevice.class, "eid", eid);
+            if (rogoDevice == null) {
+                successStatus.onStatus(false);
+                return;
+            }
             DeviceExtraInfo extra = rogoDevice.getExtraInfo();
             if (extra == null) {
                 extra = new DeviceExtraInfo();
@@ -600,7 +605,9 @@ public final class IoTDeviceCallback implements IDevIoTCallback {
                 mdKey = rogoDeviceZb.getExtraInfo().getMdKey();
             if (devIoT.hasEidDevice(root.getEid())) {
                 final String extra = mdKey;
-                new Handler(Looper.getMainLooper()).postDelayed(() -> appCallback.onDeviceDataRemoved(root.getEid(), rogoDeviceZb.getEid(), extra), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    if (appCallback != null) appCallback.onDeviceDataRemoved(root.getEid(), rogoDeviceZb.getEid(), extra);
+                }, 2000);
             }
         } else ILogR.D("RogoDevIoTCallback", "not found root eid");
     }
