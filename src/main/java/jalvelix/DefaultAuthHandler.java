@@ -155,6 +155,9 @@ public final class DefaultAuthHandler extends AuthHandler {
                                             DefaultAuthHandler.this.pendingCallbacks.clear();
                                         }
                                     } catch (Exception e) {
+                                        synchronized (DefaultAuthHandler.this.tokenLock) {
+                                            DefaultAuthHandler.this.pendingCallbacks.remove(getTokenCallback);
+                                        }
                                         getTokenCallback.onGetTokenFailure(-1, e.getMessage());
                                     }
                                 }
@@ -165,6 +168,7 @@ public final class DefaultAuthHandler extends AuthHandler {
                     } catch (Exception e) {
                         ILogR.E("RogoDefaultAuth", "getToken", e);
                         this.refreshing = false;
+                        this.pendingCallbacks.remove(getTokenCallback);
                         getTokenCallback.onAccessToken(null, null);
                         return;
                     }
