@@ -101,6 +101,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
     public void cancelCheckMeshGatewayAvailable() {
         deviceAvailableCallback = null;
         unicastAddresses.clear();
+        stopDiscovery();
         scanner = null;
     }
 
@@ -213,7 +214,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
 
             // The gateway record must carry mesh key info, since the network configuration below
             // is built from it.
-            if (rootDevice.getExtraInfo() != null && rootDevice.getExtraInfo().getBleMeshKey() != null) {
+            if (rootDevice != null && rootDevice.getExtraInfo() != null && rootDevice.getExtraInfo().getBleMeshKey() != null) {
                 if (meshProvisioner != null)
                     meshProvisioner.close();
                 provisioningState = jalvelix.ConfigMeshHandler.ConfigState.None;
