@@ -423,9 +423,9 @@ public class ConfigMeshHandlerImpl implements ConfigMeshHandler {
                                 cb.onProgress(address, 95, "Đồng bộ sang thiết bị trung tâm");
                                 setupDevice.getExtraInfo().setMdkey(ByteUtil.bytesToHex(deviceKey));
 
-                                // The last element address is kept as a lower bound for the next
-                                // setup on this gateway, so a second device does not reuse it.
-                                meshInfos.put(gwId, elements[elements.length - 1]);
+                                // The address after the last element is kept as a lower bound for
+                                // the next setup on this gateway, so a second device does not reuse it.
+                                meshInfos.put(gwId, elements[elements.length - 1] + 1);
                                 final RogoDevice baseDevice = RogoDeviceUtils.getBaseRogoDevice(
                                         elements,
                                         RogoApp.dao().getItem(RogoProductModel.class, "modelId", setupDevice.getProductId()));
