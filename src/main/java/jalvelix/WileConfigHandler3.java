@@ -231,8 +231,9 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                     return;
             }
         } else {
-            // A failed step is only logged; the setup callback is not told.
+            // A failed step is logged and reported as a setup failure; no next setting is sent.
             ILogR.D("ConfigWileHandlerImpl", "startSetupWileDevice failure by setting", step);
+            this.callback.onSetupFailure(-1, "Setting failure: " + step);
         }
     }
 
