@@ -1440,9 +1440,12 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
 
   @Override
   public void deleteOldSmarts(IoTUpgradeToSmart iotUpgradeToSmart, SuccessStatus callback) {
-    // callback is called only on failure, with false. The completion status goes to a lambda that
-    // does nothing.
+    // callback hears a failure with false from deleteSmarts, and true here once every delete is
+    // done.
     deleteSmarts(0, iotUpgradeToSmart.getDeleteId(), iotUpgradeToSmart.getIoTSmart().getType(), callback, z -> {
+      if (z) {
+        callback.onStatus(true);
+      }
     });
   }
 
