@@ -1402,6 +1402,11 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
   @Override
   @SuppressWarnings("Convert2Lambda")
   public void upgradeToSmart(IoTUpgradeToSmart iotUpgradeToSmart, final SuccessStatus done) {
+    // A notification upgrade without its notification feature (its device is gone) cannot be bound.
+    if (iotUpgradeToSmart.getIoTSmart().getType() == 2 && iotUpgradeToSmart.getIoTSmart().getSubType() == 65 && iotUpgradeToSmart.getIoTSmartNotification() == null) {
+      done.onStatus(false);
+      return;
+    }
     // A null label is replaced by an empty string before createSmart. UpgradeToSmartCallback then
     // binds the commands and the feature, and deletes the old items.
     if (iotUpgradeToSmart.getIoTSmart().getLabel() == null) {
