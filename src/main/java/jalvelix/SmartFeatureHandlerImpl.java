@@ -1106,6 +1106,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     // skipped, and a later target for the same device replaces the earlier command.
     HashMap<String, IoTSmartCmd> deviceCmds = new HashMap<>();
     int targetTo = cmdOld.getTargetTo();
+    // The old command's device type (0 for all) picks the devices of a group or location target.
+    int deviceType = cmdOld.getDeviceType();
     // Integer division truncates: a delay of 2500 gives 2, and 999 gives 0.
     int delayTime = (int) (delay / 1000);
     int[] cmd = cmdOld.getValue().convertToIntValues();
@@ -1139,7 +1141,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
               ArrayList<RogoDevice> devices = (ArrayList<RogoDevice>) (ArrayList) DatabaseHolder.getDatabase().getItems(RogoDevice.class, "groupId", ti.getId());
               for (RogoDevice device : devices) {
                 if (device != null) {
-                  if (targetTo != 0 && device.getDevType() != targetTo && device.getDevSubType() != targetTo) {
+                  if (deviceType != 0 && device.getDevType() != deviceType && device.getDevSubType() != deviceType) {
                     continue;
                   }
                   iotSmartCmd = buildSmartCmd(device.getUuid(), device.getDevType(), ti.getElements(), cmd, delayTime);
@@ -1158,7 +1160,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
               ArrayList<RogoDevice> devices = (ArrayList<RogoDevice>) (ArrayList) DatabaseHolder.getDatabase().getItems(RogoDevice.class, "locationId", ti.getId());
               for (RogoDevice device : devices) {
                 if (device != null) {
-                  if (targetTo != 0 && device.getDevType() != targetTo && device.getDevSubType() != targetTo) {
+                  if (deviceType != 0 && device.getDevType() != deviceType && device.getDevSubType() != deviceType) {
                     continue;
                   }
                   iotSmartCmd = buildSmartCmd(device.getUuid(), device.getDevType(), ti.getElements(), cmd, delayTime);
