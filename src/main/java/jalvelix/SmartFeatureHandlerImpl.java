@@ -228,8 +228,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           break;
         }
 
-        // A true result means a conflict, so it rejects the input.
-        if (SmartUtils.checkDimmerSceneConflict(smartFeatureDs)) {
+        // A false result means a conflict (true means the scene is free), so it rejects the input.
+        if (!SmartUtils.checkDimmerSceneConflict(smartFeatureDs)) {
           ILogR.D(tag, "isValidSmartNotification false");
           errorMsg = "input for smart dimmer scene not valid: maybe cause other IoTSmartDimmerScene has the same time job or it has no time job";
           break;
