@@ -27,11 +27,10 @@ public final class DeviceFetchCallback implements SuccessCallback {
     }
 
     /**
-     * A failure still reports success with the current stair-switch feature, so the caller never
-     * receives the error.
+     * A failure passes the service's error code and message on to the caller.
      */
     @Override
     public final void onFailure(int error, String desc) {
-        callback.onSuccess(owner.getSmartFeatureStairSwitch(device.getUuid()));
+        callback.onFailure(error, desc);
     }
 }
