@@ -1921,8 +1921,7 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     }
 
     /**
-     * The second callback does nothing, so callback receives only false from a failed delete. A
-     * full success is not reported to it.
+     * callback receives false from a failed delete, and true once every delete is done.
      */
     @Override
     public void deleteOldSmarts(IoTUpgradeToSmart ioTUpgradeToSmart, SuccessStatus callback) {
@@ -1930,7 +1929,9 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                 ioTUpgradeToSmart.getIoTSmart().getType(), callback, new SuccessStatus() {
                     @Override
                     public void onStatus(boolean s) {
-
+                        if (s) {
+                            callback.onStatus(true);
+                        }
                     }
                 });
     }
