@@ -1722,6 +1722,11 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
      */
     @Override
     public void upgradeToSmart(IoTUpgradeToSmart ioTUpgradeToSmart, SuccessStatus successStatus ) {
+        // A notification upgrade without its notification feature (its device is gone) cannot be bound.
+        if (ioTUpgradeToSmart.getIoTSmart().getType() == 2 && ioTUpgradeToSmart.getIoTSmart().getSubType() == 65 && ioTUpgradeToSmart.getIoTSmartNotification() == null) {
+            successStatus.onStatus(false);
+            return;
+        }
         if (ioTUpgradeToSmart.getIoTSmart().getLabel() == null) {
             // Null labels are replaced with an empty string before the smart is created.
             ioTUpgradeToSmart.getIoTSmart().setLabel("");
