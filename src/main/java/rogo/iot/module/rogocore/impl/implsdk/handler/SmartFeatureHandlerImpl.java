@@ -1992,6 +1992,8 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
      */
     private HashMap<String, IoTSmartCmd> convertToSmartCmds(IoTCmdOld ioTCmdOld, long delay) {
         int targetTo = ioTCmdOld.getTargetTo();
+        // The old cmd's device type (0 for all) picks the devices of a group or location target.
+        int deviceType = ioTCmdOld.getDeviceType();
         int delaySeconds = (int) (delay / 1000L);
         int[] cmd = ioTCmdOld.getValue().convertToIntValues();
         HashMap<String, IoTSmartCmd> ioTSmartCmds = new HashMap<>();
@@ -2019,8 +2021,8 @@ public class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                     // Group targets match devices by groupId, location targets by locationId.
                     String field = targetTo == 2 ? "groupId" : "locationId";
                     for (RogoDevice rogoDevice : RogoApp.dao().getItems(RogoDevice.class, field, info.getId())) {
-                        if (rogoDevice != null && (targetTo == 0 || rogoDevice.getDevType() == targetTo
-                                || rogoDevice.getDevSubType() == targetTo)) {
+                        if (rogoDevice != null && (deviceType == 0 || rogoDevice.getDevType() == deviceType
+                                || rogoDevice.getDevSubType() == deviceType)) {
                             IoTSmartCmd ioTSmartCmd = convertIoTCmdToSmartCmd(rogoDevice.getUuid(), 1, rogoDevice.getDevType(),
                                     info.getElements(), cmd, delaySeconds);
                             if (ioTSmartCmd != null) {
