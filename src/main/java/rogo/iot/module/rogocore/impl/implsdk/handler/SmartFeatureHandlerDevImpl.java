@@ -496,6 +496,8 @@ public class SmartFeatureHandlerDevImpl implements SmartFeatureHandler {
                     successCallback.onFailure(code, msg);
                 }
             });
+        } else {
+            successCallback.onFailure(-1, "not found smart trigger in database");
         }
     }
 
