@@ -68,7 +68,7 @@ public class ThirdPartyHandlerImpl implements ThirdPartyHandler {
         ArrayList<IoTLinking> result = new ArrayList<>();
         Collection<? extends IoTLinking> rogoLinkings = RogoApp.dao().getAll(RogoLinking.class, IoTLinking.class);
         UserExtra userExtra = service.getCloudSyncApi().getUserExtra();
-        // With no extra info, the result is empty; stored linkings are not returned either.
+        // With no extra info, only the stored linkings are returned.
         if(userExtra.getExtraInfo() != null) {
             for (Map.Entry<String, UserExtraData> extraData: userExtra.getExtraInfo().entrySet()) {
                 // Each extra entry of type 1 becomes a linking with service 1, its uuid taken from
@@ -80,8 +80,8 @@ public class ThirdPartyHandlerImpl implements ThirdPartyHandler {
                     result.add(linking);
                 }
             }
-            result.addAll(rogoLinkings);
         }
+        result.addAll(rogoLinkings);
         ILogR.D(TAG, "get3rdLinkings count: ", result.size());
         return result;
     }
