@@ -48,7 +48,7 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
         Collection all = daoStore.getAll(LinkingEntity.class, IoTLinking.class);
         CloudAccountInfo accountInfo = smartService.cloudSyncManager.user;
         // Account extra-info entries of type 1 become linkings with service 1. Stored linkings are
-        // added after them, and only when extra info is present; otherwise the list is empty.
+        // added after them, also when there is no extra info.
         if (accountInfo.getExtraInfo() != null) {
             for (Map.Entry<String, ScenarioLinkEntity> entry : accountInfo.getExtraInfo().entrySet()) {
                 if (entry.getValue().getType() == 1) {
@@ -58,8 +58,8 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
                     listLinking.add(item);
                 }
             }
-            listLinking.addAll(all);
         }
+        listLinking.addAll(all);
         return listLinking;
     }
 
