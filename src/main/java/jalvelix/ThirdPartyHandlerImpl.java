@@ -346,6 +346,10 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
                         @Override
                         public void onFailure(int code, String message) {
                             linkingDeviceId = null;
+                            // The failure ends this request's countdown.
+                            if (linkSpotifyCallback == callback) {
+                                countDownHandler.removeCallbacks(countDownTask);
+                            }
                             callback.onFailure(code, message);
                         }
                     });
@@ -354,6 +358,9 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
                 @Override
                 public void onStatus(int ackId, IoTAckStatus status, int responseCode) {
                     ILogR.D("ThirdPartyHandlerImpl", "linkingDeviceSpotifyAccountByConnect", status);
+                    if ((status == IoTAckStatus.Timeout || status == IoTAckStatus.RepliedStatusFailure) && linkSpotifyCallback == callback) {
+                        countDownHandler.removeCallbacks(countDownTask);
+                    }
                     if (status == IoTAckStatus.Timeout) {
                         linkingDeviceId = null;
                         callback.onFailure(-1, "Timeout");
