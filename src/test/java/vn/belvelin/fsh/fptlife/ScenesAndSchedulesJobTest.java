@@ -373,4 +373,58 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
         await(() -> kept("smartschedule", ids[0]).stream().noneMatch(old -> ids[2].equals(old.get("uuid").getAsString())) ? true : null);
         await(() -> listed(page, "Porch at dusk") instanceof SmartUIItem.Schedule ? true : null);
     }
+
+    /** An old scene for the home's lights (device type 2): the upgrade keeps the lamp's command. */
+    @Test
+    public void oldSceneForTheHomesLightsUpgradedWithTheLamp() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("921600006", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addDevice(uid, homeId, "Hall lamp", 561, 2, 1, 2);
+            JsonObject command = oldPowerOn(homeId);
+            command.addProperty("targetTo", 3);
+            JsonObject commands = new JsonObject();
+            commands.add("1", command);
+            JsonObject scenario = new JsonObject();
+            scenario.addProperty("label", "Lights on");
+            scenario.addProperty("ownerId", homeId);
+            scenario.add("cmds", commands);
+            hosts.cloud.store.addEntity("scenario", uid, scenario);
+        });
+        SmartUIFragment page = tab(main, "tab_scenario", 2);
+        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+        click(await(() -> rowWithText(list, "Lights on")).findViewById(id("btn_menu")));
+        tap("btn_upgrade");
+
+        String smartId = keptSmart(ids[0], "Lights on").get("uuid").getAsString();
+        JsonObject kept = await(() -> commandsOf(ids[0], smartId).stream().findFirst().orElse(null));
+        assertEquals(ids[1], kept.get("targetId").getAsString());
+    }
+
+    @Test
+    public void oldSceneDeletedFromItsUpgradeDialog() throws Exception {
+        String[] ids = new String[1];
+        FragmentActivity main = startToMain("921600007", (uid, homeId) -> {
+            ids[0] = uid;
+            JsonObject commands = new JsonObject();
+            commands.add("1", oldPowerOn(addDevice(uid, homeId, "Desk lamp", 571, 2, 1, 2)));
+            JsonObject scenario = new JsonObject();
+            scenario.addProperty("label", "Evening");
+            scenario.addProperty("ownerId", homeId);
+            scenario.add("cmds", commands);
+            hosts.cloud.store.addEntity("scenario", uid, scenario);
+        });
+        SmartUIFragment page = tab(main, "tab_scenario", 2);
+        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+        click(await(() -> rowWithText(list, "Evening")).findViewById(id("btn_menu")));
+        tap("btn_delete");
+        tap("txt_confirm");
+
+        await(() -> kept("scenario", ids[0]).isEmpty() ? true : null);
+        // The app tells of the delete and closes its loading dialog.
+        String success = main.getString(rogo.iot.module.resource.R.string.success);
+        await(() -> shownDialogWith("txt_title") instanceof DialogNotification
+                && success.contentEquals(((TextView) shownDialogWith("txt_title").findViewById(id("txt_title"))).getText()) ? true : null);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof DialogLoading && d.isShowing()));
+    }
 }
