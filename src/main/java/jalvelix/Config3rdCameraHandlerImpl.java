@@ -28,8 +28,8 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
 
     /**
      * Retrieves streaming information for a third-party camera.
-     * This method currently supports the "ezviz" manufacturer; "fpt" is accepted without action.
-     * Unsupported manufacturers result in a failure callback.
+     * This method currently supports the "ezviz" manufacturer.
+     * Unsupported manufacturers, "fpt" included, result in a failure callback.
      *
      * @param manufacturer Manufacturer of the camera (e.g., "ezviz", "fpt").
      * @param deviceUuid   UUID of the device associated with the camera.
@@ -37,8 +37,7 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
      */
     @Override
     public final void getStreamingInfo(final String manufacturer, final String deviceUuid, final RequestCallback<IoT3rdCameraInfo> callback) {
-        // A null manufacturer throws here. "fpt" falls through with no callback at all, and any
-        // other value fails with code -1.
+        // A null manufacturer throws here. Any value other than "ezviz" fails with code -1.
         if (manufacturer.equals("ezviz")) {
             AppPreferences.instance.getString("ezviz_user_info");
             DaoHelper daoHelper;
@@ -48,7 +47,7 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
             // item is null when no device has this uuid; it is passed on as is.
             final RogoDevice item = daoHelper.getItem(RogoDevice.class, "uuid", deviceUuid);
             this.smartService.requestAccessToken(new EzvizCamInfoCallback(this, callback, item));
-        } else if (!manufacturer.equals("fpt")) {
+        } else {
             callback.onFailure(-1, "Does not support this manufacturer");
 
 
@@ -57,7 +56,7 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
 
     /**
      * Initiates the setup of a third-party camera.
-     * This method currently supports the "ezviz" manufacturer; "fpt" is accepted without action.
+     * This method currently supports the "ezviz" manufacturer; any other code fails.
      *
      * @param manufacturerCode Manufacturer code of the camera (e.g., "ezviz", "fpt").
      * @param serialNo         Serial number of the camera.
@@ -69,7 +68,7 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
      */
     @Override
     public final void startConfig(final String manufacturerCode, final String serialNo, final String validateCode, final String verifyCode, final String configLabel, final IoTGroup iotGroup, final RequestCallback<IoTDevice> configCallback) {
-        // Same dispatch as getStreamingInfo: "fpt" gets no callback, and unknown codes fail with
+        // Same dispatch as getStreamingInfo: codes other than "ezviz" fail with
         // -1. Ezviz setup has two steps: fetch the camera account info, then send the add-camera
         // request built from it.
         if (manufacturerCode.equals("ezviz")) {
@@ -149,8 +148,7 @@ public final class Config3rdCameraHandlerImpl implements Config3rdCameraHandler 
             }
             final RogoDevice item = daoHelper.getItem(RogoDevice.class, "uuid", null);
             this.smartService.requestAccessToken(new EzvizCamInfoCallback(this, callback, item));
-        } else if (!manufacturerCode.equals("fpt")) {
-            // Only unknown codes fail; "fpt" gets no callback.
+        } else {
             configCallback.onFailure(-1, "Does not support this manufacturer");
         }
     }
