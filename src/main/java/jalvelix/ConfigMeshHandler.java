@@ -388,7 +388,7 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
             confirmPending = false;
 
             connectionManager.stopScan();
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            retryHandler.postDelayed(() -> {
                 reconnect(2);
             }, 2000L);
         };
@@ -563,6 +563,10 @@ public final class ConfigMeshHandler extends ConfigMeshHandler2 {
     public final void close() {
         super.close();
         connectionManager.stopScan();
+        // Pending config timeout, delayed scan start and confirm reconnect end with the close.
+        mainHandler.removeCallbacksAndMessages(null);
+        retryHandler.removeCallbacksAndMessages(null);
+        confirmPending = false;
     }
 
     public interface ConfigCallback {}

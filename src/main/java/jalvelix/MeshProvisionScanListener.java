@@ -1,8 +1,5 @@
 package jalvelix;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.ble.scan.BleType;
 
@@ -37,9 +34,9 @@ public final class MeshProvisionScanListener implements BleScanHandler.BleListen
             this.owner.retryHandler.removeCallbacks(this.owner.confirmTimeoutRunnable);
             this.owner.confirmPending = false;
             // The current connection is stopped, and reconnect(2) runs 2000 ms later on the main
-            // thread.
+            // thread unless the owner is closed first.
             this.owner.connectionManager.stopScan();
-            new Handler(Looper.getMainLooper()).postDelayed(() -> this.owner.reconnect(2), 2000L);
+            this.owner.retryHandler.postDelayed(() -> this.owner.reconnect(2), 2000L);
         }
     }
 
