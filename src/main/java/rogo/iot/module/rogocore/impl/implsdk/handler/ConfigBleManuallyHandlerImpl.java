@@ -440,7 +440,7 @@ public class ConfigBleManuallyHandlerImpl implements ConfigBleManuallyHandler {
           while (i + 2 <= field_end) {
             // Little-endian pair, for example bytes 0x28 0x18 become
             // 00001828-0000-1000-8000-00805f9b34fb.
-            uuids.add(UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", (bytes[i++] & 0xff) | (bytes[i++] << 8))));
+            uuids.add(UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", (bytes[i++] & 0xff) | ((bytes[i++] & 0xff) << 8))));
           }
           break;
         }
