@@ -98,7 +98,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
                             // UUID; e.g. 0x0D 0x18 gives 0000180d-0000-1000-8000-00805f9b34fb.
                             // fieldLength 3 yields one UUID.
                             while (fieldLength > 2) {
-                                serviceUUIDs.add(UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", (bytes[i++] & 0xFF) | (bytes[i++] << 8))));
+                                serviceUUIDs.add(UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", (bytes[i++] & 0xFF) | ((bytes[i++] & 0xFF) << 8))));
                                 fieldLength -= 2;
                             }
 
