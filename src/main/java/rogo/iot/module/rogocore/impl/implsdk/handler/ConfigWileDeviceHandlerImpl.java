@@ -145,7 +145,7 @@ public class ConfigWileDeviceHandlerImpl implements ConfigWileDeviceHandler {
                     // two. Each UUID is little-endian, low byte first.
                     while (len > 2) {
                         int uuid16 = buffer[offset++] & 0xFF;
-                        uuid16 |= (buffer[offset++] << 8);
+                        uuid16 |= ((buffer[offset++] & 0xFF) << 8);
                         len -= 2;
                         uuids.add(UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", uuid16)));
                     }
