@@ -361,6 +361,7 @@ public abstract class MqttClientBase implements IMqtt {
                 if(this.client!=null && this.client.isConnected()){
 
                     this.client.publish(topic,payload,0,false);
+                    return true;
                 }else{
                     if(isAddNoticeCache) this.pendingMessages.put(topic,payload);
                     this.connect();
