@@ -88,6 +88,7 @@ public final class ScheduleTaskMgr extends BroadcastReceiver implements
     public final String timeFormat = "%d%d%d%d";
     public long lastFireTime = -1;
     public int minuteOfDay = -1;
+    public int lastClearDay = -1;
 
     public static ScheduleTaskMgr instance;
     public Context context;
@@ -121,7 +122,8 @@ public final class ScheduleTaskMgr extends BroadcastReceiver implements
     }
 
     public void scheduleWork(Calendar today, boolean cancelAll, UUID uuid) {
-        // Both branches cancel every WorkManager job, not only requests tagged ScheduleTaskMgmt.
+        // A start cancels every WorkManager job; a fire cancels only requests tagged
+        // ScheduleTaskMgmt.
         if (cancelAll) {
             try {
                 WorkManager.getInstance(context).cancelAllWork();
@@ -131,11 +133,13 @@ public final class ScheduleTaskMgr extends BroadcastReceiver implements
         }
         if (uuid != null) {
             ILogR.D("ScheduleTaskMgmt", "runIntervalSchedule: remove old work");
-            WorkManager.getInstance(context).cancelAllWork();
+            WorkManager.getInstance(context).cancelAllWorkByTag("ScheduleTaskMgmt");
         }
 
-        // Runs on every fire while the hour is 0, so about every 10 seconds during that hour.
-        if (today.get(Calendar.HOUR_OF_DAY) == 0) {
+        // Runs once per day, on the first fire while the hour is 0.
+        int day = today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR);
+        if (today.get(Calendar.HOUR_OF_DAY) == 0 && day != lastClearDay) {
+            lastClearDay = day;
             FileCacheUtil.clearAppCache(context);
         }
         // Delay to next 10s interval
