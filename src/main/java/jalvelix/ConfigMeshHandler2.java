@@ -177,8 +177,8 @@ public class ConfigMeshHandler2 implements MeshNwkApiHandler {
      * Handle meshConnection state: connected, lost, disconnect state.
      */
     public final void handleConnectionState(int state) {
-        // The state is stored before any branching, so reconnect() below sees 4 or 20 and accepts
-        // them; it refuses 5, so a retry after state 5 only logs.
+        // The state is stored before any branching, so reconnect() below sees 4, 5 or 20 and
+        // accepts them.
         connectionState = state;
         // states 4, 5 and 20 end the connection: retry while retries remain, else close
         if ((state == 4
@@ -310,11 +310,13 @@ public class ConfigMeshHandler2 implements MeshNwkApiHandler {
                 // update connection config
                 this.retryCount = retryCount;
 
-                // Reconnect starts only from disconnected (0) or the drop states 4 and 20, and it
+                // Reconnect starts only from disconnected (0) or the drop states 4, 5 and 20, and it
                 // reuses the last proxyDevice given to connect.
                 if (connectionState == 0
                         ||
                         connectionState == 4
+                        ||
+                        connectionState == 5
                         ||
                         connectionState == 20
                 ) {
