@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.Duration;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -87,6 +89,62 @@ public class MeshJobTest extends AppJobTest {
         awaitRoute(main, "main");
         await(() -> find(pager(main), view -> view instanceof TextView && "Light device".contentEquals(((TextView) view).getText())
                 && view.isShown()));
+    }
+
+    /** The user cancels while the provisioned node is being confirmed: the app leaves the node alone. */
+    @Test
+    public void meshSetupCancelledWhileConfirming() throws Exception {
+        JsonObject model = new JsonObject();
+        model.addProperty("modelId", "RDLTBM0202010001");
+        model.addProperty("name", "RDLTBM0202010001");
+        model.add("baseInfo", new Gson().toJsonTree(new int[] {2, 30, 1}));
+        model.add("categoryInfo", new Gson().toJsonTree(new int[] {2, 0}));
+        model.add("extraInfo", JsonParser.parseString("{\"elmInfos\": {\"1\": {\"devType\": 2, \"attrs\": [1]}}}"));
+        hosts.cloud.store.addProductModel(model);
+        String[] uid = new String[1];
+        FragmentActivity main = startToMain("924300002", (user, home) -> {
+            uid[0] = user;
+            JsonObject hub = new JsonObject();
+            hub.addProperty("label", "Play Box");
+            hub.addProperty("productId", "RGPLAYBOX01");
+            hub.addProperty("mac", "a0b0c0d00002");
+            hub.addProperty("locationId", home);
+            hub.addProperty("eid", 1);
+            hub.add("productInfos", new Gson().toJsonTree(new int[] {1, 10, 0}));
+            hub.add("elementIds", new Gson().toJsonTree(new int[] {1}));
+            hub.add("extraInfo", JsonParser.parseString("{\"bleMesh\": {\"uuid\": \"" + UUID.randomUUID()
+                    + "\", \"networkKeys\": [\"" + UUID.randomUUID() + "\"], \"appKeys\": [\"" + UUID.randomUUID()
+                    + "\", \"" + UUID.randomUUID() + "\", \"" + UUID.randomUUID() + "\"]}}"));
+            hosts.cloud.store.addEntity("device", user, hub);
+        });
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        MeshNodeStandIn node = new MeshNodeStandIn("D0:0D:92:43:00:02", "RDLTBM0202010001", UUID.randomUUID());
+        try (DeviceStandIn devices = DeviceStandIn.start(hosts.mqttPort, uid[0], hosts.cloud.store)) {
+            await(() -> SmartSdk.isMqttAvailable() ? true : null);
+            View pager = main.findViewById(id("vp_main"));
+            click(find(main.getWindow().getDecorView(), view -> view.getId() == id("btn_add") && !inside(view, pager)));
+            click(await(() -> shownDialogWith("card_add_device")).findViewById(id("card_add_device")));
+            awaitRoute(main, "select_ptc_to_config");
+            RecyclerView types = main.findViewById(id("rv_config_type"));
+            click(await(() -> types.findViewHolderForAdapterPosition(1)).itemView);
+            awaitRoute(main, "mesh_setup");
+            node.advertise(-40);
+            click(main.findViewById(id("btn_start")));
+            await(() -> main.findViewById(id("layout_setup_info")).isShown() ? true : null);
+            type(main, "edt_label", "Hall light");
+            click(main.findViewById(id("btn_add_device")));
+            // 40%: provisioned; the node is confirmed (and reconnected) a few seconds later.
+            TextView percent = main.findViewById(id("txt_percent"));
+            await(() -> "40%".contentEquals(percent.getText()) ? true : null);
+            click(main.findViewById(id("btn_nav_back")));
+            click(await(() -> shownDialogWith("txt_confirm")).findViewById(id("txt_confirm")));
+            awaitRoute(main, "select_ptc_to_config");
+            // Past the confirm timeout and its reconnect: the app opens no new link to the node.
+            int links = shadowOf(node.device).getBluetoothGatts().size();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+            assertEquals(links, shadowOf(node.device).getBluetoothGatts().size());
+        }
     }
 
     private static View pager(FragmentActivity main) {
