@@ -47,12 +47,7 @@ public final class DatabaseHolder {
             }
             return iArr2;
         }
-        int[] iArr3 = uuidToIds.get(rogoDevice.getUuid());
-        if (iArr3 == null) {
-            cacheDevice(rogoDevice);
-            iArr3 = uuidToIds.get(rogoDevice.getUuid());
-        }
-        return iArr3;
+        return getIdsForDevice(rogoDevice);
     }
 
     /**

@@ -210,12 +210,8 @@ public final class RogoBleConnectionHandler implements IBleConnectionHandler {
      */
     @Override
     public void close() {
-        if (gatt != null) {
-            gatt.close();
-            gatt = null;
-        } else {
-            gatt = null;
-        }
+        if (gatt != null) gatt.close();
+        gatt = null;
     }
 
     @Override

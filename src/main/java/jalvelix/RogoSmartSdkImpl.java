@@ -273,14 +273,10 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
 
     @Override
     public void getLoginTokenForPartner(final String phone, String otpCode, String partnerCode, final RequestCallback<String> callback) {
-        if (partnerCode != null) {
-            if (partnerCode.equals("FPT")) {
-                String url = getUrlVerifyOtpFpt();
+        if ("FPT".equals(partnerCode)) {
+            String url = getUrlVerifyOtpFpt();
 
-                new LoginTokenCallback(callback).post(url, String.format("{\"phone\":%s, \"otp_code\":%s }", JSONObject.quote(phone), JSONObject.quote(otpCode)), null);
-            } else {
-                callback.onFailure(-1, "Not support this partner " + partnerCode);
-            }
+            new LoginTokenCallback(callback).post(url, String.format("{\"phone\":%s, \"otp_code\":%s }", JSONObject.quote(phone), JSONObject.quote(otpCode)), null);
         } else {
             callback.onFailure(-1, "Not support this partner " + partnerCode);
         }
@@ -288,14 +284,10 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
 
     @Override
     public void requestOtpPartner(final String phone, String partnerCode, final SuccessStatusCallback callback) {
-        if (partnerCode != null) {
-            if (partnerCode.equals("FPT")) {
-                String url = getUrlRequestOtpFpt();
+        if ("FPT".equals(partnerCode)) {
+            String url = getUrlRequestOtpFpt();
 
-                new OtpRequestCallback(callback).post(url, String.format("{\"phone\":%s }", JSONObject.quote(phone)), null);
-            } else {
-                callback.onFailure(-1, "Not support this partner " + partnerCode);
-            }
+            new OtpRequestCallback(callback).post(url, String.format("{\"phone\":%s }", JSONObject.quote(phone)), null);
         } else {
             callback.onFailure(-1, "Not support this partner " + partnerCode);
         }

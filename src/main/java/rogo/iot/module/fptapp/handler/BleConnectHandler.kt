@@ -203,13 +203,8 @@ class BleConnectHandler : IBleConnectionHandler {
 
     override fun close() {
         // In any state the gatt is closed and the reference is dropped.
-        if (isConnectionReady()) {
-            mGatt!!.close()
-            mGatt = null
-        } else {
-            mGatt?.close()
-            mGatt = null
-        }
+        mGatt?.close()
+        mGatt = null
     }
 
     fun write(uuidService: UUID, uuidCharacteristic: UUID, uuidDescriptor: UUID, data: ByteArray) {
@@ -280,14 +275,6 @@ class BleConnectHandler : IBleConnectionHandler {
                         updateBleConnectState(4)
                     }
                     BluetoothProfile.STATE_DISCONNECTING -> updateBleConnectState(3)
-                }
-            } else if (status == 8) {
-                // Status 8 is only acted on with STATE_DISCONNECTED and gets the same cleanup as a
-                // normal disconnect.
-                if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-                    gatt.close()
-                    updateGatt(null)
-                    updateBleConnectState(4)
                 }
             } else if (status == 62) {
                 // Statuses 62 and 133 close and clear the gatt, then report 21 and 20.

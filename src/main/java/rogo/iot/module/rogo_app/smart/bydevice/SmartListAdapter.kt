@@ -56,9 +56,7 @@ class SmartListAdapter(private val onItemClick: (SmartListUIItem) -> Unit) :
                 return oldItem.str === newItem.str
             }
 
-            return if (oldItem is SmartListUIItem.SmartItem && newItem is SmartListUIItem.SmartItem)
-                false
-            else false
+            return false
         }
     }) {
 

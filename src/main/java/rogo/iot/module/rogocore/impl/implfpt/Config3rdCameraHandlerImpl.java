@@ -36,7 +36,6 @@ public class Config3rdCameraHandlerImpl implements Config3rdCameraHandler {
     private RogoSmartService service;
     private final String userInfoKey = "ezviz_user_info";
 
-    private static final String FPT = "fpt";
     private static final String EZVIZ = "ezviz";
 
     public Config3rdCameraHandlerImpl(RogoSmartService service) {
@@ -64,9 +63,6 @@ public class Config3rdCameraHandlerImpl implements Config3rdCameraHandler {
                     responseCallback.onFailure(i, msg);
                 }
             });
-        } else if (thirdType.equals(FPT)) {
-            // nothing to do for FPT cameras
-            responseCallback.onFailure(-1, "Does not support this manufacturer");
         } else {
             responseCallback.onFailure(-1, "Does not support this manufacturer");
         }
@@ -76,9 +72,6 @@ public class Config3rdCameraHandlerImpl implements Config3rdCameraHandler {
     public void getStreamingInfo(String thirdType, String deviceSerial, RequestCallback<IoT3rdCameraInfo> responseCallback) {
         if (thirdType.equals(EZVIZ)) {
             getEzvizCamInfo(deviceSerial,responseCallback);
-        } else if (thirdType.equals(FPT)) {
-            // nothing to do for FPT cameras
-            responseCallback.onFailure(-1, "Does not support this manufacturer");
         } else {
             responseCallback.onFailure(-1, "Does not support this manufacturer");
         }

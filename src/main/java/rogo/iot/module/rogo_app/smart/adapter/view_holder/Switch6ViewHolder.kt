@@ -1,7 +1,6 @@
 package rogo.iot.module.rogo_app.smart.adapter.view_holder
 
 import android.content.Context
-import android.view.View
 
 import rogo.iot.module.core.utils.gone
 import rogo.iot.module.core.utils.setPreventDoubleClick
@@ -10,6 +9,7 @@ import rogo.iot.module.resource.ProductResourceHelper
 import rogo.iot.module.resource.R
 import rogo.iot.module.rogo_app.smart.entity.TriggerTarget
 import rogo.iot.module.rogo_app_ui.databinding.TargetSwitch6ItemBinding
+import rogo.iot.module.core.utils.show
 
 /**
  * Row for a switch device with up to six buttons. Each button maps by position to one of the
@@ -48,7 +48,7 @@ class Switch6ViewHolder(
                 }
             }
             listOf(btn1, btn2, btn3, btn4, btn5, btn6).forEachIndexed { index, btn ->
-                btn.visibility = if (index < item.device.elementIds.size) View.VISIBLE else View.GONE
+                btn.show(index >= item.device.elementIds.size)
             }
         }
     }

@@ -1,6 +1,5 @@
 package rogo.iot.module.rogo_app.smart.adapter.view_holder
 
-import android.view.View
 import rogo.iot.module.core.utils.gone
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.core.utils.sdk.node.GroupHelper
@@ -8,6 +7,7 @@ import rogo.iot.module.resource.ProductResourceHelper
 import rogo.iot.module.resource.R
 import rogo.iot.module.rogo_app.smart.entity.TriggerTarget
 import rogo.iot.module.rogo_app_ui.databinding.TargetSwitchDimmerItemBinding
+import rogo.iot.module.core.utils.show
 
 /**
  * Row for a multi-channel switch whose first element is the dimmer channel. Rows 1 to 5 map to
@@ -116,7 +116,7 @@ class SwitchDimmerViewHolder(
             listOf(binding.btn4, binding.txtEle4, binding.imgBtn4),
             listOf(binding.btn5, binding.txtEle5, binding.imgBtn5)
         ).forEachIndexed { index, row ->
-            row.forEach { it.visibility = if (index < item.device.elementIds.size) View.VISIBLE else View.GONE }
+            row.forEach { it.show(index >= item.device.elementIds.size) }
         }
     }
 

@@ -39,15 +39,7 @@ class OldSmartAdapter(
             ): Boolean {
                 // Smart items always count as changed: an edited one keeps its uuid, and
                 // IoTAutomation.equals compares only the uuid.
-                return if (oldItem is OldSmartUIItem.Scenario && newItem is OldSmartUIItem.Scenario) {
-                    false
-                } else if (oldItem is OldSmartUIItem.Schedule && newItem is OldSmartUIItem.Schedule) {
-                    false
-                } else if (oldItem is OldSmartUIItem.Automation && newItem is OldSmartUIItem.Automation) {
-                    false
-                } else {
-                    oldItem is OldSmartUIItem.Title && newItem is OldSmartUIItem.Title && oldItem.titleRes == newItem.titleRes
-                }
+                return oldItem is OldSmartUIItem.Title && newItem is OldSmartUIItem.Title && oldItem.titleRes == newItem.titleRes
             }
         }
     }

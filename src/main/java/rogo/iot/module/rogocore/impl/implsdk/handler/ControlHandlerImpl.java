@@ -35,16 +35,9 @@ import rogo.iot.module.rogocore.sdk.handler.ControlHandler;
 public class ControlHandlerImpl implements ControlHandler {
     private final RogoServiceCore service;
     private final String TAG = "ControlHandler";
-    private final AckStatusCallback currentAck;
 
     public ControlHandlerImpl(RogoServiceCore rogoServiceCore) {
         this.service = rogoServiceCore;
-        // No-op ack with a 2000 ms timeout and no retries. Group power calls use a per-call ack instead.
-        currentAck = new AckStatusCallback(2000L, 0) {
-            @Override
-            public void onStatus(int id, IoTAckStatus status, int statusCode) {
-            }
-        };
     }
 
     /**

@@ -112,9 +112,7 @@ class DialogLearnACIRRaw(
                                     setTemp.retainAll(remaining.map { it.temp }.toSet())
                                     setSpeed.retainAll(remaining.map { it.fan }.toSet())
                                     // Keep the header while its mode still has commands, otherwise drop it
-                                    if (commandList.any {
-                                            it is ACRawCommandItem.COMMAND && it.irRawCmd.mode == key
-                                        }){
+                                    if (key in remainingModes){
                                         if (headerIndex != -1) {
                                             commandList[headerIndex] =
                                                 (commandList[headerIndex] as ACRawCommandItem.HEADER).copy(

@@ -1,12 +1,12 @@
 package rogo.iot.module.rogo_app.devices.config.wile.ac_controller.viewholder
 
-import android.view.View
 import rogo.iot.module.core.base.model.UIItem
 import rogo.iot.module.core.utils.setPreventDoubleClick
 import rogo.iot.module.rogo_app.devices.config.wile.ac_controller.ACFeatureType
 import rogo.iot.module.rogo_app.utils.collapse
 import rogo.iot.module.rogo_app.utils.expand
 import rogo.iot.module.rogo_app_ui.databinding.AcControllerItemBinding
+import rogo.iot.module.core.utils.show
 
 class ACModeViewHolder(val binding: AcControllerItemBinding, onItemClick: (UIItem) -> Unit) : ACControllerViewHolder(binding, onItemClick) {
     override fun onBind(item: UIItem) {
@@ -21,7 +21,7 @@ class ACModeViewHolder(val binding: AcControllerItemBinding, onItemClick: (UIIte
         binding.ckbSelectMode.isChecked = itemCapMode.state == 1
         binding.ckbAllowTemp.isChecked = itemCapMode.isAllowTemp
         binding.ckbAllowFan.isChecked = itemCapMode.isAllowFan
-        binding.llSelectFeature.visibility = if (itemCapMode.state == 1) View.VISIBLE else View.GONE
+        binding.llSelectFeature.show(itemCapMode.state != 1)
 
         // Checking the mode reveals the per-mode options in llSelectFeature; unchecking hides them
         // again.
