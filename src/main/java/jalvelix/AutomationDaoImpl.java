@@ -29,7 +29,7 @@ public final class AutomationDaoImpl implements AutomationStore
     public final AutomationDeletionAdapter updateAdapter;
     public final DeleteAutomationStatement deleteByUuidStatement;
     public final DeleteAutomationByDeviceStatement deleteByDeviceIdStatement;
-    public final DeleteAutomationStatement2 clearStatement;
+    public final DeleteAllAutomationsStatement clearStatement;
 
     /**
      * The passed dao is used as the RoomDatabase, so every adapter and shared statement here is
@@ -41,7 +41,7 @@ public final class AutomationDaoImpl implements AutomationStore
         this.updateAdapter = new AutomationDeletionAdapter(dao);
         this.deleteByUuidStatement = new DeleteAutomationStatement(dao);
         this.deleteByDeviceIdStatement = new DeleteAutomationByDeviceStatement(dao);
-        this.clearStatement = new DeleteAutomationStatement2(dao);
+        this.clearStatement = new DeleteAllAutomationsStatement(dao);
     }
 
     @Override

@@ -7,8 +7,8 @@ import rogo.iot.module.rogocore.deprecated.dao.AutomationDao;
 /**
  * SQL statement to delete all automations from the "RogoAutomation" table.
  */
-public final class DeleteAutomationStatement2 extends SharedSQLiteStatement {
-    public DeleteAutomationStatement2(AutomationDao automationDao2) {
+public final class DeleteAllAutomationsStatement extends SharedSQLiteStatement {
+    public DeleteAllAutomationsStatement(AutomationDao automationDao2) {
         super(automationDao2);
     }
 
