@@ -21,7 +21,7 @@ public final class ScenarioStoreImpl implements ScenarioDao2 {
     public final RoomDatabase database;
     public final ScenarioInsertionAdapter insertAdapter;
     public final DeleteScenarioStatement deleteStatement;
-    public final DeleteScenarioStatement2 clearStatement;
+    public final DeleteAllScenariosStatement clearStatement;
     public final ScenarioDeletionAdapter upsertAdapter;
     public final CmdMapParser converter = new CmdMapParser();
 
@@ -33,7 +33,7 @@ public final class ScenarioStoreImpl implements ScenarioDao2 {
         this.insertAdapter = new ScenarioInsertionAdapter(this, scenarioDao);
         this.upsertAdapter = new ScenarioDeletionAdapter(scenarioDao);
         this.deleteStatement = new DeleteScenarioStatement(scenarioDao);
-        this.clearStatement = new DeleteScenarioStatement2(scenarioDao);
+        this.clearStatement = new DeleteAllScenariosStatement(scenarioDao);
     }
 
     @Override

@@ -7,8 +7,8 @@ import rogo.iot.module.rogocore.deprecated.dao.ScenarioDao;
 /**
  * Shared statement that deletes every row of RogoScenario and takes no bind arguments.
  */
-public final class DeleteScenarioStatement2 extends SharedSQLiteStatement {
-    public DeleteScenarioStatement2(ScenarioDao __db) {
+public final class DeleteAllScenariosStatement extends SharedSQLiteStatement {
+    public DeleteAllScenariosStatement(ScenarioDao __db) {
         super(__db);
     }
 
