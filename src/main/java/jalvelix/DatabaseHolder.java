@@ -92,7 +92,7 @@ public final class DatabaseHolder {
         return AutomationDao.instance.getRogoAutomationDao();
     }
 
-    public static synchronized ScenarioDao2 getScenarioDao() {
+    public static synchronized ScenarioStore getScenarioDao() {
         return ScenarioDao.instance.getScenarioDao();
     }
 

@@ -569,7 +569,7 @@ public final class DeviceControlHandler implements ControlHandler {
 
     @Override
     public void activeScenario(String sceneId, AckStatusCallback callback) {
-        ScenarioDao2 scenarios;
+        ScenarioStore scenarios;
         synchronized (DatabaseHolder.class) {
             // The scenario store reference is read under the DatabaseHolder lock, matching the other
             // store reads.

@@ -17,7 +17,7 @@ public final class GetScenarioCallback extends AbstractCloudUrlRequest {
 
     @Override
     public final void onSuccessResult(String response) {
-        ScenarioDao2 store;
+        ScenarioStore store;
         synchronized (DatabaseHolder.class) {
             store = ScenarioDao.instance.getScenarioDao();
         }

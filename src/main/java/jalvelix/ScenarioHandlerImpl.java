@@ -20,7 +20,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
 
     @Override
     public final void activeScenario(String id) {
-        ScenarioDao2 store;
+        ScenarioStore store;
         // Only the store reference is read under the DatabaseHolder lock; later reads run outside
         // it.
         synchronized (DatabaseHolder.class) {
@@ -48,7 +48,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
     @Override
     public final Collection<IoTScenario> getAll() {
         ArrayList<IoTScenario> list = new ArrayList<>();
-        ScenarioDao2 store;
+        ScenarioStore store;
         synchronized (DatabaseHolder.class) {
             store = ScenarioDao.instance.getScenarioDao();
         }
@@ -71,7 +71,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
 
     @Override
     public final IoTScenario get(String id) {
-        ScenarioDao2 store;
+        ScenarioStore store;
         synchronized (DatabaseHolder.class) {
             store = ScenarioDao.instance.getScenarioDao();
         }

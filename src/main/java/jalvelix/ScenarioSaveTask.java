@@ -22,7 +22,7 @@ public final class ScenarioSaveTask extends AbstractJsonCloudRequest {
     @Override
     public final void handleResult(Object obj) {
         ScenarioEntity scenarioEntity = (ScenarioEntity) obj;
-        ScenarioDao2 scenarioStore;
+        ScenarioStore scenarioStore;
         synchronized (DatabaseHolder.class) {
             // Only the store lookup runs under the DaoHelper class lock; the save itself runs
             // outside it.

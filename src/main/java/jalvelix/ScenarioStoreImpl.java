@@ -17,7 +17,7 @@ import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScenario;
  * Room-backed store for the RogoScenario table. Each write runs in its own transaction; reads are
  * not wrapped in one.
  */
-public final class ScenarioStoreImpl implements ScenarioDao2 {
+public final class ScenarioStoreImpl implements ScenarioStore {
     public final RoomDatabase database;
     public final ScenarioInsertionAdapter insertAdapter;
     public final DeleteScenarioStatement deleteStatement;

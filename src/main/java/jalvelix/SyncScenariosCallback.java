@@ -17,7 +17,7 @@ public final class SyncScenariosCallback extends DeviceListRequest4 {
 
     @Override
     public final void handleResult(Object obj) {
-        ScenarioDao2 replacedDAO;
+        ScenarioStore replacedDAO;
         @SuppressWarnings("unchecked") ArrayList<ScenarioEntity> items = (ArrayList<ScenarioEntity>) obj;
         synchronized (DatabaseHolder.class) {
             replacedDAO = ScenarioDao.instance.getScenarioDao();

@@ -6,7 +6,7 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import jalvelix.ScenarioDao2;
+import jalvelix.ScenarioStore;
 
 import rogo.iot.module.rogocore.deprecated.dao.entity.ScenarioDb;
 import rogo.iot.module.rogocore.deprecated.dao.entity.ScenarioDb_Impl;
@@ -47,5 +47,5 @@ public abstract class ScenarioDao extends RoomDatabase {
         }
     }
 
-    public abstract ScenarioDao2 getScenarioDao();
+    public abstract ScenarioStore getScenarioDao();
 }

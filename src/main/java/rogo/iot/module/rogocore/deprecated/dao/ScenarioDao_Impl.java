@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jalvelix.ScenarioDao2;
+import jalvelix.ScenarioStore;
 import jalvelix.ScenarioStoreImpl;
 
 /**
@@ -31,12 +31,12 @@ public final class ScenarioDao_Impl extends ScenarioDao {
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<Class<?>, List<Class<?>>>();
-    _result.put(ScenarioDao2.class, Collections.<Class<?>>emptyList());
+    _result.put(ScenarioStore.class, Collections.<Class<?>>emptyList());
     return _result;
   }
 
   @Override
-  public final ScenarioDao2 getScenarioDao() {
+  public final ScenarioStore getScenarioDao() {
     if (this.scenarioDao != null) {
       return this.scenarioDao;
     } else {

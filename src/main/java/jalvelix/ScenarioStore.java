@@ -8,7 +8,7 @@ import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScenario;
  * Scenario storage keyed by scene id. The lists are raw ArrayLists, so element types are not
  * checked.
  */
-public interface ScenarioDao2 {
+public interface ScenarioStore {
  IoTScenario findScenario(String sid);
  ArrayList findList(String sid);
  void delete(ScenarioEntity dbScenario);
