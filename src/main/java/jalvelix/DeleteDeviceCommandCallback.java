@@ -6,11 +6,11 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
 
-public final class DeleteDeviceCallback2 implements SuccessCallback {
+public final class DeleteDeviceCommandCallback implements SuccessCallback {
     public final RequestCallback requestCallback;
     public final SmartServiceBase service;
 
-    public DeleteDeviceCallback2(RogoSmartService service, RequestCallback requestCallback) {
+    public DeleteDeviceCommandCallback(RogoSmartService service, RequestCallback requestCallback) {
         this.service = service;
         this.requestCallback = requestCallback;
     }
