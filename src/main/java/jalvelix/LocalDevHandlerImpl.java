@@ -36,7 +36,7 @@ public final class LocalDevHandlerImpl implements LocalDevHandler {
         IoTDeviceSpecs deviceSpecInfo = (IoTDeviceSpecs) host.service.localDevice.getExtDeviceSpecInfo (mac);
         ILogR.D ("RogoSmartService", "requestAddZbExternalDevice:deviceSpecInfo", host.service.jsonUtils.toJson (deviceSpecInfo));
         if (deviceSpecInfo != null) {
-            RogoDevice extDevice = DeviceFactory2.createDevice (deviceSpecInfo);
+            RogoDevice extDevice = SpecsDeviceFactory.createDevice (deviceSpecInfo);
 
             extDevice.setEndpoint (host.service.cloudSyncManager.endpoint);
 

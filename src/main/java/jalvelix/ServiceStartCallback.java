@@ -70,7 +70,7 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
                     }
                 });
             } else {
-                RogoDevice deviceEntity2 = DeviceFactory2.createDevice((IoTDeviceSpecs) ioT.getDeviceSpecInfo());
+                RogoDevice deviceEntity2 = SpecsDeviceFactory.createDevice((IoTDeviceSpecs) ioT.getDeviceSpecInfo());
                 deviceEntity2.setDesc(this.description);
                 // A null locationId falls back to the account's default location.
                 if (this.locationId != null) {

@@ -7,7 +7,7 @@ import rogo.iot.module.rogocore.basesdk.mesh.MeshKeyInfo;
 import rogo.iot.module.rogocore.basesdk.utils.StringUtil;
 import rogo.iot.module.rogocore.sdk.entity.IoTElementInfo;
 
-public final class DeviceFactory2 {
+public final class SpecsDeviceFactory {
    /**
     * Builds a single-element device from the specs: element 1 carries all features, and every call
     * generates a new BLE mesh key.
