@@ -500,7 +500,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
         // updatedAt differs, is queued for refetch. Every received record is stamped with the same
         // `now`, so records left with another timeSync were absent from this listing and are
         // treated as deleted.
-        enqueue(new DeviceListRequest2() {
+        enqueue(new SyncInfoGetRequest() {
             @Override
             public void handleResult(Object o) {
                 ArrayList<SyncInfo> syncList = (ArrayList<SyncInfo>) o;

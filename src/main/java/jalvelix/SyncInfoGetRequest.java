@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class DeviceListRequest2 extends HttpGenericResponseGet<ArrayList<SyncInfo>> {
+public abstract class SyncInfoGetRequest extends HttpGenericResponseGet<ArrayList<SyncInfo>> {
     @Override
     public final void onResponse(String response) {
         // The TypeToken subclass keeps the generic ArrayList<SyncInfo> type for Gson.
