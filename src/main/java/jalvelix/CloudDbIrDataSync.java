@@ -9,7 +9,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
  * Builds an IR remote from the constructor fields and the returned key map, stores each data entry
  * and then the remote, then reports success.
  */
-public final class CloudDbIrDataSync extends DeviceListRequest3 {
+public final class CloudDbIrDataSync extends IrRemoteDataRequest {
     public final String uuid;
     public final int remoteId;
     public final int manufacturer;

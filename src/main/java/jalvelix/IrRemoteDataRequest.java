@@ -8,11 +8,12 @@ import java.util.HashMap;
 import rogo.iot.module.rogocore.api.CloudUrl;
 
 /**
- * Handles HTTP requests to fetch device lists by a specific IR remote endpoint.
+ * Fetches the IR data of one IR remote from the irremote/user route, as a map of integer keys to
+ * IrDataEntity.
  */
-public abstract class DeviceListRequest3 extends HttpGenericResponseGet<HashMap<Integer, IrDataEntity>> {
+public abstract class IrRemoteDataRequest extends HttpGenericResponseGet<HashMap<Integer, IrDataEntity>> {
 
-    public DeviceListRequest3(String baseUrl) {
+    public IrRemoteDataRequest(String baseUrl) {
         super(baseUrl);
     }
 
