@@ -8,7 +8,7 @@ import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 /**
  * Replaces every locally stored scenario with the list from the response.
  */
-public final class SyncScenariosCallback extends DeviceListRequest4 {
+public final class SyncScenariosCallback extends ScenarioListRequest {
     public final SuccessStatusCallback callback;
 
     public SyncScenariosCallback(SyncStepCallback callback) {

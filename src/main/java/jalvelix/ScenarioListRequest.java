@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import rogo.iot.module.rogocore.api.CloudUrl;
 import rogo.iot.module.rogocore.impl.impljson.JsonAttributeUtils;
 
-public abstract class DeviceListRequest4 extends HttpGenericResponseGet<ArrayList<ScenarioEntity>> {
+public abstract class ScenarioListRequest extends HttpGenericResponseGet<ArrayList<ScenarioEntity>> {
 
     @Override
     public final String buildUrl(String accountId, String accessToken, String uuid, String type) {
