@@ -1042,7 +1042,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     ILogR.E("CloudDbDevice", "syncDevices");
                     if(!syncingDevices) {
                         syncingDevices = true;
-                        enqueue(new DeviceSaveCallback2(this, cb));
+                        enqueue(new SyncAllDevicesCallback(this, cb));
                     } else {
                         syncTypes(types, index + 1, callback);
                     }

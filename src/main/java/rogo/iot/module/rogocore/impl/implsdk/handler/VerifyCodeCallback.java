@@ -2,7 +2,7 @@ package rogo.iot.module.rogocore.impl.implsdk.handler;
 
 import jalvelix.CloudCoreApi;
 import jalvelix.CodeResponseRequest;
-import jalvelix.DeviceSaveCallback2;
+import jalvelix.SyncAllDevicesCallback;
 import jalvelix.HandlerTimerDelay;
 
 import rogo.iot.module.rogocore.basesdk.ILogR;
@@ -59,7 +59,7 @@ final class VerifyCodeCallback extends CodeResponseRequest {
             // only one device sync runs at a time
             if (!cloudApi.syncingDevices) {
                 cloudApi.syncingDevices = true;
-                cloudApi.enqueue(new DeviceSaveCallback2(cloudApi, waitCallback));
+                cloudApi.enqueue(new SyncAllDevicesCallback(cloudApi, waitCallback));
             } else {
                 // another sync is running; retry on the next tick
                 gatewayCallback.handler.pairingTimer.activeNewIdAndTime(0, 1000);

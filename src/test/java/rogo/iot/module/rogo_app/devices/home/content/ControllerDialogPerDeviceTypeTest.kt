@@ -74,7 +74,7 @@ class ControllerDialogPerDeviceTypeTest {
 
     /**
      * A device as the SDK's device sync keeps it: a RogoDevice written to the SDK's store and
-     * cached (DeviceSaveCallback2), its type in productInfos[1], one element. An AC's element
+     * cached (SyncAllDevicesCallback), its type in productInfos[1], one element. An AC's element
      * holds its remote (the 96 remote is read from it); a 16 AC is a protocol 9 one, whose remote
      * the SDK gives without a cloud lookup.
      */

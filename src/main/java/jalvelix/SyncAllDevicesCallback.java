@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class DeviceSaveCallback2 extends CloudListRequest2 {
+public final class SyncAllDevicesCallback extends CloudListRequest2 {
     public final DeviceManager service;
     public final SuccessStatusCallback callback;
 
-    public DeviceSaveCallback2(CloudCoreApi service, SuccessStatusCallback callback) {
+    public SyncAllDevicesCallback(CloudCoreApi service, SuccessStatusCallback callback) {
         this.service = service;
         this.callback = callback;
     }
