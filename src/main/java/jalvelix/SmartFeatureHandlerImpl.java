@@ -1380,7 +1380,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
                                                   callback.onFailure(code, msg);
                                               }
                                             };
-    cloudCore.enqueue(new DeviceSaveCallback3(cloudCore.jsonParser.gson.toJson(rogoSmart), createCallback));
+    cloudCore.enqueue(new AddSmartCallback(cloudCore.jsonParser.gson.toJson(rogoSmart), createCallback));
   }
 
   public static IoTSmartCmd buildSmartCmd(String targetId, int devType, int[] elms, int[] cmds, int delay) {

@@ -1,9 +1,9 @@
 package jalvelix;
 
-public final class DeviceSaveCallback3 extends GdCloudRequest {
+public final class AddSmartCallback extends GdCloudRequest {
     public final SuccessCallback callback;
 
-    public DeviceSaveCallback3(String value, SuccessCallback callback) {
+    public AddSmartCallback(String value, SuccessCallback callback) {
         super(value);
         this.callback=callback;
     }
