@@ -344,7 +344,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
             AddDeviceCallback addedCallback = new AddDeviceCallback(this.service, ackId, stopCallback);
             deviceEntity1.setEndpoint(cloudCore.endpoint);
             String body = cloudCore.jsonParser.gson.toJson(cloudCore.new DeviceWithIrData(deviceEntity1, arrayList1));
-            cloudCore.enqueue(new DeviceSaveCallback4(cloudCore, body, arrayList1, addedCallback));
+            cloudCore.enqueue(new AddIrLearnDeviceCallback(cloudCore, body, arrayList1, addedCallback));
         } else {
             paramSuccessStatusCallback.onFailure(1, "device iot is null or root id is not exist");
         }
@@ -936,7 +936,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         AddDeviceCallback addedCallback = new AddDeviceCallback(this.service, ackId, callback);
         device.setEndpoint(cloudCore.endpoint);
         String body = cloudCore.jsonParser.gson.toJson(cloudCore.new DeviceWithIrData(device, irDataList));
-        cloudCore.enqueue(new DeviceSaveCallback4(cloudCore, body, irDataList, addedCallback));
+        cloudCore.enqueue(new AddIrLearnDeviceCallback(cloudCore, body, irDataList, addedCallback));
     }
 
     /**

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class DeviceSaveCallback4 extends IrLearnApi {
+public final class AddIrLearnDeviceCallback extends IrLearnApi {
     public final Collection devices;
     public final SuccessCallback callback;
     public final CloudCoreApi owner;
-    public DeviceSaveCallback4(CloudCoreApi cloudApi, String uuid, ArrayList devices, AddDeviceCallback callback) {
+    public AddIrLearnDeviceCallback(CloudCoreApi cloudApi, String uuid, ArrayList devices, AddDeviceCallback callback) {
         super(uuid);
         this.owner = cloudApi;
         this.devices = devices;
