@@ -56,7 +56,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             onEventNotify(smartCmd, smartCmdId, eventNotify);
         }
         else {
-            enqueue(new InsertOrReplaceCallback2(smartCmdId, new DeviceUpdateCallback(this, eventNotify, smartCmdId)));
+            enqueue(new SmartCmdFetchCallback(smartCmdId, new DeviceUpdateCallback(this, eventNotify, smartCmdId)));
         }
     }
 
@@ -1005,7 +1005,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     break;
                 case 13:
                     uuid = syncInfo.getEntityId();
-                    enqueue(new InsertOrReplaceCallback2(uuid, cb));
+                    enqueue(new SmartCmdFetchCallback(uuid, cb));
                     break;
                 default:
                     // Unknown types are skipped, and the loop continues at once without a request.

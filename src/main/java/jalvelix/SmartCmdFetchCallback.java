@@ -3,7 +3,7 @@ package jalvelix;
 /**
  * callback must be non-null, because it is called without a check.
  */
-public final class InsertOrReplaceCallback2 extends SmartCmdGetRequest {
+public final class SmartCmdFetchCallback extends SmartCmdGetRequest {
    public final SuccessCallback callback;
 
    @Override
@@ -25,7 +25,7 @@ public final class InsertOrReplaceCallback2 extends SmartCmdGetRequest {
       this.callback.onFailure(code, message);
    }
 
-   public InsertOrReplaceCallback2(String token, SuccessCallback callback) {
+   public SmartCmdFetchCallback(String token, SuccessCallback callback) {
       super(token);
       this.callback = callback;
    }
