@@ -44,8 +44,8 @@ public final class RogoDatabaseImpl extends DaoHelper {
     public DaoColumnConverter getConverter(Class<?> typeClass) {
         // isAssignableFrom matches when typeClass is the converter class or one of its supertypes.
         // The first match wins, so the order of these checks matters. An unmatched type gets null.
-        if(typeClass.isAssignableFrom(JsonColumnConverter2.class))
-            return new JsonColumnConverter2();
+        if(typeClass.isAssignableFrom(DeviceExtraInfoConverter.class))
+            return new DeviceExtraInfoConverter();
         if(typeClass.isAssignableFrom(StateColumnConverter.class))
             return new StateColumnConverter();
         if(typeClass.isAssignableFrom(ConfigColumnConverter.class))

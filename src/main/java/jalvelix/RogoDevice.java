@@ -79,11 +79,11 @@ public final class RogoDevice extends IoTDevice {
     private String endpoint;
 
     /**
-     * extraInfo is stored as a single column through JsonColumnConverter2.
+     * extraInfo is stored as a single column through DeviceExtraInfoConverter.
      */
     @SerializedName("extraInfo")
     @DaoField("extraInfo")
-    @DaoFieldConverter(JsonColumnConverter2.class)
+    @DaoFieldConverter(DeviceExtraInfoConverter.class)
     private DeviceExtraInfo extraInfo;
 
     @SerializedName("partnerId")
