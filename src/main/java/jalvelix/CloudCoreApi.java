@@ -74,7 +74,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
         }
         else {
             AutomationSyncCallback cb = new AutomationSyncCallback(this, eventNotify, automationId);
-            enqueue(new AutomationSaveCallback2(automationId, cb));
+            enqueue(new AutomationFetchCallback(automationId, cb));
         }
     }
 
@@ -970,7 +970,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     break;
                 case 6:
                     uuid = syncInfo.getEntityId();
-                    enqueue(new AutomationSaveCallback2(uuid, cb));
+                    enqueue(new AutomationFetchCallback(uuid, cb));
                     break;
                 case 8:
                     // IR data (type 8) needs its parent device's address, manufacturer, type and

@@ -5,7 +5,7 @@ import rogo.iot.module.rogocore.deprecated.dao.AutomationDao;
 /**
  * Saves the returned automation locally before the callback sees it. The callback may be null.
  */
-public final class AutomationSaveCallback2 extends ApiGetAutomation {
+public final class AutomationFetchCallback extends ApiGetAutomation {
    public final SuccessCallback callback;
 
    @Override
@@ -31,7 +31,7 @@ public final class AutomationSaveCallback2 extends ApiGetAutomation {
       }
    }
 
-   public AutomationSaveCallback2(String token, SuccessCallback callback) {
+   public AutomationFetchCallback(String token, SuccessCallback callback) {
       super(token);
       this.callback = callback;
    }
