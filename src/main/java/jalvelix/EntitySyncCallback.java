@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class EntitySyncCallback extends CloudEntityRequest2 {
+public final class EntitySyncCallback extends SmartEntityGetByPostRequest {
     public final SuccessCallback callback;
 
     @Override

@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class CloudEntityRequest2 extends GenericHttpPoster<SmartEntity> {
+public abstract class SmartEntityGetByPostRequest extends GenericHttpPoster<SmartEntity> {
     @Override
     public void onSuccessResult(String body) {
         // The body is parsed as SmartEntity and handed to handleResponse.
@@ -10,7 +10,7 @@ public abstract class CloudEntityRequest2 extends GenericHttpPoster<SmartEntity>
         handleResponse(entit);
     }
 
-    public CloudEntityRequest2(String url) {
+    public SmartEntityGetByPostRequest(String url) {
         super(url);
     }
 
