@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class SyncAllDevicesCallback extends CloudListRequest2 {
+public final class SyncAllDevicesCallback extends UserDevicesGetRequest {
     public final DeviceManager service;
     public final SuccessStatusCallback callback;
 

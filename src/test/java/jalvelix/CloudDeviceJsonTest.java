@@ -9,7 +9,7 @@ import org.junit.Test;
 
 /**
  * The device list the cloud answers to a device sync, parsed by the sync request
- * (CloudListRequest2.onResponse) into RogoDevice entities with their element infos and extra info.
+ * (UserDevicesGetRequest.onResponse) into RogoDevice entities with their element infos and extra info.
  */
 public class CloudDeviceJsonTest {
     @Test
@@ -21,7 +21,7 @@ public class CloudDeviceJsonTest {
                 + "\"extraInfo\":{\"bleMesh\":{\"uuid\":\"mesh-1\",\"networkKeys\":[\"nk\"],\"appKeys\":[\"ak\"]},"
                 + "\"eventSupport\":[3,4],\"seriesNo\":\"S1\"}}]";
         ArrayList<RogoDevice> parsed = new ArrayList<>();
-        CloudListRequest2 request = new CloudListRequest2() {
+        UserDevicesGetRequest request = new UserDevicesGetRequest() {
             @Override
             public void handleResult(Object result) {
                 parsed.addAll((ArrayList<RogoDevice>) result);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class CloudListRequest2 extends HttpGenericResponseGet<ArrayList<RogoDevice>> {
+public abstract class UserDevicesGetRequest extends HttpGenericResponseGet<ArrayList<RogoDevice>> {
 
     /**
      * Only token is used to build the URL. query, format and param are ignored.
