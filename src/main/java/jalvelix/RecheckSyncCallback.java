@@ -7,7 +7,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
 /**
  * Posts the failed resync list. The reply is only logged by size, and errors are dropped.
  */
-public final class RecheckSyncCallback extends CloudListRequest3 {
+public final class RecheckSyncCallback extends SyncInfoListPostRequest {
 
     public RecheckSyncCallback(String postData)
     {

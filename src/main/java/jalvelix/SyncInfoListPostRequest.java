@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class CloudListRequest3 extends GenericHttpPoster<ArrayList<SyncInfo>> {
+public abstract class SyncInfoListPostRequest extends GenericHttpPoster<ArrayList<SyncInfo>> {
 
     @Override
     public final void onSuccessResult(String responseBody) {
@@ -25,7 +25,7 @@ public abstract class CloudListRequest3 extends GenericHttpPoster<ArrayList<Sync
         return String.format(CloudUrl.BASE_URL + CloudUrl.SYNC_INFO_API, new Object[]{userId});
     }
 
-    public CloudListRequest3(String moduleId) {
+    public SyncInfoListPostRequest(String moduleId) {
         super(moduleId);
     }
 
