@@ -6,7 +6,7 @@ import java.util.Collection;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class DeleteDeviceTask extends CloudRequest2 {
+public final class DeleteDeviceTask extends LinkingDeleteRequest {
     public final SuccessStatusCallback callback;
     public final AbstractLinkedDeviceRemover owner;
     public final String linkUuid;

@@ -2,8 +2,8 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class CloudRequest2 extends UuidDeleteRequest {
-    public CloudRequest2(String value) {
+public abstract class LinkingDeleteRequest extends UuidDeleteRequest {
+    public LinkingDeleteRequest(String value) {
         super(value);
     }
 
