@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class InsertOrReplaceCallback extends CloudRequestBase2 {
+public final class InsertOrReplaceCallback extends GroupMemberGetRequest {
     public final String key;
     public final SuccessCallback callback;
 

@@ -2,11 +2,11 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class CloudRequestBase2 extends HttpGenericResponseGet<GroupMemberEntity> {
-   public CloudRequestBase2() {
+public abstract class GroupMemberGetRequest extends HttpGenericResponseGet<GroupMemberEntity> {
+   public GroupMemberGetRequest() {
    }
 
-   public CloudRequestBase2(String baseUrl) {
+   public GroupMemberGetRequest(String baseUrl) {
       super(baseUrl);
    }
 
