@@ -3,7 +3,7 @@ package jalvelix;
 import rogo.iot.module.rogocore.app.AppPrefKey;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 
-public final class LocationIdCallback extends CloudUrlRequest2 {
+public final class LocationIdCallback extends LocationAddRequest {
     public final SuccessCallback callback;
     public final CloudCoreApi owner;
     public LocationIdCallback(CloudCoreApi cloudApi, String uuid, CreateLocationCallback callback) {

@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class CloudUrlRequest2 extends GenericHttpPoster<GroupRecord> {
+public abstract class LocationAddRequest extends GenericHttpPoster<GroupRecord> {
 
     @Override
     public final String buildRequestBody(String endpoint, String data, String key, String api) {
@@ -18,7 +18,7 @@ public abstract class CloudUrlRequest2 extends GenericHttpPoster<GroupRecord> {
         handleResponse((GroupRecord) GsonParser.fromJson(json, GroupRecord.class));
     }
 
-    public CloudUrlRequest2(String token) {
+    public LocationAddRequest(String token) {
         super(token);
     }
 
