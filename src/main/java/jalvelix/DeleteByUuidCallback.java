@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class DeleteByUuidCallback extends CloudUrlRequestA
+public final class DeleteByUuidCallback extends SmartScheduleDeleteRequest
 {
     public final String uuid6;
     public final SuccessCallback callback;

@@ -2,14 +2,14 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class CloudUrlRequestA extends UuidDeleteRequest {
+public abstract class SmartScheduleDeleteRequest extends UuidDeleteRequest {
     @Override
     public final String buildUrl(String userId, String data, String method, String cloudServer) {
         return UrlBuilder.buildUrl(cloudServer, data, method,
                 new StringBuilder(String.format(CloudUrl.BASE_URL + CloudUrl.UUID_DELETE_PATH, userId)));
     }
 
-    public CloudUrlRequestA(String message) {
+    public SmartScheduleDeleteRequest(String message) {
         super(message);
     }
 }
