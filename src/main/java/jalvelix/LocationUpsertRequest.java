@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.sdk.entity.IoTLocation;
 
-public final class LocationUpsertRequest extends CloudUrlRequestB {
+public final class LocationUpsertRequest extends LocationGetRequest {
     public final SuccessCallback callback;
 
     @Override

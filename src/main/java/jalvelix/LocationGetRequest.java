@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class CloudUrlRequestB extends HttpGenericResponseGet<GroupRecord> {
+public abstract class LocationGetRequest extends HttpGenericResponseGet<GroupRecord> {
 
     @Override
     public final String buildUrl(String userId, String data, String method, String cloudServer) {
@@ -15,7 +15,7 @@ public abstract class CloudUrlRequestB extends HttpGenericResponseGet<GroupRecor
         handleResult(response);
     }
 
-    public CloudUrlRequestB(String message) {
+    public LocationGetRequest(String message) {
         super(message);
     }
 }
