@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class DeviceExtraUpdateCallback extends CloudUrlRequestC {
+public final class DeviceExtraUpdateCallback extends DeviceUpdateRequest {
     private final DeviceManager deviceManager;
     private final RogoDevice device;
     private final DeviceExtraInfo extra;

@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class DeviceLabelUpdateCallback extends CloudUrlRequestC {
+public final class DeviceLabelUpdateCallback extends DeviceUpdateRequest {
     public final DeviceManager deviceManager;
     public final RogoDevice entity;
     public final String label;

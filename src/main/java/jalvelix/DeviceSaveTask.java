@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class DeviceSaveTask extends CloudUrlRequestC {
+public final class DeviceSaveTask extends DeviceUpdateRequest {
    public final DeviceManager owner;
    public final RogoDevice device;
    public final String label;

@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class GroupUpdateCallback extends CloudUrlRequestC {
+public final class GroupUpdateCallback extends DeviceUpdateRequest {
     private final DeviceManager deviceManager;
     private final RogoDevice device;
     private final String groupId;

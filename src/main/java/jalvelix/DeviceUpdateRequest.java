@@ -2,14 +2,14 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class CloudUrlRequestC extends TokenRequest {
+public abstract class DeviceUpdateRequest extends TokenRequest {
     @Override
     public final String buildRequestUrl(String userId, String data, String method, String cloudServer) {
         return UrlBuilder.buildUrl(cloudServer, data, method,
                 new StringBuilder(String.format(CloudUrl.BASE_URL + CloudUrl.TOKEN_PATH, userId)));
     }
 
-    public CloudUrlRequestC(String message) {
+    public DeviceUpdateRequest(String message) {
         super(message);
     }
 }
