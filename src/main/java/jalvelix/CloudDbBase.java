@@ -22,7 +22,7 @@ import rogo.iot.module.rogocore.basesdk.utils.TimeUtil;
  * Holds the cloud session state (signed-in user, endpoint, location id, Home Graph token). The
  * user and location id are restored from app preferences when the object is built.
  */
-public abstract class CloudDbBase extends ResultListener2 {
+public abstract class CloudDbBase extends CloudRequestQueue {
     public final Context context;
     public AccessToken accessToken;
     public String endpoint;

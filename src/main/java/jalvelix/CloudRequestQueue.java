@@ -1,5 +1,5 @@
 package jalvelix;
 
-public abstract class ResultListener2 {
+public abstract class CloudRequestQueue {
     public abstract void enqueue(ResultListener listener);
 }
