@@ -285,7 +285,7 @@ public final class DatabaseHolder {
         return ScheduleOldDao.instance.getRogoScheduleOldDao();
     }
 
-    public static synchronized Clearable2 getLogSensorDao() {
+    public static synchronized LogSensorStore getLogSensorDao() {
         return LogSensorDao.instance.getRogoDataLogDao();
     }
 

@@ -6,9 +6,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import rogo.iot.module.rogocore.deprecated.dao.LogSensorDao;
 
 /**
- * Room-backed log sensor store. Only delete-all is exposed through Clearable2.
+ * Room-backed log sensor store. Only delete-all is exposed through LogSensorStore.
  */
-public final class RogoDataLogDaoImpl implements  Clearable2 {
+public final class RogoDataLogDaoImpl implements  LogSensorStore {
 
     public final DeleteAllLogSensorsStatement deleteAllStatement;
 

@@ -6,7 +6,7 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import jalvelix.Clearable2;
+import jalvelix.LogSensorStore;
 
 import rogo.iot.module.rogocore.deprecated.dao.entity.LogSensorDb;
 import rogo.iot.module.rogocore.deprecated.dao.entity.LogSensorDb_Impl;
@@ -47,5 +47,5 @@ public abstract class LogSensorDao extends RoomDatabase {
         }
     }
 
-    public abstract Clearable2 getRogoDataLogDao();
+    public abstract LogSensorStore getRogoDataLogDao();
 }

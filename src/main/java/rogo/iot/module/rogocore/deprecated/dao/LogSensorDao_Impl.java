@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jalvelix.Clearable2;
+import jalvelix.LogSensorStore;
 import jalvelix.RogoDataLogDaoImpl;
 
 /**
@@ -31,12 +31,12 @@ public final class LogSensorDao_Impl extends LogSensorDao {
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<Class<?>, List<Class<?>>>();
-    _result.put(Clearable2.class, Collections.<Class<?>>emptyList());
+    _result.put(LogSensorStore.class, Collections.<Class<?>>emptyList());
     return _result;
   }
 
   @Override
-  public final Clearable2 getRogoDataLogDao() {
+  public final LogSensorStore getRogoDataLogDao() {
     if (this.rogoDataLogDao != null) {
       return this.rogoDataLogDao;
     } else {

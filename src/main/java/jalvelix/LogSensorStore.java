@@ -3,6 +3,6 @@ package jalvelix;
 /**
  * Implemented by anything whose contents are emptied through one clear call.
  */
-public interface Clearable2 {
+public interface LogSensorStore {
     void clear();
 }
