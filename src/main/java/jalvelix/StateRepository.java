@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import rogo.iot.module.rogocore.deprecated.dao.StateDao;
 
-public final class StateRepository implements Clearable3 {
+public final class StateRepository implements StateStore {
     public final RoomDatabase __db;
 
     public final StateClearStatement __preparedStmtOfClear;

@@ -6,7 +6,7 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import jalvelix.Clearable3;
+import jalvelix.StateStore;
 
 import rogo.iot.module.rogocore.deprecated.dao.entity.StateDb;
 import rogo.iot.module.rogocore.deprecated.dao.entity.StateDb_Impl;
@@ -47,5 +47,5 @@ public abstract class StateDao extends RoomDatabase {
         }
     }
 
-    public abstract Clearable3 getRogoStateDao();
+    public abstract StateStore getRogoStateDao();
 }

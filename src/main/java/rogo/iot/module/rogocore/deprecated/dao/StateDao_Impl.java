@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jalvelix.Clearable3;
+import jalvelix.StateStore;
 import jalvelix.StateRepository;
 
 /**
@@ -34,14 +34,14 @@ public final class StateDao_Impl extends StateDao {
 
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-    // Declares Clearable3 as a DAO type that needs no type converters.
+    // Declares StateStore as a DAO type that needs no type converters.
     final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<Class<?>, List<Class<?>>>();
-    _result.put(Clearable3.class, Collections.<Class<?>>emptyList());
+    _result.put(StateStore.class, Collections.<Class<?>>emptyList());
     return _result;
   }
 
   @Override
-  public final Clearable3 getRogoStateDao() {
+  public final StateStore getRogoStateDao() {
     // Double-checked locking: the fast path skips the lock once the repository exists. The
     // re-check under the lock keeps it to one instance per database.
     if (this.stateDao != null) {

@@ -3,6 +3,6 @@ package jalvelix;
 /**
  * Single-method contract for emptying a store, as ScenarioStoreImpl does with clear.
  */
-public interface Clearable3 {
+public interface StateStore {
     void clear();
 }
