@@ -1,7 +1,7 @@
 package jalvelix;
 
 /**
- * Single-method contract for emptying a store, as ScenarioStoreImpl does with clear.
+ * Single-method contract for emptying a store, as StateRepository does with clear.
  */
 public interface StateStore {
     void clear();
