@@ -18,7 +18,7 @@ public abstract class GenericHttpPoster<T> extends HttpResultHandler implements 
     public abstract String buildRequestBody(String saleCode, String userId, String userProjectId, String pushId);
 
     @Override
-    public void onSuccess2(String saleCode, String appId, String userId, String userProjectId, String pushId) {
+    public void onTokenReady(String saleCode, String appId, String userId, String userProjectId, String pushId) {
         try {
             String requestBody = buildRequestBody(saleCode, userId, userProjectId, pushId);
             post(requestBody, endpoint, appId);
@@ -28,7 +28,7 @@ public abstract class GenericHttpPoster<T> extends HttpResultHandler implements 
     }
 
     @Override
-    public void onFailure2(int errorType, String errorMsg) {
+    public void onTokenFailure(int errorType, String errorMsg) {
         // A token failure is reported the same way as a failed request.
         onErrorResult(errorType, errorMsg);
     }

@@ -1,10 +1,12 @@
 package jalvelix;
 
 /**
- * Callback pair: four strings plus a result on success, or a code and message on failure.
+ * A cloud request waiting for the access token: onTokenReady gets the api key, the token, the MQTT
+ * endpoint, the partner id and the app id; onTokenFailure gets the code and message when no token
+ * could be had.
  */
 public interface ResultListener {
-    void onSuccess2(String first, String second, String third, String fourth, String result);
+    void onTokenReady(String apiKey, String token, String endpoint, String partnerId, String appId);
 
-    void onFailure2(int errorCode, String message);
+    void onTokenFailure(int errorCode, String message);
 }

@@ -478,7 +478,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
     public void setAccountAvailability(int availability, AuthRequestCallback callback) {
         this.service2.service.cloudSyncManager.enqueue(new ResultListener() {
             @Override
-            public void onSuccess2(String apiKey, String token, String endpoint, String partnerId, String appId) {
+            public void onTokenReady(String apiKey, String token, String endpoint, String partnerId, String appId) {
                 new HttpResultHandler() {
                     @Override
                     public void onSuccessResult(String result) {
@@ -502,7 +502,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
             }
 
             @Override
-            public void onFailure2(int errorCode, String message) {
+            public void onTokenFailure(int errorCode, String message) {
                 callback.onFailure(errorCode, message);
             }
         });
@@ -516,7 +516,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
     public void isAccountAvailable(AuthRequestCallback callback) {
         this.service2.service.cloudSyncManager.enqueue(new ResultListener() {
             @Override
-            public void onSuccess2(String apiKey, String token, String endpoint, String partnerId, String appId) {
+            public void onTokenReady(String apiKey, String token, String endpoint, String partnerId, String appId) {
                 new HttpResultHandler() {
                     @Override
                     public void onSuccessResult(String result) {
@@ -536,7 +536,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
             }
 
             @Override
-            public void onFailure2(int errorCode, String message) {
+            public void onTokenFailure(int errorCode, String message) {
                 callback.onFailure(errorCode, message);
             }
         });

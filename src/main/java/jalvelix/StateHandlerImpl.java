@@ -80,7 +80,7 @@ public final class StateHandlerImpl implements StateHandler {
         // The request goes out with the user's token once the cloud core hands it over.
         serviceCore.cloudSyncManager.enqueue(new ResultListener() {
             @Override
-            public void onSuccess2(String apiKey, String token, String endpoint, String partnerId, String appId) {
+            public void onTokenReady(String apiKey, String token, String endpoint, String partnerId, String appId) {
                 new ApiGetSensorControlLog(body) {
                     @Override
                     public void onSuccess(ArrayList<IoTLogControl> logControls) {
@@ -95,7 +95,7 @@ public final class StateHandlerImpl implements StateHandler {
             }
 
             @Override
-            public void onFailure2(int errorCode, String message) {
+            public void onTokenFailure(int errorCode, String message) {
                 callback.onFailure(errorCode, message);
             }
         });

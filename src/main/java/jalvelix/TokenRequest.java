@@ -8,7 +8,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
  */
 public abstract class TokenRequest extends HttpResultHandler implements ResultListener {
    @Override
-   public final void onSuccess2(String target, String accessToken, String extra1, String extra2, String extra3) {
+   public final void onTokenReady(String target, String accessToken, String extra1, String extra2, String extra3) {
       // Exceptions from building the URL or posting are only logged, so no error callback fires
       // for them.
       try {
@@ -19,7 +19,7 @@ public abstract class TokenRequest extends HttpResultHandler implements ResultLi
    }
 
    @Override
-   public final void onFailure2(int code, String message) {
+   public final void onTokenFailure(int code, String message) {
       this.onErrorResult(code, message);
    }
 

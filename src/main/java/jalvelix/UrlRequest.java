@@ -10,7 +10,7 @@ public abstract class UrlRequest extends HttpResultHandler implements ResultList
      * logged and never reaches onErrorResult.
      */
     @Override
-    public final void onSuccess2(String accessToken, String tokenType, String userId, String userKey,
+    public final void onTokenReady(String accessToken, String tokenType, String userId, String userKey,
             String userName) {
         try {
             get(buildUrl(accessToken, userId, userKey, userName), tokenType);
@@ -23,7 +23,7 @@ public abstract class UrlRequest extends HttpResultHandler implements ResultList
      * A credential failure is reported through the same error path as an HTTP error.
      */
     @Override
-    public final void onFailure2(int errorCode, String errorMessage) {
+    public final void onTokenFailure(int errorCode, String errorMessage) {
         onErrorResult(errorCode, errorMessage);
     }
 }

@@ -25,7 +25,7 @@ public abstract class UuidDeleteRequest extends HttpResultHandler implements Res
      * @param fifth  Fifth value, used for the URL.
      */
     @Override
-    public final void onSuccess2(String first, String second, String third, String fourth, String fifth) {
+    public final void onTokenReady(String first, String second, String third, String fourth, String fifth) {
         try {
             // The body is the uuid in a one-key JSON object; uuid ab gives {"uuid":"ab"}. The
             // second value is left out of the URL and goes to post as its last argument.
@@ -37,7 +37,7 @@ public abstract class UuidDeleteRequest extends HttpResultHandler implements Res
     }
 
     @Override
-    public final void onFailure2(int code, String message) {
+    public final void onTokenFailure(int code, String message) {
         // Unlike onResultError, this calls onErrorResult directly on the calling thread, not
         // through the main looper.
         onErrorResult(code, message);

@@ -132,13 +132,13 @@ public class RogoSmartService extends SmartServiceBase {
       @Override
       public void onAccessToken(final String s, final String s2) {
         ILogR.D("RogoSmartService", "onAccessToken", s, s2);
-        resultListener.onSuccess2(s, s2, RogoSmartService.this.cloudSyncManager.endpoint,
+        resultListener.onTokenReady(s, s2, RogoSmartService.this.cloudSyncManager.endpoint,
             RogoSmartService.this.getPartnerId(), RogoSmartService.this.sessionSeedHex);
       }
 
       @Override
       public void onGetTokenFailure(final int n, final String s) {
-        resultListener.onFailure2(n, s);
+        resultListener.onTokenFailure(n, s);
       }
     });
   }
