@@ -11,8 +11,7 @@ public abstract class LocationGetRequest extends HttpGenericResponseGet<GroupRec
 
     @Override
     public final void onResponse(String str) {
-        GroupRecord response = (GroupRecord) GsonParser.fromJson(str, GroupRecord.class);
-        handleResult(response);
+        handleResult((GroupRecord) GsonParser.fromJson(str, GroupRecord.class));
     }
 
     public LocationGetRequest(String message) {

@@ -13,8 +13,7 @@ public abstract class UserDevicesGetRequest extends HttpGenericResponseGet<Array
      */
     @Override
     public final String buildUrl(String token, String query, String format, String param) {
-        String url = String.format(CloudUrl.a + CloudUrl.h, token);
-        return url;
+        return String.format(CloudUrl.a + CloudUrl.h, token);
     }
 
     @Override
