@@ -171,9 +171,9 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
         }
         else {
 
-            EventNotifyCallback2 errCb = new EventNotifyCallback2(this, eventNotify, scheduleId);
+            SmartScheduleEventNotifyCallback scheduleCb = new SmartScheduleEventNotifyCallback(this, eventNotify, scheduleId);
             DeviceEventCallback localCb = new DeviceEventCallback(this, eventNotify, scheduleId);
-            enqueue(new UpdatedEntityCallback(scheduleId, localCb, errCb));
+            enqueue(new UpdatedEntityCallback(scheduleId, localCb, scheduleCb));
         }
     }
 

@@ -5,19 +5,19 @@ import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
 /**
  * Callback that passes a loaded entity with its event notification to the cloud core handler.
  */
-public final class EventNotifyCallback2 implements SuccessCallback {
+public final class SmartScheduleEventNotifyCallback implements SuccessCallback {
     public final CloudCoreApi handler;
     public final IoTEventNotify notify;
     public final String deviceUuid;
 
     /**
-     * Constructor for EventNotifyCallback2.
+     * Constructor for SmartScheduleEventNotifyCallback.
      *
      * @param handler    Cloud core API handler.
      * @param notify     Event notification object.
      * @param deviceUuid UUID of the device associated with the event.
      */
-    public EventNotifyCallback2(CloudCoreApi handler, IoTEventNotify notify, String deviceUuid) {
+    public SmartScheduleEventNotifyCallback(CloudCoreApi handler, IoTEventNotify notify, String deviceUuid) {
         this.handler = handler;
         this.notify = notify;
         this.deviceUuid = deviceUuid;
