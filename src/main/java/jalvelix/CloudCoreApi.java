@@ -109,7 +109,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             onEventNotify(groupMember, entityId, eventNotify);
         }
         else {
-            EventNotifyCallback3 cb = new EventNotifyCallback3(this, eventNotify, entityId);
+            GroupMemberEventNotifyCallback cb = new GroupMemberEventNotifyCallback(this, eventNotify, entityId);
             enqueue(new InsertOrReplaceCallback(entityId, cb));
         }
     }

@@ -5,13 +5,13 @@ import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
 /**
  * Once the family entity is resolved, it is passed with the device id and event to the cloud core.
  */
-public final class EventNotifyCallback3 implements SuccessCallback<GroupMemberEntity> {
+public final class GroupMemberEventNotifyCallback implements SuccessCallback<GroupMemberEntity> {
 
     public final CloudCoreApi handler;
     public final String deviceId;
     public final IoTEventNotify notify;
 
-    public EventNotifyCallback3(CloudCoreApi cloudCoreApi, IoTEventNotify ioTEventNotify, String did) {
+    public GroupMemberEventNotifyCallback(CloudCoreApi cloudCoreApi, IoTEventNotify ioTEventNotify, String did) {
         this.handler = cloudCoreApi;
         this.notify = ioTEventNotify;
         this.deviceId = did;
