@@ -193,7 +193,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
         }
         else {
 
-            EventNotifyCallback4 cb = new EventNotifyCallback4(this, eventNotify, smartId);
+            SmartEventNotifyCallback cb = new SmartEventNotifyCallback(this, eventNotify, smartId);
             enqueue(new EntitySyncCallback(smartId, cb));
         }
     }

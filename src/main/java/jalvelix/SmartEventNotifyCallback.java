@@ -2,11 +2,11 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
 
-public final class EventNotifyCallback4 implements SuccessCallback {
+public final class SmartEventNotifyCallback implements SuccessCallback {
     public final IoTEventNotify event;
     public final String smartId;
     public final CloudCoreApi cloudApi;
-    public EventNotifyCallback4(CloudCoreApi cloudApi, IoTEventNotify event, String smartId) {
+    public SmartEventNotifyCallback(CloudCoreApi cloudApi, IoTEventNotify event, String smartId) {
         this.cloudApi = cloudApi;
         this.event = event;
         this.smartId = smartId;
