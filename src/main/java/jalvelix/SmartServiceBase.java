@@ -386,7 +386,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
 
     /**
      * Sends one part of a certificate to the device: totalPart and currentPart go in header bytes 3
-     * and 4 and the part under tag -32 with a two-byte length, as WileConfigHandler2.setHttpCerts
+     * and 4 and the part under tag -32 with a two-byte length, as WileConnectionBase.setHttpCerts
      * does over BLE. callback, when given, waits for the device's acknowledgement.
      */
     public final void configCertificate(String deviceId, int totalPart, int currentPart, AckStatusCallback callback, byte[] data) {

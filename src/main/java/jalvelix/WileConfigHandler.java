@@ -13,7 +13,7 @@ import rogo.iot.module.rogocore.sdk.entity.IoTElementInfo;
  * Drives device setup over a BLE link. Each status notification triggers the next frame, and each
  * setup step is reported through notifyState.
  */
-public abstract class WileConfigHandler extends WileConfigHandler2 {
+public abstract class WileConfigHandler extends WileConnectionBase {
    public boolean isRejoin;
    public byte[] payload;
    public int sequence = 0;

@@ -18,7 +18,7 @@ public final class WileConnectionCallback implements IBleConnectionCallback {
      * Typed as the base class, though the constructor takes WileConfigHandler. The -3 branch casts
      * back to that class.
      */
-    public final WileConfigHandler2 owner;
+    public final WileConnectionBase owner;
 
     public WileConnectionCallback(WileConfigHandler owner) {
         this.owner = owner;

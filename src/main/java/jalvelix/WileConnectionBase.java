@@ -8,7 +8,7 @@ import rogo.iot.module.rogocore.basesdk.ble.info.BleCharacteristicInfo;
 import rogo.iot.module.rogocore.basesdk.ble.info.BleDeviceInfo;
 
 // MARK: - Wile BLE provisioning protocol handler
-public abstract class WileConfigHandler2 {
+public abstract class WileConnectionBase {
 
     public final IBleConnectionHandler connectionHandler;
     public final DefaultMsgBlockReader parser;
@@ -38,7 +38,7 @@ public abstract class WileConfigHandler2 {
      * thread must have one. The connection callback casts this object, so the concrete class must
      * be a WileConfigHandler.
      */
-    public WileConfigHandler2(RogoBleConnectionHandler connectionHandler) {
+    public WileConnectionBase(RogoBleConnectionHandler connectionHandler) {
         this.connected = false;
         this.wifiConnected = false;
         this.dataLock = new Object();
