@@ -18,7 +18,7 @@ public final class FirmwareVersionHandler extends VersionNameRequest {
         ILogR.D("ConfigWileHandlerImpl",
                 "checkFirmwareVersion: onResult", newUrl);
         final WileConfigStepListener listener = (WileConfigStepListener) this.owner;
-        final WileConfigHandler3 handler = listener.outer;
+        final WileSetupStepHandler handler = listener.outer;
         // Success keeps the URL and failure clears it; either way progress reports 20 and the flow
         // moves to step 5, so a failed check never stops configuration.
         handler.pendingUrl = newUrl;
@@ -32,7 +32,7 @@ public final class FirmwareVersionHandler extends VersionNameRequest {
         ILogR.D("ConfigWileHandlerImpl",
                 "checkFirmwareVersion: onError", errorCode, errorMessage);
         final WileConfigStepListener listener = (WileConfigStepListener) this.owner;
-        final WileConfigHandler3 handler = listener.outer;
+        final WileSetupStepHandler handler = listener.outer;
         handler.pendingUrl = null;
         handler.callback.onProgress(handler.deviceInfo2.getMac(), 20,
                 "Scanning wifi");

@@ -1,13 +1,13 @@
 package jalvelix;
 
 /**
- * The listener WileConfigHandler3 gives the firmware version check. FirmwareVersionHandler moves the
+ * The listener WileSetupStepHandler gives the firmware version check. FirmwareVersionHandler moves the
  * configuration on through outer, the handler that started the check.
  */
 public final class WileConfigStepListener implements WileDeviceConfigHandler.ConfigListener {
-    public final WileConfigHandler3 outer;
+    public final WileSetupStepHandler outer;
 
-    public WileConfigStepListener(WileConfigHandler3 outer) {
+    public WileConfigStepListener(WileSetupStepHandler outer) {
         this.outer = outer;
     }
 }

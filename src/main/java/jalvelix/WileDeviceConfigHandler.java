@@ -302,7 +302,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
             Handler mainHandler = new Handler(Looper.getMainLooper());
 
             // The previous handler is disconnected above before this one replaces it.
-            configHandler = new WileConfigHandler3(this, new RogoBleConnectionHandler(service), setupDeviceInfo, setupCallback, mainHandler);
+            configHandler = new WileSetupStepHandler(this, new RogoBleConnectionHandler(service), setupDeviceInfo, setupCallback, mainHandler);
 
             BleDeviceInfo bleDeviceInfo = new BleDeviceInfo(this.scanned.getDevice().getAddress(), 0);
 

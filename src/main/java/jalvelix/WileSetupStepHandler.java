@@ -20,7 +20,7 @@ import rogo.iot.module.rogocore.sdk.entity.SetupDeviceInfo;
  * Drives Wi-Fi device setup. Each successful step in notifyState sends the next setting and
  * reports a progress percentage to the callback.
  */
-public final class WileConfigHandler3 extends WileConfigHandler {
+public final class WileSetupStepHandler extends WileConfigHandler {
     public final SetupDeviceWileCallback callback;
     public final SetupDeviceInfo deviceInfo2;
     public int firmwareRev;
@@ -170,7 +170,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                                 daoHelper = DatabaseHolder.database;
                             }
                             GroupEntity group = daoHelper.getItem(GroupEntity.class, "uuid", addedDevice.getGroupId());
-                            WileConfigHandler syncTask = WileConfigHandler3.this.session.configHandler;
+                            WileConfigHandler syncTask = WileSetupStepHandler.this.session.configHandler;
                             int eid = addedDevice.getEid();
                             // The device's eid fills both the eid and target eid slots.
                             int targetEid = addedDevice.getEid();
@@ -207,7 +207,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
                         @Override
                         public final void onFailure(int errCode, String errMsg) {
                             ILogR.D("ConfigWileHandlerImpl", "SETTING_BLE_MESH_KEY:addDevice failure", Integer.valueOf(errCode), errMsg);
-                            WileConfigHandler3.this.callback.onSetupFailure(errCode, errMsg);
+                            WileSetupStepHandler.this.callback.onSetupFailure(errCode, errMsg);
                         }
                     };
                     // Failures (2 for a null device, 23 for cloud not ready) go through
@@ -302,7 +302,7 @@ public final class WileConfigHandler3 extends WileConfigHandler {
         configSession.service.requestAccessToken(new FirmwareVersionHandler(body.toString(), configListener));
     }
 
-    public WileConfigHandler3(WileDeviceConfigHandler wileDeviceConfigHandler, RogoBleConnectionHandler rogoBleConnectionHandler, SetupDeviceInfo setupDeviceInfo, SetupDeviceWileCallback setupDeviceWileCallback, Handler handler) {
+    public WileSetupStepHandler(WileDeviceConfigHandler wileDeviceConfigHandler, RogoBleConnectionHandler rogoBleConnectionHandler, SetupDeviceInfo setupDeviceInfo, SetupDeviceWileCallback setupDeviceWileCallback, Handler handler) {
         super(rogoBleConnectionHandler);
         this.session = wileDeviceConfigHandler;
         this.deviceInfo2 = setupDeviceInfo;
