@@ -22,7 +22,7 @@ import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
 import rogo.iot.module.rogocore.basesdk.utils.StringUtil;
 import rogo.iot.module.rogocore.basesdk.mesh.MeshNwkStatusCallback;
 
-public final class ConfigMeshHandler extends ConfigMeshHandler2 {
+public final class ConfigMeshHandler extends MeshNetworkHandler {
     private static final String TAG = "ConfigMeshHandler: MeshAndrProvisioningHandler";
     private static final SecureRandom SECURE_RANDOM = new SecureRandom();
 

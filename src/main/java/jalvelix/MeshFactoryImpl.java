@@ -30,10 +30,10 @@ public final class MeshFactoryImpl implements IDevIoTMeshFactory {
     public final MeshNwkApiHandler facMeshNwkApiHandler(MeshProxyConnectHandler connectHandler, MeshNwkStatusCallback nwkCallback, MeshNwkApiCallback apiCallback, MeshNwkVendorCallback vendorCallback) {
         // Only the status callback and the proxy connection go to the constructor. The API and
         // vendor callbacks are set afterwards, before the handler is returned.
-        ConfigMeshHandler2 configMeshHandler2 = new ConfigMeshHandler2(this.context, nwkCallback, connectHandler);
-        configMeshHandler2.apiCallback = apiCallback;
-        configMeshHandler2.vendorCallback = vendorCallback;
-        return configMeshHandler2;
+        MeshNetworkHandler networkHandler = new MeshNetworkHandler(this.context, nwkCallback, connectHandler);
+        networkHandler.apiCallback = apiCallback;
+        networkHandler.vendorCallback = vendorCallback;
+        return networkHandler;
     }
 
     @Override

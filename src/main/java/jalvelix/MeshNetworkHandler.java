@@ -71,7 +71,7 @@ import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
  * handling network callback
  * resource manage: provide for callback resource
  */
-public class ConfigMeshHandler2 implements MeshNwkApiHandler {
+public class MeshNetworkHandler implements MeshNwkApiHandler {
     private static final String TAG = "ConfigMeshHandler: MeshNwkHandler";
 
     public final MeshManagerApi meshManagerApi;
@@ -104,7 +104,7 @@ public class ConfigMeshHandler2 implements MeshNwkApiHandler {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ConfigMeshHandler2(Context context, MeshNwkStatusCallback nwkStatuscb, MeshProxyConnectHandler connecPtHandler) {
+    public MeshNetworkHandler(Context context, MeshNwkStatusCallback nwkStatuscb, MeshProxyConnectHandler connecPtHandler) {
         statusCallback = nwkStatuscb;
         connectionState = 0; // default disconnected
 
@@ -669,14 +669,14 @@ public class ConfigMeshHandler2 implements MeshNwkApiHandler {
             ILogR.D(TAG, "onNetworkImported: start load ");
             // in requireImport callback
             if (networkState == NetworkState.IMPORT) {
-                ConfigMeshHandler2.this.meshNetwork = meshNetwork;
+                MeshNetworkHandler.this.meshNetwork = meshNetwork;
                 // The first provisioner's address picks the local node, and net key 0 gives the
                 // network id that isMatchingMeshNwkId compares against.
-                Provisioner provisioner = ConfigMeshHandler2.this.meshNetwork.getProvisioners().get(0);
+                Provisioner provisioner = MeshNetworkHandler.this.meshNetwork.getProvisioners().get(0);
                 localNode = getNode(provisioner.getProvisionerAddress());
                 // The local node's TTL is set to 5, the same TTL sendMessage puts on each message.
                 localNode.setTtl(5);
-                networkId = meshManagerApi.generateNetworkId(ConfigMeshHandler2.this.meshNetwork.getNetKey(0).getKey());
+                networkId = meshManagerApi.generateNetworkId(MeshNetworkHandler.this.meshNetwork.getNetKey(0).getKey());
                 networkState = NetworkState.LOADED;
                 if (statusCallback != null)
                     statusCallback.onNetworkReady(true);
@@ -712,13 +712,13 @@ public class ConfigMeshHandler2 implements MeshNwkApiHandler {
             } else {
                 // Any loaded network is kept here, even in NONE, but only the LOAD state also sets
                 // up the local node and network id and reports ready.
-                ConfigMeshHandler2.this.meshNetwork = meshNetwork;
+                MeshNetworkHandler.this.meshNetwork = meshNetwork;
                 if (networkState == NetworkState.LOAD) {
                     ILogR.D(TAG, "onNetworkLoaded: load");
-                    Provisioner provisioner = ConfigMeshHandler2.this.meshNetwork.getProvisioners().get(0);
+                    Provisioner provisioner = MeshNetworkHandler.this.meshNetwork.getProvisioners().get(0);
                     localNode = getNode(provisioner.getProvisionerAddress());
                     localNode.setTtl(5);
-                    networkId = meshManagerApi.generateNetworkId(ConfigMeshHandler2.this.meshNetwork.getNetKey(0).getKey());
+                    networkId = meshManagerApi.generateNetworkId(MeshNetworkHandler.this.meshNetwork.getNetKey(0).getKey());
                     networkState = NetworkState.LOADED;
                     if (statusCallback != null)
                         statusCallback.onNetworkReady(true);
@@ -738,7 +738,7 @@ public class ConfigMeshHandler2 implements MeshNwkApiHandler {
             // Updates are ignored until the network is LOADED, so during an import the library
             // cannot swap the stored network back in before the new one is set.
             if (networkState == NetworkState.LOADED) {
-                ConfigMeshHandler2.this.meshNetwork = meshNetwork;
+                MeshNetworkHandler.this.meshNetwork = meshNetwork;
             }
             ILogR.D(TAG, "onNetworkUpdated", networkState);
 
