@@ -22,7 +22,7 @@ public final class FirmwareVersionHandler extends VersionNameRequest {
         // Success keeps the URL and failure clears it; either way progress reports 20 and the flow
         // moves to step 5, so a failed check never stops configuration.
         handler.pendingUrl = newUrl;
-        handler.callback.onProgress(handler.deviceInfo2.getMac(), 20,
+        handler.callback.onProgress(handler.setupInfo.getMac(), 20,
                 "Scanning wifi");
         listener.outer.sendSelectCommand(5);
     }
@@ -34,7 +34,7 @@ public final class FirmwareVersionHandler extends VersionNameRequest {
         final WileConfigStepListener listener = (WileConfigStepListener) this.owner;
         final WileSetupStepHandler handler = listener.outer;
         handler.pendingUrl = null;
-        handler.callback.onProgress(handler.deviceInfo2.getMac(), 20,
+        handler.callback.onProgress(handler.setupInfo.getMac(), 20,
                 "Scanning wifi");
         listener.outer.sendSelectCommand(5);
     }

@@ -22,16 +22,16 @@ import rogo.iot.module.rogocore.sdk.entity.SetupDeviceInfo;
  */
 public final class WileSetupStepHandler extends WileConfigHandler {
     public final SetupDeviceWileCallback callback;
-    public final SetupDeviceInfo deviceInfo2;
+    public final SetupDeviceInfo setupInfo;
     public int firmwareRev;
-    public final Handler handler2;
+    public final Handler mainHandler;
     public String pendingUrl;
     public final WileDeviceConfigHandler session;
 
     @Override
     public final String getWifiPassword() {
         if (this.pendingUrl != null) {
-            return String.format(CloudUrl.FIRMWARE_URL, String.format("%s/rev%d", this.deviceInfo2.getProductId(), Integer.valueOf(this.firmwareRev))).replace("https://", "");
+            return String.format(CloudUrl.FIRMWARE_URL, String.format("%s/rev%d", this.setupInfo.getProductId(), Integer.valueOf(this.firmwareRev))).replace("https://", "");
         }
         return null;
     }
@@ -51,12 +51,12 @@ public final class WileSetupStepHandler extends WileConfigHandler {
                     // onWifiSettingResult does it instead.
                     if (!this.isRejoin) {
                         this.callback.onWifiSetted();
-                        this.session.finishConfigDevice(this.deviceInfo2.getLabel(), this.deviceInfo2.getGroupId());
+                        this.session.finishConfigDevice(this.setupInfo.getLabel(), this.setupInfo.getGroupId());
                         break;
                     }
                     break;
                 case SETTING_API_URL:
-                    this.callback.onProgress(this.deviceInfo2.getMac(), 50, "Setting cloud encryption");
+                    this.callback.onProgress(this.setupInfo.getMac(), 50, "Setting cloud encryption");
                     WileConfigHandler httpsCertTask = this.session.configHandler;
                     String httpsCa = RogoServiceCore.httpsCa();
                     int payloadSize = httpsCertTask.getPayloadSize();
@@ -73,7 +73,7 @@ public final class WileSetupStepHandler extends WileConfigHandler {
                     }
                     return;
                 case SETTING_HTTPS_CERT:
-                    this.callback.onProgress(this.deviceInfo2.getMac(), 60, "Setting messing system");
+                    this.callback.onProgress(this.setupInfo.getMac(), 60, "Setting messing system");
                     WileDeviceConfigHandler mqttUrlSession = this.session;
                     WileConfigHandler mqttUrlTask = mqttUrlSession.configHandler;
                     String endpoint = mqttUrlSession.service.cloudSyncManager.endpoint;
@@ -96,7 +96,7 @@ public final class WileSetupStepHandler extends WileConfigHandler {
                     }
                     return;
                 case SETTING_MQTT_URL:
-                    this.callback.onProgress(this.deviceInfo2.getMac(), 70, "Setting messing encryption");
+                    this.callback.onProgress(this.setupInfo.getMac(), 70, "Setting messing encryption");
                     WileConfigHandler mqttCertTask = this.session.configHandler;
                     String mqttCa = RogoServiceCore.mqttCa();
                     int mqttPayloadSize = mqttCertTask.getPayloadSize();
@@ -112,7 +112,7 @@ public final class WileSetupStepHandler extends WileConfigHandler {
                     }
                     return;
                 case SETTING_MQTT_CERT:
-                    this.callback.onProgress(this.deviceInfo2.getMac(), 80, "Start syncing device information");
+                    this.callback.onProgress(this.setupInfo.getMac(), 80, "Start syncing device information");
                     GroupRecord location = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", this.session.service.cloudSyncManager.getAppLocationId());
                     // Mesh keys come from the current app location; without its extra info, setup
                     // fails with code -1.
@@ -152,7 +152,7 @@ public final class WileSetupStepHandler extends WileConfigHandler {
                     return;
                 case SETTING_BLE_MESH_KEY:
                     ILogR.D("ConfigWileHandlerImpl", "SETTING_MQTT_CERT success then waiting to sync device");
-                    this.callback.onProgress(this.deviceInfo2.getMac(), 90, "Syncing device information");
+                    this.callback.onProgress(this.setupInfo.getMac(), 90, "Syncing device information");
                     WileDeviceConfigHandler.buildDevice(this.session);
                     // The MAC from the BLE connection is set after buildDevice, so it is the one
                     // sent to addSubDevice.
@@ -260,9 +260,9 @@ public final class WileSetupStepHandler extends WileConfigHandler {
     @Override
     public final void onWifiSettingResult(final int status, final String ssid) {
         final SetupDeviceWileCallback wifiCallback = this.callback;
-        // SSID info is delivered on handler2's thread; the rejoin completion below runs on the
+        // SSID info is delivered on mainHandler's thread; the rejoin completion below runs on the
         // calling thread.
-        this.handler2.post(new Runnable() {
+        this.mainHandler.post(new Runnable() {
             @Override
             public final void run() {
                 wifiCallback.onWifiSsidInfo(status, ssid);
@@ -272,7 +272,7 @@ public final class WileSetupStepHandler extends WileConfigHandler {
         // On rejoin, status 2 completes Wi-Fi setup here instead of under SETTING_SSID_PWD.
         if (status == 2 && this.isRejoin) {
             this.callback.onWifiSetted();
-            this.session.finishConfigDevice(this.deviceInfo2.getLabel(), this.deviceInfo2.getGroupId());
+            this.session.finishConfigDevice(this.setupInfo.getLabel(), this.setupInfo.getGroupId());
         }
     }
 
@@ -288,7 +288,7 @@ public final class WileSetupStepHandler extends WileConfigHandler {
         ILogR.D("checkFirmwareVersion: ", Integer.valueOf(parseInt));
         WileDeviceConfigHandler configSession = this.session;
         final int revision = this.firmwareRev;
-        String productId = this.deviceInfo2.getProductId();
+        String productId = this.setupInfo.getProductId();
         final WileConfigStepListener configListener = new WileConfigStepListener(this);
         JSONObject body = new JSONObject();
         try {
@@ -305,8 +305,8 @@ public final class WileSetupStepHandler extends WileConfigHandler {
     public WileSetupStepHandler(WileDeviceConfigHandler wileDeviceConfigHandler, RogoBleConnectionHandler rogoBleConnectionHandler, SetupDeviceInfo setupDeviceInfo, SetupDeviceWileCallback setupDeviceWileCallback, Handler handler) {
         super(rogoBleConnectionHandler);
         this.session = wileDeviceConfigHandler;
-        this.deviceInfo2 = setupDeviceInfo;
+        this.setupInfo = setupDeviceInfo;
         this.callback = setupDeviceWileCallback;
-        this.handler2 = handler;
+        this.mainHandler = handler;
     }
 }
