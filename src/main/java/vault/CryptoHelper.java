@@ -41,9 +41,9 @@ public class CryptoHelper implements PasswordCipher {
 
     @Override
     public byte[] decryptData(byte[] data, SecretKey cipherKey, SecretKey macKey) throws EncryptionException {
-        Preconditions2.checkNotNull(data, "%s cannot be null.", "data");
-        Preconditions2.checkNotNull(cipherKey, "%s cannot be null.", "cipherKey");
-        Preconditions2.checkNotNull(macKey, "%s cannot be null.", "macKey");
+        Preconditions.checkNotNull(data, "%s cannot be null.", "data");
+        Preconditions.checkNotNull(cipherKey, "%s cannot be null.", "cipherKey");
+        Preconditions.checkNotNull(macKey, "%s cannot be null.", "macKey");
         int headerLength = 2;
         checkHeader(data, OPTIONS_KEY, headerLength + IV_LENGTH + HMAC_LENGTH);
         byte[] iv = Arrays.copyOfRange(data, headerLength, headerLength + IV_LENGTH);
@@ -52,8 +52,8 @@ public class CryptoHelper implements PasswordCipher {
 
     @Override
     public byte[] decryptData(byte[] data, char[] password) throws EncryptionException {
-        Preconditions2.checkNotNull(data, "%s cannot be null.", "data");
-        Preconditions2.checkNotNull(password, "%s cannot be null.", "password");
+        Preconditions.checkNotNull(data, "%s cannot be null.", "data");
+        Preconditions.checkNotNull(password, "%s cannot be null.", "password");
         int headerLength = 2 + SALT_LENGTH + SALT_LENGTH;
         checkHeader(data, OPTIONS_PASSWORD, headerLength + IV_LENGTH + HMAC_LENGTH);
         byte[] encryptionSalt = Arrays.copyOfRange(data, 2, 2 + SALT_LENGTH);
@@ -66,18 +66,18 @@ public class CryptoHelper implements PasswordCipher {
 
     @Override
     public byte[] encryptData(byte[] data, SecretKey cipherKey, SecretKey macKey) throws EncryptionException {
-        Preconditions2.checkNotNull(data, "%s cannot be null.", "data");
-        Preconditions2.checkNotNull(cipherKey, "%s cannot be null.", "cipherKey");
-        Preconditions2.checkNotNull(macKey, "%s cannot be null.", "macKey");
+        Preconditions.checkNotNull(data, "%s cannot be null.", "data");
+        Preconditions.checkNotNull(cipherKey, "%s cannot be null.", "cipherKey");
+        Preconditions.checkNotNull(macKey, "%s cannot be null.", "macKey");
         byte[] header = new byte[] { (byte) VERSION, (byte) OPTIONS_KEY };
         return encryptAndSign(data, header, randomBytes(IV_LENGTH), cipherKey, macKey);
     }
 
     @Override
     public byte[] encryptData(byte[] data, KeyWithSalt cipherKey, KeyWithSalt macKey) throws EncryptionException {
-        Preconditions2.checkNotNull(data, "%s cannot be null.", "data");
-        Preconditions2.checkNotNull(cipherKey, "%s cannot be null.", "cipherKey");
-        Preconditions2.checkNotNull(macKey, "%s cannot be null.", "macKey");
+        Preconditions.checkNotNull(data, "%s cannot be null.", "data");
+        Preconditions.checkNotNull(cipherKey, "%s cannot be null.", "cipherKey");
+        Preconditions.checkNotNull(macKey, "%s cannot be null.", "macKey");
         return encryptWithSalts(data, cipherKey.key, cipherKey.salt, macKey.key, macKey.salt, randomBytes(IV_LENGTH));
     }
 
@@ -88,8 +88,8 @@ public class CryptoHelper implements PasswordCipher {
 
     @Override
     public byte[] encryptData(byte[] data, char[] password, byte[] encryptionSalt, byte[] macSalt, byte[] iv) throws EncryptionException {
-        Preconditions2.checkNotNull(data, "%s cannot be null.", "data");
-        Preconditions2.checkNotNull(password, "%s cannot be null.", "password");
+        Preconditions.checkNotNull(data, "%s cannot be null.", "data");
+        Preconditions.checkNotNull(password, "%s cannot be null.", "password");
         SecretKey cipherKey = keyForPassword(password, encryptionSalt);
         SecretKey macKey = keyForPassword(password, macSalt);
         return encryptWithSalts(data, cipherKey, encryptionSalt, macKey, macSalt, iv);
@@ -113,8 +113,8 @@ public class CryptoHelper implements PasswordCipher {
 
     @Override
     public SecretKey keyForPassword(char[] password, byte[] salt) throws EncryptionException {
-        Preconditions2.checkNotNull(password, "%s cannot be null.", "password");
-        Preconditions2.checkByteLength(salt, SALT_LENGTH, "salt");
+        Preconditions.checkNotNull(password, "%s cannot be null.", "password");
+        Preconditions.checkByteLength(salt, SALT_LENGTH, "salt");
         try {
             SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
             PBEKeySpec spec = new PBEKeySpec(password, salt, iterations, KEY_BITS);
@@ -128,13 +128,13 @@ public class CryptoHelper implements PasswordCipher {
 
     @Override
     public void setPBKDFIterations(int iterations) {
-        Preconditions2.checkArgument(iterations > 0, "Iteration count must be positive, found %d.", iterations);
+        Preconditions.checkArgument(iterations > 0, "Iteration count must be positive, found %d.", iterations);
         this.iterations = iterations;
     }
 
     private byte[] encryptWithSalts(byte[] data, SecretKey cipherKey, byte[] encryptionSalt, SecretKey macKey, byte[] macSalt, byte[] iv) throws EncryptionException {
-        Preconditions2.checkByteLength(encryptionSalt, SALT_LENGTH, "encryptionSalt");
-        Preconditions2.checkByteLength(macSalt, SALT_LENGTH, "macSalt");
+        Preconditions.checkByteLength(encryptionSalt, SALT_LENGTH, "encryptionSalt");
+        Preconditions.checkByteLength(macSalt, SALT_LENGTH, "macSalt");
         ByteArrayOutputStream header = new ByteArrayOutputStream();
         header.write(VERSION);
         header.write(OPTIONS_PASSWORD);
@@ -147,7 +147,7 @@ public class CryptoHelper implements PasswordCipher {
      * Writes header, IV and cipher text, then the HMAC of all of them.
      */
     private byte[] encryptAndSign(byte[] data, byte[] header, byte[] iv, SecretKey cipherKey, SecretKey macKey) throws EncryptionException {
-        Preconditions2.checkByteLength(iv, IV_LENGTH, "iv");
+        Preconditions.checkByteLength(iv, IV_LENGTH, "iv");
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, cipherKey, new IvParameterSpec(iv));

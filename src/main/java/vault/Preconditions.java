@@ -1,6 +1,6 @@
 package vault;
 
-public class Preconditions2 {
+public class Preconditions {
     /**
      * The message is formatted only when the check fails.
      */
