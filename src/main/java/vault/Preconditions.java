@@ -19,7 +19,7 @@ public class Preconditions {
      * both lengths.
      */
     public static void checkByteLength(byte[] bytes, int expectedLength, String name) {
-        checkNotNull(bytes, "%s cannot be null.", new Object[] { name });
-        checkArgument((bytes.length == expectedLength), "%s should be %d bytes, found %d bytes.", new Object[] { name, Integer.valueOf(expectedLength), Integer.valueOf(bytes.length) });
+        checkNotNull(bytes, "%s cannot be null.", name);
+        checkArgument((bytes.length == expectedLength), "%s should be %d bytes, found %d bytes.", name, expectedLength, bytes.length);
     }
 }
