@@ -30,10 +30,10 @@ import rogo.iot.module.rogocore.sdk.entity.IoTDevice
 import rogo.iot.module.rogocore.sdk.entity.IoTWileScanned
 import rogo.iot.module.rogocore.sdk.entity.SetupDeviceInfo
 
-class DialogWileOTAProgress2(context: Context) :
+class DialogWileOneByOneOTAProgress(context: Context) :
     RogoDialog<DialogWileOtaProgress2Binding>(context, R.layout.dialog_wile_ota_progress2) {
 
-    private val TAG = "DialogWileOTAProgress2"
+    private val TAG = "DialogWileOneByOneOTAProgress"
     private var findDeviceJob: Job? = null
     private var count = 0
     private var countCurrent = 0
