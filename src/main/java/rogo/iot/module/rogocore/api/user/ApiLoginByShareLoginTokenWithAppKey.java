@@ -8,7 +8,7 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 /**
  * Reports a login as the pair of first and second responses through onLoginSuccess.
  */
-public abstract class ApiLoginByShareLoginToken2 extends RogoHttpBase {
+public abstract class ApiLoginByShareLoginTokenWithAppKey extends RogoHttpBase {
     private final String URL_SIGN_IN = CloudUrl.getOpenApiRootUrl() + "appsdk/get/appinfo";
     private final String URL_USER_INFOR = CloudUrl.baseUrl + "/v1/accounts:lookup?key=%s";
 
@@ -20,7 +20,7 @@ public abstract class ApiLoginByShareLoginToken2 extends RogoHttpBase {
     String appKey,appSecretKey;
 
 
-    public ApiLoginByShareLoginToken2(String appKey,String appSecret, String shareLoginToken) {
+    public ApiLoginByShareLoginTokenWithAppKey(String appKey,String appSecret, String shareLoginToken) {
         this.appKey=appKey;
         this.appSecretKey=appSecret;
     }
