@@ -11,11 +11,11 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public class InsecureConnections {
+public class HttpsConnections {
     /**
      * Returns null for non-HTTPS URLs and on I/O errors, including malformed addresses.
      */
-    public static HttpURLConnection openTrustingConnection(String address) {
+    public static HttpURLConnection openHttpsConnection(String address) {
         try {
             URL url = new URL(address);
             SSLSocketFactory socketFactory;
