@@ -22,6 +22,6 @@ public final class DecoderRegistry {
      * started.
      */
     public static boolean canAddDecoder() {
-        return DecoderManager.isEnableHDec() && decoderCount.intValue() < MAX_DECODERS;
+        return DecoderManager.isEnableHDec() && decoderCount < MAX_DECODERS;
     }
 }

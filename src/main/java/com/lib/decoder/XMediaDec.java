@@ -80,8 +80,8 @@ public class XMediaDec {
             synchronized (XMediaDec.class) {
                 // Decrements only when this instance was registered, so a second close cannot
                 // lower the count twice.
-                if (DecoderRegistry.decoderCount.intValue() > 0 && DecoderRegistry.decoders.contains(this)) {
-                    DecoderRegistry.decoderCount = Integer.valueOf(DecoderRegistry.decoderCount.intValue() - 1);
+                if (DecoderRegistry.decoderCount > 0 && DecoderRegistry.decoders.contains(this)) {
+                    DecoderRegistry.decoderCount = DecoderRegistry.decoderCount - 1;
                     System.out.println("dec ReleaseHDec:" + DecoderRegistry.decoderCount);
                     DecoderRegistry.decoders.remove(this);
                 }
@@ -446,7 +446,7 @@ public class XMediaDec {
             // separately from the stream size in params[1..2].
             this._nKeyWidth = mediaFormat.getInteger("width");
             this._nKeyHeight = mediaFormat.getInteger("height");
-            String strInfo = String.format("ColorFormate:%d; KeyWidth/Height(%d,%d)", new Object[]{Integer.valueOf(format), Integer.valueOf(this._nKeyWidth), Integer.valueOf(this._nKeyHeight)});
+            String strInfo = String.format("ColorFormate:%d; KeyWidth/Height(%d,%d)", format, this._nKeyWidth, this._nKeyHeight);
             System.out.println("decoder-->" + strInfo);
             if (this._nColorFormat == -1) {
                 System.out.println("decoder-->No Sup Colorformate:" + format);
@@ -500,7 +500,7 @@ public class XMediaDec {
             // guarded decrement in CloseDec.
             if (!DecoderRegistry.decoders.contains(this)) {
                 DecoderRegistry.decoders.add(this);
-                DecoderRegistry.decoderCount = Integer.valueOf(DecoderRegistry.decoderCount.intValue() + 1);
+                DecoderRegistry.decoderCount = DecoderRegistry.decoderCount + 1;
                 System.out.println("dec AddHDec  :" + DecoderRegistry.decoderCount);
             }
         }
