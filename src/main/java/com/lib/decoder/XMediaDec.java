@@ -32,7 +32,7 @@ public class XMediaDec {
     /**
      * Slot table of N_MAX_DECODER_SIZE entries; NewDecoder and DestoryDecoder lock on it.
      */
-    public static XMediaDec[] s_dec = new XMediaDec[16];
+    public static XMediaDec[] s_dec = new XMediaDec[N_MAX_DECODER_SIZE];
     private MediaCodec _dec = null;
     private boolean _bFoundIFrame = false;
     private ByteBuffer[] _inputBuffers = null;
@@ -119,7 +119,7 @@ public class XMediaDec {
             int outputBufferIndex = this._dec.dequeueOutputBuffer(this._outBufInfo, 0);
             if (outputBufferIndex < 0) {
                 this._bFoundIFrame = false;
-                return -3;
+                return E_DEC_ERROR_INPUT;
             }
             this._dec.releaseOutputBuffer(outputBufferIndex, false);
         }
@@ -128,7 +128,7 @@ public class XMediaDec {
     public static void DestoryDecoder(int nDecoderIndex) {
         synchronized (s_dec) {
             // Out-of-range indexes and empty slots are ignored.
-            if (nDecoderIndex > -1 && nDecoderIndex < 16) {
+            if (nDecoderIndex > -1 && nDecoderIndex < N_MAX_DECODER_SIZE) {
                 XMediaDec xDec = s_dec[nDecoderIndex];
                 if (xDec != null) {
                     xDec.CloseDec();
@@ -182,7 +182,7 @@ public class XMediaDec {
                         }
                     }
                     // If the window ends with no output, the result stays -4 (E_DEC_ERROR_OUTPUT).
-                    nRet = -4;
+                    nRet = E_DEC_ERROR_OUTPUT;
                     nOutputBufferIndex = this._dec.dequeueOutputBuffer(this._outBufInfo, 10000);
                     if (nOutputBufferIndex < 0) {
                         Thread.sleep(10);
@@ -226,7 +226,7 @@ public class XMediaDec {
             if (!DecoderRegistry.canAddDecoder()) {
                 return -1;
             }
-            for (int i = 0; i < 16; i++) {
+            for (int i = 0; i < N_MAX_DECODER_SIZE; i++) {
                 if (s_dec[i] == null) {
                     s_dec[i] = new XMediaDec();
                     return i;
@@ -358,7 +358,7 @@ public class XMediaDec {
             }
             return 0;
         } catch (Exception e) {
-            return -3;
+            return E_DEC_ERROR_INPUT;
         }
     }
 
