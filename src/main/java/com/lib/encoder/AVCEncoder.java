@@ -161,22 +161,22 @@ public class AVCEncoder
 	    {		        
 		    case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar:
 		    {
-		    	return 1;//EFormatYUV420Planar;
+		    	return EFormatYUV420Planar;
 		    }
 	    		
 		    case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar:
 		    {
-		    	return 2;// EFormatYUV420SemiPlanar;
+		    	return EFormatYUV420SemiPlanar;
 		    }
 	    		
 		    case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420PackedPlanar:
 		    {
-		    	return 4;// EFormatYUV420PackedPlanar;
+		    	return EFormatYUV420PackedPlanar;
 		    }
 	    		
 		    case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420PackedSemiPlanar:
 		    {
-		    	return 3;//EFormatYUV420PackedSemiPlanar;
+		    	return EFormatYUV420PackedSemiPlanar;
 		    }
 	    		
 	    }
@@ -340,8 +340,8 @@ public class AVCEncoder
             	case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420PackedSemiPlanar:
             	case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar:
             	case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420PackedPlanar:
-            	case 2130706688:
-            	case 2141391872:
+            	case MediaCodecInfo.CodecCapabilities.COLOR_TI_FormatYUV420PackedSemiPlanar:
+            	case MediaCodecInfo.CodecCapabilities.COLOR_QCOM_FormatYUV420SemiPlanar:
             	{
 	                return capabilities.colorFormats[i];
 	            }
@@ -487,7 +487,7 @@ public class AVCEncoder
                 if (data == null ||data.length == 0 ) 
                 {
                 	// end of stream
-                	_mediaCodec.queueInputBuffer(inputBufferIndex, 0, 0, 0, 4);
+                	_mediaCodec.queueInputBuffer(inputBufferIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                 	
                 } 
                 else 
