@@ -1,6 +1,7 @@
 package com.fpt.libconnectspeaker.service.bluetooth
 
 import android.util.Log
+import com.fpt.libconnectspeaker.data.model.app.remote.OrderCodes
 import com.fpt.libconnectspeaker.data.model.app.remote.OrderModel
 
 class GattClientUtils {
@@ -11,9 +12,9 @@ class GattClientUtils {
          * JSON to the Wi-Fi config characteristic.
          */
         fun requestWifiInfo(isRead: Boolean): Boolean {
-            return if (isRead) request(5) else
+            return if (isRead) request(OrderCodes.READ_WIFI_STATUS) else
                 GattClient.getInstance().writeWifiConfig(
-                    OrderModel(5).toJson()
+                    OrderModel(OrderCodes.READ_WIFI_STATUS).toJson()
                 )
         }
 
@@ -22,21 +23,21 @@ class GattClientUtils {
          * "ssid=Home,pw=abc123".
          */
         fun requestWifiOnboarding(ssid: String, pw: String): Boolean {
-            return request(102, "ssid=${ssid},pw=${pw}")
+            return request(OrderCodes.WRITE_WIFI_CONFIG, "ssid=${ssid},pw=${pw}")
 
         }
 
         fun requestMetadata(): Boolean {
-            return request(4)
+            return request(OrderCodes.READ_META_DATA)
         }
 
         fun requestWriteAuthorCode(code: String): Boolean {
-            return request(100, code)
+            return request(OrderCodes.WRITE_AUTHORIZE_CODE, code)
 
         }
 
         fun requestWriteRedirectUrl(url: String): Boolean {
-            return request(101, url)
+            return request(OrderCodes.WRITE_REDIRECT_URL, url)
 
         }
 
@@ -44,47 +45,47 @@ class GattClientUtils {
          * GattClientService also sends this whenever auto scan finds the link already up.
          */
         fun requestKeepAlive(): Boolean {
-            return request(-3)
+            return request(OrderCodes.ORDER_PING)
         }
 
         fun writeFVSAuthor(value: String): Boolean {
-            return request(103, value)
+            return request(OrderCodes.WRITE_FVS_AUTHOR, value)
         }
 
         fun writeAVSAuthor(value: String): Boolean {
-            return request(104, value)
+            return request(OrderCodes.WRITE_AVS_AUTHOR, value)
         }
 
         fun writeFVSHasAuthorize(value: String): Boolean {
-            return request(105, value)
+            return request(OrderCodes.WRITE_FVS_HAS_AUTHOR, value)
         }
 
         fun writeFptValue(value: String): Boolean {
-            return request(106, value)
+            return request(OrderCodes.WRITE_FPT_DATA, value)
         }
 
         fun writeROGOValue(value: String): Boolean {
-            return request(107, value)
+            return request(OrderCodes.WRITE_ROGO_DATA, value)
         }
 
         fun readAVSMetaData(): Boolean {
-            return request(6)
+            return request(OrderCodes.READ_AVS_METADATA)
         }
 
         fun readAVSStatus(): Boolean {
-            return request(7)
+            return request(OrderCodes.READ_AVS_STATUS)
         }
 
         fun readFVSStatus(): Boolean {
-            return request(8)
+            return request(OrderCodes.READ_FVS_STATUS)
         }
 
         fun removeAssistantFVS(): Boolean {
-            return request(202)
+            return request(OrderCodes.REMOVE_FVS)
         }
 
         fun removeAssistantAVS(): Boolean {
-            return request(201)
+            return request(OrderCodes.REMOVE_AVS)
         }
 
         /**
@@ -95,29 +96,29 @@ class GattClientUtils {
         }
 
         fun clearAllWiFi(): Boolean {
-            return request(203)
+            return request(OrderCodes.REMOVE_WIFI_ALL)
         }
 
         fun clearWiFiWithName(ssid: String): Boolean {
             // A blank ssid falls back to command 203 and clears every stored network.
             return if (ssid.isBlank()) clearAllWiFi() else
-            request(204, ssid)
+            request(OrderCodes.REMOVE_WIFI_WITH_NAME, ssid)
         }
 
         fun writeSpeakerId(id : String) : Boolean {
-            return request(108, value = id)
+            return request(OrderCodes.WRITE_SPEAKER_ID, value = id)
         }
 
         fun writeRogoCode(code : String) : Boolean {
-            return request(109, value = code)
+            return request(OrderCodes.WRITE_ROGO_CODE, value = code)
         }
 
         fun removeSpeaker() : Boolean {
-            return request(205)
+            return request(OrderCodes.REMOVE_SPEAKER)
         }
 
         fun readFptData() : Boolean {
-            return request(9)
+            return request(OrderCodes.READ_FPT_DATA)
         }
 
         // Command 5 reads the Wi-Fi status characteristic, 102 writes raw credentials
@@ -140,10 +141,10 @@ class GattClientUtils {
             // The result is whatever the GattClient call returned; command 102 sends the raw
             // value, not the model.
             val isSuccess = when (cmd) {
-                5 -> {
+                OrderCodes.READ_WIFI_STATUS -> {
                     GattClient.getInstance().readWifiStatus()
                 }
-                102 -> {
+                OrderCodes.WRITE_WIFI_CONFIG -> {
                     GattClient.getInstance().writeWifiConfig(value)
                 }
                 else -> {
