@@ -197,8 +197,7 @@ class GattClient private constructor() {
             // This is called directly rather than through stopScan, so onScanStop fires even when
             // no scan was running.
             scanLeDevice(false)
-            val handler = mConnectHandler
-            handler.postDelayed(Runnable { //Kết nối tự động đến địa chỉ MAC khi được scan
+            mConnectHandler.postDelayed(Runnable { //Kết nối tự động đến địa chỉ MAC khi được scan
                 mBluetoothGatt = device.connectGatt(
                     mContext,
                     false,
@@ -312,10 +311,10 @@ class GattClient private constructor() {
         } else {
             descriptor.value = BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE
         }
-        val b = synchronized(this) {
+        val isDescriptorWritten = synchronized(this) {
             mBluetoothGatt?.writeDescriptor(descriptor)
         }
-        Log.d(GattClient.TAG, "setCharacteristicNotification $b")
+        Log.d(GattClient.TAG, "setCharacteristicNotification $isDescriptorWritten")
     }
     //endregion
 
@@ -343,7 +342,7 @@ class GattClient private constructor() {
                     Log.d(GattClient.TAG, "Gatt connected")
                     mConnectionState = GattClient.STATE_CONNECTED
                     //Attempts to discover services after successful connection.
-                    mBluetoothGatt?.requestMtu(512)
+                    mBluetoothGatt?.requestMtu(BluetoothConstants.MTU_SIZE)
                     // Service discovery is not started here. It runs 3000 ms after the MTU
                     // request, from mGattServiceDiscoverRunnable, which checks the state again, so
                     // a disconnect in that window skips discovery.
@@ -579,8 +578,7 @@ class GattClient private constructor() {
     }
 
     private fun buildScanSettings(): ScanSettings {
-        val builder = ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_BALANCED)
-        return builder.build()
+        return ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_BALANCED).build()
     }
 
     /**
