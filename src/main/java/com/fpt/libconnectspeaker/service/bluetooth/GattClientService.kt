@@ -16,7 +16,7 @@ class GattClientService : Service() {
     private val BLE_SCAN_TIMEOUT: Long = 15000
     private val TAG = "GattClientService"
 
-    override fun onBind(p0: Intent?): IBinder {
+    override fun onBind(intent: Intent?): IBinder {
         return binder
     }
 
