@@ -85,10 +85,8 @@ class Utils {
             ViewCompat.setOnApplyWindowInsetsListener(mainView) { view: View, windowInsets: WindowInsetsCompat ->
                 val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 
-                val bottomInsets = insets.bottom
-
                 // Padding is set rather than added, so repeated inset passes do not accumulate.
-                view.setPaddingRelative(view.paddingStart, 0, view.paddingEnd, bottomInsets)
+                view.setPaddingRelative(view.paddingStart, 0, view.paddingEnd, insets.bottom)
 
                 WindowInsetsCompat.CONSUMED
             }
@@ -101,10 +99,7 @@ class Utils {
             ViewCompat.setOnApplyWindowInsetsListener(mainView) { view: View, windowInsets: WindowInsetsCompat ->
                 val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 
-                val topInsets = insets.top
-                val bottomInsets = insets.bottom
-
-                view.setPaddingRelative(view.paddingStart, topInsets, view.paddingEnd, bottomInsets)
+                view.setPaddingRelative(view.paddingStart, insets.top, view.paddingEnd, insets.bottom)
 
                 WindowInsetsCompat.CONSUMED
             }
@@ -116,7 +111,7 @@ class Utils {
             var ip = ""
             val systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE)
             if (systemService is ConnectivityManager){
-                val connectivityManager = systemService as ConnectivityManager
+                val connectivityManager = systemService
                 val linkProperties = connectivityManager.getLinkProperties(connectivityManager.activeNetwork)
                 // The result is the whole address list's toString, which may hold several entries
                 // with prefix lengths.
