@@ -35,7 +35,7 @@ class LoginVM : BaseViewModel() {
             // Login succeeds only when data is present and its token is non-blank. Missing data
             // reports the error body's message. A blank token reports the response body's message.
             if (response.isSuccessful) {
-                val fptLoginRes = response.response as FptLoginRes?
+                val fptLoginRes = response.response
                 val value = fptLoginRes?.data
                 if (value == null) {
                     onErrorExc(response.errorResponse?.message)
@@ -158,13 +158,13 @@ class LoginVM : BaseViewModel() {
          * all callers.
          */
         val instance: LoginVM
-            get() = LOGINLIBRA.instance
+            get() = Holder.instance
 
         @Retention(AnnotationRetention.SOURCE)
         annotation class LoginError
     }
 
-    private object LOGINLIBRA {
+    private object Holder {
         val instance = LoginVM()
     }
 
