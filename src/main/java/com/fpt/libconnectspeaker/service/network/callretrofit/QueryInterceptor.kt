@@ -32,7 +32,7 @@ class QueryInterceptor(val context: Context) : Interceptor {
         val request = original.newBuilder()
 
         // The API key is only sent to the own backend host.
-        if (urlPre.contains("https://api-stag.example")) {
+        if (urlPre.contains(ApiBuilder.API_URL)) {
             request.header("x-api-key", "YOUR_API_KEY")
         }
 
@@ -45,9 +45,9 @@ class QueryInterceptor(val context: Context) : Interceptor {
 
         request.url(url.build())
         request.cacheControl(CacheControl.FORCE_NETWORK)
-        val now = chain.proceed(request.build())
-        Log.d(TAG, "QueryInterceptor :: ResponseCode = ${now.code} ")
+        val response = chain.proceed(request.build())
+        Log.d(TAG, "QueryInterceptor :: ResponseCode = ${response.code} ")
 
-        return now
+        return response
     }
 }
