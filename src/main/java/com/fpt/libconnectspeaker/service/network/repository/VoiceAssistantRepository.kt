@@ -55,6 +55,6 @@ class VoiceAssistantRepository(val context: Context) : IRepository {
     }
     companion object {
         private const val DEVICE_ID = "dsn"
-        private const val ASSASISTANT_ID = "assistantId"
+        private const val ASSISTANT_ID = "assistantId"
     }
 }
