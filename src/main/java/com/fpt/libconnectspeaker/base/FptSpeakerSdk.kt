@@ -38,7 +38,7 @@ import kotlin.jvm.JvmStatic
 class FptSpeakerSdk {
     private lateinit var mContext: Context
     private lateinit var mDevicesRepository: DevicesRepository
-    private lateinit var mVoiceResponse: VoiceAssistantRepository
+    private lateinit var mVoiceAssistantRepository: VoiceAssistantRepository
     private var mIsBound: Boolean = false
     private var gattClientService: GattClientService? = null
 
@@ -95,7 +95,7 @@ class FptSpeakerSdk {
         this.mContext = context
         mGattClient.init(context)
         mDevicesRepository = DevicesRepository(context = mContext)
-        mVoiceResponse = VoiceAssistantRepository(context = mContext)
+        mVoiceAssistantRepository = VoiceAssistantRepository(context = mContext)
         // Binding is asynchronous; gattClientService stays null until onServiceConnected runs.
         doBindGattService()
     }
@@ -313,20 +313,20 @@ class FptSpeakerSdk {
         mDevicesRepository.getListFshDevice()
 
     suspend fun genFvsCode(authorize: FvsGenCodeReq) =
-        mVoiceResponse.genFvsCode(authorize)
+        mVoiceAssistantRepository.genFvsCode(authorize)
 
 
     suspend fun rogoGenFvsCode(authorize: RogoGenAuthorCode) =
-        mVoiceResponse.rogoGenFvsCode(authorize)
+        mVoiceAssistantRepository.rogoGenFvsCode(authorize)
 
     private suspend fun getFvsCode(authorize: FvsGetCodeReq) =
-        mVoiceResponse.getFvsCode(authorize)
+        mVoiceAssistantRepository.getFvsCode(authorize)
 
     suspend fun getVoiceList() =
-        mVoiceResponse.getListVoiceAssistant()
+        mVoiceAssistantRepository.getListVoiceAssistant()
 
     suspend fun addVoice(voiceAssistantReq: VoiceAssistantReq) =
-        mVoiceResponse.addVoiceAssistant(voiceAssistantReq)
+        mVoiceAssistantRepository.addVoiceAssistant(voiceAssistantReq)
 
 
     fun doBindGattService() {
@@ -369,7 +369,7 @@ class FptSpeakerSdk {
     }
 
     suspend fun deleteAssistant(assistantId: String) =
-        mVoiceResponse.deleteAssistant(assistantId)
+        mVoiceAssistantRepository.deleteAssistant(assistantId)
 
     fun setWakeUpPressButton(code: Int): Int {
         if (!mGattClient.isConnected())
@@ -469,7 +469,7 @@ class FptSpeakerSdk {
                 fid = s[3].trim()
                 fphone = s[4].trim()
             }
-            val addDeviceReq = AddDeviceReq().apply {
+            return AddDeviceReq().apply {
                 deviceSerialNumber = serialNumber.trim()
                 // The second field fills both ethMac and wifiMac, and bleMac takes the first
                 // field.
@@ -479,7 +479,6 @@ class FptSpeakerSdk {
                 this.fid = fid
                 fPhone = fphone
             }
-            return addDeviceReq
         }
         @JvmStatic
         fun getInstance() = Holder.INSTANCE
