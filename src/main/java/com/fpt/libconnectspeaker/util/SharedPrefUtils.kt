@@ -66,7 +66,7 @@ class SharedPrefUtils {
     /**
      * A blank token is ignored, so any existing token stays in place.
      */
-    fun saveToke(value: String?) {
+    fun saveToken(value: String?) {
         if (!value.isNullOrBlank())
             saveData(KEY_TOKEN, value)
     }
