@@ -202,7 +202,7 @@ public class RecycleViewChartTempHumid extends IRecycleViewBase {
                     // shortValue keeps only the low 16 bits and reads them as signed, so a parsed
                     // 0xFFF6 (65526) becomes -10.
                     int temp = Integer.valueOf(ByteUtil.getIntHex(tr), 16).shortValue();
-                    short hunmid = (short) Integer.valueOf(ByteUtil.getIntHex(hr), 16).shortValue();
+                    short hunmid = Integer.valueOf(ByteUtil.getIntHex(hr), 16).shortValue();
                     // This is integer division for device type 10, so 235 becomes 23 and the
                     // fraction is dropped.
                     if (ioTDevice.getDevType() == 10) {
@@ -251,7 +251,7 @@ public class RecycleViewChartTempHumid extends IRecycleViewBase {
                     int hr = sLog.getData()[index++];
 
                     int temp = Integer.valueOf(ByteUtil.getIntHex(tr), 16).shortValue();
-                    short hunmid = (short) Integer.valueOf(ByteUtil.getIntHex(hr), 16).shortValue();
+                    short hunmid = Integer.valueOf(ByteUtil.getIntHex(hr), 16).shortValue();
                     if (ioTDevice.getDevType() == 10) {
                         temp = temp / 10;
                     }
@@ -319,7 +319,7 @@ public class RecycleViewChartTempHumid extends IRecycleViewBase {
         // A third of the width is padded on each side, and the list does not clip to its padding,
         // so the first and last items can still snap to the centre. For example, a width of 900
         // gives 300 of padding on each side and 300-wide items.
-        setPadding((int) (getWidth() / 3), getPaddingTop(), (int) (getWidth() / 3), getPaddingBottom());
+        setPadding(getWidth() / 3, getPaddingTop(), getWidth() / 3, getPaddingBottom());
     }
 
     /**
@@ -335,7 +335,7 @@ public class RecycleViewChartTempHumid extends IRecycleViewBase {
         linearLayoutRoot.setOrientation(LinearLayout.VERTICAL);
         // The item width must stay at a third of the list width, matching the padding set in
         // onLayout, or the snapped item will sit off centre.
-        linearLayoutRoot.setLayoutParams(new ViewGroup.LayoutParams((int) (getWidth() / 3), ViewGroup.LayoutParams.MATCH_PARENT));
+        linearLayoutRoot.setLayoutParams(new ViewGroup.LayoutParams(getWidth() / 3, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayoutRoot.setGravity(Gravity.CENTER);
 
         LinearLayout linearLayout = new LinearLayout(viewGroup.getContext());
@@ -360,7 +360,7 @@ public class RecycleViewChartTempHumid extends IRecycleViewBase {
         viewChartTemp.setLayoutParams(layoutParams);
         // A twentieth of the list height is used as vertical padding, which keeps the dot and its
         // halo off the top and bottom edges. The height is read when the item is created.
-        viewChartTemp.setPadding(0, (int)(getHeight() / 20), 0, (int)(getHeight() / 20));
+        viewChartTemp.setPadding(0, getHeight() / 20, 0, getHeight() / 20);
         viewChartTemp.isTempColor = true;
 
         linearLayoutRoot.addView(viewChartTemp);
@@ -370,7 +370,7 @@ public class RecycleViewChartTempHumid extends IRecycleViewBase {
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams2.weight = 1;
         viewChartHumid.setLayoutParams(layoutParams2);
-        viewChartHumid.setPadding(0, (int)(getHeight() / 20), 0, (int)(getHeight() / 20));
+        viewChartHumid.setPadding(0, getHeight() / 20, 0, getHeight() / 20);
 
         linearLayoutRoot.addView(viewChartHumid);
 
@@ -709,7 +709,7 @@ public class RecycleViewChartTempHumid extends IRecycleViewBase {
 
             // This equals (value - min) / (max - min) for values inside the range. With min 20,
             // max 30 and value 25, the ratio is 0.5.
-            float ratioMain = (float)(mSpace - Math.abs(mMaxValue - mCurrentVal)) / mSpace;
+            float ratioMain = (mSpace - Math.abs(mMaxValue - mCurrentVal)) / mSpace;
 
             //中心点的位置
             centerPoint = (int)((float)availableHeight - (ratioMain * (float)availableHeight)) + getPaddingBottom();
@@ -717,17 +717,17 @@ public class RecycleViewChartTempHumid extends IRecycleViewBase {
             float ratio1;
             if(mPreviousVal > 0) {
                 //前一项一侧的点位置
-                ratio1 = (float)(mSpace - Math.abs(mMaxValue - mPreviousVal)) / mSpace;
+                ratio1 = (mSpace - Math.abs(mMaxValue - mPreviousVal)) / mSpace;
 
-                startPoint = (int)((float)availableHeight - (float)(ratio1 * (float)availableHeight)) + getPaddingBottom();
+                startPoint = (int)((float)availableHeight - (ratio1 * (float)availableHeight)) + getPaddingBottom();
             }else{
                 startPoint = -1;
             }
 
             if(mNextVal > 0) {
                 //后一项一侧的点位置
-                ratio1 = (float)(mSpace - Math.abs(mMaxValue - mNextVal)) / mSpace;
-                endPoint = (int)((float)availableHeight - (float)(ratio1 * (float)availableHeight)) + getPaddingBottom();
+                ratio1 = (mSpace - Math.abs(mMaxValue - mNextVal)) / mSpace;
+                endPoint = (int)((float)availableHeight - (ratio1 * (float)availableHeight)) + getPaddingBottom();
             }else{
                 endPoint = -1;
             }
