@@ -46,7 +46,7 @@ public class RogoLifeAuth extends AuthHandler {
         mFirebaseAuth.getAccessToken(true).addOnSuccessListener(result -> {
             if (result instanceof GetTokenResult) {
                 // The token is always paired with the fixed key from getRogoApiKey().
-                tokenCallback.onAccessToken(getRogoApiKey(), ((GetTokenResult) result).getToken());
+                tokenCallback.onAccessToken(getRogoApiKey(), result.getToken());
             } else
                 ILogR.D(TAG, "getAccessToken failure ");
         });
