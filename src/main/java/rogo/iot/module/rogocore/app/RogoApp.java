@@ -399,7 +399,7 @@ public class RogoApp {
             // The values in elm are keys into the element states. Keys with no loaded state are
             // skipped.
             for (int i : elm) {
-                IoTElmStateBlock elementState = (IoTElmStateBlock) state.getElementStates().get(i);
+                IoTElmStateBlock elementState = state.getElementStates().get(i);
                 if (elementState != null) {
                     ElmStateUtil.updateBlock(elementState, stateValue);
                 }
@@ -410,7 +410,7 @@ public class RogoApp {
     public static void updateState(String uuid, int elmIndex, int[] stateValue) {
         IoTObjState state = getObjState(uuid);
         if (state != null) {
-            IoTElmStateBlock elementState = (IoTElmStateBlock) state.getElementStates().get(elmIndex);
+            IoTElmStateBlock elementState = state.getElementStates().get(elmIndex);
             if (elementState != null) {
                 // Unlike the array overload, this passes true as updateBlock's extra argument.
                 ElmStateUtil.updateBlock(elementState, stateValue, true);

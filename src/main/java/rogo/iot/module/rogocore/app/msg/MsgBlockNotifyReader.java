@@ -271,7 +271,7 @@ public class MsgBlockNotifyReader extends MsgBlockReader {
                         String homeId = elestate.getLocationId();
                         IoTDeviceSetting deviceSetting = RogoApp.getDeviceSetting(eidElm[0]);
                         if (deviceSetting != null) {
-                            IoTElmDeviceSetting settingEvt = (IoTElmDeviceSetting) deviceSetting.getElmSettings().get(eidElm[1]);
+                            IoTElmDeviceSetting settingEvt = deviceSetting.getElmSettings().get(eidElm[1]);
                             if (settingEvt == null) {
                                 settingEvt = new IoTElmDeviceSetting();
                                 deviceSetting.addElementSetting(settingEvt);
@@ -368,7 +368,7 @@ public class MsgBlockNotifyReader extends MsgBlockReader {
                         homeId = elestate.getLocationId();
                         IoTDeviceSetting settingEvt = RogoApp.getDeviceSetting(eidElm[0]);
                         if (settingEvt != null) {
-                            IoTElmDeviceSetting regDevSetting = (IoTElmDeviceSetting) settingEvt.getElmSettings().get(eidElm[1]);
+                            IoTElmDeviceSetting regDevSetting = settingEvt.getElmSettings().get(eidElm[1]);
                             if (regDevSetting == null) {
                                 regDevSetting = new IoTElmDeviceSetting();
                                 settingEvt.addElementSetting(regDevSetting);
@@ -450,7 +450,7 @@ public class MsgBlockNotifyReader extends MsgBlockReader {
                             IoTDeviceSetting device = RogoApp.getDeviceSetting(eidElm[0]);
                             ILogR.D(TAG, "syncNotifyStateDeviceEid:deviceSetting", new Gson().toJson(device));
                             if (device != null) {
-                                IoTElmDeviceSetting deviceSetting = (IoTElmDeviceSetting) device.getElmSettings().get(eidElm[1]);
+                                IoTElmDeviceSetting deviceSetting = device.getElmSettings().get(eidElm[1]);
 
                                 if(deviceSetting == null) deviceSetting = new IoTElmDeviceSetting();
 
@@ -511,7 +511,7 @@ public class MsgBlockNotifyReader extends MsgBlockReader {
                     if (isAttributeSetting(attrValue[0])) {
                         IoTDeviceSetting device = RogoApp.getDeviceSetting(eidElm[0]);
                         if (device != null) {
-                            IoTElmDeviceSetting deviceSetting = (IoTElmDeviceSetting) device.getElmSettings().get(eidElm[1]);
+                            IoTElmDeviceSetting deviceSetting = device.getElmSettings().get(eidElm[1]);
                             if(deviceSetting == null) deviceSetting = new IoTElmDeviceSetting();
 
                             deviceSetting.updateSetting(attrValue);
@@ -658,7 +658,7 @@ public class MsgBlockNotifyReader extends MsgBlockReader {
                 eidElmSize = readCheckEidElmSizeSetting();
                 continue;
             }
-            IoTElmDeviceSetting deviceSetting = (IoTElmDeviceSetting) ElementSetting.getElmSettings().get(eidElmSize[1]);
+            IoTElmDeviceSetting deviceSetting = ElementSetting.getElmSettings().get(eidElmSize[1]);
             if(deviceSetting == null) {
                 deviceSetting = new IoTElmDeviceSetting();
             }

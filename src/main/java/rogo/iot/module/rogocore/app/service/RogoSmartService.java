@@ -70,7 +70,7 @@ public class RogoSmartService extends SmartServiceBase {
       if (Build.VERSION.SDK_INT >= 26) {
         final NotificationChannel notificationChannel = new NotificationChannel("playrogo",
             "playrogo", 4);
-        ((NotificationManager) this.getSystemService(NotificationManager.class)).createNotificationChannel(
+        this.getSystemService(NotificationManager.class).createNotificationChannel(
             notificationChannel);
       }
       // The channel id "playrogo" must match the channel created above.

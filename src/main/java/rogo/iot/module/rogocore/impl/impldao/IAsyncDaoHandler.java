@@ -253,7 +253,7 @@ public abstract class IAsyncDaoHandler extends IDaoHandler {
                     //Loop all field of an item
                     int numPk = 0;
                     for (Map.Entry<String, Field> stringFieldEntry : itemHandler.getMapFields().entrySet()) {
-                        Map.Entry pairs = (Map.Entry<String, Field>) stringFieldEntry;
+                        Map.Entry pairs = stringFieldEntry;
 
                         //pairs.getValue() is Field
                         Field field = (Field) pairs.getValue();

@@ -115,7 +115,7 @@ public class MeshRogoUtils {
         secure[index3] = (byte) (xor8 ^ index0);
 
         for (int i = 0; i < result.length; i++) {
-            result[i] = (byte) secure[i];
+            result[i] = secure[i];
         }
         return result;
     }
