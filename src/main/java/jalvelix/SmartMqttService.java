@@ -450,9 +450,9 @@ public abstract class SmartMqttService extends RogoServiceCore {
             if (slaveTrigger != null) {
                 // The slave block is skipped entirely when the slave device is not in the local
                 // database.
-                RogoDevice deviceDb = (RogoDevice) DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", slaveTrigger.getDevId());
+                RogoDevice deviceDb = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", slaveTrigger.getDevId());
                 if (deviceDb != null) {
-                    RogoDevice topDeviceInfo = (RogoDevice) DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceDb.getRootUuid());
+                    RogoDevice topDeviceInfo = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceDb.getRootUuid());
                     // Falls back to the device itself when its root device is missing, so both
                     // eids are then the same.
                     if (topDeviceInfo == null)
@@ -528,10 +528,10 @@ public abstract class SmartMqttService extends RogoServiceCore {
                             if (deviceId == null) {
                                 int eid = packetParser.readCheckEid();
                                 ILogR.D("RogoSmartMqttService", "eid", eid);
-                                zigbeeGatewayDB = (RogoDevice) DatabaseHolder.getDatabase().getItem(RogoDevice.class, "eid", eid);
+                                zigbeeGatewayDB = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "eid", eid);
                             } else {
                                 ILogR.D("RogoSmartMqttService", "deviceId", deviceId);
-                                zigbeeGatewayDB = (RogoDevice) DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
+                                zigbeeGatewayDB = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "uuid", deviceId);
                             }
 
                             // A reply counts only when the gateway is known locally and the
@@ -637,7 +637,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                     ILogR.D("RogoSmartMqttService", "HEX_ID ", gatewayId);
                                     if (null == gatewayId) {
                                         int gatewayEid = packetParser.readCheckEid();
-                                        IoTDevice zigbeeGatewayDB = (RogoDevice) DatabaseHolder.getDatabase().getItem(RogoDevice.class, "eid", gatewayEid);
+                                        IoTDevice zigbeeGatewayDB = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "eid", gatewayEid);
                                         if (zigbeeGatewayDB != null)
                                             gatewayId = zigbeeGatewayDB.getUuid();
                                         ILogR.D("RogoSmartMqttService", "HEX_ID == null ");
@@ -667,7 +667,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
                                         return;
                                     }
                                     int eid = packetParser.readCheckEid();
-                                    IoTDevice mZigbeeGateway = (RogoDevice) DatabaseHolder.getDatabase().getItem(RogoDevice.class, "eid", eid);
+                                    IoTDevice mZigbeeGateway = DatabaseHolder.getDatabase().getItem(RogoDevice.class, "eid", eid);
                                     if (mZigbeeGateway == null) {
                                         ILogR.D("RogoSmartMqttService", "Not found device with eid", eid);
                                         return;

@@ -28,12 +28,12 @@ public final class SmartUtils {
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        ArrayList<SmartTriggerEntity> entities = (ArrayList<SmartTriggerEntity>) database.getItems(SmartTriggerEntity.class,
+        ArrayList<SmartTriggerEntity> entities = database.getItems(SmartTriggerEntity.class,
                 "devId", smartNotification.getDevId());
         for (SmartTriggerEntity entity : entities) {
             // Each trigger row is resolved to its parent smart by uuid. Rows whose smart is no
             // longer stored come back null and are skipped.
-            SmartEntity smartEntity = (SmartEntity) DatabaseHolder.getDatabase().getItem(SmartEntity.class,
+            SmartEntity smartEntity = DatabaseHolder.getDatabase().getItem(SmartEntity.class,
                     "uuid", entity.getSmartId());
             if (smartEntity != null && smartEntity.getType() == 2) {
                 if (smartEntity.getSubType() == 65) {
@@ -56,10 +56,10 @@ public final class SmartUtils {
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        ArrayList<SmartTriggerEntity> entities = (ArrayList<SmartTriggerEntity>) database.getItems(SmartTriggerEntity.class,
+        ArrayList<SmartTriggerEntity> entities = database.getItems(SmartTriggerEntity.class,
                 "devId", notDetected.getDevId());
         for (SmartTriggerEntity entity : entities) {
-            SmartEntity smartEntity = (SmartEntity) DatabaseHolder.getDatabase().getItem(SmartEntity.class,
+            SmartEntity smartEntity = DatabaseHolder.getDatabase().getItem(SmartEntity.class,
                     "uuid", entity.getSmartId());
             if (smartEntity != null && smartEntity.getType() == 2) {
                 if (smartEntity.getSubType() == 67) {
@@ -124,10 +124,10 @@ public final class SmartUtils {
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        ArrayList<SmartTriggerEntity> entities = (ArrayList<SmartTriggerEntity>) database.getItems(SmartTriggerEntity.class,
+        ArrayList<SmartTriggerEntity> entities = database.getItems(SmartTriggerEntity.class,
                 "devId", smartSelfReverse.getDevId());
         for (SmartTriggerEntity entity : entities) {
-            SmartEntity smartEntity = (SmartEntity) DatabaseHolder.getDatabase().getItem(SmartEntity.class,
+            SmartEntity smartEntity = DatabaseHolder.getDatabase().getItem(SmartEntity.class,
                     "uuid", entity.getSmartId());
             if (smartEntity != null && smartEntity.getType() == 2) {
                 if (smartEntity.getSubType() == 70) {
@@ -180,10 +180,10 @@ public final class SmartUtils {
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        ArrayList<SmartTriggerEntity> entities = (ArrayList<SmartTriggerEntity>) database.getItems(SmartTriggerEntity.class,
+        ArrayList<SmartTriggerEntity> entities = database.getItems(SmartTriggerEntity.class,
                 "devId", smartDimmerScene.getDevId());
         for (SmartTriggerEntity entity : entities) {
-            SmartEntity smartEntity = (SmartEntity) DatabaseHolder.getDatabase().getItem(SmartEntity.class,
+            SmartEntity smartEntity = DatabaseHolder.getDatabase().getItem(SmartEntity.class,
                     "uuid", entity.getSmartId());
             if (smartEntity != null && smartEntity.getType() == 2) {
                 if (smartEntity.getSubType() == 104) {
@@ -227,7 +227,7 @@ public final class SmartUtils {
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        ArrayList<SmartScheduleEntity> items = (ArrayList<SmartScheduleEntity>) database.getItems(SmartScheduleEntity.class,
+        ArrayList<SmartScheduleEntity> items = database.getItems(SmartScheduleEntity.class,
                 "ownerId", ownerId);
         for (SmartScheduleEntity entity : items) {
             if (entity.getTime() == target) {
