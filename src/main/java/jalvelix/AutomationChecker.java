@@ -272,7 +272,7 @@ public final class AutomationChecker {
             String id = rogoAutomation.getUuid();
             int[] stateType = new int[]{rogoAutomation.getElement(), rogoAutomation.getStateTypeFromEvent()};
             if (this.automationChecks.containsKey(parentId)) {
-                AutomationCheckList checkList = (AutomationCheckList) this.automationChecks.get(parentId);
+                AutomationCheckList checkList = this.automationChecks.get(parentId);
                 ILogR.D("AutomationCheckCore", "automationChecks:2", this.jsonHelper.gson.toJson(checkList));
                 int length = checkList.keys.length;
                 int i = 0;
@@ -330,7 +330,7 @@ public final class AutomationChecker {
             // Removed from automations first, so later events skip it even if it stays in the
             // index.
             this.automations.remove(id);
-            AutomationCheckList map = (AutomationCheckList) this.automationChecks.get(parentItem.getUuid());
+            AutomationCheckList map = this.automationChecks.get(parentItem.getUuid());
             if (map != null) {
                 int[] stateType = new int[]{rogoAutomation.getElement(), rogoAutomation.getStateTypeFromEvent()};
                 String[] listAutomations = null;
@@ -421,14 +421,14 @@ public final class AutomationChecker {
 
         @Override
         public final boolean isFree(int[] key) {
-            return ((int[]) key)[0] == -1;
+            return key[0] == -1;
         }
 
         // compares only as many entries as the key holds
         @Override
         public final boolean isMatch(int[] key, int[] obj) {
-            int[] key1 = (int[]) key;
-            int[] obj1 = (int[]) obj;
+            int[] key1 = key;
+            int[] obj1 = obj;
             // The key must not be longer than obj; for example, key {1, 4} matches buffer {1, 4,
             // 0}.
             int length = key1.length;

@@ -34,9 +34,9 @@ public final class DatabaseHolder {
         if (iArr != null) {
             return iArr;
         }
-        RogoDevice rogoDevice = (RogoDevice) database.getItem(RogoDevice.class, "uuid", str);
+        RogoDevice rogoDevice = database.getItem(RogoDevice.class, "uuid", str);
         if (rogoDevice == null) {
-            GroupEntity groupEntity = (GroupEntity) database.getItem(GroupEntity.class, "uuid", str);
+            GroupEntity groupEntity = database.getItem(GroupEntity.class, "uuid", str);
             if (groupEntity == null) {
                 return null;
             }
@@ -64,7 +64,7 @@ public final class DatabaseHolder {
                 int devType = rogoDevice.getDevType();
                 // Every element gets a persisted state block: a missing one is created with the
                 // device type and stored.
-                IoTElmStateBlock ioTElmStateBlock = (IoTElmStateBlock) database.getItem(ElementStateBlock.class, IoTElmStateBlock.class, FieldKeys.eidElmKeys, Integer.valueOf(eid), Integer.valueOf(i));
+                IoTElmStateBlock ioTElmStateBlock = database.getItem(ElementStateBlock.class, IoTElmStateBlock.class, FieldKeys.eidElmKeys, Integer.valueOf(eid), Integer.valueOf(i));
                 if (ioTElmStateBlock == null) {
                     ioTElmStateBlock = new ElementStateBlock(eid, i, devType);
                     database.insertOrReplace(ioTElmStateBlock);
@@ -78,7 +78,7 @@ public final class DatabaseHolder {
             // protocolCtl combined with the short address]. If the root device is not stored, no
             // ids entry is written, although the object state and the root mapping already are.
             if (rootUuid != null) {
-                RogoDevice rogoDevice2 = (RogoDevice) database.getItem(RogoDevice.class, "uuid", rootUuid);
+                RogoDevice rogoDevice2 = database.getItem(RogoDevice.class, "uuid", rootUuid);
                 if (rogoDevice2 != null) {
                     uuidToIds.put(rogoDevice.getUuid(), new int[]{eid, rogoDevice2.getEid(), rogoDevice.getDevType(), rogoDevice.getProtocolCtl(), rogoDevice.getElementIds()[0], ByteUtil.combineShortToInt(rogoDevice.getProtocolCtl(), rogoDevice.getShortAddr())});
                 }
@@ -214,7 +214,7 @@ public final class DatabaseHolder {
         ioTObjState.setNwkAddr(groupEntity.getElementId());
         int elementId = groupEntity.getElementId();
         objStates.put(elementId, ioTObjState);
-        IoTElmStateBlock ioTElmStateBlock = (IoTElmStateBlock) database.getItem(ElementStateBlock.class, IoTElmStateBlock.class, FieldKeys.eidElmKeys, Integer.valueOf(elementId), Integer.valueOf(elementId));
+        IoTElmStateBlock ioTElmStateBlock = database.getItem(ElementStateBlock.class, IoTElmStateBlock.class, FieldKeys.eidElmKeys, Integer.valueOf(elementId), Integer.valueOf(elementId));
         if (ioTElmStateBlock == null) {
             ioTElmStateBlock = new ElementStateBlock(elementId, elementId, 0);
             database.insertOrReplace(ioTElmStateBlock);
