@@ -35,6 +35,6 @@ public final class ConfigColumnConverter implements DaoColumnConverter {
     @Override
     public final Object fromStringToOBj(String str) {
         // A null column reads back as null, with no parse attempt.
-        return str != null ? (LocationExtraInfo) this.gson.gson.fromJson(str, LocationExtraInfo.class) : null;
+        return str != null ? this.gson.gson.fromJson(str, LocationExtraInfo.class) : null;
     }
 }

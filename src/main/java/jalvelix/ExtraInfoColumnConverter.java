@@ -16,6 +16,6 @@ public final class ExtraInfoColumnConverter implements DaoColumnConverter {
 
    @Override
    public final Object fromStringToOBj(String s) {
-      return s != null ? (LabelHolder)gsonHolder.gson.fromJson(s, LabelHolder.class) : null;
+      return s != null ? gsonHolder.gson.fromJson(s, LabelHolder.class) : null;
    }
 }

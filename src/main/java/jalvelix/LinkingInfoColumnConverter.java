@@ -18,6 +18,6 @@ public final class LinkingInfoColumnConverter implements DaoColumnConverter {
 
    @Override
    public final Object fromStringToOBj(String s) {
-      return (IoTLinkingInfo)gsonHolder.gson.fromJson(s, IoTLinkingInfo.class);
+      return gsonHolder.gson.fromJson(s, IoTLinkingInfo.class);
    }
 }

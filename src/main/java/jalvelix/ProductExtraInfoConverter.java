@@ -18,6 +18,6 @@ public final class ProductExtraInfoConverter implements DaoColumnConverter {
 
     @Override
     public final Object fromStringToOBj(String json) {
-        return json != null ? (ProductExtraInfo) gsonHolder.gson.fromJson(json, ProductExtraInfo.class) : null;
+        return json != null ? gsonHolder.gson.fromJson(json, ProductExtraInfo.class) : null;
     }
 }

@@ -16,6 +16,6 @@ public final class SmartIdColumnConverter implements DaoColumnConverter {
 
    @Override
    public final Object fromStringToOBj(String s) {
-      return s != null ? (SmartIdBean)gsonHolder.gson.fromJson(s, SmartIdBean.class) : null;
+      return s != null ? gsonHolder.gson.fromJson(s, SmartIdBean.class) : null;
    }
 }

@@ -35,6 +35,6 @@ public final class StateColumnConverter implements DaoColumnConverter {
     @Override
     public final Object fromStringToOBj(String str) {
         // A null column reads back as null, with no parse attempt.
-        return str != null ? (GroupExtraInfo) this.gson.gson.fromJson(str, GroupExtraInfo.class) : null;
+        return str != null ? this.gson.gson.fromJson(str, GroupExtraInfo.class) : null;
     }
 }
