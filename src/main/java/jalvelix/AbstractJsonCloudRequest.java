@@ -19,6 +19,6 @@ public abstract class AbstractJsonCloudRequest extends HttpGenericResponseGet<Sc
         // The response is parsed with JsonAttributeUtils into a ScenarioEntity before handleResult
         // runs.
         JsonAttributeUtils utils = new JsonAttributeUtils();
-        handleResult((ScenarioEntity) utils.fromJson(response, ScenarioEntity.class));
+        handleResult(utils.fromJson(response, ScenarioEntity.class));
     }
 }

@@ -17,7 +17,7 @@ public abstract class ApiGetAutomation extends HttpGenericResponseGet<Automation
 
     @Override
     public final void onResponse(String body) {
-        AutomationEntity rs = (AutomationEntity) new JsonAttributeUtils().fromJson(body, AutomationEntity.class);
+        AutomationEntity rs = new JsonAttributeUtils().fromJson(body, AutomationEntity.class);
         handleResult(rs);
     }
 }

@@ -652,7 +652,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
 
                 // These three sweeps send no events. Schedules and automations without a sync
                 // record are saved back to their DAO; only scenarios without one are deleted.
-                ArrayList<ScheduleEndpointInfo> scheduleEndpointInfoList = (ArrayList<ScheduleEndpointInfo>) DatabaseHolder.getScheduleDao().getAll();
+                ArrayList<ScheduleEndpointInfo> scheduleEndpointInfoList = DatabaseHolder.getScheduleDao().getAll();
                 Iterator<ScheduleEndpointInfo> it11 = scheduleEndpointInfoList.iterator();
                 while (it11.hasNext()) {
                     ScheduleEndpointInfo s = it11.next();

@@ -26,6 +26,6 @@ public abstract class LinkingRefreshTokenRequest extends HttpGenericResponseGet<
     public final void onResponse(final String s) {
         // The raw body is logged before parsing, so it is logged even when parsing then throws.
         ILogR.D("ApiLinkingRefreshToken ", "ApiLinkingRefreshToken: ", s);
-        this.handleResult((IoTLinkingInfo)new Gson().fromJson(s, IoTLinkingInfo.class));
+        this.handleResult(new Gson().fromJson(s, IoTLinkingInfo.class));
     }
 }
