@@ -14,7 +14,7 @@ public final class DeleteByUuidTask extends SignedCloudRequest {
       synchronized (DatabaseHolder.class) {
          db = DatabaseHolder.database;
       }
-      SmartTriggerEntity triggerEntity = (SmartTriggerEntity)db.getItem(SmartTriggerEntity.class, "uuid", this.uuid2);
+      SmartTriggerEntity triggerEntity = db.getItem(SmartTriggerEntity.class, "uuid", this.uuid2);
       if (triggerEntity != null) {
          DatabaseHolder.getDatabase().removeItem(triggerEntity);
          SuccessCallback success = this.callback;

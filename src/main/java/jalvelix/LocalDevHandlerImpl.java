@@ -22,7 +22,7 @@ public final class LocalDevHandlerImpl implements LocalDevHandler {
         synchronized (DatabaseHolder.class) {
             daoHelper = DatabaseHolder.database;
         }
-        IoTDevice device = (RogoDevice) daoHelper.getItem (RogoDevice.class, "mac", mac);
+        IoTDevice device = daoHelper.getItem (RogoDevice.class, "mac", mac);
         if (device != null) return device.getUuid ();
         return null;
     }

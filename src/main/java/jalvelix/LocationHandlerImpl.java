@@ -44,7 +44,7 @@ public final class LocationHandlerImpl implements LocationHandler {
             store = DatabaseHolder.database;
         }
         // Returns null when no location has this uuid.
-        return (IoTLocation) store.getItem(GroupRecord.class, IoTLocation.class, "uuid", locationId);
+        return store.getItem(GroupRecord.class, IoTLocation.class, "uuid", locationId);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ServiceStartCallback implements SuccessStatusCallback {
             synchronized (DatabaseHolder.class) {
                 database = DatabaseHolder.database;
             }
-            IoTDevice deviceEntity = (RogoDevice) database.getItem(RogoDevice.class, "mac", ioT.getLocalDevMac());
+            IoTDevice deviceEntity = database.getItem(RogoDevice.class, "mac", ioT.getLocalDevMac());
             // Only a stored record in the same location is updated. A missing record, another
             // location or a null locationId takes the add path below.
             if (deviceEntity != null && deviceEntity.getLocationId().equals(this.locationId)) {

@@ -21,7 +21,7 @@ public final class SmartCmdRefreshCallback implements RequestCallback<SmartCmdEn
         synchronized (DatabaseHolder.class) {
             helper = DatabaseHolder.database;
         }
-        IoTSmartCmd smartCmd = (IoTSmartCmd) helper.getItem(SmartCmdEntity.class, IoTSmartCmd.class, "uuid", entity.getUuid());
+        IoTSmartCmd smartCmd = helper.getItem(SmartCmdEntity.class, IoTSmartCmd.class, "uuid", entity.getUuid());
         this.callback.onSuccess(smartCmd);
     }
 

@@ -58,7 +58,7 @@ class UpgradeToSmartCallback implements RequestCallback<IoTSmart> {
           } else {
             // Other automation subtypes bind the first plain trigger built by
             // getUpgradeAutomationToSmart.
-            IoTSmartTrigger trigger = (IoTSmartTrigger) iotUpgradeToSmart.getIoTSmartTriggers().get(0);
+            IoTSmartTrigger trigger = iotUpgradeToSmart.getIoTSmartTriggers().get(0);
             trigger.setSmartId(data.getUuid());
             handler.bindSmartTrigger(trigger, new TriggerUpgradeCallback(this, iotUpgradeToSmart, data, done, afterDeleteOldScenario));
           }
