@@ -180,7 +180,7 @@ public final class ConfigMeshHandler extends MeshNetworkHandler {
                 }
                 idxB[i2] = (byte) (i7 ^ l8);
                 for (int i8 = 0; i8 < idxB.length; i8++) {
-                    mkey[i8] = (byte) idxB[i8];
+                    mkey[i8] = idxB[i8];
                 }
             } else {
                 mkey = SecureKeyGenerator.generateSecureKey(provisionedNode.getUnicastAddress());

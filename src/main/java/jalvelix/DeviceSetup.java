@@ -249,7 +249,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
         ILogR.D("LearnIrDeviceHandler", "IR_DATA1 ", Integer.valueOf(irData.size()));
         Iterator<Integer> iterator = irData.keySet().iterator();
         while (iterator.hasNext()) {
-            int n = ((Integer) iterator.next()).intValue();
+            int n = iterator.next().intValue();
             ILogR.D("LearnIrDeviceHandler", "IR_DATA2 ", Integer.valueOf(n));
             // One unsupported learned key fails the whole add with code 21, before any entity is
             // built or anything is sent.

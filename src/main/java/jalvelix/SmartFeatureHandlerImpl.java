@@ -1037,7 +1037,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           }
           final String ext = iotTargets.get(0)[0].getId();
 
-          for (AutomationEntity jsonAutomation : (ArrayList<AutomationEntity>) (ArrayList) DatabaseHolder.getAutomationDao().findAllByGroup(ext)) {
+          for (AutomationEntity jsonAutomation : (ArrayList<AutomationEntity>) DatabaseHolder.getAutomationDao().findAllByGroup(ext)) {
             if (jsonAutomation.getDeviceId().equals(ext) && jsonAutomation.getElement() == iotTargets.get(0)[0].getElements()[0]) {
               rogoAutomationExt = jsonAutomation;
               break;

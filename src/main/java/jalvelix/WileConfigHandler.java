@@ -127,7 +127,7 @@ public abstract class WileConfigHandler extends WileConnectionBase {
                      // Every element id needs an entry in getElementInfos, otherwise info is null
                      // and this throws.
                      for (int elementId : this.device.getElementIds()) {
-                        IoTElementInfo info = (IoTElementInfo) this.device.getElementInfos().get(elementId);
+                        IoTElementInfo info = this.device.getElementInfos().get(elementId);
                         ILogR.D("ConfigWileHandlerImpl getElementIds ", elementId, info.getDevType(), Arrays.toString(info.getAttrs()));
                         this.packetBuilder.writeKeys(elementId, info.getDevType(), info.getAttrs());
                      }

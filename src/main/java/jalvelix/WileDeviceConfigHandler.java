@@ -454,7 +454,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
             handler.device.setFeatures(new int[]{
                     1, 17, 19, 20
             });
-            SetupWileAcDeviceInfo acDeviceInfo = (SetupWileAcDeviceInfo) handler.setupInfo;
+            SetupWileAcDeviceInfo acDeviceInfo = handler.setupInfo;
 
             HashMap<Integer, IoTElementInfo> elementInfos = new HashMap<>();
             IoTElementInfo elementInfo = new IoTElementInfo();
