@@ -12,7 +12,7 @@ public abstract class CloudProductListRequest
 
     @Override
     public final void onResponse(String response) {
-        Type iotProductListType = new ProductListTypeToken().getType();
+        Type iotProductListType = new SmartTriggerListTypeToken().getType();
         // The TypeToken lets Gson build SmartTriggerEntity elements rather than maps.
         ArrayList<SmartTriggerEntity> items = new Gson().fromJson(response, iotProductListType);
         handleResult(items);

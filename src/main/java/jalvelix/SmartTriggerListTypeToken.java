@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * Subclassing TypeToken keeps ArrayList<SmartTriggerEntity> available to Gson at runtime.
  */
-class ProductListTypeToken extends TypeToken<ArrayList<SmartTriggerEntity>> {
+class SmartTriggerListTypeToken extends TypeToken<ArrayList<SmartTriggerEntity>> {
 }
