@@ -18,10 +18,10 @@ public final class GroupEntity extends IoTGroup {
     @SerializedName("elementId")
     private int elementId;
     /**
-     * extraInfo is stored as text through StateColumnConverter.
+     * extraInfo is stored as text through GroupExtraInfoConverter.
      */
     @DaoField("extraInfo")
-    @DaoFieldConverter(StateColumnConverter.class)
+    @DaoFieldConverter(GroupExtraInfoConverter.class)
     @SerializedName("extraInfo")
     private GroupExtraInfo extraInfo;
     @DaoField("link")

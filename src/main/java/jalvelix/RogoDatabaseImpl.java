@@ -46,8 +46,8 @@ public final class RogoDatabaseImpl extends DaoHelper {
         // The first match wins, so the order of these checks matters. An unmatched type gets null.
         if(typeClass.isAssignableFrom(DeviceExtraInfoConverter.class))
             return new DeviceExtraInfoConverter();
-        if(typeClass.isAssignableFrom(StateColumnConverter.class))
-            return new StateColumnConverter();
+        if(typeClass.isAssignableFrom(GroupExtraInfoConverter.class))
+            return new GroupExtraInfoConverter();
         if(typeClass.isAssignableFrom(ConfigColumnConverter.class))
             return new ConfigColumnConverter();
         if(typeClass.isAssignableFrom(ElementInfoMapConverter.class))

@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.entity.extrainfo.GroupExtraInfo;
 /**
  * Converts `GroupExtraInfo` objects to and from JSON strings.
  */
-public final class StateColumnConverter implements DaoColumnConverter {
+public final class GroupExtraInfoConverter implements DaoColumnConverter {
     /**
      * One static parser is shared by all instances and reached through this.gson.gson.
      */
