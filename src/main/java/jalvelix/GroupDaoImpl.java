@@ -17,7 +17,7 @@ import rogo.iot.module.rogocore.deprecated.dao.GroupDao;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GroupDaoImpl implements ItemCache {
-    public final ScenarioListCallback converter = new ScenarioListCallback();
+    public final GroupExtraInfoJsonConverter converter = new GroupExtraInfoJsonConverter();
 
     public final RoomDatabase database;
 

@@ -16,7 +16,7 @@ import rogo.iot.module.rogocore.deprecated.dao.LocationDao;
  * Room-style DAO for RogoLocation rows, mapped to GroupRecord.
  */
 public final class LocationDaoImpl implements ItemStore {
-    public final ListRequestTask converter = new ListRequestTask();
+    public final LocationExtraInfoJsonConverter converter = new LocationExtraInfoJsonConverter();
 
     public final RoomDatabase database;
 

@@ -8,7 +8,7 @@ import rogo.iot.module.rogocore.deprecated.dao.ProductDao;
 public final class ProductDaoImpl implements Clearable {
     public final RoomDatabase database;
     public final DeleteProductsStatement deleteAllStatement;
-    public final ProductExtraInfoRequest writeLock = new ProductExtraInfoRequest();
+    public final ProductExtraInfoJsonConverter extraInfoConverter = new ProductExtraInfoJsonConverter();
 
     public ProductDaoImpl(ProductDao productDao) {
         this.database = productDao;

@@ -54,11 +54,11 @@ public final class ProductInsertionAdapter extends EntityInsertionAdapter<Produc
         supportSQLiteStatement.bindLong(8, entity.getSubCategoryId());
         supportSQLiteStatement.bindLong(9, entity.getProtocol());
         supportSQLiteStatement.bindLong(10, entity.getManufacturerId());
-        ProductExtraInfoRequest productExtraInfoRequest = this.database.writeLock;
+        ProductExtraInfoJsonConverter extraInfoConverter = this.database.extraInfoConverter;
         ProductExtraInfo productExtraInfo = entity.getExtraInfo();
-        // getClass() throws NullPointerException if writeLock is null, so a missing field fails
+        // getClass() throws NullPointerException if extraInfoConverter is null, so a missing field fails
         // here.
-        productExtraInfoRequest.getClass();
+        extraInfoConverter.getClass();
         // Extra info is stored as JSON text, and a null JSON result binds NULL.
         String json = JsonConverter.toJson(productExtraInfo);
         if (json == null) {

@@ -24,7 +24,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
     public final ScheduleInsertAdapter __insertionAdapterOfScheduleEndpointInfo;
     public final ScheduleDeleteStatement __preparedStmtOfClear;
     public final DeleteScheduleStatement __preparedStmtOfRemoveByUuid;
-    public final OldCmdRequest __cmdConverter = new OldCmdRequest();
+    public final OldCmdJsonConverter __cmdConverter = new OldCmdJsonConverter();
 
     /**
      * The same database object backs every adapter and prepared statement. The insertion adapter

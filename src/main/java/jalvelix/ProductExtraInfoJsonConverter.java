@@ -5,5 +5,5 @@ import rogo.iot.module.rogocore.entity.extrainfo.ProductExtraInfo;
 /**
  * JsonConverter bound to ProductExtraInfo, with no members of its own.
  */
-public final class ProductExtraInfoRequest extends JsonConverter<ProductExtraInfo> {
+public final class ProductExtraInfoJsonConverter extends JsonConverter<ProductExtraInfo> {
 }
