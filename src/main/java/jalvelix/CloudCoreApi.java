@@ -115,13 +115,13 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
     }
 
     /**
-     * A location delete sends a notification only when a local GroupRecord existed.
+     * A location delete sends a notification only when a local LocationEntity existed.
      */
     public final void handleLocationEvent(String entityId, IoTEventNotify eventNotify) {
         if (eventNotify == IoTEventNotify.ELD) {
-            GroupRecord groupRecord = DatabaseHolder.getDatabase().getRemoveItem(GroupRecord.class, "uuid", entityId);
+            LocationEntity groupRecord = DatabaseHolder.getDatabase().getRemoveItem(LocationEntity.class, "uuid", entityId);
             if (groupRecord != null) {
-                onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(GroupRecord.class, "uuid", entityId), entityId, eventNotify);
+                onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(LocationEntity.class, "uuid", entityId), entityId, eventNotify);
             }
         }
         else {
@@ -214,7 +214,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
     }
 
     /**
-     * Entity type codes: 1 RogoDevice, 2 GroupEntity, 3 GroupRecord, 4 scenario, 5 schedule, 6
+     * Entity type codes: 1 RogoDevice, 2 GroupEntity, 3 LocationEntity, 4 scenario, 5 schedule, 6
      * automation, 8 IrRemoteEntity, 9 GroupMemberEntity, 11 SmartEntity, 12 SmartTriggerEntity, 13
      * SmartCmdEntity, 20 LinkingEntity. checkSync, resyncList and syncTypes use the same codes. Any
      * other code, including 10, is ignored.
@@ -236,7 +236,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                 CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(GroupEntity.class, "uuid", entityId), entityId, IoTEventNotify.EGD);
                 break;
             case 3:
-                CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(GroupRecord.class, "uuid", entityId), entityId, IoTEventNotify.ELD);
+                CloudCore.onEventNotify(DatabaseHolder.getDatabase().getRemoveItem(LocationEntity.class, "uuid", entityId), entityId, IoTEventNotify.ELD);
                 break;
             case 4:
                 // The scenario is read before it is deleted, so the listener receives the removed
@@ -595,10 +595,10 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     }
                 }
 
-                ArrayList<GroupRecord> groupRecordArrayList = (ArrayList<GroupRecord>) DatabaseHolder.getDatabase().getAll(GroupRecord.class);
-                Iterator<GroupRecord> it6 = groupRecordArrayList.iterator();
+                ArrayList<LocationEntity> groupRecordArrayList = (ArrayList<LocationEntity>) DatabaseHolder.getDatabase().getAll(LocationEntity.class);
+                Iterator<LocationEntity> it6 = groupRecordArrayList.iterator();
                 while(it6.hasNext()) {
-                    GroupRecord entity = it6.next();
+                    LocationEntity entity = it6.next();
                     if(checkSyncRecord(CloudCoreApi.this, entity.getUuid(), 3, entity)) {
                         onEventNotify(entity, entity.getUuid(), IoTEventNotify.ELD);
                     }

@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class CloudUrlJsonBase extends GenericHttpPoster<GroupRecord> {
+public abstract class CloudUrlJsonBase extends GenericHttpPoster<LocationEntity> {
     public CloudUrlJsonBase(String str) {
         super(str);
     }
@@ -16,7 +16,7 @@ public abstract class CloudUrlJsonBase extends GenericHttpPoster<GroupRecord> {
 
     @Override
     public final void onSuccessResult(String str) {
-        // The raw body is parsed as a GroupRecord before it reaches handleResponse.
-        handleResponse((GroupRecord) GsonParser.fromJson(str, GroupRecord.class));
+        // The raw body is parsed as a LocationEntity before it reaches handleResponse.
+        handleResponse((LocationEntity) GsonParser.fromJson(str, LocationEntity.class));
     }
 }

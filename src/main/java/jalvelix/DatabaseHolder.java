@@ -168,7 +168,7 @@ public final class DatabaseHolder {
             if (all.size() > 0) {
                 Iterator it = all.iterator();
                 while (it.hasNext()) {
-                    database.insertOrReplace((GroupRecord) it.next());
+                    database.insertOrReplace((LocationEntity) it.next());
                 }
                 LocationDao.instance.getLocationQueries().clear();
             }

@@ -19,7 +19,7 @@ public final class DeleteLocationCallback implements SuccessCallback {
 
     @Override
     public void onSuccess(Object o) {
-        GroupRecord groupRecord = (GroupRecord)o;
+        LocationEntity groupRecord = (LocationEntity)o;
         callback.onSuccess(true);
     }
 }

@@ -292,7 +292,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 synchronized (DatabaseHolder.class) {
                     store = DatabaseHolder.database;
                 }
-                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
+                LocationEntity locationRecord = store.getItem(LocationEntity.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 5, defaultCallback, 2, curtainMode, curtainMode == 1 ? 100 : 0);
             } else {
                 GroupEntity groupRecord = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", location);
@@ -316,7 +316,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 synchronized (DatabaseHolder.class) {
                     store = DatabaseHolder.database;
                 }
-                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
+                LocationEntity locationRecord = store.getItem(LocationEntity.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, on ? 320 : 321);
             }
         } else {
@@ -468,7 +468,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 synchronized (DatabaseHolder.class) {
                     store = DatabaseHolder.database;
                 }
-                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
+                LocationEntity locationRecord = store.getItem(LocationEntity.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, 28, brightness);
             }
         } else {
@@ -498,7 +498,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 synchronized (DatabaseHolder.class) {
                     store = DatabaseHolder.database;
                 }
-                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
+                LocationEntity locationRecord = store.getItem(LocationEntity.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, 30, brightness, kelvin);
             }
         } else {
@@ -522,7 +522,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 synchronized (DatabaseHolder.class) {
                     store = DatabaseHolder.database;
                 }
-                GroupRecord locationRecord = store.getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
+                LocationEntity locationRecord = store.getItem(LocationEntity.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, 29, kelvin);
             }
         } else {
@@ -734,7 +734,7 @@ public final class DeviceControlHandler implements ControlHandler {
                 GroupEntity groupRecord = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", location);
                 service.controlGroup(groupRecord, 2, defaultCallback, warmUp ? 322 : 323);
             } else {
-                GroupRecord locationRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
+                LocationEntity locationRecord = DatabaseHolder.getDatabase().getItem(LocationEntity.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 2, defaultCallback, warmUp ? 322 : 323);
             }
         } else {
@@ -758,7 +758,7 @@ public final class DeviceControlHandler implements ControlHandler {
             }
         } else if (global) {
             if (location == null) {
-                GroupRecord locationRecord = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", service.cloudSyncManager.getAppLocationId());
+                LocationEntity locationRecord = DatabaseHolder.getDatabase().getItem(LocationEntity.class, "uuid", service.cloudSyncManager.getAppLocationId());
                 service.controlLocation(locationRecord, 0, defaultCallback, 2, curtainMode, curtainMode == 1 ? 100 : 0);
             } else {
                 GroupEntity groupRecord = DatabaseHolder.getDatabase().getItem(GroupEntity.class, "uuid", location);

@@ -8,7 +8,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
  */
 public final class DeviceDeleteTask extends CloudUrlBuilderBase {
     public final DeviceManager owner;
-    public final GroupRecord group;
+    public final LocationEntity group;
     public final SuccessCallback callback;
 
     @Override
@@ -32,7 +32,7 @@ public final class DeviceDeleteTask extends CloudUrlBuilderBase {
         }
     }
 
-    public DeviceDeleteTask(DeviceManager owner, String url, GroupRecord group, DeleteLocationCallback callback) {
+    public DeviceDeleteTask(DeviceManager owner, String url, LocationEntity group, DeleteLocationCallback callback) {
         super(url);
         this.owner = owner;
         this.group = group;

@@ -8,18 +8,18 @@ public final class DeviceListLoader extends GetItemsRequest {
    public final SuccessStatusCallback callback;
 
    /**
-    * Clears the GroupRecord table first, so afterwards it holds exactly the server list. An empty
+    * Clears the LocationEntity table first, so afterwards it holds exactly the server list. An empty
     * list leaves the table empty.
     */
    @Override
    public final void handleResult(Object items) {
-      ArrayList<GroupRecord> lists = (ArrayList<GroupRecord>) items;
+      ArrayList<LocationEntity> lists = (ArrayList<LocationEntity>) items;
       DaoHelper db;
       synchronized (DatabaseHolder.class) {
          db = DatabaseHolder.database;
       }
-      db.clearDb(GroupRecord.class);
-      for (GroupRecord group : lists) {
+      db.clearDb(LocationEntity.class);
+      for (LocationEntity group : lists) {
          DatabaseHolder.getDatabase().insertOrReplace(group);
       }
 

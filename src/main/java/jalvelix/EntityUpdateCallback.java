@@ -12,8 +12,8 @@ public final class EntityUpdateCallback extends CloudUrlJsonBase {
 
     @Override
     public final void handleResponse(Object obj) {
-        // Assumes the result is a GroupRecord; any other type throws ClassCastException.
-        GroupRecord entity = (GroupRecord) obj;
+        // Assumes the result is a LocationEntity; any other type throws ClassCastException.
+        LocationEntity entity = (LocationEntity) obj;
         // The update time is set locally before storing, not taken from the server.
         entity.setUpdatedAt(deviceManager.getUtcTimeString());
         RogoDatabaseImpl dao;

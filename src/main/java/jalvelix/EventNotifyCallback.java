@@ -3,7 +3,7 @@ package jalvelix;
 import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
 
 /**
- * On success, passes the fetched group record on with the saved uuid and notify type. Failures are
+ * On success, passes the fetched location on with the saved uuid and notify type. Failures are
  * dropped without any action.
  */
 public final class EventNotifyCallback implements SuccessCallback {
@@ -23,7 +23,7 @@ public final class EventNotifyCallback implements SuccessCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        GroupRecord value = (GroupRecord) obj;
+        LocationEntity value = (LocationEntity) obj;
         this.linkingService.onEventNotify(value, this.uuid, this.notify);
     }
 }

@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class LocationAddRequest extends GenericHttpPoster<GroupRecord> {
+public abstract class LocationAddRequest extends GenericHttpPoster<LocationEntity> {
 
     @Override
     public final String buildRequestBody(String endpoint, String data, String key, String api) {
@@ -14,8 +14,8 @@ public abstract class LocationAddRequest extends GenericHttpPoster<GroupRecord> 
 
     @Override
     public final void onSuccessResult(String json) {
-        // The response body is parsed as a single GroupRecord.
-        handleResponse((GroupRecord) GsonParser.fromJson(json, GroupRecord.class));
+        // The response body is parsed as a single LocationEntity.
+        handleResponse((LocationEntity) GsonParser.fromJson(json, LocationEntity.class));
     }
 
     public LocationAddRequest(String token) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import rogo.iot.module.rogocore.deprecated.dao.LocationDao;
 
 /**
- * Room-style DAO for RogoLocation rows, mapped to GroupRecord.
+ * Room-style DAO for RogoLocation rows, mapped to LocationEntity.
  */
 public final class LocationDaoImpl implements ItemStore {
     public final LocationExtraInfoJsonConverter converter = new LocationExtraInfoJsonConverter();
@@ -75,7 +75,7 @@ public final class LocationDaoImpl implements ItemStore {
             final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             final ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final GroupRecord location = new GroupRecord();
+                final LocationEntity location = new LocationEntity();
                 location.setLink(_cursor.getInt(_cursorIndexOfLink));
                 final String _tmpLinkID;
                 // The isNull checks keep SQL NULL as a Java null.
@@ -160,7 +160,7 @@ public final class LocationDaoImpl implements ItemStore {
                 location.setUpdatedAt(_tmpUpdatedAt);
                 _result.add(location);
             }
-            // Holds GroupRecord objects. An empty table gives an empty list.
+            // Holds LocationEntity objects. An empty table gives an empty list.
             return _result;
         } finally {
             // The cursor is closed and the query released even when parsing throws.

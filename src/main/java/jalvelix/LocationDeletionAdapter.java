@@ -16,7 +16,7 @@ public final class LocationDeletionAdapter extends EntityDeletionOrUpdateAdapter
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
-        IoTLocation location = (GroupRecord) obj;
+        IoTLocation location = (LocationEntity) obj;
         // A null uuid binds SQL NULL, and "= NULL" matches no row, so nothing is deleted.
         if (location.getUuid() == null) {
             statement.bindNull(1);

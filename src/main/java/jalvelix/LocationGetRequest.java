@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class LocationGetRequest extends HttpGenericResponseGet<GroupRecord> {
+public abstract class LocationGetRequest extends HttpGenericResponseGet<LocationEntity> {
 
     @Override
     public final String buildUrl(String userId, String data, String method, String cloudServer) {
@@ -11,7 +11,7 @@ public abstract class LocationGetRequest extends HttpGenericResponseGet<GroupRec
 
     @Override
     public final void onResponse(String str) {
-        handleResult((GroupRecord) GsonParser.fromJson(str, GroupRecord.class));
+        handleResult((LocationEntity) GsonParser.fromJson(str, LocationEntity.class));
     }
 
     public LocationGetRequest(String message) {

@@ -9,7 +9,7 @@ import rogo.iot.module.rogocore.sdk.entity.IoTLocation;
 import rogo.iot.module.rogocore.sdk.handler.LocationHandler;
 
 /**
- * Locations are stored as GroupRecord rows and returned to callers as IoTLocation.
+ * Locations are stored as LocationEntity rows and returned to callers as IoTLocation.
  */
 public final class LocationHandlerImpl implements LocationHandler {
     public final RogoServiceCore manager;
@@ -25,7 +25,7 @@ public final class LocationHandlerImpl implements LocationHandler {
             store = DatabaseHolder.database;
         }
         // An unknown id fails with -1 and sends no request.
-        GroupRecord item = store.getItem(GroupRecord.class, "uuid", locationId);
+        LocationEntity item = store.getItem(LocationEntity.class, "uuid", locationId);
         if(item == null){
             callback.onFailure(-1, "not found location in database");
             return;
@@ -44,12 +44,12 @@ public final class LocationHandlerImpl implements LocationHandler {
             store = DatabaseHolder.database;
         }
         // Returns null when no location has this uuid.
-        return store.getItem(GroupRecord.class, IoTLocation.class, "uuid", locationId);
+        return store.getItem(LocationEntity.class, IoTLocation.class, "uuid", locationId);
     }
 
     @Override
     public void createLocation(String label, String desc, final RequestCallback<IoTLocation> callback) {
-        GroupRecord location = new GroupRecord();
+        LocationEntity location = new LocationEntity();
         location.setLabel(label);
         location.setDesc(desc);
         manager.cloudSyncManager.enqueue(new LocationIdCallback(manager.cloudSyncManager, manager.cloudSyncManager.jsonParser.gson.toJson(location), new CreateLocationCallback(callback)));
@@ -63,7 +63,7 @@ public final class LocationHandlerImpl implements LocationHandler {
             synchronized (DatabaseHolder.class) {
                 store = DatabaseHolder.database;
             }
-            return store.getAll(GroupRecord.class, IoTLocation.class);
+            return store.getAll(LocationEntity.class, IoTLocation.class);
         }catch (Exception e){
             e.getMessage();
         }
@@ -79,7 +79,7 @@ public final class LocationHandlerImpl implements LocationHandler {
             synchronized (DatabaseHolder.class) {
                 store = DatabaseHolder.database;
             }
-            return  store.getItem(GroupRecord.class, IoTLocation.class, "uuid", manager.cloudSyncManager.getAppLocationId());
+            return  store.getItem(LocationEntity.class, IoTLocation.class, "uuid", manager.cloudSyncManager.getAppLocationId());
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -93,7 +93,7 @@ public final class LocationHandlerImpl implements LocationHandler {
             store = DatabaseHolder.database;
         }
         // Only ids present in the store reach the cloud; otherwise the call fails with -1.
-        GroupRecord location = store.getItem(GroupRecord.class, "uuid", id);
+        LocationEntity location = store.getItem(LocationEntity.class, "uuid", id);
         if (location == null) {
             onRequestListener.onFailure(-1, "location item is not exist in database");
             return;

@@ -19,24 +19,24 @@ public final class LocationIdCallback extends LocationAddRequest {
 
     @Override
     public final void handleResponse(Object object) {
-        GroupRecord groupRecord = (GroupRecord) object;
+        LocationEntity location = (LocationEntity) object;
         RogoDatabaseImpl database;
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
         // Adopts the new group as the app location only when the current app location id does not
-        // resolve to a stored GroupRecord. The id is also written to prefs so it persists across
+        // resolve to a stored LocationEntity. The id is also written to prefs so it persists across
         // restarts.
-        if (database.getItem(GroupRecord.class,
+        if (database.getItem(LocationEntity.class,
                 "uuid", owner.getAppLocationId()) == null) {
-            String uuid = groupRecord.getUuid();
+            String uuid = location.getUuid();
             ILogR.D("CloudDbBase", "setAppLocationId", uuid);
             owner.appLocationId = uuid;
             AppPreferences.instance.setString(AppPrefKey.appLocationId, uuid);
         }
         // The server's updatedAt is replaced with the current UTC time before storing.
-        groupRecord.setUpdatedAt(CloudDbBase.getUtcTimeString());
-        DatabaseHolder.getDatabase().insertOrReplace(groupRecord);
-        callback.onSuccess(groupRecord);
+        location.setUpdatedAt(CloudDbBase.getUtcTimeString());
+        DatabaseHolder.getDatabase().insertOrReplace(location);
+        callback.onSuccess(location);
     }
 }

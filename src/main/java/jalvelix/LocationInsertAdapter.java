@@ -9,10 +9,10 @@ import java.util.Arrays;
 import rogo.iot.module.rogocore.deprecated.dao.LocationDao;
 
 /**
- * Room insert adapter writing GroupRecord values to RogoLocation; INSERT OR REPLACE overwrites
+ * Room insert adapter writing LocationEntity values to RogoLocation; INSERT OR REPLACE overwrites
  * conflicting rows.
  */
-public final class LocationInsertAdapter extends EntityInsertionAdapter<GroupRecord> {
+public final class LocationInsertAdapter extends EntityInsertionAdapter<LocationEntity> {
 
     public final LocationDaoImpl typeConverters;
 
@@ -30,7 +30,7 @@ public final class LocationInsertAdapter extends EntityInsertionAdapter<GroupRec
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement stmt, GroupRecord value) {
+    public final void bind(SupportSQLiteStatement stmt, LocationEntity value) {
         // Nullable strings bind SQL NULL; link and type are always bound as integers.
         stmt.bindLong(1, (long)value.getLink());
         if (value.getLinkId() == null) {

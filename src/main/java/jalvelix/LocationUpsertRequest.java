@@ -6,9 +6,9 @@ public final class LocationUpsertRequest extends LocationGetRequest {
     public final SuccessCallback callback;
 
     @Override
-    public final void handleResult(Object groupRecord) {
-        // The object must be a GroupRecord, or the cast throws.
-        IoTLocation finalGroupRecord = (GroupRecord) groupRecord;
+    public final void handleResult(Object result) {
+        // The object must be a LocationEntity, or the cast throws.
+        IoTLocation location = (LocationEntity) result;
         DaoHelper entityDao;
         synchronized (DatabaseHolder.class) {
             entityDao = DatabaseHolder.database;
@@ -16,12 +16,12 @@ public final class LocationUpsertRequest extends LocationGetRequest {
         SyncInfo entityInfo = entityDao.getItem(
                 SyncInfo.class,
                 FieldKeys.entityKeys,
-                finalGroupRecord.getUuid(), 3);
+                location.getUuid(), 3);
         // The record is stored before success is reported.
-        DatabaseHolder.getDatabase().insertOrReplace(finalGroupRecord);
+        DatabaseHolder.getDatabase().insertOrReplace(location);
         // The callback may be null, so both the success and the error paths check it.
         if(this.callback != null){
-            this.callback.onSuccess((finalGroupRecord));
+            this.callback.onSuccess((location));
         }
     }
     public LocationUpsertRequest(String someUrl, SuccessCallback callback) {

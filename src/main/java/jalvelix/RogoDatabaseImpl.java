@@ -37,7 +37,7 @@ public final class RogoDatabaseImpl extends DaoHelper {
     @Override
     public Class[] getEntityClasses() {
         // Entity types this database declares to its base class.
-        return new Class[]{SyncInfo.class,GroupRecord.class,GroupEntity.class,GroupMemberEntity.class,RogoDevice.class,IrRemoteEntity.class,IrDataEntity.class,SmartEntity.class,SmartCmdEntity.class,SmartTriggerEntity.class,SmartScheduleEntity.class,ElementStateBlock.class,RogoLogSensorEntity.class,LinkingEntity.class, ProductModelEntity.class};
+        return new Class[]{SyncInfo.class,LocationEntity.class,GroupEntity.class,GroupMemberEntity.class,RogoDevice.class,IrRemoteEntity.class,IrDataEntity.class,SmartEntity.class,SmartCmdEntity.class,SmartTriggerEntity.class,SmartScheduleEntity.class,ElementStateBlock.class,RogoLogSensorEntity.class,LinkingEntity.class, ProductModelEntity.class};
     }
 
     @Override

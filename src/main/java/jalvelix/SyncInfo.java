@@ -37,7 +37,7 @@ public final class SyncInfo {
             case 2:
                 return GroupEntity.class;
             case 3:
-                return GroupRecord.class;
+                return LocationEntity.class;
             case 5:
                 return SmartScheduleEntity.class;
             case 8:

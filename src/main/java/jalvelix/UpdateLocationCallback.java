@@ -19,7 +19,7 @@ public final class UpdateLocationCallback implements SuccessCallback {
 
     @Override
     public void onSuccess(Object o) {
-        GroupRecord groupRecord = (GroupRecord) o;
-        callback.onSuccess(groupRecord);
+        LocationEntity location = (LocationEntity) o;
+        callback.onSuccess(location);
     }
 }

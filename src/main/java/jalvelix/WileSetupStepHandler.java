@@ -113,7 +113,7 @@ public final class WileSetupStepHandler extends WileConfigHandler {
                     return;
                 case SETTING_MQTT_CERT:
                     this.callback.onProgress(this.setupInfo.getMac(), 80, "Start syncing device information");
-                    GroupRecord location = DatabaseHolder.getDatabase().getItem(GroupRecord.class, "uuid", this.session.service.cloudSyncManager.getAppLocationId());
+                    LocationEntity location = DatabaseHolder.getDatabase().getItem(LocationEntity.class, "uuid", this.session.service.cloudSyncManager.getAppLocationId());
                     // Mesh keys come from the current app location; without its extra info, setup
                     // fails with code -1.
                     if (location == null || location.getExtraInfo() == null) {

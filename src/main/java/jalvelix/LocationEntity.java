@@ -12,7 +12,7 @@ import rogo.iot.module.rogocore.entity.extrainfo.LocationExtraInfo;
  * Location row stored in the RogoLocation table, with the link fields and mesh extra info added.
  */
 @DaoEntity(tableName = "RogoLocation")
-public final class GroupRecord extends IoTLocation {
+public final class LocationEntity extends IoTLocation {
     @SerializedName("link")
     @DaoField("link")
     private int link;
@@ -31,7 +31,7 @@ public final class GroupRecord extends IoTLocation {
     /**
      * Returns this, so calls can be chained.
      */
-    public final GroupRecord clearExtraInfo() {
+    public final LocationEntity clearExtraInfo() {
         extraInfo = null;
         return this;
     }
