@@ -59,7 +59,7 @@ public final class GroupHandlerImpl implements GroupHandler {
         boolean hasNoDevice = groupMembers.isEmpty();
         // An empty group is deleted straight away, and the callback gets true on success.
         if (hasNoDevice) {
-            manager.cloudSyncManager.enqueue(new FetchGroupCallback(groupId, groupId, new DeleteGroupCallback(callback)));
+            manager.cloudSyncManager.enqueue(new GroupDeleteTask(groupId, groupId, new DeleteGroupCallback(callback)));
         }else {
             ArrayList<IoTGroupMember> ioTGroupMembers = new ArrayList<>();
             // Once the group has members, failure is reported unless every member's device is gone.
@@ -428,7 +428,7 @@ public final class GroupHandlerImpl implements GroupHandler {
      */
     private void deleteGroupIfEmpty(String id, RequestCallback callback, boolean status){
         if (status) {
-            manager.cloudSyncManager.enqueue(new FetchGroupCallback(id, id, new DeleteGroupCtlCallback(callback)));
+            manager.cloudSyncManager.enqueue(new GroupDeleteTask(id, id, new DeleteGroupCtlCallback(callback)));
         }else {
             callback.onFailure(-99, "the group still has device(s)");
         }

@@ -2,8 +2,8 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class SecondaryUuidDeleteRequest extends UuidDeleteRequest {
-    public SecondaryUuidDeleteRequest(String uuid) {
+public abstract class GroupDeleteRequest extends UuidDeleteRequest {
+    public GroupDeleteRequest(String uuid) {
         super(uuid);
     }
 

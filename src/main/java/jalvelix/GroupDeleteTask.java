@@ -4,12 +4,12 @@ package jalvelix;
  * After a successful response, removes the group with this uuid from the local database and from
  * DatabaseHolder.
  */
-public final class FetchGroupCallback extends SecondaryUuidDeleteRequest {
+public final class GroupDeleteTask extends GroupDeleteRequest {
 
     public final String uuid;
     public final SuccessCallback callback;
 
-    public FetchGroupCallback(String url, String uuid, SuccessCallback callback) {
+    public GroupDeleteTask(String url, String uuid, SuccessCallback callback) {
         super(url);
         this.uuid = uuid;
         this.callback = callback;
