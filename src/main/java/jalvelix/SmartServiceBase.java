@@ -139,7 +139,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
 
     /**
      * Sends the smart's remove command to group address 49152, then deletes the smart in the cloud
-     * (RemoveDeviceCallback, which also removes its commands, triggers and schedules locally). While
+     * (SmartDeleteTask, which also removes its commands, triggers and schedules locally). While
      * MQTT is not ready, this is tried again every 5 seconds; new Handler() binds to the calling
      * thread's Looper.
      */
@@ -152,7 +152,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
                             .setAddress(smart.getSmartId());
                     sendDefaultLocationCmd(commandBuilder.toBytes());
                 }
-                cloudSyncManager.enqueue(new RemoveDeviceCallback(smart.getUuid(), smart,
+                cloudSyncManager.enqueue(new SmartDeleteTask(smart.getUuid(), smart,
                         new RemoveSmartCallback(this, callback)));
             } else {
                 callback.onFailure(-1, "Not found smart id");

@@ -2,8 +2,8 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class PrimaryUuidDeleteRequest extends UuidDeleteRequest {
-    public PrimaryUuidDeleteRequest(String uuid) {
+public abstract class SmartDeleteRequest extends UuidDeleteRequest {
+    public SmartDeleteRequest(String uuid) {
         super(uuid);
     }
 

@@ -1,14 +1,14 @@
 package jalvelix;
 
-public final class RemoveDeviceCallback extends PrimaryUuidDeleteRequest {
-    public RemoveDeviceCallback(String path, SmartEntity device, RemoveSmartCallback callback) {
+public final class SmartDeleteTask extends SmartDeleteRequest {
+    public SmartDeleteTask(String path, SmartEntity smart, RemoveSmartCallback callback) {
         super(path);
-        this.device = device;
+        this.smart = smart;
         this.callback = callback;
     }
 
     /**
-     * Local rows are removed only after the server confirms. The device row goes first, then
+     * Local rows are removed only after the server confirms. The smart row goes first, then
      * commands, triggers and schedules keyed by its uuid.
      */
     @Override
@@ -17,15 +17,15 @@ public final class RemoveDeviceCallback extends PrimaryUuidDeleteRequest {
         synchronized (DatabaseHolder.class) {
             helper = DatabaseHolder.database;
         }
-        helper.removeItem(this.device);
-        DatabaseHolder.getDatabase().removeItem(SmartCmdEntity.class, "smartId", this.device.getUuid());
-        DatabaseHolder.getDatabase().removeItem(SmartTriggerEntity.class, "smartId", this.device.getUuid());
-        DatabaseHolder.getDatabase().removeItem(SmartScheduleEntity.class, "ownerId", this.device.getUuid());
+        helper.removeItem(this.smart);
+        DatabaseHolder.getDatabase().removeItem(SmartCmdEntity.class, "smartId", this.smart.getUuid());
+        DatabaseHolder.getDatabase().removeItem(SmartTriggerEntity.class, "smartId", this.smart.getUuid());
+        DatabaseHolder.getDatabase().removeItem(SmartScheduleEntity.class, "ownerId", this.smart.getUuid());
         // The success path accepts a null callback, but the error path calls it without a check,
         // so a callback is required there.
         SuccessCallback callback = this.callback;
         if (callback != null) {
-            callback.onSuccess(this.device);
+            callback.onSuccess(this.smart);
         }
 
     }
@@ -35,6 +35,6 @@ public final class RemoveDeviceCallback extends PrimaryUuidDeleteRequest {
         this.callback.onFailure(code, error);
     }
 
-    public final SmartEntity device;
+    public final SmartEntity smart;
     public final SuccessCallback callback;
 }
