@@ -42,7 +42,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
     public final void delete(String scenarioId, RequestCallback<Boolean> callback) {
         // The scenario is fetched first and the deletion result comes back through the wrapped
         // callback.
-        service.cloudSyncManager.enqueue(new GetScenarioCallback(scenarioId, scenarioId, new ScenarioDeleteCallback(callback)));
+        service.cloudSyncManager.enqueue(new ScenarioDeleteTask(scenarioId, scenarioId, new ScenarioDeleteCallback(callback)));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
                 }
                 list.add(e);
             }else {
-                service.cloudSyncManager.enqueue(new GetScenarioCallback(e.getUuid(), e.getUuid(), null));
+                service.cloudSyncManager.enqueue(new ScenarioDeleteTask(e.getUuid(), e.getUuid(), null));
             }
         }
         return list;

@@ -5,11 +5,11 @@ import rogo.iot.module.rogocore.deprecated.dao.ScenarioDao;
 /**
  * On success this looks up the scenario by uuid and deletes the local copy.
  */
-public final class GetScenarioCallback extends AbstractCloudUrlRequest {
+public final class ScenarioDeleteTask extends AbstractCloudUrlRequest {
     public final SuccessCallback callback;
     public final String uuid;
 
-    public GetScenarioCallback(String url, String uuid, ScenarioDeleteCallback callback) {
+    public ScenarioDeleteTask(String url, String uuid, ScenarioDeleteCallback callback) {
         super(url);
         this.uuid = uuid;
         this.callback = callback;
