@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class DeleteByUuidTask extends SignedCloudRequest {
+public final class DeleteByUuidTask extends SmartTriggerDeleteRequest {
    public final String uuid2;
    public final SuccessCallback callback;
 

@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class SignedCloudRequest extends UuidDeleteRequest {
+public abstract class SmartTriggerDeleteRequest extends UuidDeleteRequest {
 
     @Override
     public final String buildUrl(String accountId, String accessToken, String uuid, String type) {
@@ -14,7 +14,7 @@ public abstract class SignedCloudRequest extends UuidDeleteRequest {
         return UrlBuilder.buildUrl(type, accessToken, uuid, new StringBuilder().append(url));
     }
 
-    public SignedCloudRequest(String accountId) {
+    public SmartTriggerDeleteRequest(String accountId) {
         super(accountId);
     }
 
