@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class DeleteCallbackTask extends KeyedRequestApi {
+public final class DeleteCallbackTask extends UserExtraInfoDeleteRequest {
     public final CloudDbBase holder;
     public final String key;
     public final SuccessStatusCallback callback;

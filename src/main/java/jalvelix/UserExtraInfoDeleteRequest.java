@@ -2,13 +2,13 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-// MARK: - Keyed request Api returning CloudAccountInfo
-public abstract class KeyedRequestApi extends GenericHttpPoster<CloudAccountInfo> {
+// MARK: - User extra info delete request returning CloudAccountInfo
+public abstract class UserExtraInfoDeleteRequest extends GenericHttpPoster<CloudAccountInfo> {
 
     /**
      * For example, key abc gives the body {"key":"abc"}.
      */
-    public KeyedRequestApi(String key) {
+    public UserExtraInfoDeleteRequest(String key) {
         // Request body is a JSON object holding the key
         super(String.format("{\"key\":\"%s\"}", key));
     }
