@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class DeviceUpsertRequest extends IndexedCloudRequest {
+public final class DeviceUpsertRequest extends DeviceGetRequest {
     @Override
     public final void handleResult(Object abstractEntity) {
         RogoDevice item = (RogoDevice)abstractEntity;

@@ -2,10 +2,10 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class IndexedCloudRequest extends HttpGenericResponseGet<RogoDevice>
+public abstract class DeviceGetRequest extends HttpGenericResponseGet<RogoDevice>
 {
 
-    public IndexedCloudRequest(final String s) {
+    public DeviceGetRequest(final String s) {
         super(s);
     }
 
