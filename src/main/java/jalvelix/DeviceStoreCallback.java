@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class DeviceStoreCallback extends SimpleCloudRequest {
+public final class DeviceStoreCallback extends GroupGetRequest {
     public DeviceStoreCallback(String key, SuccessCallback listener) {
         super();
         this.callback = listener;

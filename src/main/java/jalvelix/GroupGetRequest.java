@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class SimpleCloudRequest extends HttpGenericResponseGet<GroupEntity> {
+public abstract class GroupGetRequest extends HttpGenericResponseGet<GroupEntity> {
 
     @Override
     public final void onResponse(String responseBody) {
