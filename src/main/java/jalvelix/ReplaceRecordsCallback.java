@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class ReplaceRecordsCallback extends ListResultApi {
+public final class ReplaceRecordsCallback extends GroupMemberListRequest {
     public final SuccessStatusCallback callback;
 
     /**

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-// MARK: - Generic list-result Api (typed variant)
-public abstract class ListResultApi extends HttpGenericResponseGet<ArrayList<GroupMemberEntity>> {
+// MARK: - Group member list request
+public abstract class GroupMemberListRequest extends HttpGenericResponseGet<ArrayList<GroupMemberEntity>> {
 
     @Override
     public String buildUrl(String uuid, String userId, String token, String uid) {
