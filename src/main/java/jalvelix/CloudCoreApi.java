@@ -1079,7 +1079,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     enqueue(new DeviceListCallback(cb));
                     break;
                 case 12:
-                    enqueue(new ScheduleSaveCallback(cb));
+                    enqueue(new ReplaceSmartTriggersCallback(cb));
                     break;
                 case 13:
                     enqueue(new SyncListCallback(cb));

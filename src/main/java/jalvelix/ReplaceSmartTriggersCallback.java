@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class ScheduleSaveCallback extends CloudProductListRequest {
+public final class ReplaceSmartTriggersCallback extends CloudProductListRequest {
     public final SuccessStatusCallback callback;
     /**
      * The sync step callback reports both success and failure.
      */
-    public ScheduleSaveCallback(SyncStepCallback syncStepCallback) {
+    public ReplaceSmartTriggersCallback(SyncStepCallback syncStepCallback) {
         callback = syncStepCallback;
     }
     /**
