@@ -3,7 +3,7 @@ package jalvelix;
 public final class EntitySaveCallback extends AddSmartTriggerApi {
     public final SuccessCallback callback;
 
-    public EntitySaveCallback(String id, ScheduleOwner callback) {
+    public EntitySaveCallback(String id, TriggerBindOwner callback) {
         super(id);
         this.callback = callback;
     }

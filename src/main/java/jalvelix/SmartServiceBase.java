@@ -94,7 +94,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
             return;
         }
         syncTriggerToDevice(ids, smart, trigger, otherTrigger,
-                new TriggerBindCallback(new ScheduleOwner((RogoSmartService) this, callback), ids, trigger));
+                new TriggerBindCallback(new TriggerBindOwner((RogoSmartService) this, callback), ids, trigger));
     }
 
     /**

@@ -15,7 +15,7 @@ public final class TriggerBindCallback extends AckStatusCallback {
 
     public final SmartTriggerEntity device;
     public final int[] args;
-    public final ScheduleOwner owner;
+    public final TriggerBindOwner owner;
 
     @Override
     public final void onStatus(int deviceid, IoTAckStatus msg, int cfm) {
@@ -26,10 +26,10 @@ public final class TriggerBindCallback extends AckStatusCallback {
                 // callback is then passed to the update task instead of being called here.
                 if (device.getCfm() != cfm) {
                     device.setCfm(cfm);
-                    ScheduleOwner scheduleOwner = this.owner;
-                    CloudCoreApi cloudCoreApi = scheduleOwner.service.cloudSyncManager;
+                    TriggerBindOwner bindOwner = this.owner;
+                    CloudCoreApi cloudCoreApi = bindOwner.service.cloudSyncManager;
                     SmartTriggerEntity smartTrigger = this.device;
-                    SuccessCallback<SmartTriggerEntity> callback = scheduleOwner.callback;
+                    SuccessCallback<SmartTriggerEntity> callback = bindOwner.callback;
                     ILogR.D("updateSmartTrigger ", new Gson().toJson(smartTrigger));
                     cloudCoreApi.enqueue(new SmartTriggerUpdateTask(cloudCoreApi.jsonParser.gson.toJson(smartTrigger), smartTrigger, callback));
                     return;
@@ -59,9 +59,9 @@ public final class TriggerBindCallback extends AckStatusCallback {
         }
     }
 
-    public TriggerBindCallback(ScheduleOwner scheduleOwner, int[] iArr, SmartTriggerEntity lg1) {
+    public TriggerBindCallback(TriggerBindOwner bindOwner, int[] iArr, SmartTriggerEntity lg1) {
         super(4000L, 1, true);
-        this.owner = scheduleOwner;
+        this.owner = bindOwner;
         this.args = iArr;
         this.device = lg1;
     }

@@ -8,11 +8,11 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
  * device's acknowledgement (TriggerBindCallback), and passes the cloud result of saving the trigger
  * on to the caller.
  */
-public final class ScheduleOwner implements SuccessCallback<SmartTriggerEntity> {
+public final class TriggerBindOwner implements SuccessCallback<SmartTriggerEntity> {
     public final RogoSmartService service;
     public final SuccessCallback callback;
 
-    public ScheduleOwner(RogoSmartService service, SuccessCallback callback) {
+    public TriggerBindOwner(RogoSmartService service, SuccessCallback callback) {
         this.service = service;
         this.callback = callback;
     }
