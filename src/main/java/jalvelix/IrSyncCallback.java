@@ -9,7 +9,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class IrSyncCallback extends ProductCommandRequest {
+public final class IrSyncCallback extends DefaultIrRemoteRequest {
     public final int deviceType;
     public final int index;
     public final int manufacturer;

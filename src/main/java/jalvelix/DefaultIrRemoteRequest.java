@@ -7,14 +7,15 @@ import java.util.HashMap;
 import rogo.iot.module.rogocore.api.CloudUrl;
 
 /**
- * Handles product command requests using device identification parameters.
+ * Fetches the cloud's default IR remotes for the given ids, keyed by number; subModelId is added
+ * to the path only when above zero.
  */
-public abstract class ProductCommandRequest extends HttpGenericResponseGet<HashMap<Integer, IrRemoteEntity>> {
+public abstract class DefaultIrRemoteRequest extends HttpGenericResponseGet<HashMap<Integer, IrRemoteEntity>> {
     public final int categoryId;
     public final int modelId;
     public final int subModelId;
 
-    public ProductCommandRequest(int categoryId, int modelId, int subModelId) {
+    public DefaultIrRemoteRequest(int categoryId, int modelId, int subModelId) {
         this.categoryId = categoryId;
         this.modelId = modelId;
         this.subModelId = subModelId;
@@ -33,7 +34,7 @@ public abstract class ProductCommandRequest extends HttpGenericResponseGet<HashM
     public final void onResponse(String str) {
         // The type token keeps Integer keys and IrRemoteEntity values; without it Gson would build
         // untyped maps.
-        HashMap<Integer, IrRemoteEntity> irRemoteEntityHashMap = new Gson().fromJson(str, new ProductCommandTypeToken().getType());
+        HashMap<Integer, IrRemoteEntity> irRemoteEntityHashMap = new Gson().fromJson(str, new IrRemoteMapTypeToken().getType());
         handleResult(irRemoteEntityHashMap);
     }
 }
