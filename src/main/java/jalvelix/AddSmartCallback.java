@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class AddSmartCallback extends GdCloudRequest {
+public final class AddSmartCallback extends AddSmartRequest {
     public final SuccessCallback callback;
 
     public AddSmartCallback(String value, SuccessCallback callback) {

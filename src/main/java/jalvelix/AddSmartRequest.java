@@ -6,8 +6,8 @@ import rogo.iot.module.rogocore.api.CloudUrl;
  * Adds a smart: posts the smart's JSON (the constructor argument) to the cloud's add-smart route
  * and hands the SmartEntity the cloud stored to handleResponse.
  */
-public abstract class GdCloudRequest extends GenericHttpPoster<SmartEntity> {
-    public GdCloudRequest(String body) {
+public abstract class AddSmartRequest extends GenericHttpPoster<SmartEntity> {
+    public AddSmartRequest(String body) {
         super(body);
     }
 
