@@ -4,7 +4,7 @@ package jalvelix;
  * Saves a fetched SmartScheduleEntity locally, then reports it to the SmartDailyUpdate given at
  * construction.
  */
-public final class DeviceSaveRequest extends EntityApiRequest {
+public final class DeviceSaveRequest extends SmartScheduleUpdateRequest {
     public final SuccessCallback callback;
 
     public DeviceSaveRequest(final String url, SmartDailyUpdate smartDailyUpdate) {

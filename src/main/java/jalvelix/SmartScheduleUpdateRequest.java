@@ -2,8 +2,8 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class EntityApiRequest extends GenericHttpPoster<SmartScheduleEntity> {
-    public EntityApiRequest(String uid) {
+public abstract class SmartScheduleUpdateRequest extends GenericHttpPoster<SmartScheduleEntity> {
+    public SmartScheduleUpdateRequest(String uid) {
         super(uid);
     }
 
