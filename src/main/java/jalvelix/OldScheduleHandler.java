@@ -18,7 +18,7 @@ public final class OldScheduleHandler implements ScheduleHandler {
 
     @Override
     public final void delete(String id, RequestCallback<Boolean> callback) {
-        ThirdPartyLinkingStore scheduleDao;
+        OldScheduleStore scheduleDao;
         // Only fetching the DAO is done under the DatabaseHolder lock. The queries run outside it.
         synchronized (DatabaseHolder.class) {
             scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();
@@ -41,7 +41,7 @@ public final class OldScheduleHandler implements ScheduleHandler {
 
     @Override
     public final IoTScheduleOld get(String id) {
-        ThirdPartyLinkingStore scheduleDao;
+        OldScheduleStore scheduleDao;
         synchronized (DatabaseHolder.class) {
             scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();
         }
@@ -56,7 +56,7 @@ public final class OldScheduleHandler implements ScheduleHandler {
     @Override
     public final Collection<IoTScheduleOld> getAll() {
         ArrayList<IoTScheduleOld> schedules = new ArrayList<>();
-        ThirdPartyLinkingStore scheduleDao;
+        OldScheduleStore scheduleDao;
         synchronized (DatabaseHolder.class) {
             scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();
         }

@@ -6,9 +6,9 @@ import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScheduleOld;
 
 /**
  * Store of old schedules (the RogoSchedule table), as ScheduleDaoImpl implements it. Some callers
- * hold it as ThirdPartyLinkingStore, the same members under another name.
+ * hold it as OldScheduleStore, the same members under another name.
  */
-public interface ScheduleDao extends ThirdPartyLinkingStore {
+public interface ScheduleDao extends OldScheduleStore {
     void putLinking(ScheduleEndpointInfo info);
 
     void removeByUuid(String uuid);

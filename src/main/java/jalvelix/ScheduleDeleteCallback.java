@@ -16,7 +16,7 @@ public final class ScheduleDeleteCallback implements SuccessCallback {
     public void onSuccess(Object data) {
         // data must be a SmartScheduleEntity, or the cast throws before anything is removed.
         SmartScheduleEntity schedule = (SmartScheduleEntity) data;
-        ThirdPartyLinkingStore scheduleDao;
+        OldScheduleStore scheduleDao;
         synchronized (DatabaseHolder.class) {
             scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();
         }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScheduleOld;
 
 /**
- * Reads and edits stored third-party linkings, keyed by uuid strings.
+ * Reads and edits the stored old schedules (the RogoSchedule table), keyed by uuid strings.
  */
-public interface ThirdPartyLinkingStore {
+public interface OldScheduleStore {
     ScheduleEndpointInfo get(String str);
 
     ArrayList getAll();
