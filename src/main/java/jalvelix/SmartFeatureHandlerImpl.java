@@ -146,7 +146,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
       CloudCoreApi cloudCore = smartService.cloudSyncManager;
       // a cmd without uuid is created, otherwise it is updated
       if (rogoSmartCmd.getUuid() == null) {
-        cloudCore.enqueue(new InsertOrReplaceTask(cloudCore.jsonParser.gson.toJson(rogoSmartCmd), savedHandler));
+        cloudCore.enqueue(new AddSmartCmdTask(cloudCore.jsonParser.gson.toJson(rogoSmartCmd), savedHandler));
       } else {
         cloudCore.enqueue(new SmartCmdSaveCallback(cloudCore.jsonParser.gson.toJson(rogoSmartCmd), savedHandler));
       }

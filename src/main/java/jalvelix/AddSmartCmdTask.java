@@ -1,9 +1,9 @@
 package jalvelix;
 
-public final class InsertOrReplaceTask extends SmartCmdRequestBase {
+public final class AddSmartCmdTask extends SmartCmdRequestBase {
     public final SuccessCallback callback;
 
-    public InsertOrReplaceTask(String str, SmartServiceCallback callback) {
+    public AddSmartCmdTask(String str, SmartServiceCallback callback) {
         super(str);
         this.callback = callback;
     }
