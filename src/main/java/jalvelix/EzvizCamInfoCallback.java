@@ -13,7 +13,7 @@ import rogo.iot.module.rogocore.sdk.entity.IoT3rdCameraInfo;
  * "ezviz_user_info"; a reply that is malformed or whose token has expired fails with -1. When a
  * stored camera is given, its verify code is copied onto the result.
  */
-public final class EzvizCamInfoCallback extends EzvizUrlBuilder {
+public final class EzvizCamInfoCallback extends EzvizUserInfoRequest {
     public final Config3rdCameraHandlerImpl owner;
     public final RequestCallback callback;
     public final RogoDevice device;

@@ -2,11 +2,11 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class EzvizUrlBuilder extends UrlRequest {
+public abstract class EzvizUserInfoRequest extends UrlRequest {
 
     public final String vendor = "ezviz";
 
-    public EzvizUrlBuilder() {
+    public EzvizUserInfoRequest() {
     }
 
     @Override
