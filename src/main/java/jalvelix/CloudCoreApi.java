@@ -208,7 +208,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
         }
         else {
 
-            DeviceSaveCallback cb = new DeviceSaveCallback(this, eventNotify, entityId);
+            SmartTriggerEventNotifyCallback cb = new SmartTriggerEventNotifyCallback(this, eventNotify, entityId);
             enqueue(new EntityUpsertRequest(entityId, cb));
         }
     }

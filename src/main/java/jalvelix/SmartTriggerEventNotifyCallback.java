@@ -6,11 +6,11 @@ import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
  * Passes a saved trigger entity, tagged with the queue id, to the store's event notify; failures
  * notify nothing.
  */
-public final class DeviceSaveCallback implements SuccessCallback<SmartTriggerEntity> {
+public final class SmartTriggerEventNotifyCallback implements SuccessCallback<SmartTriggerEntity> {
     public final CloudCoreApi deviceStore;
     public final IoTEventNotify notify;
     public final String queueId;
-    public DeviceSaveCallback(CloudCoreApi deviceStore, IoTEventNotify notify, String queueId) {
+    public SmartTriggerEventNotifyCallback(CloudCoreApi deviceStore, IoTEventNotify notify, String queueId) {
         this.deviceStore = deviceStore;
         this.notify = notify;
         this.queueId = queueId;
