@@ -56,7 +56,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
             onEventNotify(smartCmd, smartCmdId, eventNotify);
         }
         else {
-            enqueue(new SmartCmdFetchCallback(smartCmdId, new DeviceUpdateCallback(this, eventNotify, smartCmdId)));
+            enqueue(new SmartCmdFetchCallback(smartCmdId, new SmartCmdEventNotifyCallback(this, eventNotify, smartCmdId)));
         }
     }
 

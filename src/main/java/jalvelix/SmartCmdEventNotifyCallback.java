@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
  * Passes the fetched SmartCmdEntity to the owner. Failures are dropped, so the listener never hears
  * about them.
  */
-public final class DeviceUpdateCallback implements SuccessCallback {
+public final class SmartCmdEventNotifyCallback implements SuccessCallback {
    public final DeviceManager owner;
    public final IoTEventNotify notifyListener;
    public final String deviceId;
@@ -17,7 +17,7 @@ public final class DeviceUpdateCallback implements SuccessCallback {
       ((CloudCoreApi) this.owner).onEventNotify(request, this.deviceId, this.notifyListener);
    }
 
-   public DeviceUpdateCallback(DeviceManager owner, IoTEventNotify notifyListener, String deviceId) {
+   public SmartCmdEventNotifyCallback(DeviceManager owner, IoTEventNotify notifyListener, String deviceId) {
       this.owner = owner;
       this.notifyListener = notifyListener;
       this.deviceId = deviceId;
