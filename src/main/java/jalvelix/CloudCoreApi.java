@@ -172,7 +172,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
         else {
 
             SmartScheduleEventNotifyCallback scheduleCb = new SmartScheduleEventNotifyCallback(this, eventNotify, scheduleId);
-            DeviceEventCallback localCb = new DeviceEventCallback(this, eventNotify, scheduleId);
+            OldScheduleEventNotifyCallback localCb = new OldScheduleEventNotifyCallback(this, eventNotify, scheduleId);
             enqueue(new UpdatedEntityCallback(scheduleId, localCb, scheduleCb));
         }
     }

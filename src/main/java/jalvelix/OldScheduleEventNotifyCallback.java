@@ -6,13 +6,13 @@ import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
  * Forwards a ScheduleEndpointInfo result to the handler, together with the device id and notify
  * value captured at construction.
  */
-public final class DeviceEventCallback implements SuccessCallback
+public final class OldScheduleEventNotifyCallback implements SuccessCallback
 {
     public final CloudCoreApi handler;
     public final IoTEventNotify notify;
     public final String deviceId;
 
-    public DeviceEventCallback(final CloudCoreApi handler, final IoTEventNotify notify, final String deviceId) {
+    public OldScheduleEventNotifyCallback(final CloudCoreApi handler, final IoTEventNotify notify, final String deviceId) {
         this.handler = handler;
         this.notify = notify;
         this.deviceId = deviceId;
