@@ -219,7 +219,7 @@ public final class ConfigMeshHandler extends MeshNetworkHandler {
             for (MeshModel model : e.getMeshModels().values()) {
                 int mid = model.getModelId();
                 if (mid == 4096 || mid == 4867 || mid == 4871) {
-                    ConfigKeyModelDao cfg = new ConfigKeyModelDao();
+                    AppKeyToModelConfig cfg = new AppKeyToModelConfig();
                     cfg.address = addr;
                     cfg.elementAddress = elementadd;
                     cfg.appKeyIndex = 0;
@@ -229,7 +229,7 @@ public final class ConfigMeshHandler extends MeshNetworkHandler {
 
                     int i = handler.appKeyIndex;
                     if (i > 0) {
-                        ConfigKeyModelDao cfg1 = new ConfigKeyModelDao();
+                        AppKeyToModelConfig cfg1 = new AppKeyToModelConfig();
                         cfg1.address = addr;
                         cfg1.elementAddress = elementadd;
                         cfg1.appKeyIndex = i;
@@ -258,7 +258,7 @@ public final class ConfigMeshHandler extends MeshNetworkHandler {
                 } else {
                     if (mid == 65537 || mid == 286331153 || mid == 34668544 || mid == 34668545) {
                         handler.vendorModelId = mid;
-                        ConfigKeyModelDao cfg2 = new ConfigKeyModelDao();
+                        AppKeyToModelConfig cfg2 = new AppKeyToModelConfig();
                         cfg2.address = addr;
                         cfg2.elementAddress = elementadd;
                         cfg2.appKeyIndex = handler.appKeyIndex;

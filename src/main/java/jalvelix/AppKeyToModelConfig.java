@@ -3,9 +3,9 @@ package jalvelix;
 /**
  * Config entry tied to CfgAppKeyToModel, with no behaviour of its own.
  */
-public final class ConfigKeyModelDao extends ConfigEntryBase {
+public final class AppKeyToModelConfig extends ConfigEntryBase {
 	
-	public ConfigKeyModelDao() {
+	public AppKeyToModelConfig() {
 		super(ConfigCommand.CfgAppKeyToModel);
 	}
 
