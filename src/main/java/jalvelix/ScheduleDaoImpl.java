@@ -19,7 +19,7 @@ import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScheduleOld;
  */
 public final class ScheduleDaoImpl implements ScheduleDao {
     public final RoomDatabase __db;
-    public final DeviceRepository __extraInfoConverter = new DeviceRepository();
+    public final LabelHolderJsonConverter __extraInfoConverter = new LabelHolderJsonConverter();
     public final ScheduleDeleteAdapter __deletionAdapterOfScheduleEndpointInfo;
     public final ScheduleInsertAdapter __insertionAdapterOfScheduleEndpointInfo;
     public final ScheduleDeleteStatement __preparedStmtOfClear;
