@@ -22,7 +22,7 @@ public final class AutomationDaoImpl implements AutomationStore
     /**
      * eventExt and cmds are kept as strings in the table and converted on every read.
      */
-    public final AutomationEventCache eventExtConverter = new AutomationEventCache();
+    public final AutomationEventExtJsonConverter eventExtConverter = new AutomationEventExtJsonConverter();
     public final CmdMapParser cmdsConverter = new CmdMapParser();
     public final RoomDatabase database;
     public final AutomationInsertAdapter insertAdapter;
