@@ -18,7 +18,7 @@ import rogo.iot.module.rogocore.deprecated.dao.DeviceDao;
  * statement is kept; the adapters built in the constructor are not stored.
  */
 public final class RogoDatabase implements RecordStore {
-    public final DeviceExtraRequest extraRequest = new DeviceExtraRequest();
+    public final DeviceExtraInfoJsonConverter extraRequest = new DeviceExtraInfoJsonConverter();
     public final TypeHolder typeHolder = new TypeHolder();
     public final RoomDatabase database;
     public final DeleteAllDevicesStatement deleteAllStatement;

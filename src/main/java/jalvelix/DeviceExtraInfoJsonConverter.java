@@ -1,0 +1,4 @@
+package jalvelix;
+
+public final class DeviceExtraInfoJsonConverter extends JsonConverter<DeviceExtraInfo> {
+}

@@ -1,4 +1,0 @@
-package jalvelix;
-
-public final class DeviceExtraRequest extends JsonConverter<DeviceExtraInfo> {
-}
