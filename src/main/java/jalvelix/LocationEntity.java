@@ -21,11 +21,11 @@ public final class LocationEntity extends IoTLocation {
     @DaoField("linkId")
     private String linkId;
     /**
-     * Persisted through ConfigColumnConverter and serialized by Gson under the same key.
+     * Persisted through LocationExtraInfoConverter and serialized by Gson under the same key.
      */
     @SerializedName("extraInfo")
     @DaoField("extraInfo")
-    @DaoFieldConverter(ConfigColumnConverter.class)
+    @DaoFieldConverter(LocationExtraInfoConverter.class)
     private LocationExtraInfo extraInfo;
 
     /**

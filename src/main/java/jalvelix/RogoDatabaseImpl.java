@@ -48,8 +48,8 @@ public final class RogoDatabaseImpl extends DaoHelper {
             return new DeviceExtraInfoConverter();
         if(typeClass.isAssignableFrom(GroupExtraInfoConverter.class))
             return new GroupExtraInfoConverter();
-        if(typeClass.isAssignableFrom(ConfigColumnConverter.class))
-            return new ConfigColumnConverter();
+        if(typeClass.isAssignableFrom(LocationExtraInfoConverter.class))
+            return new LocationExtraInfoConverter();
         if(typeClass.isAssignableFrom(ElementInfoMapConverter.class))
             return new ElementInfoMapConverter();
         if(typeClass.isAssignableFrom(SmartIdColumnConverter.class))

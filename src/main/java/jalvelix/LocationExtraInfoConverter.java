@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.entity.extrainfo.LocationExtraInfo;
 /**
  * Converts `LocationExtraInfo` objects to and from JSON strings.
  */
-public final class ConfigColumnConverter implements DaoColumnConverter {
+public final class LocationExtraInfoConverter implements DaoColumnConverter {
     /**
      * One static parser is shared by all instances and reached through this.gson.gson.
      */
