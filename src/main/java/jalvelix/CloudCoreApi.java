@@ -1076,7 +1076,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     enqueue(new StatusCallbackWrapper(this, cb));
                     break;
                 case 11:
-                    enqueue(new DeviceListCallback(cb));
+                    enqueue(new SyncSmartsCallback(cb));
                     break;
                 case 12:
                     enqueue(new ReplaceSmartTriggersCallback(cb));

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class DeviceListCallback extends SmartListApi {
+public final class SyncSmartsCallback extends SmartListApi {
 
     public final SuccessStatusCallback callback;
 
@@ -33,7 +33,7 @@ public final class DeviceListCallback extends SmartListApi {
         callback.onFailure(code, mess);
     }
 
-    public DeviceListCallback(SyncStepCallback callback) {
+    public SyncSmartsCallback(SyncStepCallback callback) {
         this.callback = callback;
     }
 }
