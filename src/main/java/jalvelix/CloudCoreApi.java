@@ -1052,7 +1052,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     enqueue(new ClearAndInsertCallback(cb));
                     break;
                 case 3:
-                    enqueue(new DeviceListLoader(cb));
+                    enqueue(new SyncLocationsCallback(cb));
                     break;
                 case 4:
                     enqueue(new SyncScenariosCallback(cb));

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class DeviceListLoader extends GetItemsRequest {
+public final class SyncLocationsCallback extends GetItemsRequest {
    public final SuccessStatusCallback callback;
 
    /**
@@ -31,7 +31,7 @@ public final class DeviceListLoader extends GetItemsRequest {
 
    }
 
-   public DeviceListLoader(SyncStepCallback callback) {
+   public SyncLocationsCallback(SyncStepCallback callback) {
       super();
       this.callback = callback;
    }
