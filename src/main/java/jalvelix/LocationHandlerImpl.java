@@ -98,7 +98,7 @@ public final class LocationHandlerImpl implements LocationHandler {
             onRequestListener.onFailure(-1, "location item is not exist in database");
             return;
         }
-        manager.cloudSyncManager.enqueue(new DeviceDeleteTask(manager.cloudSyncManager, location.getUuid(), location, new DeleteLocationCallback(onRequestListener)));
+        manager.cloudSyncManager.enqueue(new DeleteLocationTask(manager.cloudSyncManager, location.getUuid(), location, new DeleteLocationCallback(onRequestListener)));
     }
 
 

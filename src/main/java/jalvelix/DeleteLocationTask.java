@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
 /**
  * Deletes a location group locally once the server confirms the delete.
  */
-public final class DeviceDeleteTask extends CloudUrlBuilderBase {
+public final class DeleteLocationTask extends CloudUrlBuilderBase {
     public final DeviceManager owner;
     public final LocationEntity group;
     public final SuccessCallback callback;
@@ -32,7 +32,7 @@ public final class DeviceDeleteTask extends CloudUrlBuilderBase {
         }
     }
 
-    public DeviceDeleteTask(DeviceManager owner, String url, LocationEntity group, DeleteLocationCallback callback) {
+    public DeleteLocationTask(DeviceManager owner, String url, LocationEntity group, DeleteLocationCallback callback) {
         super(url);
         this.owner = owner;
         this.group = group;
