@@ -68,7 +68,7 @@ public final class BindSmartCmdCallback extends AckStatusCallback {
                 // with cfm from the reply as the code. If the removal fails, the storage error
                 // code is reported instead.
                 service.commandSender.cloudSyncManager.enqueue(
-                        new DeviceDeleteCallback(
+                        new DeleteSmartCmdTask(
                                 request.getUuid(),
                                 request,
                                 new SuccessCallback() {

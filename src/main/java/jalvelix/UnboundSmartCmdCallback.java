@@ -29,7 +29,7 @@ public final class UnboundSmartCmdCallback extends AckStatusCallback {
             // the cloud.
             case RepliedStatusFailure:
             case RepliedStatusSuccess: {
-                service.cloudSyncManager.enqueue(new DeviceDeleteCallback(cmd.getUuid(), cmd, new SuccessCallback<SmartCmdEntity>() {
+                service.cloudSyncManager.enqueue(new DeleteSmartCmdTask(cmd.getUuid(), cmd, new SuccessCallback<SmartCmdEntity>() {
                     @Override
                     public void onSuccess(SmartCmdEntity entity) {
                         ILogR.D("RogoSmartManagerDeviceNewService", "remove smartcmd by replied status failure");

@@ -1,10 +1,10 @@
 package jalvelix;
 
-public final class DeviceDeleteCallback extends BaseApiRequest {
+public final class DeleteSmartCmdTask extends BaseApiRequest {
     public final SmartCmdEntity entity;
     public final SuccessCallback callback;
 
-    public DeviceDeleteCallback(String url, SmartCmdEntity entity, SuccessCallback callback) {
+    public DeleteSmartCmdTask(String url, SmartCmdEntity entity, SuccessCallback callback) {
         super(url);
         this.entity = entity;
         this.callback = callback;
