@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class StoreEntityCallback extends DeviceDataRequest {
+public final class StoreEntityCallback extends SmartScheduleAddRequest {
     public final SuccessCallback callback;
 
     /**

@@ -6,7 +6,7 @@ import rogo.iot.module.rogocore.api.CloudUrl;
  * Fetches a schedule. target fills the schedule path, and the response is parsed as
  * SmartScheduleEntity.
  */
-public abstract class DeviceDataRequest extends GenericHttpPoster<SmartScheduleEntity> {
+public abstract class SmartScheduleAddRequest extends GenericHttpPoster<SmartScheduleEntity> {
    @Override
    public final String buildRequestBody(String target, String extra1, String extra2, String extra3) {
       // extra3 goes to buildUrl first, ahead of extra1 and extra2.
@@ -18,7 +18,7 @@ public abstract class DeviceDataRequest extends GenericHttpPoster<SmartScheduleE
       this.handleResponse((SmartScheduleEntity) GsonParser.fromJson(response, SmartScheduleEntity.class));
    }
 
-   public DeviceDataRequest(String token) {
+   public SmartScheduleAddRequest(String token) {
       super(token);
    }
 }
