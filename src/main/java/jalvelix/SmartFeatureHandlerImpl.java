@@ -1269,7 +1269,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
           ScheduleRebindCallback rebindCallback = new ScheduleRebindCallback(callback);
           CloudCoreApi cloudCore = smartService.cloudSyncManager;
           SmartDailyUpdate updatedHandler = new SmartDailyUpdate(smartService, rogoSmart, rebindCallback);
-          cloudCore.enqueue(new DeviceSaveRequest(cloudCore.jsonParser.gson.toJson(rogoSmartSchedule), updatedHandler));
+          cloudCore.enqueue(new UpdateSmartScheduleTask(cloudCore.jsonParser.gson.toJson(rogoSmartSchedule), updatedHandler));
           return;
         } else {
           errorMessage = "time already on another schedule";

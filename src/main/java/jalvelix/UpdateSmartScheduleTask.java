@@ -4,10 +4,10 @@ package jalvelix;
  * Saves a fetched SmartScheduleEntity locally, then reports it to the SmartDailyUpdate given at
  * construction.
  */
-public final class DeviceSaveRequest extends SmartScheduleUpdateRequest {
+public final class UpdateSmartScheduleTask extends SmartScheduleUpdateRequest {
     public final SuccessCallback callback;
 
-    public DeviceSaveRequest(final String url, SmartDailyUpdate smartDailyUpdate) {
+    public UpdateSmartScheduleTask(final String url, SmartDailyUpdate smartDailyUpdate) {
         super(url);
         this.callback = smartDailyUpdate;
     }
