@@ -5,7 +5,7 @@ import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 /**
  * Forwards error results to the status callback. target is only stored here.
  */
-public final class StatusCallbackWrapper extends AutomationSyncRequest {
+public final class StatusCallbackWrapper extends UserExtraGetRequest {
     public final SuccessStatusCallback callback;
     public final CloudDbBase target;
 

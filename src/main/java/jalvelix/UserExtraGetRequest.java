@@ -3,7 +3,7 @@ package jalvelix;
 import rogo.iot.module.rogocore.api.CloudUrl;
 import rogo.iot.module.rogocore.app.AppPrefKey;
 
-public abstract class AutomationSyncRequest extends UrlRequest {
+public abstract class UserExtraGetRequest extends UrlRequest {
 
     @Override
     public final String buildUrl(String token, String cloudUuid, String page, String size) {
