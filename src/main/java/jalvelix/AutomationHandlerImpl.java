@@ -26,7 +26,7 @@ public final class AutomationHandlerImpl implements AutomationHandler {
         }
         AutomationEntity dbAutomation = rogoAutomationDao.get(str);
         if (dbAutomation != null) {
-            this.service.cloudSyncManager.enqueue(new AutomationSaveCallback(dbAutomation.getUuid(), dbAutomation, new DeleteAutomationCallback(requestCallback)));
+            this.service.cloudSyncManager.enqueue(new DeleteAutomationTask(dbAutomation.getUuid(), dbAutomation, new DeleteAutomationCallback(requestCallback)));
             return;
         }
         requestCallback.onFailure(-1, "automation is not exist in database");

@@ -2,11 +2,11 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.deprecated.dao.AutomationDao;
 
-public final class AutomationSaveCallback extends CloudRequest {
+public final class DeleteAutomationTask extends CloudRequest {
     public final AutomationEntity automation;
     public final SuccessCallback callback;
 
-    public AutomationSaveCallback(String url, AutomationEntity automation, SuccessCallback callback) {
+    public DeleteAutomationTask(String url, AutomationEntity automation, SuccessCallback callback) {
         super(url);
         this.automation = automation;
         this.callback = callback;
