@@ -371,7 +371,7 @@ public abstract class SmartMqttService extends RogoServiceCore {
      * Same layout as sendDeviceCmd except for the frame sub id; deviceId needs at least two
      * entries.
      */
-    public final void sendSyncCmd(int[] deviceId, int cmds, ConfigAckCallback callback) {
+    public final void sendSyncCmd(int[] deviceId, int cmds, TriggerUnbindAckCallback callback) {
         synchronized (sendLock) {
             int seq = nextSeq();
             commandBuilder.encodeFrame((byte) 10, (byte) 11, (byte) 7, seq);

@@ -116,7 +116,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
 
     /**
      * Tells the device that owns the trigger to drop the smart's trigger. The device's
-     * acknowledgement is handled by ConfigAckCallback, which removes the trigger from the cloud.
+     * acknowledgement is handled by TriggerUnbindAckCallback, which removes the trigger from the cloud.
      * A device not in the database fails with -1.
      */
     public final void unbindSmartDevice(SmartEntity smart, SmartTriggerEntity trigger, TriggerUnbindCallback callback) {
@@ -131,7 +131,7 @@ public abstract class SmartServiceBase extends DeviceCloudService {
                 callback.onFailure(10, "Hub device not found!");
                 return;
             }
-            sendSyncCmd(ids, smart.getSmartId(), new ConfigAckCallback((RogoSmartService) this, ids, callback, trigger));
+            sendSyncCmd(ids, smart.getSmartId(), new TriggerUnbindAckCallback((RogoSmartService) this, ids, callback, trigger));
         } else {
             callback.onFailure(-1, "trigger not found device in database");
         }

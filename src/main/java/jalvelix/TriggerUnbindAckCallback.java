@@ -9,7 +9,7 @@ import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
  * Handles the ack of a trigger unbind. On success it deletes the trigger by its smart id, then
  * passes the trigger to the callback.
  */
-public final class ConfigAckCallback extends AckStatusCallback {
+public final class TriggerUnbindAckCallback extends AckStatusCallback {
    public final SmartTriggerEntity device;
    public final RequestCallback callback;
    public final int[] elementIds;
@@ -55,7 +55,7 @@ public final class ConfigAckCallback extends AckStatusCallback {
 
    }
 
-   public ConfigAckCallback(RogoSmartService service, int[] elementIds, TriggerUnbindCallback callback, SmartTriggerEntity device) {
+   public TriggerUnbindAckCallback(RogoSmartService service, int[] elementIds, TriggerUnbindCallback callback, SmartTriggerEntity device) {
       super(4000L, 1, true);
       this.service = service;
       this.elementIds = elementIds;
