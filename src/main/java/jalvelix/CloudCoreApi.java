@@ -94,7 +94,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
         }
         else {
             SaveGroupSilentCallback cb = new SaveGroupSilentCallback(this, eventNotify, entityId);
-            enqueue(new DeviceStoreCallback(entityId, cb));
+            enqueue(new GroupFetchCallback(entityId, cb));
         }
     }
 
@@ -952,7 +952,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     break;
                 case 2:
                     uuid = syncInfo.getEntityId();
-                    enqueue(new DeviceStoreCallback(uuid, cb));
+                    enqueue(new GroupFetchCallback(uuid, cb));
                     break;
                 case 3:
                     uuid = syncInfo.getEntityId();

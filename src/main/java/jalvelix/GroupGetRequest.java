@@ -11,8 +11,8 @@ public abstract class GroupGetRequest extends HttpGenericResponseGet<GroupEntity
 
     @Override
     public final String buildUrl(String userId, String tokenType, String accessToken, String userKey) {
-        // Every subclass must be a DeviceStoreCallback. Its key fills the first placeholder and userId
+        // Every subclass must be a GroupFetchCallback. Its key fills the first placeholder and userId
         // the second.
-        return String.format(CloudUrl.BASE_URL + CloudUrl.GROUP_API, ((DeviceStoreCallback) this).key, userId);
+        return String.format(CloudUrl.BASE_URL + CloudUrl.GROUP_API, ((GroupFetchCallback) this).key, userId);
     }
 }

@@ -1,7 +1,7 @@
 package jalvelix;
 
-public final class DeviceStoreCallback extends GroupGetRequest {
-    public DeviceStoreCallback(String key, SuccessCallback listener) {
+public final class GroupFetchCallback extends GroupGetRequest {
+    public GroupFetchCallback(String key, SuccessCallback listener) {
         super();
         this.callback = listener;
         this.key = key;
