@@ -1320,7 +1320,7 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     IoTSmart rogoSmart = new SmartEntity();
     rogoSmart.setUuid(smartUuid);
     rogoSmart.setLabel(label);
-    cloudCore.enqueue(new DeviceUpdateSync(cloudCore.jsonParser.gson.toJson(rogoSmart), labelCallback));
+    cloudCore.enqueue(new UpdateSmartInfoTask(cloudCore.jsonParser.gson.toJson(rogoSmart), labelCallback));
   }
 
   @SuppressWarnings("Convert2Lambda")

@@ -1,9 +1,9 @@
 package jalvelix;
 
-public final class DeviceUpdateSync extends AbstractGsonCloudRequest {
+public final class UpdateSmartInfoTask extends AbstractGsonCloudRequest {
     public final SuccessCallback callback;
 
-    public DeviceUpdateSync(final String userId, final SuccessCallback callback) {
+    public UpdateSmartInfoTask(final String userId, final SuccessCallback callback) {
         super(userId);
         this.callback = callback;
     }
