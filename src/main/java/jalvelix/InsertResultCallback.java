@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class InsertResultCallback extends CloudGetItemRequest
+public final class InsertResultCallback extends GroupMemberUpdateRequestBase
 {
     public final SuccessCallback callback;
 

@@ -5,9 +5,9 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 /**
  * Posts to the group member path and passes a single GroupMemberEntity to onItemResponse.
  */
-public abstract class CloudGetItemRequest extends GenericHttpPoster<GroupMemberEntity> {
+public abstract class GroupMemberUpdateRequestBase extends GenericHttpPoster<GroupMemberEntity> {
 
-    public CloudGetItemRequest(String value) {
+    public GroupMemberUpdateRequestBase(String value) {
         super(value);
     }
 
