@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class EntityUpdateCallback extends CloudUrlJsonBase {
+public final class EntityUpdateCallback extends LocationUpdateRequest {
     public final ContextApiBase deviceManager;
     public final SuccessCallback callback;
 

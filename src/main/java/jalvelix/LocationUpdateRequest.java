@@ -2,8 +2,8 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class CloudUrlJsonBase extends GenericHttpPoster<LocationEntity> {
-    public CloudUrlJsonBase(String str) {
+public abstract class LocationUpdateRequest extends GenericHttpPoster<LocationEntity> {
+    public LocationUpdateRequest(String str) {
         super(str);
     }
 
