@@ -1,6 +1,6 @@
 package jalvelix;
 
-public final class SmartCmdSaveCallback extends DeviceCloudRequest {
+public final class SmartCmdSaveCallback extends SmartCmdUpdateRequest {
     public final SuccessCallback callback;
 
     public SmartCmdSaveCallback(String baseUrl, SuccessCallback callback) {

@@ -2,7 +2,7 @@ package jalvelix;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class DeviceCloudRequest extends GenericHttpPoster<SmartCmdEntity> {
+public abstract class SmartCmdUpdateRequest extends GenericHttpPoster<SmartCmdEntity> {
     @Override
     public final String buildRequestBody(String userId, String userName, String accessToken, String userKey) {
         // userId fills the placeholder in the device API path. UrlBuilder then adds userKey,
@@ -16,7 +16,7 @@ public abstract class DeviceCloudRequest extends GenericHttpPoster<SmartCmdEntit
         handleResponse((SmartCmdEntity) GsonParser.fromJson(body, SmartCmdEntity.class));
     }
 
-    public DeviceCloudRequest(String moduleId) {
+    public SmartCmdUpdateRequest(String moduleId) {
         super(moduleId);
     }
 }
