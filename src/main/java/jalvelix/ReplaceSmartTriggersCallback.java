@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class ReplaceSmartTriggersCallback extends CloudProductListRequest {
+public final class ReplaceSmartTriggersCallback extends SmartTriggerListRequest {
     public final SuccessStatusCallback callback;
     /**
      * The sync step callback reports both success and failure.

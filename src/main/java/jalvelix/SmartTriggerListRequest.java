@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.api.CloudUrl;
 
-public abstract class CloudProductListRequest
+public abstract class SmartTriggerListRequest
         extends HttpGenericResponseGet<ArrayList<SmartTriggerEntity>> {
 
     @Override
