@@ -21,7 +21,7 @@ public abstract class HandlerRegistry implements CallbackMarker {
    public final MeshConfigHandlerImpl meshConfigHandler;
    public final WileDeviceConfigHandler wileDeviceConfigHandler;
    public final ConfigZigbeeHandlerImpl configZigbeeHandler;
-   public final DeviceSetup irDeviceConfigurator;
+   public final ConfigIrDeviceHandlerImpl irDeviceConfigurator;
    public final NoOpSmartWifiConfigHandler smartWifiConfigHandler;
    public final SmartFeatureHandlerImpl smartFeatureHandler;
    public final ThirdPartyHandlerImpl thirdPartyHandler;
@@ -45,7 +45,7 @@ public abstract class HandlerRegistry implements CallbackMarker {
       this.meshConfigHandler = new MeshConfigHandlerImpl(service);
       this.wileDeviceConfigHandler = new WileDeviceConfigHandler(service);
       this.configZigbeeHandler = new ConfigZigbeeHandlerImpl(service);
-      this.irDeviceConfigurator = new DeviceSetup(service);
+      this.irDeviceConfigurator = new ConfigIrDeviceHandlerImpl(service);
       // This handler takes no service, and all of its methods do nothing.
       this.smartWifiConfigHandler = new NoOpSmartWifiConfigHandler();
       this.smartFeatureHandler = new SmartFeatureHandlerImpl(service);

@@ -4,7 +4,7 @@ import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
 public final class LearnIrStopCallback implements RequestCallback {
-   public final DeviceSetup learner;
+   public final ConfigIrDeviceHandlerImpl learner;
    public final SuccessStatusCallback callback;
 
    /**
@@ -18,7 +18,7 @@ public final class LearnIrStopCallback implements RequestCallback {
       this.learner.stopLearnIr();
    }
 
-   public LearnIrStopCallback(DeviceSetup learner, SuccessStatusCallback callback) {
+   public LearnIrStopCallback(ConfigIrDeviceHandlerImpl learner, SuccessStatusCallback callback) {
       this.learner = learner;
       this.callback = callback;
    }

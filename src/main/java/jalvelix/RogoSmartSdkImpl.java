@@ -59,7 +59,7 @@ public final class RogoSmartSdkImpl extends SdkBaseImpl implements SmartSdkInter
     public WileDeviceConfigHandler wileHandler;
     public MeshConfigHandlerImpl meshHandler;
     public ConfigGatewayHandlerImpl gatewayHandler;
-    public DeviceSetup learnIrHandler;
+    public ConfigIrDeviceHandlerImpl learnIrHandler;
     public Config3rdCameraHandlerImpl camera3rdHandler;
     public NoOpSmartWifiConfigHandler configDevice3rdHandler;
     public NotificationHandler notificationHandler;

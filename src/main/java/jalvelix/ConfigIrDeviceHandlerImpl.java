@@ -48,7 +48,7 @@ import rogo.iot.module.rogocore.sdk.handler.ConfigIrDeviceHandler;
  * Bridges IR hub setup calls to the local database, the cloud and the hub. irData, irRawData and
  * learnedKeyCodes hold one learning session: learnIr fills them and stopLearnIr clears them.
  */
-public final class DeviceSetup implements ConfigIrDeviceHandler {
+public final class ConfigIrDeviceHandlerImpl implements ConfigIrDeviceHandler {
     public final RogoSmartService service;
     public final HashMap<Integer, int[]> irData = new HashMap<>();
     public final HashMap<Integer, int[]> irRawData = new HashMap<>();
@@ -58,7 +58,7 @@ public final class DeviceSetup implements ConfigIrDeviceHandler {
     public LearnACIRRawCallback learnAcRawCallback;
     public final HashMap<Integer, RogoIrCodeData> acIrLearned = new HashMap<>();
 
-    public DeviceSetup(RogoSmartService paramRogoSmartService) {
+    public ConfigIrDeviceHandlerImpl(RogoSmartService paramRogoSmartService) {
         this.service = paramRogoSmartService;
     }
 
