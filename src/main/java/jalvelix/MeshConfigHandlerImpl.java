@@ -47,7 +47,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
     public GetDeviceAvailableCallback deviceAvailableCallback;
     public SetupDeviceCallback setupCallback;
     public RogoDevice nodeConfig;
-    public BluetoothDataRequest scanner;
+    public BluetoothDataScanner scanner;
     public jalvelix.ConfigMeshHandler.ConfigState provisioningState;
 
     public MeshConfigHandlerImpl(RogoSmartService smartService) {
@@ -111,7 +111,7 @@ public final class MeshConfigHandlerImpl implements ConfigMeshHandler {
         // session with an empty map.
         stopDiscovery();
         scannedDevices.clear();
-        scanner = new BluetoothDataRequest(smartService, new BluetoothDataRequest.BluetoothDataListener() {
+        scanner = new BluetoothDataScanner(smartService, new BluetoothDataScanner.BluetoothDataListener() {
             @Override
             public void onBluetoothData(int i, BluetoothDevice bluetoothDevice, byte[] bytes) {
                 // The product id comes from the advertised name first and falls back to the raw

@@ -43,7 +43,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
     public IoTWileScanned scanned;
     public RogoDevice device;
     public SetupWileAcDeviceInfo setupInfo;
-    public BluetoothDataRequest scanner;
+    public BluetoothDataScanner scanner;
     public SetupDeviceWileCallback setupCallback;
 
 
@@ -66,7 +66,7 @@ public final class WileDeviceConfigHandler implements ConfigWileDeviceHandler {
         stopDiscovery();
         scannedDevices.clear();
 
-        scanner = new BluetoothDataRequest(service, new BluetoothDataRequest.BluetoothDataListener() {
+        scanner = new BluetoothDataScanner(service, new BluetoothDataScanner.BluetoothDataListener() {
             @Override
             public void onScanFinished() {
             }

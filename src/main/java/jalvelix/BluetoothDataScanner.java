@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 
 import rogo.iot.module.rogocore.app.service.RogoSmartService;
 
-public final class BluetoothDataRequest extends BleScanner {
+public final class BluetoothDataScanner extends BleScanner {
 
     public final BluetoothDataListener listener;
 
@@ -12,7 +12,7 @@ public final class BluetoothDataRequest extends BleScanner {
         void onBluetoothData(int type, BluetoothDevice device, byte[] scanRecord);
     }
 
-    public BluetoothDataRequest(RogoSmartService service, BluetoothDataListener listener) {
+    public BluetoothDataScanner(RogoSmartService service, BluetoothDataListener listener) {
         super(service, listener);
         this.listener = listener;
     }
