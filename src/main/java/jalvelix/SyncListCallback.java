@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class SyncListCallback extends jalvelix.DeviceListRequest {
+public final class SyncListCallback extends jalvelix.SmartCmdListRequest {
     public final SuccessStatusCallback callback;
 
     @Override

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * The subclass records ArrayList<SmartCmdEntity> so Gson keeps the element type.
  */
-class DeviceListTypeToken extends TypeToken<ArrayList<SmartCmdEntity>> {
-   public DeviceListTypeToken() {
+class SmartCmdListTypeToken extends TypeToken<ArrayList<SmartCmdEntity>> {
+   public SmartCmdListTypeToken() {
    }
 }

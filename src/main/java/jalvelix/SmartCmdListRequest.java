@@ -9,10 +9,10 @@ import rogo.iot.module.rogocore.api.CloudUrl;
 /**
  * Malformed JSON throws out of onResponse. It is not reported as a failure.
  */
-public abstract class DeviceListRequest extends HttpGenericResponseGet<ArrayList<SmartCmdEntity>> {
+public abstract class SmartCmdListRequest extends HttpGenericResponseGet<ArrayList<SmartCmdEntity>> {
    @Override
    public final void onResponse(String text) {
-      ArrayList<SmartCmdEntity> requests = new Gson().fromJson(text, new DeviceListTypeToken().getType());
+      ArrayList<SmartCmdEntity> requests = new Gson().fromJson(text, new SmartCmdListTypeToken().getType());
       handleResult(requests);
    }
 
