@@ -488,7 +488,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     callback.onFailure(err, des);
                 }
             };
-            enqueue(new CloudDbDeviceSyncCallback(this, cb));
+            enqueue(new SyncProductModelsCallback(this, cb));
         }
 
         // Recorded before the listing is requested. Any call in the next 30 s returns early, even
@@ -1067,7 +1067,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     enqueue(new ReplaceRecordsCallback(cb));
                     break;
                 case 255:
-                    enqueue(new CloudDbDeviceSyncCallback(this, cb));
+                    enqueue(new SyncProductModelsCallback(this, cb));
                     break;
                 case 20:
                     enqueue(new LinkingsLoadCallback(this, cb));

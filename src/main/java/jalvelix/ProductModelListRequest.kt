@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import rogo.iot.module.rogocore.api.CloudUrl
 
-abstract class DeviceListResponse() : HttpGenericResponseGet<List<ProductModelEntity>>() {
+abstract class ProductModelListRequest() : HttpGenericResponseGet<List<ProductModelEntity>>() {
     final override fun onResponse(
         response: String?
     ) {

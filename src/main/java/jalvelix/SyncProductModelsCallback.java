@@ -5,11 +5,11 @@ import java.util.List;
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
-public final class CloudDbDeviceSyncCallback extends DeviceListResponse {
+public final class SyncProductModelsCallback extends ProductModelListRequest {
     public final DeviceManager dbService;
     public final SuccessStatusCallback callback;
 
-    public CloudDbDeviceSyncCallback(DeviceManager dbService, SuccessStatusCallback callback) {
+    public SyncProductModelsCallback(DeviceManager dbService, SuccessStatusCallback callback) {
         this.dbService = dbService;
         this.callback = callback;
     }
