@@ -14,7 +14,7 @@ abstract class ProductModelListRequest() : HttpGenericResponseGet<List<ProductMo
             return
         }
         // Gson needs the full generic type, so it comes from a TypeToken subclass.
-        val type = DeviceListTypeToken().type
+        val type = ProductModelListTypeToken().type
         val list = Gson().fromJson<List<ProductModelEntity>>(response, type)
         handleResult(list)
     }
@@ -35,5 +35,5 @@ abstract class ProductModelListRequest() : HttpGenericResponseGet<List<ProductMo
     /**
      * The subclass keeps List<ProductModelEntity> available at runtime for Gson to read.
      */
-    private class DeviceListTypeToken : TypeToken<List<ProductModelEntity>>()
+    private class ProductModelListTypeToken : TypeToken<List<ProductModelEntity>>()
 }
