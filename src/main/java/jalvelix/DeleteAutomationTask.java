@@ -14,8 +14,8 @@ public final class DeleteAutomationTask extends CloudRequest {
 
     @Override
     public void onErrorResult(int status, String message) {
-        // 404 and 400 are treated as success: the automation is still saved locally and onSuccess
-        // is called.
+        // 404 and 400 are treated as success: the automation is still removed locally (save runs
+        // the deletion adapter) and onSuccess is called.
         if (status == 404 || status == 400) {
             onSuccessResult(null);
             return;

@@ -3,7 +3,7 @@ package jalvelix;
 import rogo.iot.module.rogocore.api.CloudUrl;
 
 /**
- * Fetches a schedule. target fills the schedule path, and the response is parsed as
+ * Adds a schedule. target fills the add-smart-schedule path, and the response is parsed as
  * SmartScheduleEntity.
  */
 public abstract class SmartScheduleAddRequest extends GenericHttpPoster<SmartScheduleEntity> {

@@ -3,7 +3,7 @@ package jalvelix;
 import rogo.iot.module.rogocore.sdk.define.IoTEventNotify;
 
 /**
- * Passes a saved trigger entity, tagged with the queue id, to the store's event notify; failures
+ * Passes a fetched trigger entity, tagged with the queue id, to the store's event notify; failures
  * notify nothing.
  */
 public final class SmartTriggerEventNotifyCallback implements SuccessCallback<SmartTriggerEntity> {

@@ -16,7 +16,7 @@ public final class SyncSmartsCallback extends SmartListApi {
         synchronized (DatabaseHolder.class) {
             database = DatabaseHolder.database;
         }
-        // This is a full replace: all SmartEntity rows are cleared first. Devices missing from the
+        // This is a full replace: all SmartEntity rows are cleared first. Smarts missing from the
         // response are therefore removed locally, and an empty list leaves the table empty.
         database.clearDb(SmartEntity.class);
         Iterator it = result.iterator();

@@ -1,7 +1,7 @@
 package jalvelix;
 
 /**
- * Saves a fetched SmartScheduleEntity locally, then reports it to the SmartDailyUpdate given at
+ * Saves the updated SmartScheduleEntity locally, then reports it to the SmartDailyUpdate given at
  * construction.
  */
 public final class UpdateSmartScheduleTask extends SmartScheduleUpdateRequest {
