@@ -27,18 +27,18 @@ public abstract class IrRemoteDataRequest extends HttpGenericResponseGet<HashMap
     @Override
     public final void onResponse(String str) {
         // The type token lets Gson build Integer keys and IrDataEntity values.
-        HashMap<Integer, IrDataEntity> irDataEntityHashMap = new Gson().fromJson(str, new DeviceListTypeToken().getType());
+        HashMap<Integer, IrDataEntity> irDataEntityHashMap = new Gson().fromJson(str, new IrDataMapTypeToken().getType());
         handleResult(irDataEntityHashMap);
     }
 
     /**
      * Type-safe token for HashMap<Integer, IrDataEntity>.
      */
-    private static class DeviceListTypeToken extends TypeToken<HashMap<Integer, IrDataEntity>> {
+    private static class IrDataMapTypeToken extends TypeToken<HashMap<Integer, IrDataEntity>> {
         /**
-         * Constructor for DeviceListTypeToken.
+         * Constructor for IrDataMapTypeToken.
          */
-        public DeviceListTypeToken() {
+        public IrDataMapTypeToken() {
         }
 
     }

@@ -19,9 +19,9 @@ public abstract class ScenarioListRequest extends HttpGenericResponseGet<ArrayLi
 
     @Override
     public final void onResponse(String result) {
-        handleResult((ArrayList) new JsonAttributeUtils().fromJson(result, new DeviceListTypeToken().getType()));
+        handleResult((ArrayList) new JsonAttributeUtils().fromJson(result, new ScenarioListTypeToken().getType()));
     }
 
-    private static class DeviceListTypeToken extends TypeToken<ArrayList<ScenarioEntity>> {
+    private static class ScenarioListTypeToken extends TypeToken<ArrayList<ScenarioEntity>> {
     }
 }

@@ -12,7 +12,7 @@ public abstract class SyncInfoGetRequest extends HttpGenericResponseGet<ArrayLis
     @Override
     public final void onResponse(String response) {
         // The TypeToken subclass keeps the generic ArrayList<SyncInfo> type for Gson.
-        Type type = new DeviceListTypeToken().getType();
+        Type type = new SyncInfoListTypeToken().getType();
         ArrayList<SyncInfo> deviceList = new Gson().fromJson(response, type);
         handleResult(deviceList);
     }
@@ -28,7 +28,7 @@ public abstract class SyncInfoGetRequest extends HttpGenericResponseGet<ArrayLis
     /**
      * Captures ArrayList<SyncInfo> so Gson builds SyncInfo elements rather than maps.
      */
-    private static class DeviceListTypeToken extends TypeToken<ArrayList<SyncInfo>> {
-        public DeviceListTypeToken() {}
+    private static class SyncInfoListTypeToken extends TypeToken<ArrayList<SyncInfo>> {
+        public SyncInfoListTypeToken() {}
     }
 }
