@@ -136,9 +136,6 @@ public class CloudUrl {
     public static final String scenarioListPath = PATH_GET_SCENARIOS;
     public static final String accountInfoPath = PATH_GET_USEREXTRA;
     public static final String devicePath = PATH_GET_DEVICE;
-    public static final String o0 = PATH_GET_LINKINGS;
-    public static final String f0 = PATH_ADD_SMARTTRIGGER;
-    public static final String e0 = PATH_GET_SMARTTRIGGERS;
     public static final String PRODUCT_MODELS_PATH = PATH_GET_MODELS;
     public static final String VENDOR_PATH = PATH_GET_PARTNER_USER_EXTRAINFO;
     public static final String getDeviceEzviz = PATH_ADD_3RD_CAM_DEVICE;
@@ -156,11 +153,9 @@ public class CloudUrl {
     public static final String GROUP_PATH = PATH_GET_LOCATION;
     public static final String GROUP_RECORDS_PATH = PATH_GET_LOCATIONS;
     public static final String ITEM_PATH = PATH_DELETE_LOCATION;
-    public static final String L = PATH_REMOVE_USEREXTRAINFO;
     public static final String POST_REQUEST_PATH = PATH_UPDATE_GROUP;
     public static final String PRIMARY_DELETE_PATH = PATH_REMOVE_SMART;
     public static final String PRODUCT_PATH = PATH_DELETE_AUTOMATION;
-    public static final String Q = "/api/v2/groupmember/list?key=%s";
     public static final String SCHEDULE_PATH = PATH_ADD_SMARTSCHEDULE;
     public static final String SECONDARY_DELETE_PATH = PATH_DELETE_GROUP;
     public static final String SMART_CMD_PATH = PATH_GET_SMARTCMD;
@@ -171,15 +166,11 @@ public class CloudUrl {
     public static final String UUID_DELETE_PATH = PATH_DELETE_SMARTSCHEDULE;
     public static final String VOICE_TOKEN_PATH = "/api/v2/voice/%s/token?v=%s";
     public static final String WALK_ONES_URL = PATH_UPDATE_SMART_INFO;
-    public static final String d = PATH_ADD_LOCATION;
     public static final String groupPath = PATH_ADD_GROUP;
-    public static final String h = "/api/v2/device/list?key=%s";
     public static final String irDataPath = "/api/v2/irremote/user/%s?key=%s";
-    public static final String m = "/api/v2/device/delete?key=%s";
     public static final String scheduleGet = "/api/v2/smartschedule/%s?key=%s";
     public static final String signedRequestPath = PATH_REMOVE_SMARTTRIGGER;
     public static final String smartCmdPath = PATH_ADD_SMART_CMD;
-    public static final String x = PATH_GET_ALL_AUTOMATION;
 
     /**
      * Sets the server root ("https://host") and every address built on it.
