@@ -14,7 +14,7 @@ public abstract class CloudRequestBase extends GenericHttpPoster<GroupEntity> {
     public final String buildRequestBody(String token, String cloudUuid, String page, String size) {
         // The argument order is size, cloudUuid, page, as UrlBuilder takes them.
         return UrlBuilder.buildUrl(
-                size, cloudUuid, page, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.groupPath, token))
+                size, cloudUuid, page, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.PATH_ADD_GROUP, token))
         );
     }
     @Override

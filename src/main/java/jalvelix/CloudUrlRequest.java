@@ -15,7 +15,7 @@ public abstract class CloudUrlRequest extends GenericHttpPoster<LinkingEntity>
      */
     @Override
     public final String buildRequestBody(String deviceSerial, final String s, final String s2, final String s3) {
-        deviceSerial = String.format(CloudUrl.baseUrl + CloudUrl.linkingPath, deviceSerial);
+        deviceSerial = String.format(CloudUrl.baseUrl + CloudUrl.PATH_ADD_LINKING, deviceSerial);
         return UrlBuilder.buildUrl(s3, s, s2, new StringBuilder().append(deviceSerial));
     }
 

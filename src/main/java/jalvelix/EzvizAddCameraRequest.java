@@ -19,7 +19,7 @@ public abstract class EzvizAddCameraRequest extends GenericHttpPoster <RogoDevic
     @Override
     public final String buildRequestBody (String userId, String email, String verify, String sessionKey) {
         // brand fills the first format slot and userId the second.
-        String actionUrl = String.format (CloudUrl.baseUrl + CloudUrl.getDeviceEzviz, brand, userId);
+        String actionUrl = String.format (CloudUrl.baseUrl + CloudUrl.PATH_ADD_3RD_CAM_DEVICE, brand, userId);
         return UrlBuilder.buildUrl (sessionKey, email, verify, new StringBuilder (actionUrl));
     }
 

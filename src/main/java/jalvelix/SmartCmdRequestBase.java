@@ -12,7 +12,7 @@ public abstract class SmartCmdRequestBase extends GenericHttpPoster<SmartCmdEnti
     public final String buildRequestBody(String accountId, String accessToken, String uuid, String type) {
         String url =
                 String.format(
-                        CloudUrl.baseUrl + CloudUrl.smartCmdPath,
+                        CloudUrl.baseUrl + CloudUrl.PATH_ADD_SMART_CMD,
                         accountId);
         return UrlBuilder.buildUrl(type, accessToken, uuid, new StringBuilder().append(url));
     }

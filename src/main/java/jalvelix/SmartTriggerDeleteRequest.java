@@ -8,7 +8,7 @@ public abstract class SmartTriggerDeleteRequest extends UuidDeleteRequest {
     public final String buildUrl(String accountId, String accessToken, String uuid, String type) {
         String url =
                 String.format(
-                        CloudUrl.baseUrl + CloudUrl.signedRequestPath,
+                        CloudUrl.baseUrl + CloudUrl.PATH_REMOVE_SMARTTRIGGER,
                         accountId);
 
         return UrlBuilder.buildUrl(type, accessToken, uuid, new StringBuilder().append(url));

@@ -22,7 +22,7 @@ public abstract class SyncInfoGetRequest extends HttpGenericResponseGet<ArrayLis
     @Override
     public final String buildUrl(String appKey, String authApiKey, String authApiKey1, String baseUrl) {
         // Only appKey is placed into the URL.
-        return String.format(CloudUrl.baseUrl + CloudUrl.allDeviceCloudUrl, appKey);
+        return String.format(CloudUrl.baseUrl + CloudUrl.PATH_GET_SYNC_INFO, appKey);
     }
 
     /**

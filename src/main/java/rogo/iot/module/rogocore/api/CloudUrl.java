@@ -117,8 +117,6 @@ public class CloudUrl {
     public static final String PATH_RESCURE_TOKEN = "auth/rescuetoken?key=%s&v=%s";
 
     // The same routes under the names of the internal requests.
-    // The request of this name (ApiGetDevices) is the add: it posts the new devices and reads them back.
-    public static final String API_GET_ALL_DEVICES = PATH_ADD_DEVICE;
     public static final String API_GET_ALL_SMARTSCHEDULE = PATH_GET_SMARTSCHEDULES;
     public static final String API_GET_AUTOMATION = PATH_GET_AUTOMATION;
     public static final String API_GET_SMART_SCHEDULE = PATH_GET_SMARTSCHEDULE;
@@ -126,9 +124,7 @@ public class CloudUrl {
     public static final String STATE_UPDATE_PATH = PATH_UPDATE_STATE;
     public static final String SHARE_LOGIN_TOKEN_PATH = PATH_GET_SHARE_LOGIN_TOKEN;
     public static final String SYNC_INFO_API = PATH_GET_SYNC_INFO;
-    public static final String allDeviceCloudUrl = PATH_GET_SYNC_INFO;
     public static final String addDeviceIrLearnPath = PATH_ADD_DEVICE_IR;
-    public static final String linkingPath = PATH_ADD_LINKING;
     public static final String linkingRefreshTokenPath = PATH_REFRESH_TOKEN_LINKING;
     public static final String irRemoteModelPath = PATH_GET_DEFAULT_IRREMOTE_INFO;
     public static final String irRemoteLibDataPath = PATH_GET_DEFAULT_IRREMOTE_DATA;
@@ -137,40 +133,17 @@ public class CloudUrl {
     public static final String accountInfoPath = PATH_GET_USEREXTRA;
     public static final String devicePath = PATH_GET_DEVICE;
     public static final String PRODUCT_MODELS_PATH = PATH_GET_MODELS;
-    public static final String VENDOR_PATH = PATH_GET_PARTNER_USER_EXTRAINFO;
-    public static final String getDeviceEzviz = PATH_ADD_3RD_CAM_DEVICE;
     public static final String GET_SCAN_CODE_BY_CLOUD_CODE = PATH_GET_CLOUD_CONFIG;
 
-    public static final String CODE_PATH = PATH_GENERATE_CLOUD_CONFIG_ID;
     public static final String DELETE_GROUP_MEMBER_PATH = "/api/v2/groupmember/delete?key=%s";
-    public static final String DELETE_PATH = "/api/v2/device/delete?key=%s";
-    public static final String DELETE_REQUEST_PATH = PATH_DELETE_LINKING;
-    public static final String DEVICE_API = PATH_UPDATE_SMART_CMD;
-    public static final String DEVICE_REQUEST_PATH = PATH_GET_SMARTCMDS;
     public static final String GROUP_API = "/api/v2/group/%s?key=%s";
     public static final String GROUP_LIST_PATH = "/api/v2/group/list?key=%s";
     public static final String GROUP_MEMBER_PATH = PATH_GET_MEMBER_GRP_CTL;
-    public static final String GROUP_PATH = PATH_GET_LOCATION;
-    public static final String GROUP_RECORDS_PATH = PATH_GET_LOCATIONS;
-    public static final String ITEM_PATH = PATH_DELETE_LOCATION;
-    public static final String POST_REQUEST_PATH = PATH_UPDATE_GROUP;
-    public static final String PRIMARY_DELETE_PATH = PATH_REMOVE_SMART;
-    public static final String PRODUCT_PATH = PATH_DELETE_AUTOMATION;
-    public static final String SCHEDULE_PATH = PATH_ADD_SMARTSCHEDULE;
-    public static final String SECONDARY_DELETE_PATH = PATH_DELETE_GROUP;
     public static final String SMART_CMD_PATH = PATH_GET_SMARTCMD;
     public static final String SMART_ENTITY_PATH = PATH_GET_SMART;
-    public static final String SMART_URL = PATH_DELETE_SCENARIO;
-    public static final String TEMPLATE_EDIT_URL = PATH_GET_SCENARIO;
-    public static final String TOKEN_PATH = PATH_UPDATE_DEVICE;
-    public static final String UUID_DELETE_PATH = PATH_DELETE_SMARTSCHEDULE;
     public static final String VOICE_TOKEN_PATH = "/api/v2/voice/%s/token?v=%s";
-    public static final String WALK_ONES_URL = PATH_UPDATE_SMART_INFO;
-    public static final String groupPath = PATH_ADD_GROUP;
     public static final String irDataPath = "/api/v2/irremote/user/%s?key=%s";
     public static final String scheduleGet = "/api/v2/smartschedule/%s?key=%s";
-    public static final String signedRequestPath = PATH_REMOVE_SMARTTRIGGER;
-    public static final String smartCmdPath = PATH_ADD_SMART_CMD;
 
     /**
      * Sets the server root ("https://host") and every address built on it.
