@@ -12,6 +12,6 @@ public abstract class AbstractCloudUrlRequest extends UuidDeleteRequest {
         StringBuilder url = new StringBuilder();
         // The uuid is formatted into the smart path, then UrlBuilder adds the token, app id and OS
         // id.
-        return UrlBuilder.buildUrl(accessToken, appId, osId, url.append(String.format(CloudUrl.BODY_URL + CloudUrl.PATH_DELETE_SCENARIO, uuid)));
+        return UrlBuilder.buildUrl(accessToken, appId, osId, url.append(String.format(CloudUrl.baseUrl + CloudUrl.PATH_DELETE_SCENARIO, uuid)));
     }
 }

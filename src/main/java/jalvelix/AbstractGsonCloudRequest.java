@@ -12,7 +12,7 @@ public abstract class AbstractGsonCloudRequest extends GenericHttpPoster<SmartEn
     public final String buildRequestBody(String uuid, String appId, String osId, String accessToken) {
         // The uuid is formatted into the walk path, then UrlBuilder adds the token, app id and OS
         // id.
-        StringBuilder url = new StringBuilder(String.format(CloudUrl.BODY_URL + CloudUrl.PATH_UPDATE_SMART_INFO, uuid));
+        StringBuilder url = new StringBuilder(String.format(CloudUrl.baseUrl + CloudUrl.PATH_UPDATE_SMART_INFO, uuid));
         return UrlBuilder.buildUrl(accessToken, appId, osId, url);
     }
 

@@ -11,7 +11,7 @@ public abstract class AbstractJsonCloudRequest extends HttpGenericResponseGet<Sc
     @Override
     public final String buildUrl(String uuid, String appId, String osId, String accessToken) {
         // This URL takes baseUrl and uuid only; appId, osId and accessToken are not used.
-        return String.format(CloudUrl.BODY_URL + CloudUrl.PATH_GET_SCENARIO, baseUrl, uuid);
+        return String.format(CloudUrl.baseUrl + CloudUrl.PATH_GET_SCENARIO, baseUrl, uuid);
     }
 
     @Override

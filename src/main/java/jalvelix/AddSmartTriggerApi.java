@@ -20,7 +20,7 @@ public abstract class AddSmartTriggerApi extends GenericHttpPoster<SmartTriggerE
     public String buildRequestBody(String entityId, String userId, String token, String uid) {
         return UrlBuilder.buildUrl(uid, userId, token,
                 new StringBuilder().append(
-                    String.format(CloudUrl.a + CloudUrl.PATH_ADD_SMARTTRIGGER, entityId)));
+                    String.format(CloudUrl.baseUrl + CloudUrl.PATH_ADD_SMARTTRIGGER, entityId)));
     }
 
     /**

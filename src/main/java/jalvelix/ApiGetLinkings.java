@@ -12,7 +12,7 @@ public abstract class ApiGetLinkings extends HttpGenericResponseGet<ArrayList<Li
     public final String buildUrl(String icc, String deviceId, String token, String userId) {
         return UrlBuilder.buildUrl(userId, deviceId, token,
                 new StringBuilder()
-                        .append(String.format(CloudUrl.a + CloudUrl.PATH_GET_LINKINGS, icc)));
+                        .append(String.format(CloudUrl.baseUrl + CloudUrl.PATH_GET_LINKINGS, icc)));
     }
 
     /**

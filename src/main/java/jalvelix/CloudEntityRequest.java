@@ -11,7 +11,7 @@ import rogo.iot.module.rogocore.impl.impljson.JsonAttributeUtils;
 public abstract class CloudEntityRequest extends HttpGenericResponseGet<SmartScheduleEntity> {
     @Override
     public final String buildUrl(String name, String userId, String pw, String os){
-        return String.format(CloudUrl.host + CloudUrl.scheduleGet, baseUrl,name);
+        return String.format(CloudUrl.baseUrl + CloudUrl.scheduleGet, baseUrl,name);
     }
 
 

@@ -8,7 +8,7 @@ public abstract class CloudJsonRequest extends GenericHttpPoster<AccessToken> {
         // Only userId is formatted into the token URL.
         String result  = null;
         // Any host whose name contains "staging" gets the staging token URL.
-        if(CloudUrl.host.contains("staging")){
+        if(CloudUrl.baseUrl.contains("staging")){
             result = String.format(CloudUrl.stagingAccessTokenUrl, userId);
         }else{
             result = String.format(CloudUrl.accessTokenUrl, userId);

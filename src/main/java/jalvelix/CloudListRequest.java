@@ -12,7 +12,7 @@ public abstract class CloudListRequest extends HttpGenericResponseGet<ArrayList<
     @Override
     public final String buildUrl(String first, String second, String third, String fourth) {
         // Only the first argument fills the format; the other three are ignored.
-        return String.format(CloudUrl.a + CloudUrl.PATH_GET_ALL_AUTOMATION, first);
+        return String.format(CloudUrl.baseUrl + CloudUrl.PATH_GET_ALL_AUTOMATION, first);
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class GroupMemberListRequest extends HttpGenericResponseGet<Arra
 
     @Override
     public String buildUrl(String uuid, String userId, String token, String uid) {
-        return String.format(CloudUrl.a + CloudUrl.PATH_GET_MEMBER_GRP_CTLS, uuid);
+        return String.format(CloudUrl.baseUrl + CloudUrl.PATH_GET_MEMBER_GRP_CTLS, uuid);
     }
 
     /**

@@ -6,9 +6,9 @@ public abstract class LocationAddRequest extends GenericHttpPoster<LocationEntit
 
     @Override
     public final String buildRequestBody(String endpoint, String data, String key, String api) {
-        // CloudUrl.a + CloudUrl.PATH_ADD_LOCATION is used as a format string. It must hold a placeholder for
+        // CloudUrl.baseUrl + CloudUrl.PATH_ADD_LOCATION is used as a format string. It must hold a placeholder for
         // endpoint.
-        String path = String.format(CloudUrl.a + CloudUrl.PATH_ADD_LOCATION, endpoint);
+        String path = String.format(CloudUrl.baseUrl + CloudUrl.PATH_ADD_LOCATION, endpoint);
         return UrlBuilder.buildUrl(api, data, key, new StringBuilder(path));
     }
 

@@ -203,7 +203,7 @@ public abstract class RogoServiceBase extends Service implements LocalNwkCallbac
                                 device.getLocationId(),
                                 device.getGroupId(),
                                 device.getEid(),
-                                CloudUrl.host,
+                                CloudUrl.baseUrl,
                                 device.getPartnerId(),
                                 device.getEndpoint(),
                                 new StartupComponent(service, meshKeyInfo),

@@ -21,7 +21,7 @@ public abstract class SmartTriggerListRequest
     @Override
     public final String buildUrl(String first, String second, String third, String fourth) {
         // Only the first argument fills the format; the others are ignored.
-        return String.format(CloudUrl.a + CloudUrl.PATH_GET_SMARTTRIGGERS, first);
+        return String.format(CloudUrl.baseUrl + CloudUrl.PATH_GET_SMARTTRIGGERS, first);
     }
 
 }

@@ -13,7 +13,7 @@ public abstract class UserDevicesGetRequest extends HttpGenericResponseGet<Array
      */
     @Override
     public final String buildUrl(String token, String query, String format, String param) {
-        return String.format(CloudUrl.a + CloudUrl.PATH_GET_ALL_USER_DEVICES, token);
+        return String.format(CloudUrl.baseUrl + CloudUrl.PATH_GET_ALL_USER_DEVICES, token);
     }
 
     @Override

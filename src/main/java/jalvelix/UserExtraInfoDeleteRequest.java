@@ -21,7 +21,7 @@ public abstract class UserExtraInfoDeleteRequest extends GenericHttpPoster<Cloud
     public String buildRequestBody(String entityId, String userId, String token, String uid) {
         return UrlBuilder.buildUrl(uid, userId, token,
                 new StringBuilder().append(
-                    String.format(CloudUrl.a + CloudUrl.PATH_REMOVE_USEREXTRAINFO, entityId)));
+                    String.format(CloudUrl.baseUrl + CloudUrl.PATH_REMOVE_USEREXTRAINFO, entityId)));
     }
 
     @Override

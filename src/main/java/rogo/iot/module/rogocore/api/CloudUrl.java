@@ -18,9 +18,6 @@ public class CloudUrl {
     public static String BASE_URL = baseUrl;
     public static String API_BASE = baseUrl;
     public static String API_BASE_URL = baseUrl;
-    public static String BODY_URL = baseUrl;
-    public static String host = baseUrl;
-    public static String a = baseUrl;
 
     // Absolute addresses handed to devices and token services, on the same server.
     public static String PATH_DEVICES = baseUrl + "/api/v2/devices";
@@ -154,9 +151,6 @@ public class CloudUrl {
         BASE_URL = url;
         API_BASE = url;
         API_BASE_URL = url;
-        BODY_URL = url;
-        host = url;
-        a = url;
         PATH_DEVICES = url + "/api/v2/devices";
         PATH_DEVICE_GET_VER = url + "/api/v2/firmware/%s";
         URL_GET_HOMEGRAPH_TOKEN = url + "/api/v2/voice/homegraphtoken?key=%s";
