@@ -13,7 +13,7 @@ public abstract class AddSmartRequest extends GenericHttpPoster<SmartEntity> {
 
     @Override
     public final String buildRequestBody(String key, String mqttEndpoint, String partnerId, String appId) {
-        StringBuilder url = new StringBuilder(String.format(CloudUrl.BASE_URL + CloudUrl.PATH_ADD_SMART, key));
+        StringBuilder url = new StringBuilder(String.format(CloudUrl.baseUrl + CloudUrl.PATH_ADD_SMART, key));
         return UrlBuilder.buildUrl(appId, mqttEndpoint, partnerId, url);
     }
 

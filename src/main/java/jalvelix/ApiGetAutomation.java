@@ -12,7 +12,7 @@ public abstract class ApiGetAutomation extends HttpGenericResponseGet<Automation
     public final String buildUrl(String urlCommand, String key, String token, String signature) {
         // baseUrl fills the first placeholder and urlCommand the second. This order must match the
         // URL template.
-        return String.format(CloudUrl.BASE_URL + CloudUrl.API_GET_AUTOMATION, this.baseUrl, urlCommand);
+        return String.format(CloudUrl.baseUrl + CloudUrl.API_GET_AUTOMATION, this.baseUrl, urlCommand);
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class ApiGetDevices extends GenericHttpPoster<ArrayList<RogoDevi
     public final String buildRequestBody(String urlCommand, String key, String token, String signature) {
         // UrlHelper adds signature, key and token to the formatted device-add URL.
         return UrlBuilder.buildUrl(signature, key, token,
-                new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.PATH_ADD_DEVICE, urlCommand)));
+                new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.PATH_ADD_DEVICE, urlCommand)));
     }
 
     @Override

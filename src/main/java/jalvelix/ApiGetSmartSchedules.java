@@ -16,7 +16,7 @@ import rogo.iot.module.rogocore.impl.impljson.JsonAttributeUtils;
 public abstract class ApiGetSmartSchedules extends HttpGenericResponseGet<ArrayList<SmartScheduleEntity>> {
     @Override
     public final String buildUrl(String baseurl, String accessKey, String token, String command) {
-        return String.format(CloudUrl.BASE_URL + CloudUrl.API_GET_ALL_SMARTSCHEDULE, baseurl);
+        return String.format(CloudUrl.baseUrl + CloudUrl.API_GET_ALL_SMARTSCHEDULE, baseurl);
     }
 
     public abstract void onOldSchedules(ArrayList<ScheduleEndpointInfo> oldSchedule);

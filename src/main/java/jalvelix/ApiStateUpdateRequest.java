@@ -27,7 +27,7 @@ public abstract class ApiStateUpdateRequest extends TokenRequest {
 
       this.stateJson = new JSONObject();
 
-      return String.format(CloudUrl.BASE_URL + CloudUrl.STATE_UPDATE_PATH, this.productId, this.deviceKey, domain, 0, 0);
+      return String.format(CloudUrl.baseUrl + CloudUrl.STATE_UPDATE_PATH, this.productId, this.deviceKey, domain, 0, 0);
    }
 
    /**

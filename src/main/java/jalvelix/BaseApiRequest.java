@@ -12,6 +12,6 @@ public abstract class BaseApiRequest extends UuidDeleteRequest {
      */
     @Override
     public final String buildUrl(String uuid, String userId, String deviceId, String token) {
-        return UrlBuilder.buildUrl(token, userId, deviceId, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.PATH_DELETE_DEVICE, uuid)));
+        return UrlBuilder.buildUrl(token, userId, deviceId, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.PATH_DELETE_DEVICE, uuid)));
     }
 }

@@ -11,7 +11,7 @@ public abstract class CloudRequest extends UuidDeleteRequest {
     public final String buildUrl(String productId, String xVoucher, String xSign, String appLocationId) {
         // The path's format slot takes productId; UrlBuilder then adds the location, voucher and
         // signature.
-        String url = CloudUrl.API_BASE_URL + CloudUrl.PATH_DELETE_AUTOMATION;
+        String url = CloudUrl.baseUrl + CloudUrl.PATH_DELETE_AUTOMATION;
         return UrlBuilder.buildUrl(appLocationId, xVoucher, xSign, new StringBuilder(String.format(url, productId)));
     }
 }

@@ -14,7 +14,7 @@ public abstract class CodeResponseRequest extends GenericHttpPoster<String> {
 
    @Override
    public final String buildRequestBody(String URL, String folder, String arrayList, String service) {
-      return String.format(CloudUrl.BASE_URL + CloudUrl.PATH_GENERATE_CLOUD_CONFIG_ID, URL);
+      return String.format(CloudUrl.baseUrl + CloudUrl.PATH_GENERATE_CLOUD_CONFIG_ID, URL);
    }
 
    /**

@@ -11,7 +11,7 @@ public abstract class GetItemsRequest extends HttpGenericResponseGet<ArrayList<L
     @Override
     public final String buildUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
         // Only pathArg fills the template. The three query arguments are ignored.
-        return String.format(CloudUrl.BASE_URL+CloudUrl.PATH_GET_LOCATIONS,pathArg);
+        return String.format(CloudUrl.baseUrl+CloudUrl.PATH_GET_LOCATIONS,pathArg);
     }
 
     @Override

@@ -10,7 +10,7 @@ public abstract class GroupDeleteRequest extends UuidDeleteRequest {
     @Override
     public final String buildUrl(String uuid, String accessToken, String deviceName, String endpoint) {
         // The uuid fills the path's single format slot.
-        String uri = String.format(CloudUrl.API_BASE + CloudUrl.PATH_DELETE_GROUP, uuid);
+        String uri = String.format(CloudUrl.baseUrl + CloudUrl.PATH_DELETE_GROUP, uuid);
         // Endpoint, token and device name go to UrlBuilder in that order, after the formatted
         // path.
         return UrlBuilder.buildUrl(endpoint, accessToken, deviceName, new StringBuilder(uri));

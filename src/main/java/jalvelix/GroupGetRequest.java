@@ -13,6 +13,6 @@ public abstract class GroupGetRequest extends HttpGenericResponseGet<GroupEntity
     public final String buildUrl(String userId, String tokenType, String accessToken, String userKey) {
         // Every subclass must be a GroupFetchCallback. Its key fills the first placeholder and userId
         // the second.
-        return String.format(CloudUrl.BASE_URL + CloudUrl.GROUP_API, ((GroupFetchCallback) this).key, userId);
+        return String.format(CloudUrl.baseUrl + CloudUrl.GROUP_API, ((GroupFetchCallback) this).key, userId);
     }
 }

@@ -14,7 +14,7 @@ public abstract class GroupMemberGetRequest extends HttpGenericResponseGet<Group
    public final String buildUrl(String method, String extra1, String extra2, String extra3) {
       // Because of the cast, only InsertOrReplaceCallback (the member fetch) can build a URL. key fills the first
       // placeholder and method the second.
-      return String.format(CloudUrl.BASE_URL + CloudUrl.GROUP_MEMBER_PATH, ((InsertOrReplaceCallback) this).key, method);
+      return String.format(CloudUrl.baseUrl + CloudUrl.GROUP_MEMBER_PATH, ((InsertOrReplaceCallback) this).key, method);
    }
 
    @Override

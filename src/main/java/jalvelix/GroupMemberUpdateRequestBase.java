@@ -14,7 +14,7 @@ public abstract class GroupMemberUpdateRequestBase extends GenericHttpPoster<Gro
     @Override
     public final String buildRequestBody(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
         // Queries are appended in third, first, second order, as in the other requests.
-        return UrlBuilder.buildUrl(thirdQuery,firstQuery,secondQuery,new StringBuilder(String.format(CloudUrl.BASE_URL+ CloudUrl.PATH_UPDATE_MEMBER_GRP_CTL,pathArg)));
+        return UrlBuilder.buildUrl(thirdQuery,firstQuery,secondQuery,new StringBuilder(String.format(CloudUrl.baseUrl+ CloudUrl.PATH_UPDATE_MEMBER_GRP_CTL,pathArg)));
     }
 
     @Override

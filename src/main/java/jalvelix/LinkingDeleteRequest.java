@@ -11,6 +11,6 @@ public abstract class LinkingDeleteRequest extends UuidDeleteRequest {
     public final String buildUrl(String pathArg, String firstQuery, String secondQuery, String thirdQuery) {
         // pathArg fills the delete path. The queries are then appended in third, first, second
         // order.
-        return UrlBuilder.buildUrl(thirdQuery,firstQuery,secondQuery,new StringBuilder(String.format(CloudUrl.BASE_URL+CloudUrl.PATH_DELETE_LINKING,pathArg)));
+        return UrlBuilder.buildUrl(thirdQuery,firstQuery,secondQuery,new StringBuilder(String.format(CloudUrl.baseUrl+CloudUrl.PATH_DELETE_LINKING,pathArg)));
     }
 }

@@ -11,7 +11,7 @@ public abstract class ListCloudRequest extends HttpGenericResponseGet<ArrayList<
     @Override
     public final String buildUrl(String productId, String xVoucher, String xSign, String appLocationId) {
         // Only productId fills the path; no voucher, signature or location is appended here.
-        return String.format(CloudUrl.API_BASE_URL + CloudUrl.GROUP_LIST_PATH, productId);
+        return String.format(CloudUrl.baseUrl + CloudUrl.GROUP_LIST_PATH, productId);
     }
 
     @Override

@@ -6,7 +6,7 @@ public abstract class LocationGetRequest extends HttpGenericResponseGet<Location
 
     @Override
     public final String buildUrl(String userId, String data, String method, String cloudServer) {
-        return String.format(CloudUrl.BASE_URL + CloudUrl.PATH_GET_LOCATION, baseUrl, userId);
+        return String.format(CloudUrl.baseUrl + CloudUrl.PATH_GET_LOCATION, baseUrl, userId);
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class LocationUpdateRequest extends GenericHttpPoster<LocationEn
     public final String buildRequestBody(String str, String str2, String str3, String str4) {
         // The first argument fills the location update path. The other arguments are passed on to
         // UrlBuilder.
-        return UrlBuilder.buildUrl(str4, str2, str3, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.PATH_UPDATE_LOCATION, str)));
+        return UrlBuilder.buildUrl(str4, str2, str3, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.PATH_UPDATE_LOCATION, str)));
     }
 
     @Override

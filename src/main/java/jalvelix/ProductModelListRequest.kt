@@ -27,7 +27,7 @@ abstract class ProductModelListRequest() : HttpGenericResponseGet<List<ProductMo
     ): String {
 
         return String.format(
-            CloudUrl.BASE_URL +
+            CloudUrl.baseUrl +
                     CloudUrl.PRODUCT_MODELS_PATH, userId
         )
     }

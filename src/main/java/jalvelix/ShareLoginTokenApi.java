@@ -13,7 +13,7 @@ public abstract class ShareLoginTokenApi extends TokenRequest {
 
     @Override
     public final String buildRequestUrl(String uid, String userId, String deviceId, String token) {
-        return String.format(CloudUrl.BASE_URL + CloudUrl.SHARE_LOGIN_TOKEN_PATH, uid);
+        return String.format(CloudUrl.baseUrl + CloudUrl.SHARE_LOGIN_TOKEN_PATH, uid);
     }
 
     /**

@@ -10,7 +10,7 @@ public abstract class SmartCmdGetRequest extends HttpGenericResponseGet<SmartCmd
     @Override
     public final String buildUrl(String type, String accessToken, String endpoint, String deviceName) {
         // Only baseUrl and type fill the path; the token, endpoint and deviceName are not used.
-        return String.format(CloudUrl.API_BASE + CloudUrl.SMART_CMD_PATH, this.baseUrl, type);
+        return String.format(CloudUrl.baseUrl + CloudUrl.SMART_CMD_PATH, this.baseUrl, type);
     }
 
     @Override

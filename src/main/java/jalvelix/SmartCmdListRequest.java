@@ -21,6 +21,6 @@ public abstract class SmartCmdListRequest extends HttpGenericResponseGet<ArrayLi
     */
    @Override
    public final String buildUrl(String URL, String folder, String arrayList, String service) {
-      return String.format(CloudUrl.BASE_URL + CloudUrl.PATH_GET_SMARTCMDS, URL);
+      return String.format(CloudUrl.baseUrl + CloudUrl.PATH_GET_SMARTCMDS, URL);
    }
 }

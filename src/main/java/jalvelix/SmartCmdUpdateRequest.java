@@ -7,7 +7,7 @@ public abstract class SmartCmdUpdateRequest extends GenericHttpPoster<SmartCmdEn
     public final String buildRequestBody(String userId, String userName, String accessToken, String userKey) {
         // userId fills the placeholder in the device API path. UrlBuilder then adds userKey,
         // userName and accessToken.
-        return UrlBuilder.buildUrl(userKey, userName, accessToken, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.PATH_UPDATE_SMART_CMD, new Object[]{userId})));
+        return UrlBuilder.buildUrl(userKey, userName, accessToken, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.PATH_UPDATE_SMART_CMD, new Object[]{userId})));
     }
 
     @Override

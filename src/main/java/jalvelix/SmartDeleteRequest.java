@@ -10,7 +10,7 @@ public abstract class SmartDeleteRequest extends UuidDeleteRequest {
     @Override
     public final String buildUrl(String uuid, String accessToken, String deviceName, String endpoint) {
         // The uuid fills the path's single format slot.
-        String uri = String.format(CloudUrl.API_BASE + CloudUrl.PATH_REMOVE_SMART, uuid);
+        String uri = String.format(CloudUrl.baseUrl + CloudUrl.PATH_REMOVE_SMART, uuid);
         // Endpoint, token and device name go to UrlBuilder in that order, after the formatted
         // path.
         return UrlBuilder.buildUrl(endpoint, accessToken, deviceName, new StringBuilder(uri));

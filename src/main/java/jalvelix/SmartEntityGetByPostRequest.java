@@ -16,9 +16,9 @@ public abstract class SmartEntityGetByPostRequest extends GenericHttpPoster<Smar
 
     @Override
     public String buildRequestBody(String accessToken, String refreshToken, String uuid, String url) {
-        // The smart id (endpoint) and accessToken fill BASE_URL + SMART_ENTITY_PATH before UrlBuilder adds the
+        // The smart id (endpoint) and accessToken fill baseUrl + SMART_ENTITY_PATH before UrlBuilder adds the
         // rest.
-        return UrlBuilder.buildUrl(url, refreshToken, uuid, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.SMART_ENTITY_PATH, endpoint, accessToken)));
+        return UrlBuilder.buildUrl(url, refreshToken, uuid, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.SMART_ENTITY_PATH, endpoint, accessToken)));
     }
 
 }

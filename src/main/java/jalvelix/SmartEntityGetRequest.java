@@ -11,7 +11,7 @@ public abstract class SmartEntityGetRequest extends HttpGenericResponseGet<Smart
     @Override
     public final String buildUrl(String token, String method, String endpoint, String deviceName) {
         // Only baseUrl and the token fill the path; method, endpoint and deviceName are not used.
-        return String.format(CloudUrl.API_BASE + CloudUrl.SMART_ENTITY_PATH, baseUrl, token);
+        return String.format(CloudUrl.baseUrl + CloudUrl.SMART_ENTITY_PATH, baseUrl, token);
     }
 
     @Override

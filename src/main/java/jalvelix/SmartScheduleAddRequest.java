@@ -10,7 +10,7 @@ public abstract class SmartScheduleAddRequest extends GenericHttpPoster<SmartSch
    @Override
    public final String buildRequestBody(String target, String extra1, String extra2, String extra3) {
       // extra3 goes to buildUrl first, ahead of extra1 and extra2.
-      return UrlBuilder.buildUrl(extra3, extra1, extra2, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.PATH_ADD_SMARTSCHEDULE, target)));
+      return UrlBuilder.buildUrl(extra3, extra1, extra2, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.PATH_ADD_SMARTSCHEDULE, target)));
    }
 
    @Override

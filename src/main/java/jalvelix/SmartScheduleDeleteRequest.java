@@ -6,7 +6,7 @@ public abstract class SmartScheduleDeleteRequest extends UuidDeleteRequest {
     @Override
     public final String buildUrl(String userId, String data, String method, String cloudServer) {
         return UrlBuilder.buildUrl(cloudServer, data, method,
-                new StringBuilder(String.format(CloudUrl.BASE_URL + CloudUrl.PATH_DELETE_SMARTSCHEDULE, userId)));
+                new StringBuilder(String.format(CloudUrl.baseUrl + CloudUrl.PATH_DELETE_SMARTSCHEDULE, userId)));
     }
 
     public SmartScheduleDeleteRequest(String message) {

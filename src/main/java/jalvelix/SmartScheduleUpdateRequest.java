@@ -10,7 +10,7 @@ public abstract class SmartScheduleUpdateRequest extends GenericHttpPoster<Smart
     @Override
     public final String buildRequestBody(String uid, String userId, String deviceId, String token) {
         // Formats uid into the schedule update path before UrlBuilder adds the credentials.
-        return UrlBuilder.buildUrl(token, userId, deviceId, new StringBuilder().append(String.format(CloudUrl.BASE_URL + CloudUrl.PATH_UPDATE_SMARTSCHEDULE, uid)));
+        return UrlBuilder.buildUrl(token, userId, deviceId, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.PATH_UPDATE_SMARTSCHEDULE, uid)));
     }
 
     @Override

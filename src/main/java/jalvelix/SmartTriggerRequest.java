@@ -13,7 +13,7 @@ public abstract class SmartTriggerRequest extends TokenRequest {
 
     @Override
     public final String buildRequestUrl(String key, String mqttEndpoint, String partnerId, String appId) {
-        StringBuilder url = new StringBuilder(String.format(CloudUrl.BASE_URL + CloudUrl.PATH_UPDATE_SMARTTRIGGER, key));
+        StringBuilder url = new StringBuilder(String.format(CloudUrl.baseUrl + CloudUrl.PATH_UPDATE_SMARTTRIGGER, key));
         return UrlBuilder.buildUrl(appId, mqttEndpoint, partnerId, url);
     }
 }

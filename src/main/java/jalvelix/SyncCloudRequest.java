@@ -14,9 +14,9 @@ public abstract class SyncCloudRequest extends GenericHttpPoster<String> {
     public final String buildRequestBody(String productId, String xVoucher, String xSign, String appLocationId) {
         // This url is only logged and is still unformatted; the returned url fills productId and
         // adds the auth query.
-        String url = CloudUrl.API_BASE_URL + CloudUrl.ASSISTANT_SYNC_PATH;
+        String url = CloudUrl.baseUrl + CloudUrl.ASSISTANT_SYNC_PATH;
         ILogR.D("ApiRequestAssistantSync ", url);
-        return UrlBuilder.buildUrl(appLocationId, xVoucher, xSign, new StringBuilder(String.format(CloudUrl.API_BASE_URL + CloudUrl.ASSISTANT_SYNC_PATH, productId)));
+        return UrlBuilder.buildUrl(appLocationId, xVoucher, xSign, new StringBuilder(String.format(CloudUrl.baseUrl + CloudUrl.ASSISTANT_SYNC_PATH, productId)));
     }
 
     @Override

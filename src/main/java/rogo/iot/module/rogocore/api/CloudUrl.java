@@ -13,11 +13,8 @@ public class CloudUrl {
 
     public static String baseUrl = "";
 
-    // The server root under the names its callers use.
+    // The server root under the name most of the SDK reads.
     public static String ROOTURL = baseUrl;
-    public static String BASE_URL = baseUrl;
-    public static String API_BASE = baseUrl;
-    public static String API_BASE_URL = baseUrl;
 
     // Absolute addresses handed to devices and token services, on the same server.
     public static String PATH_DEVICES = baseUrl + "/api/v2/devices";
@@ -148,9 +145,6 @@ public class CloudUrl {
     public static void setBaseUrl(String url) {
         baseUrl = url;
         ROOTURL = url;
-        BASE_URL = url;
-        API_BASE = url;
-        API_BASE_URL = url;
         PATH_DEVICES = url + "/api/v2/devices";
         PATH_DEVICE_GET_VER = url + "/api/v2/firmware/%s";
         URL_GET_HOMEGRAPH_TOKEN = url + "/api/v2/voice/homegraphtoken?key=%s";
