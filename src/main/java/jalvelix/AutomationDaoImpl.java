@@ -51,7 +51,7 @@ public final class AutomationDaoImpl implements AutomationStore
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(localAutomation);
+            this.insertAdapter.insert(localAutomation);
             // This must stay the last step in the try. If the adapter throws, endTransaction runs
             // without it and the write is rolled back.
             this.database.setTransactionSuccessful();

@@ -650,8 +650,8 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     }
                 }
 
-                // These three sweeps send no events. Schedules and automations without a sync
-                // record are saved back to their DAO; only scenarios without one are deleted.
+                // These three sweeps send no events. Schedules (putLinking runs the deletion
+                // adapter), automations and scenarios without a sync record are deleted.
                 ArrayList<ScheduleEndpointInfo> scheduleEndpointInfoList = DatabaseHolder.getScheduleDao().getAll();
                 Iterator<ScheduleEndpointInfo> it11 = scheduleEndpointInfoList.iterator();
                 while (it11.hasNext()) {
@@ -670,7 +670,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     SyncInfo syncInfo =
                             DatabaseHolder.getDatabase().getItem(SyncInfo.class, FieldKeys.entityKeys, a.getUuid(), 6);
                     if(syncInfo == null) {
-                        DatabaseHolder.getAutomationDao().save(a);
+                        DatabaseHolder.getAutomationDao().delete(a);
                     }
                 }
 

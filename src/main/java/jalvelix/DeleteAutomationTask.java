@@ -14,7 +14,7 @@ public final class DeleteAutomationTask extends CloudRequest {
 
     @Override
     public void onErrorResult(int status, String message) {
-        // 404 and 400 are treated as success: the automation is still removed locally (save runs
+        // 404 and 400 are treated as success: the automation is still removed locally (delete runs
         // the deletion adapter) and onSuccess is called.
         if (status == 404 || status == 400) {
             onSuccessResult(null);
@@ -26,11 +26,11 @@ public final class DeleteAutomationTask extends CloudRequest {
     @Override
     public void onSuccessResult(String response) {
         AutomationDaoImpl dao;
-        // Only the DAO lookup holds the DatabaseHolder lock; save runs outside it.
+        // Only the DAO lookup holds the DatabaseHolder lock; delete runs outside it.
         synchronized (DatabaseHolder.class) {
             dao = (AutomationDaoImpl) AutomationDao.instance.getRogoAutomationDao();
         }
-        dao.save(automation);
+        dao.delete(automation);
         if (callback != null) {
             callback.onSuccess(automation);
         }
