@@ -333,4 +333,50 @@ public class AutomationJobTest extends SmartTabJobTest {
         SmartUIItem item = await(() -> listed(page, "Back door opened"));
         assertEquals(ids[1], item.getTriggers().get(0).getIoTSmartNotification().getDevId());
     }
+
+    /**
+     * An automation changed on another phone: the cloud tells of it (EAU) on the user's topic, and
+     * the app fetches it and keeps it, changed, in its store.
+     */
+    @Test
+    public void automationChangedElsewhereIsKeptChanged() throws Exception {
+        String[] ids = new String[2];
+        startToMain("922600009", (uid, homeId) -> {
+            ids[0] = uid;
+            JsonObject automation = new JsonObject();
+            automation.addProperty("locationId", homeId);
+            automation.addProperty("deviceId", "hall-switch");
+            automation.addProperty("element", 1);
+            automation.addProperty("val1", 1);
+            automation.add("cmds", new JsonObject());
+            ids[1] = hosts.cloud.store.addEntity("automation", uid, automation).get("uuid").getAsString();
+        });
+        await(() -> rogo.iot.module.rogocore.sdk.SmartSdk.automationHandler().get(ids[1]));
+
+        JsonObject changed = hosts.cloud.store.entity("automation", ids[0], ids[1]);
+        changed.addProperty("val1", 2);
+        hosts.cloud.store.addEntity("automation", ids[0], changed);
+        org.eclipse.paho.mqttv5.client.MqttClient cloud = new org.eclipse.paho.mqttv5.client.MqttClient(
+                "ssl://127.0.0.1:" + hosts.mqttPort, "cloud-automation-events",
+                new org.eclipse.paho.mqttv5.client.persist.MemoryPersistence());
+        cloud.connect(new org.eclipse.paho.mqttv5.client.MqttConnectionOptions());
+        String event = "{\"event\":\"EAU\",\"id\":\"" + ids[1] + "\",\"fromid\":\"cloud\"}";
+        String topic = hosts.cloud.store.mqttEndpoint() + "/FPT/usr/" + ids[0] + "/evt";
+        try {
+            // Published until the app has fetched the changed automation and kept it.
+            await(() -> {
+                try {
+                    cloud.publish(topic, event.getBytes(), 0, false);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                rogo.iot.module.rogocore.deprecated.sdk.entity.IoTAutomation kept =
+                        rogo.iot.module.rogocore.sdk.SmartSdk.automationHandler().get(ids[1]);
+                return kept != null && kept.getVal1() == 2 ? kept : null;
+            });
+        } finally {
+            cloud.disconnect();
+            cloud.close();
+        }
+    }
 }
