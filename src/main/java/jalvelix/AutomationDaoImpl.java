@@ -26,7 +26,7 @@ public final class AutomationDaoImpl implements AutomationStore
     public final CmdMapParser cmdsConverter = new CmdMapParser();
     public final RoomDatabase database;
     public final AutomationInsertAdapter insertAdapter;
-    public final AutomationDeletionAdapter updateAdapter;
+    public final AutomationDeletionAdapter deletionAdapter;
     public final DeleteAutomationStatement deleteByUuidStatement;
     public final DeleteAutomationByDeviceStatement deleteByDeviceIdStatement;
     public final DeleteAllAutomationsStatement clearStatement;
@@ -38,7 +38,7 @@ public final class AutomationDaoImpl implements AutomationStore
     public AutomationDaoImpl(final AutomationDao dao) {
         this.database = dao;
         this.insertAdapter = new AutomationInsertAdapter(this, dao);
-        this.updateAdapter = new AutomationDeletionAdapter(dao);
+        this.deletionAdapter = new AutomationDeletionAdapter(dao);
         this.deleteByUuidStatement = new DeleteAutomationStatement(dao);
         this.deleteByDeviceIdStatement = new DeleteAutomationByDeviceStatement(dao);
         this.clearStatement = new DeleteAllAutomationsStatement(dao);
@@ -213,7 +213,7 @@ public final class AutomationDaoImpl implements AutomationStore
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(localAutomation);
+            this.deletionAdapter.handle(localAutomation);
             this.database.setTransactionSuccessful();
         }
         finally {

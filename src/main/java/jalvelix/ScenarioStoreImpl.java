@@ -22,7 +22,7 @@ public final class ScenarioStoreImpl implements ScenarioStore {
     public final ScenarioInsertionAdapter insertAdapter;
     public final DeleteScenarioStatement deleteStatement;
     public final DeleteAllScenariosStatement clearStatement;
-    public final ScenarioDeletionAdapter upsertAdapter;
+    public final ScenarioDeletionAdapter deletionAdapter;
     public final CmdMapParser converter = new CmdMapParser();
 
     /**
@@ -31,7 +31,7 @@ public final class ScenarioStoreImpl implements ScenarioStore {
     public ScenarioStoreImpl(ScenarioDao scenarioDao) {
         this.database = scenarioDao;
         this.insertAdapter = new ScenarioInsertionAdapter(this, scenarioDao);
-        this.upsertAdapter = new ScenarioDeletionAdapter(scenarioDao);
+        this.deletionAdapter = new ScenarioDeletionAdapter(scenarioDao);
         this.deleteStatement = new DeleteScenarioStatement(scenarioDao);
         this.clearStatement = new DeleteAllScenariosStatement(scenarioDao);
     }
@@ -123,7 +123,7 @@ public final class ScenarioStoreImpl implements ScenarioStore {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.upsertAdapter.handle(scenarioEntity);
+            this.deletionAdapter.handle(scenarioEntity);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
