@@ -650,8 +650,8 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     }
                 }
 
-                // These three sweeps send no events. Schedules (putLinking runs the deletion
-                // adapter), automations and scenarios without a sync record are deleted.
+                // These three sweeps send no events. Schedules, automations and scenarios without
+                // a sync record are deleted.
                 ArrayList<ScheduleEndpointInfo> scheduleEndpointInfoList = DatabaseHolder.getScheduleDao().getAll();
                 Iterator<ScheduleEndpointInfo> it11 = scheduleEndpointInfoList.iterator();
                 while (it11.hasNext()) {
@@ -659,7 +659,7 @@ public final class CloudCoreApi extends AbstractLinkedDeviceRemover {
                     SyncInfo syncInfo =
                             DatabaseHolder.getDatabase().getItem(SyncInfo.class, FieldKeys.entityKeys, s.getUuid(), 5);
                     if(syncInfo == null) {
-                        DatabaseHolder.getScheduleDao().putLinking(s);
+                        DatabaseHolder.getScheduleDao().delete(s);
                     }
                 }
 

@@ -37,7 +37,7 @@ public abstract class CloudEntityRequest extends HttpGenericResponseGet<SmartSch
                     synchronized (DatabaseHolder.class) {
                         store = ScheduleOldDao.instance.getRogoScheduleOldDao();
                     }
-                    store.updateLinking(finalSchedule);
+                    store.save(finalSchedule);
                     request.createCallback.onSuccess(finalSchedule);
                 }
             } catch (Exception ex) {

@@ -33,11 +33,11 @@ public final class OldItemsResponse extends ApiGetSmartSchedules {
         synchronized (DatabaseHolder.class) {
             scheduleDao = ScheduleOldDao.instance.getRogoScheduleOldDao();
         }
-        // clear and each updateLinking run in separate transactions, not as one unit. Success is
+        // clear and each save run in separate transactions, not as one unit. Success is
         // reported only after every schedule has been written.
         scheduleDao.clear();
         for (ScheduleEndpointInfo schedule : schedules) {
-            DatabaseHolder.getScheduleDao().updateLinking(schedule);
+            DatabaseHolder.getScheduleDao().save(schedule);
         }
         statusCallback.onSuccess();
         ILogR.D("onOldItemResponse ");

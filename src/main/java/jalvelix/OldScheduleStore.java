@@ -16,9 +16,9 @@ public interface OldScheduleStore {
 
     IoTScheduleOld findByUuid(String str);
 
-    void putLinking(ScheduleEndpointInfo linkingItem);
+    void delete(ScheduleEndpointInfo linkingItem);
 
-    void updateLinking(ScheduleEndpointInfo linkingItem);
+    void save(ScheduleEndpointInfo linkingItem);
 
     void removeByUuid(String str);
 

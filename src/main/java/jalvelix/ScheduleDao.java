@@ -9,11 +9,11 @@ import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTScheduleOld;
  * hold it as OldScheduleStore, the same members under another name.
  */
 public interface ScheduleDao extends OldScheduleStore {
-    void putLinking(ScheduleEndpointInfo info);
+    void delete(ScheduleEndpointInfo info);
 
     void removeByUuid(String uuid);
 
-    void updateLinking(ScheduleEndpointInfo info);
+    void save(ScheduleEndpointInfo info);
 
     void clear();
 

@@ -39,10 +39,10 @@ public final class ScheduleDaoImpl implements ScheduleDao {
     }
 
     /**
-     * Hands info to the deletion adapter inside one transaction. This method inserts nothing.
+     * Hands info to the deletion adapter inside one transaction.
      */
     @Override
-    public void putLinking(ScheduleEndpointInfo info) {
+    public void delete(ScheduleEndpointInfo info) {
         // Room throws here if the call is made inside a suspending transaction. This keeps the
         // blocking transaction below from nesting inside one.
         this.__db.assertNotSuspendingTransaction();
@@ -78,7 +78,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
     }
 
     @Override
-    public void updateLinking(ScheduleEndpointInfo info) {
+    public void save(ScheduleEndpointInfo info) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
