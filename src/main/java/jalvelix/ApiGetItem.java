@@ -10,8 +10,7 @@ public abstract class ApiGetItem extends HttpGenericResponseGet<SmartTriggerEnti
 
     @Override
     public final String buildUrl(String urlCommand, String key, String token, String signature) {
-        // Uses the smart schedule URL template, but the body is parsed as a SmartTriggerEntity.
-        return String.format(CloudUrl.baseUrl + CloudUrl.API_GET_SMART_SCHEDULE, this.baseUrl, urlCommand);
+        return String.format(CloudUrl.baseUrl + CloudUrl.PATH_GET_SMARTTRIGGER, this.baseUrl, urlCommand);
     }
 
     @Override

@@ -113,7 +113,6 @@ public class CloudUrl {
     // The same routes under the names of the internal requests.
     public static final String API_GET_ALL_SMARTSCHEDULE = PATH_GET_SMARTSCHEDULES;
     public static final String API_GET_AUTOMATION = PATH_GET_AUTOMATION;
-    public static final String API_GET_SMART_SCHEDULE = PATH_GET_SMARTSCHEDULE;
     public static final String ASSISTANT_SYNC_PATH = PATH_REQUEST_ASSISTANT_SYNC;
     public static final String STATE_UPDATE_PATH = PATH_UPDATE_STATE;
     public static final String SHARE_LOGIN_TOKEN_PATH = PATH_GET_SHARE_LOGIN_TOKEN;
