@@ -22,7 +22,7 @@ public abstract class SyncInfoListPostRequest extends GenericHttpPoster<ArrayLis
     @Override
     public final String buildRequestBody(String userId, String tokenType, String accessToken, String userKey) {
         // Only userId goes into the URL; the token arguments are unused here.
-        return String.format(CloudUrl.baseUrl + CloudUrl.SYNC_INFO_API, new Object[]{userId});
+        return String.format(CloudUrl.baseUrl + CloudUrl.PATH_RECHECK_SYNC_INFO, new Object[]{userId});
     }
 
     public SyncInfoListPostRequest(String moduleId) {

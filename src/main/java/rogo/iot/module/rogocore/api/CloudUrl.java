@@ -116,7 +116,6 @@ public class CloudUrl {
     public static final String ASSISTANT_SYNC_PATH = PATH_REQUEST_ASSISTANT_SYNC;
     public static final String STATE_UPDATE_PATH = PATH_UPDATE_STATE;
     public static final String SHARE_LOGIN_TOKEN_PATH = PATH_GET_SHARE_LOGIN_TOKEN;
-    public static final String SYNC_INFO_API = PATH_GET_SYNC_INFO;
     public static final String addDeviceIrLearnPath = PATH_ADD_DEVICE_IR;
     public static final String linkingRefreshTokenPath = PATH_REFRESH_TOKEN_LINKING;
     public static final String irRemoteModelPath = PATH_GET_DEFAULT_IRREMOTE_INFO;
