@@ -17,10 +17,15 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import org.eclipse.paho.mqttv5.client.MqttClient;
+import org.eclipse.paho.mqttv5.client.MqttConnectionOptions;
+import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence;
 import org.junit.Test;
 
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
+import rogo.iot.module.rogocore.sdk.SmartSdk;
+import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartTrigger;
 import standin.cloud.DeviceStandIn;
 
 /**
@@ -306,6 +311,41 @@ public class AutomationJobTest extends SmartTabJobTest {
         click(await(() -> rowWithText(list, "Porch switch")));
         Dialog byDevice = await(() -> shownDialogWith("rv_smart"));
         assertNotNull(await(() -> rowWithText(byDevice.findViewById(id("rv_smart")), "Porch light")));
+    }
+
+    /** Another phone turns the automation's trigger to "off": the cloud's trigger-updated event makes the app fetch it. */
+    @Test
+    public void triggerChangedOnAnotherPhoneIsFetched() throws Exception {
+        String[] ids = new String[2];
+        startToMain("922600009", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addSwitch(uid, homeId, "Gate switch", 461);
+            addAutomation(uid, homeId, "Gate light", ids[1], 461);
+        });
+        JsonObject trigger = kept("smarttrigger", ids[0]).get(0);
+        String smartId = string(trigger, "smartId");
+        await(() -> SmartSdk.smartFeatureHandler().getSmartTrigger(smartId, ids[1]));
+        trigger.add("value", ints(1, 0));
+        hosts.cloud.store.addEntity("smarttrigger", ids[0], trigger);
+
+        MqttClient cloud = new MqttClient("ssl://127.0.0.1:" + hosts.mqttPort, "cloud-events", new MemoryPersistence());
+        cloud.connect(new MqttConnectionOptions());
+        String event = "{\"event\":\"ESTEU\",\"id\":\"" + string(trigger, "uuid") + "\",\"fromid\":\"cloud\"}";
+        String topic = hosts.cloud.store.mqttEndpoint() + "/FPT/usr/" + ids[0] + "/evt";
+        try {
+            await(() -> {
+                try {
+                    cloud.publish(topic, event.getBytes(), 0, false);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                IoTSmartTrigger kept = SmartSdk.smartFeatureHandler().getSmartTrigger(smartId, ids[1]);
+                return kept.getValue()[1] == 0 ? true : null;
+            });
+        } finally {
+            cloud.disconnect();
+            cloud.close();
+        }
     }
 
     @Test
