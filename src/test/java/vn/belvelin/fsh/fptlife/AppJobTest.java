@@ -34,6 +34,10 @@ import java.util.function.Supplier;
 
 import kotlin.Unit;
 
+import org.eclipse.paho.mqttv5.client.MqttClient;
+import org.eclipse.paho.mqttv5.client.MqttConnectionOptions;
+import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -231,6 +235,32 @@ public abstract class AppJobTest {
         T result = value.get();
         assertNotNull(result);
         return result;
+    }
+
+    /**
+     * Publishes a cloud event (EDC, EAU, ESTEU...) for the entity on the user's MQTT topic, as the
+     * cloud does when another phone changes it, until the app shows the result (at most 20 seconds).
+     */
+    protected static <T> T cloudEventUntil(String uid, String event, String entityId, Supplier<T> result)
+            throws Exception {
+        MqttClient cloud = new MqttClient("ssl://127.0.0.1:" + hosts.mqttPort, "cloud-events", new MemoryPersistence());
+        cloud.connect(new MqttConnectionOptions());
+        String payload = "{\"event\":\"" + event + "\",\"id\":\"" + entityId + "\",\"fromid\":\"cloud\"}";
+        String topic = hosts.cloud.store.mqttEndpoint() + "/FPT/usr/" + uid + "/evt";
+        try {
+            // Published until the app's subscription is there and the entity is fetched.
+            return await(() -> {
+                try {
+                    cloud.publish(topic, payload.getBytes(), 0, false);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return result.get();
+            });
+        } finally {
+            cloud.disconnect();
+            cloud.close();
+        }
     }
 
     /**

@@ -17,13 +17,11 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.eclipse.paho.mqttv5.client.MqttClient;
-import org.eclipse.paho.mqttv5.client.MqttConnectionOptions;
-import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence;
 import org.junit.Test;
 
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
+import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTAutomation;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartTrigger;
 import standin.cloud.DeviceStandIn;
@@ -328,24 +326,10 @@ public class AutomationJobTest extends SmartTabJobTest {
         trigger.add("value", ints(1, 0));
         hosts.cloud.store.addEntity("smarttrigger", ids[0], trigger);
 
-        MqttClient cloud = new MqttClient("ssl://127.0.0.1:" + hosts.mqttPort, "cloud-events", new MemoryPersistence());
-        cloud.connect(new MqttConnectionOptions());
-        String event = "{\"event\":\"ESTEU\",\"id\":\"" + string(trigger, "uuid") + "\",\"fromid\":\"cloud\"}";
-        String topic = hosts.cloud.store.mqttEndpoint() + "/FPT/usr/" + ids[0] + "/evt";
-        try {
-            await(() -> {
-                try {
-                    cloud.publish(topic, event.getBytes(), 0, false);
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-                IoTSmartTrigger kept = SmartSdk.smartFeatureHandler().getSmartTrigger(smartId, ids[1]);
-                return kept.getValue()[1] == 0 ? true : null;
-            });
-        } finally {
-            cloud.disconnect();
-            cloud.close();
-        }
+        cloudEventUntil(ids[0], "ESTEU", string(trigger, "uuid"), () -> {
+            IoTSmartTrigger kept = SmartSdk.smartFeatureHandler().getSmartTrigger(smartId, ids[1]);
+            return kept.getValue()[1] == 0 ? true : null;
+        });
     }
 
     @Test
@@ -381,7 +365,7 @@ public class AutomationJobTest extends SmartTabJobTest {
     @Test
     public void automationChangedElsewhereIsKeptChanged() throws Exception {
         String[] ids = new String[2];
-        startToMain("922600009", (uid, homeId) -> {
+        startToMain("922600010", (uid, homeId) -> {
             ids[0] = uid;
             JsonObject automation = new JsonObject();
             automation.addProperty("locationId", homeId);
@@ -391,32 +375,14 @@ public class AutomationJobTest extends SmartTabJobTest {
             automation.add("cmds", new JsonObject());
             ids[1] = hosts.cloud.store.addEntity("automation", uid, automation).get("uuid").getAsString();
         });
-        await(() -> rogo.iot.module.rogocore.sdk.SmartSdk.automationHandler().get(ids[1]));
+        await(() -> SmartSdk.automationHandler().get(ids[1]));
 
         JsonObject changed = hosts.cloud.store.entity("automation", ids[0], ids[1]);
         changed.addProperty("val1", 2);
         hosts.cloud.store.addEntity("automation", ids[0], changed);
-        org.eclipse.paho.mqttv5.client.MqttClient cloud = new org.eclipse.paho.mqttv5.client.MqttClient(
-                "ssl://127.0.0.1:" + hosts.mqttPort, "cloud-automation-events",
-                new org.eclipse.paho.mqttv5.client.persist.MemoryPersistence());
-        cloud.connect(new org.eclipse.paho.mqttv5.client.MqttConnectionOptions());
-        String event = "{\"event\":\"EAU\",\"id\":\"" + ids[1] + "\",\"fromid\":\"cloud\"}";
-        String topic = hosts.cloud.store.mqttEndpoint() + "/FPT/usr/" + ids[0] + "/evt";
-        try {
-            // Published until the app has fetched the changed automation and kept it.
-            await(() -> {
-                try {
-                    cloud.publish(topic, event.getBytes(), 0, false);
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-                rogo.iot.module.rogocore.deprecated.sdk.entity.IoTAutomation kept =
-                        rogo.iot.module.rogocore.sdk.SmartSdk.automationHandler().get(ids[1]);
-                return kept != null && kept.getVal1() == 2 ? kept : null;
-            });
-        } finally {
-            cloud.disconnect();
-            cloud.close();
-        }
+        cloudEventUntil(ids[0], "EAU", ids[1], () -> {
+            IoTAutomation kept = SmartSdk.automationHandler().get(ids[1]);
+            return kept != null && kept.getVal1() == 2 ? kept : null;
+        });
     }
 }

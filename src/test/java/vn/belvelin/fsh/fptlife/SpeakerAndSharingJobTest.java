@@ -31,9 +31,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 
-import org.eclipse.paho.mqttv5.client.MqttClient;
-import org.eclipse.paho.mqttv5.client.MqttConnectionOptions;
-import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -161,21 +158,7 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
         lamp.add("productInfos", JsonParser.parseString("[1, 1, 0]"));
         String lampId = hosts.cloud.store.addEntity("device", owner.uid, lamp).get("uuid").getAsString();
 
-        MqttClient cloud = new MqttClient("ssl://127.0.0.1:" + hosts.mqttPort, "cloud-events", new MemoryPersistence());
-        cloud.connect(new MqttConnectionOptions());
-        String event = "{\"event\":\"EDC\",\"id\":\"" + lampId + "\",\"fromid\":\"cloud\"}";
-        String topic = hosts.cloud.store.mqttEndpoint() + "/FPT/usr/" + owner.uid + "/evt";
-        // Published until the app's subscription is there and the device is fetched.
-        IoTDevice device = await(() -> {
-            try {
-                cloud.publish(topic, event.getBytes(), 0, false);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            return SmartSdk.deviceHandler().get(lampId);
-        });
-        cloud.disconnect();
-        cloud.close();
+        IoTDevice device = cloudEventUntil(owner.uid, "EDC", lampId, () -> SmartSdk.deviceHandler().get(lampId));
         assertEquals("Lamp", device.getLabel());
     }
 
