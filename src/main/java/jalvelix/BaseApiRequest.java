@@ -8,10 +8,10 @@ public abstract class BaseApiRequest extends UuidDeleteRequest {
     }
 
     /**
-     * Formats uuid into the delete path, then lets UrlBuilder add the token, user and device.
+     * Formats uuid into the smart cmd delete path, then lets UrlBuilder add the token, user and device.
      */
     @Override
     public final String buildUrl(String uuid, String userId, String deviceId, String token) {
-        return UrlBuilder.buildUrl(token, userId, deviceId, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.PATH_DELETE_DEVICE, uuid)));
+        return UrlBuilder.buildUrl(token, userId, deviceId, new StringBuilder().append(String.format(CloudUrl.baseUrl + CloudUrl.PATH_REMOVE_SMART_CMD, uuid)));
     }
 }
