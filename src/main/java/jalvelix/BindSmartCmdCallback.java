@@ -41,7 +41,7 @@ public final class BindSmartCmdCallback extends AckStatusCallback {
                 if (request.getCfm() != cfm) {
                     request.setCfm(cfm);
                     service.commandSender.cloudSyncManager.enqueue(
-                            new SmartCmdFetchCallback(
+                            new SmartCmdSaveCallback(
                                     service.commandSender.cloudSyncManager.jsonParser.gson.toJson(request),
                                     new SuccessCallback() {
                                         @Override
