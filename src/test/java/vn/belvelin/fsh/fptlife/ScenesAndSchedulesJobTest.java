@@ -32,6 +32,7 @@ import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
 import rogo.iot.module.rogo_app.utils.dialog.DialogLoading;
 import rogo.iot.module.rogo_app.utils.dialog.DialogNotification;
+import rogo.iot.module.rogocore.sdk.SmartSdk;
 import standin.cloud.DeviceStandIn;
 
 /**
@@ -291,6 +292,41 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
 
         await(() -> kept("smart", ids[0]).isEmpty() && commandsOf(ids[0], ids[1]).isEmpty() ? true : null);
         await(() -> listed(page, "Night") == null ? true : null);
+    }
+
+    @Test
+    public void commandRemovedFromASceneLeavesTheStoreAndTheApp() throws Exception {
+        String[] ids = new String[1];
+        FragmentActivity main = startToMain("921600008", (uid, homeId) -> {
+            ids[0] = uid;
+            addDevice(uid, homeId, "Desk lamp", 581, 2, 1, 2);
+        });
+        try (DeviceStandIn device = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
+            SmartUIFragment page = tab(main, "tab_scenario", 2);
+            click(page.requireView().findViewById(id("btn_add")));
+            Dialog labelDialog = await(() -> shownDialogWith("edt_label"));
+            ((TextView) labelDialog.findViewById(id("edt_label"))).setText("Evening");
+            click(labelDialog.findViewById(id("btn_confirm")));
+            command("btn_power", () -> {
+                tap("btn_on");
+                tap("txt_confirm");
+            }, "Desk lamp");
+            String smartId = keptSmart(ids[0], "Evening").get("uuid").getAsString();
+            await(() -> commandsOf(ids[0], smartId).size() == 1 ? true : null);
+
+            // From the scene's info dialog: the command's row, delete, confirm; the app tells of success.
+            RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+            click(await(() -> rowWithText(list, "Evening")).findViewById(id("btn_menu")));
+            RecyclerView commands = await(() -> shownDialogWith("rv_cmd")).findViewById(id("rv_cmd"));
+            click(await(() -> rowWithText(commands, "Desk lamp")));
+            tap("btn_delete");
+            tap("txt_confirm");
+            String success = main.getString(rogo.iot.module.resource.R.string.success);
+            await(() -> shownDialogWith("txt_title") instanceof DialogNotification
+                    && success.contentEquals(((TextView) shownDialogWith("txt_title").findViewById(id("txt_title"))).getText()) ? true : null);
+            assertTrue(commandsOf(ids[0], smartId).isEmpty());
+            assertTrue(SmartSdk.smartFeatureHandler().getSmartCmds(smartId).isEmpty());
+        }
     }
 
     @Test
