@@ -330,6 +330,35 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
     }
 
     @Test
+    public void sceneCommandKeepsTheCfmItsDeviceRepliedWith() throws Exception {
+        String[] ids = new String[1];
+        FragmentActivity main = startToMain("921600009", (uid, homeId) -> {
+            ids[0] = uid;
+            // A lamp of protocol 2: the app sends it the scene's command (a bind) and reads its reply.
+            JsonObject lamp = hosts.cloud.store.entity("device", uid, addDevice(uid, homeId, "Desk lamp", 591, 2, 1, 2));
+            lamp.addProperty("protocolCtl", 2);
+            hosts.cloud.store.addEntity("device", uid, lamp);
+        });
+        try (DeviceStandIn device = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
+            SmartUIFragment page = tab(main, "tab_scenario", 2);
+            click(page.requireView().findViewById(id("btn_add")));
+            Dialog labelDialog = await(() -> shownDialogWith("edt_label"));
+            ((TextView) labelDialog.findViewById(id("edt_label"))).setText("Evening");
+            click(labelDialog.findViewById(id("btn_confirm")));
+            command("btn_power", () -> {
+                tap("btn_on");
+                tap("txt_confirm");
+            }, "Desk lamp");
+
+            // The app sends the command with cfm 1; the device's reply carries cfm 0 (its bytes
+            // 3-4), which the app keeps in the cloud and locally.
+            String smartId = keptSmart(ids[0], "Evening").get("uuid").getAsString();
+            assertEquals(0, await(() -> commandsOf(ids[0], smartId).stream().findFirst().orElse(null)).get("cfm").getAsInt());
+            assertEquals(0, SmartSdk.smartFeatureHandler().getSmartCmds(smartId).iterator().next().getCfm());
+        }
+    }
+
+    @Test
     public void oldSceneUpgradedToASmartWithItsCommand() throws Exception {
         String[] ids = new String[3];
         FragmentActivity main = startToMain("921600004", (uid, homeId) -> {
