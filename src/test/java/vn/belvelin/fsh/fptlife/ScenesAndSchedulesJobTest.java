@@ -70,6 +70,19 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
         click(kept.findViewById(id("btn_confirm")));
     }
 
+    /** From the scenario tab's "+": the scene "Evening", whose one command turns the "Desk lamp" on; its uuid. */
+    private static String eveningWithTheDeskLampOn(SmartUIFragment page, String uid) throws InterruptedException {
+        click(page.requireView().findViewById(id("btn_add")));
+        Dialog labelDialog = await(() -> shownDialogWith("edt_label"));
+        ((TextView) labelDialog.findViewById(id("edt_label"))).setText("Evening");
+        click(labelDialog.findViewById(id("btn_confirm")));
+        command("btn_power", () -> {
+            tap("btn_on");
+            tap("txt_confirm");
+        }, "Desk lamp");
+        return keptSmart(uid, "Evening").get("uuid").getAsString();
+    }
+
     /**
      * The smart's info dialog from its row in the list page (a scene's from the row's menu, as a
      * tap on a scene runs it), then the dialog's add-command row.
@@ -147,15 +160,7 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
         });
         try (DeviceStandIn device = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
             SmartUIFragment page = tab(main, "tab_scenario", 2);
-            click(page.requireView().findViewById(id("btn_add")));
-            Dialog labelDialog = await(() -> shownDialogWith("edt_label"));
-            ((TextView) labelDialog.findViewById(id("edt_label"))).setText("Evening");
-            click(labelDialog.findViewById(id("btn_confirm")));
-            command("btn_power", () -> {
-                tap("btn_on");
-                tap("txt_confirm");
-            }, "Desk lamp");
-            String smartId = keptSmart(ids[0], "Evening").get("uuid").getAsString();
+            String smartId = eveningWithTheDeskLampOn(page, ids[0]);
             await(() -> commandsOf(ids[0], smartId).size() == 1 ? true : null);
 
             addCommandFromInfo(page, "Evening");
@@ -303,15 +308,7 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
         });
         try (DeviceStandIn device = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
             SmartUIFragment page = tab(main, "tab_scenario", 2);
-            click(page.requireView().findViewById(id("btn_add")));
-            Dialog labelDialog = await(() -> shownDialogWith("edt_label"));
-            ((TextView) labelDialog.findViewById(id("edt_label"))).setText("Evening");
-            click(labelDialog.findViewById(id("btn_confirm")));
-            command("btn_power", () -> {
-                tap("btn_on");
-                tap("txt_confirm");
-            }, "Desk lamp");
-            String smartId = keptSmart(ids[0], "Evening").get("uuid").getAsString();
+            String smartId = eveningWithTheDeskLampOn(page, ids[0]);
             await(() -> commandsOf(ids[0], smartId).size() == 1 ? true : null);
 
             // From the scene's info dialog: the command's row, delete, confirm; the app tells of success.
@@ -341,18 +338,9 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
         });
         try (DeviceStandIn device = DeviceStandIn.start(hosts.mqttPort, ids[0], hosts.cloud.store)) {
             SmartUIFragment page = tab(main, "tab_scenario", 2);
-            click(page.requireView().findViewById(id("btn_add")));
-            Dialog labelDialog = await(() -> shownDialogWith("edt_label"));
-            ((TextView) labelDialog.findViewById(id("edt_label"))).setText("Evening");
-            click(labelDialog.findViewById(id("btn_confirm")));
-            command("btn_power", () -> {
-                tap("btn_on");
-                tap("txt_confirm");
-            }, "Desk lamp");
-
             // The app sends the command with cfm 1; the device's reply carries cfm 0 (its bytes
             // 3-4), which the app keeps in the cloud and locally.
-            String smartId = keptSmart(ids[0], "Evening").get("uuid").getAsString();
+            String smartId = eveningWithTheDeskLampOn(page, ids[0]);
             assertEquals(0, await(() -> commandsOf(ids[0], smartId).stream().findFirst().orElse(null)).get("cfm").getAsInt());
             assertEquals(0, SmartSdk.smartFeatureHandler().getSmartCmds(smartId).iterator().next().getCfm());
         }
