@@ -6,8 +6,8 @@ import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
 
 /**
- * Sends learned IR data to the cloud and logs each item response as JSON. Both the error path and
- * the item path call onSuccess.
+ * Sends learned IR data to the cloud and logs each item response as JSON. The item path calls
+ * onSuccess; the error path passes the code and message to onFailure.
  */
 public final class LearnDataRequest extends IrRemoteRequest {
     public final Gson gson;
@@ -22,7 +22,7 @@ public final class LearnDataRequest extends IrRemoteRequest {
 
     @Override
     public void onErrorResult(int paramInt, String paramString) {
-        this.paramSuccessStatusCallback.onSuccess();
+        this.paramSuccessStatusCallback.onFailure(paramInt, paramString);
     }
 
     @Override

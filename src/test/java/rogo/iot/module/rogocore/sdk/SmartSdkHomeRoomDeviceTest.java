@@ -198,6 +198,25 @@ public class SmartSdkHomeRoomDeviceTest {
         assertTrue(listed);
     }
 
+    @Test
+    public void learnedIrDataTheCloudRefusesIsReportedAsFailure() throws Exception {
+        signIn();
+        // The cloud keeps learned IR data as an object; raw timings sent as a list are refused.
+        AtomicReference<Object> result = new AtomicReference<>();
+        SmartSdk.learnIrDeviceHandler().addIrData("[9000,4500,560,560]", new SuccessStatusCallback() {
+            @Override
+            public void onSuccess() {
+                result.set(true);
+            }
+
+            @Override
+            public void onFailure(int errorCode, String message) {
+                result.set(errorCode);
+            }
+        });
+        assertEquals(400, await(result));
+    }
+
     private static <T> RequestCallback<T> callback(AtomicReference<Object> result) {
         return new RequestCallback<T>() {
             @Override
