@@ -6,7 +6,7 @@ public final class DeleteByUuidTask extends SmartTriggerDeleteRequest {
 
    /**
     * Looks up the trigger by its "uuid" column. If it is not stored locally, nothing is removed
-    * and the callback is never told of success.
+    * and the callback is told of success with null.
     */
    @Override
    public final void onSuccessResult(String mInfo) {
@@ -21,6 +21,8 @@ public final class DeleteByUuidTask extends SmartTriggerDeleteRequest {
          if (success != null) {
             success.onSuccess(triggerEntity);
          }
+      } else if (this.callback != null) {
+         this.callback.onSuccess(null);
       }
 
    }
