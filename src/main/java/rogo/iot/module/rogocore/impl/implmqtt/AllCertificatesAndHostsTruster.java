@@ -5,8 +5,7 @@ import java.security.cert.X509Certificate;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * Trust manager that accepts every certificate chain, used by RogoMqttSsl to open a connection
- * whatever certificate the broker presents.
+ * Trust manager that accepts every certificate chain, whatever certificate the peer presents.
  */
 public class AllCertificatesAndHostsTruster implements X509TrustManager {
     @Override

@@ -11,7 +11,6 @@ import java.util.Locale;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
-import javax.net.ssl.TrustManager;
 
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.cert.X509v3CertificateBuilder;
@@ -61,11 +60,11 @@ public class RogoMqttSsl extends IRogoMqtt {
         options.setAutomaticReconnect(false);
         options.setCleanStart(false);
 
-        TrustManager[] trustAllCerts = new TrustManager[] { new AllCertificatesAndHostsTruster() };
         SSLContext sslContext = null;
         try {
             sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, trustAllCerts, new SecureRandom());
+            // default trust managers: the broker certificate is validated against the system trust store
+            sslContext.init(null, null, new SecureRandom());
             options.setSocketFactory(sslContext.getSocketFactory());
             ////  check cert /////
             SSLSocket socket = (SSLSocket) sslContext.getSocketFactory().createSocket(mqttPath.split(":")[0], Integer.parseInt(mqttPath.split(":")[1]));
