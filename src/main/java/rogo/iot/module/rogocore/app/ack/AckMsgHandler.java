@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.SparseArray;
 
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
 
 import rogo.iot.module.rogocore.basesdk.ILogR;
 import rogo.iot.module.rogocore.sdk.callback.AckStatusCallback;
@@ -18,6 +19,7 @@ import rogo.iot.module.rogocore.sdk.define.IoTAckStatus;
 public class AckMsgHandler {
     private final String TAG = "AckMsgHandler";
     private Handler handler;
+    private final CountDownLatch handlerReady = new CountDownLatch(1);
     Thread thread = new Thread() {
         @Override
         public void run() {
@@ -55,6 +57,7 @@ public class AckMsgHandler {
                     }
                 }
             };
+            handlerReady.countDown();
             Looper.loop();
         }
     };
@@ -122,5 +125,17 @@ public class AckMsgHandler {
 
     public AckMsgHandler() {
         thread.start();
+        boolean interrupted = false;
+        while (true) {
+            try {
+                handlerReady.await();
+                break;
+            } catch (InterruptedException e) {
+                interrupted = true;
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
