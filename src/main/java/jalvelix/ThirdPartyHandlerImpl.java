@@ -198,7 +198,8 @@ public final class ThirdPartyHandlerImpl implements ThirdPartyHandler {
 
     @Override
     public void unregister3rdHandler(String str) {
-        smartService.handlers.remove(str);
+        IoTLinking linking = get(str);
+        if (linking != null) smartService.handlers.remove(linking.getService());
     }
 
     /**

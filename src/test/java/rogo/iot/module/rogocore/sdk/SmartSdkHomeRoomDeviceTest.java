@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Collection;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
@@ -40,7 +42,11 @@ import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 import rogo.iot.module.rogocore.sdk.entity.IoTGroup;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+import rogo.iot.module.rogocore.sdk.entity.IoTLinking;
 import rogo.iot.module.rogocore.sdk.entity.IoTLocation;
+import rogo.iot.module.rogocore.sdk.service3rd.IoTService3rdAuthInfo;
+import rogo.iot.module.rogocore.sdk.service3rd.IoTService3rdHandler;
+import rogo.iot.module.rogocore.sdk.service3rd.callback.IoTService3rdCallback;
 import standin.cloud.CloudStore;
 import standin.cloud.LocalHosts;
 
@@ -215,6 +221,57 @@ public class SmartSdkHomeRoomDeviceTest {
             }
         });
         assertEquals(400, await(result));
+    }
+
+    /**
+     * A handler of a linked service (the FPT camera's type, 64) unregistered by its linking's id
+     * is connected no more when the linking is reloaded.
+     */
+    @Test
+    public void unregisteredLinkingHandlerIsNotReloaded() throws Exception {
+        CloudStore.User user = hosts.cloud.store.userByPhone(phone);
+        JsonObject camera = new JsonObject();
+        camera.addProperty("service", 64);
+        String linkingId = hosts.cloud.store.addEntity("linking", user.uid, camera).get("uuid").getAsString();
+        signIn();
+        IoTLinking linking = SmartSdk.thirdPartyHandler().get(linkingId);
+        assertNotNull(linking);
+        AtomicInteger connects = new AtomicInteger();
+        SmartSdk.thirdPartyHandler().register3rdHandler(new IoTService3rdHandler() {
+            @Override
+            public int getService3rdType() {
+                return 64;
+            }
+
+            @Override
+            public String getService3rdId() {
+                return "camera";
+            }
+
+            @Override
+            public IoTService3rdAuthInfo getService3rdAuthInfo() {
+                return null;
+            }
+
+            @Override
+            public String getUserServiceId() {
+                return "";
+            }
+
+            @Override
+            public void connect(IoTService3rdCallback callback) {
+                connects.incrementAndGet();
+            }
+
+            @Override
+            public void syncDevices(RequestCallback<Collection<IoTDevice>> callback) {
+            }
+        });
+        int connected = connects.get();
+
+        SmartSdk.thirdPartyHandler().unregister3rdHandler(linkingId);
+        SmartSdk.thirdPartyHandler().reload(linking);
+        assertEquals(connected, connects.get());
     }
 
     private static <T> RequestCallback<T> callback(AtomicReference<Object> result) {

@@ -43,6 +43,7 @@ import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTCmdOldExt;
 import rogo.iot.module.rogocore.entity.RogoAutomation;
 import rogo.iot.module.rogocore.entity.RogoDevice;
 import rogo.iot.module.rogocore.entity.RogoGroupMember;
+import rogo.iot.module.rogocore.entity.RogoLinking;
 import rogo.iot.module.rogocore.entity.RogoSmart;
 import rogo.iot.module.rogocore.entity.RogoSmartCmd;
 import rogo.iot.module.rogocore.entity.RogoSmartSchedule;
@@ -294,7 +295,8 @@ public abstract class RogoServiceBase extends Service implements LocalNwkCallbac
     }
 
     public void unregisterService3rdHandler(String linkingId) {
-        service3rdHandler.remove(linkingId);
+        IoTLinking linking = RogoApp.dao().getItem(RogoLinking.class, IoTLinking.class, "uuid", linkingId);
+        if (linking != null) service3rdHandler.remove(linking.getService());
     }
 
     /**

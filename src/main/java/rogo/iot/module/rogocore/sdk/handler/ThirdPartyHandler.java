@@ -17,7 +17,7 @@ public interface ThirdPartyHandler {
     Collection<IoTDevice> getDevicesHasLinkedSpotify();
 
     /**
-     * register3rdHandler takes the handler object, while unregister3rdHandler takes only its id.
+     * register3rdHandler takes the handler object, while unregister3rdHandler takes only the id of its linking.
      */
     void register3rdHandler(IoTService3rdHandler serviceHandler);
 
