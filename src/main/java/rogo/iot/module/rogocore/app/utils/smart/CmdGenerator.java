@@ -99,7 +99,7 @@ public class CmdGenerator {
                 result = new SyncPowerCmdValue(values[0] == 311);
                 break;
             case 0x101:
-                result = new AcCmdValue(values[1] == 1, values[2], values[3], values[4], values[5]);
+                result = new AcCmdValue(values[1] == 1, values[2], values[3], values[4], values[5], values.length > 6 ? values[6] : 0);
                 break;
             default:
                 // Unknown type codes keep the whole array, so toValues hands it back unchanged.
