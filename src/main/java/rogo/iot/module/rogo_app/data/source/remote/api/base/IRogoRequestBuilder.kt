@@ -25,7 +25,10 @@ abstract class IRogoRequestBuilder<T> {
         override fun call(token: String, key: String) {
             try {
                 // Sends the token raw in the Authorization header, with no scheme prefix.
-                rogoHttp.get(urlBuilder(token, key), mapOf("Authorization" to token))
+                val response = rogoHttp.get(urlBuilder(token, key), mapOf("Authorization" to token))
+                // As in ApiGetFptCamDevice: status 200 hands on the text, any other code is an error.
+                if (response.getStatusCode() == 200) onResponse(RState.Success(response.getText() as T))
+                else onResponse(RState.Error(status = Status(response.getStatusCode(), response.getText())))
             } catch (e: Exception) {
                 // Any exception becomes RState.Error with status -1 and the exception text.
                 onResponse(RState.Error(status = Status(-1, "$e")))
@@ -36,7 +39,9 @@ abstract class IRogoRequestBuilder<T> {
     abstract class Post<T>(protected val body: String) : IRogoRequestBuilder<T>() {
         override fun call(token: String, key: String) {
             try {
-                rogoHttp.post(urlBuilder(token, key), body, mapOf("Authorization" to token))
+                val response = rogoHttp.post(urlBuilder(token, key), body, mapOf("Authorization" to token))
+                if (response.getStatusCode() == 200) onResponse(RState.Success(response.getText() as T))
+                else onResponse(RState.Error(status = Status(response.getStatusCode(), response.getText())))
             } catch (e: Exception) {
                 onResponse(RState.Error(status = Status(-1, "$e")))
             }
