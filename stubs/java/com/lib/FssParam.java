@@ -28,6 +28,7 @@ public class FssParam {
     public static String rpsName() { return "RPS"; }
     public static String rpsDm() { return HOST; }
     public static String rpsP() { return PORT; }
+    public static String idrName() { return "IDR"; }
     public static String idrDm() { return HOST; }
     public static String idrP() { return PORT; }
     public static String hlsName() { return "HLS"; }

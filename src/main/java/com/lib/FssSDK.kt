@@ -360,7 +360,7 @@ object FssSDK {
         FunSDK.SysSetServerIPPort(FssParam.dssName(), FssParam.dssDm(), FssParam.dssP().toInt())
         FunSDK.SysSetServerIPPort(FssParam.tpsName(), FssParam.tpsDm(), FssParam.tpsP().toInt())
         FunSDK.SysSetServerIPPort(FssParam.rpsName(), FssParam.rpsDm(), FssParam.rpsP().toInt())
-        FunSDK.SysSetServerIPPort(FssParam.idrP(), FssParam.idrDm(), FssParam.idrP().toInt())
+        FunSDK.SysSetServerIPPort(FssParam.idrName(), FssParam.idrDm(), FssParam.idrP().toInt())
         FunSDK.SysSetServerIPPort(FssParam.hlsName(), FssParam.hlsDm(), FssParam.hlsP().toInt())
         FunSDK.SetApplication(application)
         FunSDK.MyInitNetSDK()
