@@ -220,6 +220,19 @@ class DialogSelectAutomationEvent(
                             else getTriggerValues(formatBattery(binding.sbValue.processValue))
                         }
                     }
+
+                    if (selectedEvent.containsKey(AutomationEventType.Type.TEMP_CHANGED)) {
+                        getCurrentSetupTrigger().apply {
+                            condition = currentCondition
+                            if (currentCondition == 4) getTriggerValues(
+                                formatTemp(binding.rangeView.getProcessValue1(), 32, 16),
+                                formatTemp(
+                                    binding.rangeView.getProcessValue2(), 32, 16
+                                )
+                            )
+                            else getTriggerValues(formatTemp(binding.sbValue.processValue, 32, 16))
+                        }
+                    }
                     onConfirm()
                 }
                 return@setPreventDoubleClick

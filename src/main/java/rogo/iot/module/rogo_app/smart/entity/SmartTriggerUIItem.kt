@@ -465,7 +465,7 @@ class SmartTriggerUIItem(
                     tmp.add(0, type.feature)
                     values = tmp.toIntArray()
                     values
-                } else if (type == AutomationEventType.Type.BATTERY) {
+                } else if (type == AutomationEventType.Type.BATTERY || type == AutomationEventType.Type.TEMP_CHANGED) {
                     val tmp = additionVal.toMutableList()
                     tmp.add(0, type.feature)
                     values = tmp.toIntArray()
