@@ -32,10 +32,9 @@ class DialogDisableSmart(
     }
 
     fun show(lifecycle: Lifecycle, ioTSmart: IoTSmart) {
-        // ioTSmart is assigned only after show(lifecycle), and onDialogShown skips restoring the
-        // pickers while ioTSmart is still null.
-        this.show(lifecycle)
+        // ioTSmart is assigned before show(lifecycle), so onDialogShown restores the pickers for it.
         this.ioTSmart = ioTSmart
+        this.show(lifecycle)
     }
 
     override fun onCreate() {
