@@ -8,6 +8,7 @@ import rogo.iot.module.rogo_app_ui.adapter.viewholder.Switch1ViewHolder
 import rogo.iot.module.rogo_app_ui.adapter.viewholder.Switch2ViewHolder
 import rogo.iot.module.rogo_app_ui.adapter.viewholder.Switch3ViewHolder
 import rogo.iot.module.rogo_app_ui.adapter.viewholder.Switch4ViewHolder
+import rogo.iot.module.rogo_app_ui.adapter.viewholder.Switch5ViewHolder
 import rogo.iot.module.rogo_app_ui.adapter.viewholder.Switch6ViewHolder
 import rogo.iot.module.rogo_app_ui.adapter.viewholder.TargetNormalViewHolder
 import rogo.iot.module.rogo_app_ui.databinding.HeaderDeviceItemBinding
@@ -16,6 +17,7 @@ import rogo.iot.module.rogo_app_ui.databinding.TargetSwitch1ItemBinding
 import rogo.iot.module.rogo_app_ui.databinding.TargetSwitch2ItemBinding
 import rogo.iot.module.rogo_app_ui.databinding.TargetSwitch3ItemBinding
 import rogo.iot.module.rogo_app_ui.databinding.TargetSwitch4ItemBinding
+import rogo.iot.module.rogo_app_ui.databinding.TargetSwitch5ItemBinding
 import rogo.iot.module.rogo_app_ui.databinding.TargetSwitch6ItemBinding
 
 /**
@@ -47,11 +49,10 @@ object CmdDevicesSelectionFactory {
                     if (targetUI.ioTDevice.elementIds.size == 1) {
                         return NORMAL
                     }
-                    // The element count is shifted by one before matching. For example, 2 elements
-                    // give 3, which is DEV_ELM_3 and Switch2ViewHolder. 5 elements give 6, which
-                    // is DEV_ELM_6 and Switch6ViewHolder. An empty list gives DEV_ELM_1. Six or
-                    // more elements fall to NORMAL.
-                    return when (targetUI.ioTDevice.elementIds.size+1) {
+                    // The element count picks the holder with as many buttons, e.g. 5 elements give
+                    // DEV_ELM_5 and Switch5ViewHolder. An empty list or seven or more elements fall
+                    // to NORMAL.
+                    return when (targetUI.ioTDevice.elementIds.size) {
                         1 -> DEV_ELM_1
                         2 -> DEV_ELM_2
                         3 -> DEV_ELM_3
@@ -105,7 +106,7 @@ object CmdDevicesSelectionFactory {
                     )
                 )
             }
-            // Reached only when elementIds is empty, since size 0 is shifted to 1.
+            // Not reached: a single-element switch takes NORMAL first.
             DEV_ELM_1 -> {
                 Switch1ViewHolder(
                     TargetSwitch1ItemBinding.inflate(
@@ -119,7 +120,7 @@ object CmdDevicesSelectionFactory {
                 )
             }
             // Reached for two-element switches.
-            DEV_ELM_3 -> {
+            DEV_ELM_2 -> {
                 Switch2ViewHolder(
                     TargetSwitch2ItemBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -133,7 +134,7 @@ object CmdDevicesSelectionFactory {
             }
 
             // Reached for three-element switches.
-            DEV_ELM_4 -> {
+            DEV_ELM_3 -> {
                 Switch3ViewHolder(
                     TargetSwitch3ItemBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -147,7 +148,7 @@ object CmdDevicesSelectionFactory {
             }
 
             // Reached for four-element switches.
-            DEV_ELM_5 -> {
+            DEV_ELM_4 -> {
                 Switch4ViewHolder(
                     TargetSwitch4ItemBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -161,6 +162,20 @@ object CmdDevicesSelectionFactory {
             }
 
             // Reached for five-element switches.
+            DEV_ELM_5 -> {
+                Switch5ViewHolder(
+                    TargetSwitch5ItemBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false
+                    ),
+                    isDefault = isDefault,
+                    isChecked = isChecked,
+                    onItemSelected = onItemSelected
+                )
+            }
+
+            // Reached for six-element switches.
             DEV_ELM_6 ->{
                 Switch6ViewHolder(
                     TargetSwitch6ItemBinding.inflate(
