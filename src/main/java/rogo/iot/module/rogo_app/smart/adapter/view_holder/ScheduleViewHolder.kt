@@ -23,6 +23,8 @@ class ScheduleViewHolder(val binding: ScheduleItemBinding) : RogoViewHolder<UIIt
         super.onBind(item)
         // Throws ClassCastException for items that are not a SmartUIItem.
         item as SmartUIItem
+        // A recycled holder still marks the days of the item it showed before.
+        binding.weekView.clearSelected()
         if (item is SmartUIItem.Schedule) {
             binding.txtScheduleCount.show()
             binding.txtScheduleTitle.text = item.smart.label
@@ -32,7 +34,7 @@ class ScheduleViewHolder(val binding: ScheduleItemBinding) : RogoViewHolder<UIIt
                 binding.weekView.show()
                 // Only the first schedule's weekdays are shown, even when several exist.
                 val weekList = item.smartSchedules[0].appWeekdays
-                // setSelected is only ever called to mark days here; no day is unmarked.
+                // setSelected toggles a day, so each day is marked once on the cleared view.
                 for (i in weekList) {
                     binding.weekView.setSelected(i)
                 }

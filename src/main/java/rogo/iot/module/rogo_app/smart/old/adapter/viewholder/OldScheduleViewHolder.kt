@@ -22,7 +22,8 @@ class OldScheduleViewHolder(
         super.onBind(item)
         val schedule = item as OldSmartUIItem.Schedule
         binding.txtTime.setText(TimeUtils.minuteToHourStr(schedule.ioTScheduleOld.appTime))
-        // Each listed weekday is marked in the week view.
+        // Each listed weekday is marked in the week view, cleared of the days bound before.
+        binding.weekView.clearSelected()
         for (day in schedule.ioTScheduleOld.weekdays) {
             binding.weekView.setSelected(day)
         }
