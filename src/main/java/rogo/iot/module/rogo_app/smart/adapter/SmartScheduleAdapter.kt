@@ -84,6 +84,7 @@ class SmartScheduleAdapter(
             super.onBind(item)
             val binding = binding
             setTime(item.appTime)
+            binding.weekView.clearSelected()
             item.appWeekdays.forEach {
                 binding.weekView.setSelected(it)
             }
