@@ -18,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import rogo.iot.module.core.utils.sdk.event.EventHelper;
+import rogo.iot.module.resource.ui.widget.WeekView;
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
 import rogo.iot.module.rogo_app.utils.dialog.DialogLoading;
@@ -120,6 +124,31 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
             if (row.isActivated()) return Integer.parseInt(((TextView) row.findViewById(id("txt_primary"))).getText().toString());
         }
         throw new AssertionError("the picker rests on no number");
+    }
+
+    /** The days a row's week view shows marked, in order. */
+    private static String shownDays(View row) {
+        int[] days = ((WeekView) row.findViewById(id("week_view"))).getSelectedDays();
+        Arrays.sort(days);
+        return Arrays.toString(days);
+    }
+
+    /** A schedule smart as the cloud keeps it: the smart, and its schedule at 01:00 UTC on those weekdays. */
+    private static void scheduleSmart(String uid, String homeId, String label, int smid, JsonArray weekdays) {
+        JsonObject smart = new JsonObject();
+        smart.addProperty("label", label);
+        smart.addProperty("type", 1);
+        smart.addProperty("subType", 0);
+        smart.addProperty("smid", smid);
+        smart.addProperty("locId", homeId);
+        String smartId = hosts.cloud.store.addEntity("smart", uid, smart).get("uuid").getAsString();
+        JsonObject schedule = new JsonObject();
+        schedule.addProperty("time", 60);
+        schedule.add("weekdays", weekdays);
+        schedule.addProperty("ownerType", 11);
+        schedule.addProperty("ownerId", smartId);
+        schedule.addProperty("locationId", homeId);
+        hosts.cloud.store.addEntity("smartschedule", uid, schedule);
     }
 
     private static List<JsonObject> commandsOf(String uid, String smartId) {
@@ -263,6 +292,43 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
             assertEquals("[1,1]", await(() -> commandsOf(ids[0], smartId).stream().findFirst().orElse(null))
                     .getAsJsonObject("cmds").getAsJsonObject("1").get("cmd").toString());
             assertNotNull(await(() -> listed(page, "Wake up")));
+        }
+    }
+
+    /**
+     * Thirty schedules, each on two weekdays of its own: each row, as the list is scrolled through,
+     * and the info dialogs of two opened in turn show the schedule's own days.
+     */
+    @Test
+    public void schedulesShowTheirOwnWeekdays() throws Exception {
+        Map<String, String> days = new HashMap<>();
+        FragmentActivity main = startToMain("921600010", (uid, homeId) -> {
+            for (int i = 0; i < 30; i++) {
+                int[] weekdays = {i % 7, (i + 2) % 7};
+                scheduleSmart(uid, homeId, "Schedule " + i, 11 + i, ints(weekdays));
+                Arrays.sort(weekdays);
+                days.put("Schedule " + i, Arrays.toString(weekdays));
+            }
+        });
+        SmartUIFragment page = tab(main, "tab_schedule", 3);
+        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+        await(() -> listed(page, "Schedule 29"));
+        List<?> items = ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        for (int position = 0; position < items.size(); position++) {
+            if (!(items.get(position) instanceof SmartUIItem.Schedule)) continue;
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            String label = ((SmartUIItem) items.get(position)).getSmart().getLabel();
+            assertEquals(label, days.get(label), shownDays(list.findViewHolderForAdapterPosition(position).itemView));
+        }
+
+        for (String label : new String[]{"Schedule 1", "Schedule 2", "Schedule 1"}) {
+            click(await(() -> rowWithText(list, label)));
+            Dialog info = await(() -> shownDialogWith("rv_schedule"));
+            RecyclerView schedules = info.findViewById(id("rv_schedule"));
+            assertEquals(label, days.get(label), shownDays(await(() -> schedules.getChildCount() == 1 ? schedules.getChildAt(0) : null)));
+            click(info.findViewById(id("btn_nav_back")));
+            await(() -> info.isShowing() ? null : true);
         }
     }
 
