@@ -32,7 +32,7 @@ class EstablishSmartActivity : BaseActivity<ActivityEstablishSmartBinding>(rogo.
     }
   }
 
-  private var ioTSmart: IoTSmart? = null
+  private val ioTSmart: IoTSmart? get() = dialogStack.ioTSmart
   private val viewmodel: DeviceListViewModel by viewModels()
 
   private val smartHelper by lazy { SmartHelper() }
