@@ -31,13 +31,13 @@ class CommandSelectionItem(@DrawableRes val iconRes : Int,
             ),
             CommandSelectionItem(
                 R.drawable.ic_action_option_time_delay,
-                R.string.control_command,
+                R.string.cmd_delay_title,
                 "",
                 CommandSelectionType.DELAY
             ),
             CommandSelectionItem(
                 R.drawable.ic_action_option_time_working,
-                R.string.control_command,
+                R.string.cmd_time_working,
                 "",
                 CommandSelectionType.TIME_WORKING
             ),
