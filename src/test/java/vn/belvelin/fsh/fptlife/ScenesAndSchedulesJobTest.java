@@ -326,7 +326,10 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
             click(await(() -> rowWithText(list, label)));
             Dialog info = await(() -> shownDialogWith("rv_schedule"));
             RecyclerView schedules = info.findViewById(id("rv_schedule"));
-            assertEquals(label, days.get(label), shownDays(await(() -> schedules.getChildCount() == 1 ? schedules.getChildAt(0) : null)));
+            // The dialog is shown again for each smart and its list diffs off the main thread, so
+            // the row may show the smart before until the new list lands.
+            await(() -> schedules.getChildCount() == 1
+                    && days.get(label).equals(shownDays(schedules.getChildAt(0))) ? true : null);
             click(info.findViewById(id("btn_nav_back")));
             await(() -> info.isShowing() ? null : true);
         }
