@@ -670,6 +670,8 @@ public class ControlHandlerImpl implements ControlHandler {
                                 IoTIrRemote iotIrRemote = RogoApp.dao().getItem(RogoIrRemote.class, IoTIrRemote.class, "uuid", finalRogoDevice.getUuid());
                                 if (iotIrRemote != null) {
                                     callback.onSuccess(iotIrRemote);
+                                } else {
+                                    callback.onFailure(-1, "IR remote not found for device " + finalRogoDevice.getUuid());
                                 }
                             }
 
