@@ -9,7 +9,7 @@ public class IoTSmartZoneCfg {
     public static final int	CONTEXT_HOME	=1;
     public static final int	CONTEXT_OFFICE	=2;
     public static final int	CONTEXT_SCHOOL	=3;
-    public static final int	CONTEXT_AGRI	=3;
+    public static final int	CONTEXT_AGRI	=4;
 
     /**
      * Selects what the zone lighting logic aims for: automatic, a dim level, a colour temperature,
