@@ -19,9 +19,11 @@ import com.google.gson.JsonParser;
 import java.time.Duration;
 import java.util.UUID;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import rogo.iot.module.rogocore.impl.implmesh.meshremove.MeshNetworkBuilder;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 
 import standin.cloud.DeviceStandIn;
@@ -145,6 +147,16 @@ public class MeshJobTest extends AppJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
             assertEquals(links, shadowOf(node.device).getBluetoothGatts().size());
         }
+    }
+
+    /** A node built for its element addresses sits at the first and holds an element at each. */
+    @Test
+    public void meshNodeTakesItsElementAddresses() throws Exception {
+        JSONObject node = MeshNetworkBuilder.createNode("Hall light", "00112233445566778899AABBCCDDEEFF",
+                "FFEEDDCCBBAA99887766554433221100", new int[] {0x0010, 0x0011}, 0, new int[] {0});
+        assertEquals("0010", node.getString("unicastAddress"));
+        assertEquals(2, node.getJSONArray("elements").length());
+        assertEquals("0x0011", node.getJSONArray("elements").getJSONObject(1).getString("name"));
     }
 
     private static View pager(FragmentActivity main) {

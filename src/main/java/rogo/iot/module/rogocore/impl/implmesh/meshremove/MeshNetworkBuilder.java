@@ -295,15 +295,23 @@ public class MeshNetworkBuilder {
     }
 
 
+    /**
+     * eleCount holds the node's element addresses: the node sits at the first, and each address
+     * becomes an element indexed by its position.
+     */
     public static JSONObject createNode(String name, String uuid, String deviceKey, int[] eleCount, int netkeyIndex, int[] appkeyIndex) {
         try {
-            JSONObject node = createBaseNode(name, uuid, deviceKey, 1, 5, netkeyIndex, appkeyIndex);
+            JSONObject node = createBaseNode(name, uuid, deviceKey, eleCount[0], 5, netkeyIndex, appkeyIndex);
             JSONObject features = createFeature(2, 2, 2, 2);
             node.put("features", features);
-            JSONObject element = createElement(0, 1);
-            JSONObject model1 = createModel(MeshBuildModeID.MODEL_WWW, appkeyIndex, new String[]{});
-            element.put("models", new JSONObject[]{model1});
-            node.put("elements", new JSONObject[]{element});
+            JSONArray elements = new JSONArray();
+            for (int index = 0; index < eleCount.length; index++) {
+                JSONObject element = createElement(index, eleCount[index]);
+                JSONObject model1 = createModel(MeshBuildModeID.MODEL_WWW, appkeyIndex, new String[]{});
+                element.put("models", new JSONObject[]{model1});
+                elements.put(index, element);
+            }
+            node.put("elements", elements);
             return node;
         } catch (Exception e) {
             return null;
