@@ -3,7 +3,7 @@ package jalvelix;
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 
 /**
- * Passes the created record to the caller as a location through toLocation.
+ * Passes the created record to the caller as a location, its extraInfo cleared by clearExtraInfo.
  */
 public final class CreateLocationCallback implements SuccessCallback {
     public final RequestCallback callback;
@@ -20,6 +20,6 @@ public final class CreateLocationCallback implements SuccessCallback {
     @Override
     public void onSuccess(Object o) {
         LocationEntity groupRecord = (LocationEntity) o;
-        callback.onSuccess(groupRecord);
+        callback.onSuccess(groupRecord.clearExtraInfo());
     }
 }

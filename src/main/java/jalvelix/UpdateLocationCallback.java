@@ -3,7 +3,7 @@ package jalvelix;
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 
 /**
- * Passes the updated record to the caller as a location through toLocation.
+ * Passes the updated record to the caller as a location, its extraInfo cleared by clearExtraInfo.
  */
 public final class UpdateLocationCallback implements SuccessCallback {
     public final RequestCallback callback;
@@ -20,6 +20,6 @@ public final class UpdateLocationCallback implements SuccessCallback {
     @Override
     public void onSuccess(Object o) {
         LocationEntity location = (LocationEntity) o;
-        callback.onSuccess(location);
+        callback.onSuccess(location.clearExtraInfo());
     }
 }
