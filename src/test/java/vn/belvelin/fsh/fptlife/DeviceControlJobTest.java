@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -28,6 +29,8 @@ import org.junit.Test;
 
 import jalvelix.MsgBlockNotifyReader;
 import rogo.iot.module.rogo_app.devices.home.content.DeviceListFragment;
+import rogo.iot.module.rogocore.impl.implsdk.SdkBaseImpl;
+import rogo.iot.module.rogocore.sdk.SdkBase;
 import standin.cloud.DeviceStandIn;
 
 /**
@@ -326,6 +329,7 @@ public class DeviceControlJobTest extends AppJobTest {
         click(child(list, 0));
         Dialog dialog = await(() -> shownDialogWith("txt_current_temp"));
         answersHandled();
+        int otaCallbacks = otaCallbacks();
         TextView shown = dialog.findViewById(id("txt_current_temp"));
         await(() -> "22°C".contentEquals(shown.getText()) ? true : null);
         click(dialog.findViewById(id("btn_increase")));
@@ -337,6 +341,15 @@ public class DeviceControlJobTest extends AppJobTest {
         answersHandled();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals("23°C", ((TextView) shownDialogWith("txt_current_temp").findViewById(id("txt_current_temp"))).getText().toString());
+        // The closed dialog's OTA callback left the SDK; the shown one holds one.
+        assertEquals(otaCallbacks, otaCallbacks());
+    }
+
+    /** How many OTA callbacks the SDK holds. */
+    private static int otaCallbacks() throws Exception {
+        Field instance = SdkBase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        return ((SdkBaseImpl) instance.get(null)).otaCallbacks.size();
     }
 
     @Test

@@ -566,6 +566,12 @@ class DialogACRemote(context: Context, deviceInfoListener: DeviceInfoListener) :
 
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        // Pairs with the registration in onDialogShown, so a closed dialog gets no OTA events.
+        SmartSdk.unregisterOTADeviceStateCallback(smartSdkOTADeviceStateCallback)
+    }
+
     override fun initBinding(): DialogAcControllerBinding {
         return DialogAcControllerBinding.bind(contentView)
     }
