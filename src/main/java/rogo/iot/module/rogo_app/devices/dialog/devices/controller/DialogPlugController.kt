@@ -209,6 +209,12 @@ class DialogPlugController(context: Context, deviceInfoListener: DeviceInfoListe
         }
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        // Pairs with the registration in onDialogShown, so a closed dialog gets no OTA events.
+        SmartSdk.unregisterOTADeviceStateCallback(smartSdkOTADeviceStateCallback)
+    }
+
     override fun getLayoutId(): Int {
         return rogo.iot.module.rogo_app_ui.R.layout.dialog_plug_controller
     }

@@ -254,6 +254,7 @@ class DialogPresenceController(context: Context, deviceInfoListener: DeviceInfoL
         super.onDismiss()
         // Clearing the list keeps the next shown device from briefly displaying this device's log.
         sensorLogAdapter.submitList(emptyList())
+        SmartSdk.unregisterOTADeviceStateCallback(smartSdkOTADeviceStateCallback)
     }
 
     fun reloadData(date: Int) {
