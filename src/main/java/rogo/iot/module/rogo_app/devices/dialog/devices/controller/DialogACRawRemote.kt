@@ -677,6 +677,12 @@ class DialogACRawRemote(
 
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        // Pairs with the registration in onDialogShown, so a closed dialog gets no OTA events.
+        SmartSdk.unregisterOTADeviceStateCallback(smartSdkOTADeviceStateCallback)
+    }
+
     override fun initBinding() = DialogAcRawControllerBinding.bind(contentView)
 
     override fun getLayoutId(): Int = rogo.iot.module.rogo_app.R.layout.dialog_ac_raw_controller
