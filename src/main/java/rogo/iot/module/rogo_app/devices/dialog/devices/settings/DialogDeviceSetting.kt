@@ -210,9 +210,9 @@ class DialogDeviceSetting(
                         )
                     )
                     pbLoading.gone()
-                    // Attribute events are listened to only for devType 100, and only after the
-                    // list has been submitted.
-                    if (it.devType == 100) {
+                    // Attribute events are listened to only for devType 100, only after the list
+                    // has been submitted, and only while the dialog is still shown.
+                    if (it.devType == 100 && isShowing) {
                         devStateHelper.register()
                     }
                 }
@@ -252,6 +252,7 @@ class DialogDeviceSetting(
 
     override fun onDismiss() {
         super.onDismiss()
+        devStateHelper.unregister()
     }
 
     override fun onCreate() {
