@@ -227,19 +227,20 @@ class DialogDeviceSetting(
     override fun isCancellable(): Boolean = false
 
     fun show(lifecycle: Lifecycle, device: IoTDevice) {
-        super.show(lifecycle)
         // The show helpers below read this lateinit property, so they fail if called before either
         // show overload has run.
         this.lifecycle = lifecycle
+        // Set before super.show, whose onDialogShown builds the list for this device.
         this.ioTDevice = device
+        super.show(lifecycle)
     }
 
     fun show(lifecycle: Lifecycle, deviceId: String) {
-        super.show(lifecycle)
         this.lifecycle = lifecycle
         // ioTDevice becomes null when there is no device handler or no device with this id. In
         // that case onDialogShown builds no list and sets no title.
         this.ioTDevice = SmartSdk.deviceHandler()?.get(deviceId)
+        super.show(lifecycle)
     }
 
     override fun initControl() {
