@@ -309,7 +309,7 @@ class DialogWileOTAProgress(context: Context) : RogoDialog<DialogWileOtaProgress
 
                 // The position is advanced only after the text is written, so the text shows the
                 // 1-based number of the device just set up.
-                adapter.provisionComplete(null, currentProvisionPosition)
+                adapter.provisionComplete(provisionedDevice(item), currentProvisionPosition)
                 binding.txtRemaining.text =
                     "Provision: ${currentProvisionPosition + 1}/${count}, Ota: ${otaSuccessDevs.size}/${count}  ";
                 currentProvisionPosition++;
@@ -342,6 +342,13 @@ class DialogWileOTAProgress(context: Context) : RogoDialog<DialogWileOtaProgress
 
 
     /**
+     * The device the SDK added for the item: the SDK keeps a Wile device's MAC as plain hex, the
+     * scanned address without its colons.
+     */
+    private fun provisionedDevice(item: OTATestingItem) = SmartSdk.deviceHandler().all
+        .firstOrNull { it.mac.equals(item.ioTWileScanned.device.address.replace(":", ""), true) }
+
+    /**
      * Finds the item by the uuid of its provisioned ioTDevice. An unknown id, or an item without
      * ioTDevice, returns without doing anything.
      */
@@ -370,7 +377,7 @@ class DialogWileOTAProgress(context: Context) : RogoDialog<DialogWileOtaProgress
             ILogR.D(TAG, "onSuccess ");
             CoroutineScope(Dispatchers.Main).launch {
                 context.showToast("Add device success! Start ota")
-                adapter.provisionComplete(null, index)
+                adapter.provisionComplete(provisionedDevice(item), index)
                 // Calling addDevice here resumes the main chain. It returns at once if every item
                 // is already set up.
                 addDevice()
