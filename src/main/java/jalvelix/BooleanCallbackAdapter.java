@@ -15,10 +15,8 @@ public final class BooleanCallbackAdapter implements RequestCallback<Boolean> {
         this.callback.onSuccess(Boolean.TRUE);
     }
 
-    /**
-     * Failures are not forwarded, so the wrapped callback only ever hears success.
-     */
     @Override
     public final void onFailure(int code, String msg) {
+        this.callback.onFailure(code, msg);
     }
 }
