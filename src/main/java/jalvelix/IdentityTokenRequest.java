@@ -42,6 +42,7 @@ public abstract class IdentityTokenRequest extends HttpResultHandler {
                 onAccountLoaded(identityResponse, accounts);
             }
         } catch (Exception e) {
+            onResultError(-1, e.getMessage());
         }
     }
 }
