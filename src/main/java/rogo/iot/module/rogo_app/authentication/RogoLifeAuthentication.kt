@@ -77,6 +77,9 @@ class RogoLifeAuthentication : AuthHandler() {
                             ILogR.D(TAG, "signInWithCustomToken failure")
                         }
                     }
+                    .addOnFailureListener {
+                        requestCallback?.onFailure(2, "get token failure")
+                    }
             }
             .addOnCanceledListener {
                 requestCallback?.onFailure(1, "signin with token canceled")
@@ -116,6 +119,8 @@ class RogoLifeAuthentication : AuthHandler() {
             } else {
                 ILogR.D(TAG, "getAccessToken failure")
             }
+        }.addOnFailureListener {
+            callback?.onGetTokenFailure(2, "getAccessToken failure")
         }
     }
 

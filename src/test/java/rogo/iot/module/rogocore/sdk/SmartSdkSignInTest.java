@@ -15,6 +15,8 @@ import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import kotlin.Unit;
 
 import org.junit.AfterClass;
@@ -34,9 +36,11 @@ import rogo.iot.module.core.utils.sdk.auth.SignInMethod;
 import rogo.iot.module.core.utils.sdk.connect.ConnectServiceHelper;
 import rogo.iot.module.rogo_app.authentication.RogoLifeAuthentication;
 import rogo.iot.module.rogocore.app.service.RogoSmartService;
+import rogo.iot.module.rogocore.basesdk.auth.callback.GetTokenCallback;
 import rogo.iot.module.rogocore.basesdk.auth.callback.GetTokenFromLoginTokenCallback;
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+import rogo.iot.module.rogocore.sdk.handler.AuthHandler;
 import standin.cloud.LocalHosts;
 
 /**
@@ -122,6 +126,26 @@ public class SmartSdkSignInTest {
         SmartSdk.getLoginTokenForPartner(phone, wrongOtp, Partner.FPT.getPartnerId(), requestCallback(loginToken));
 
         assertTrue(await(loginToken::get) instanceof Integer);
+    }
+
+    /** The app's handler asked for an access token while no user is signed in reports a failure. */
+    @Test
+    public void accessTokenWithNoUserSignedInEndsInFailure() throws Exception {
+        FirebaseAuth.getInstance().signOut();
+        AtomicReference<Object> token = new AtomicReference<>();
+        AuthHandler.instance().getAccessToken("default", new GetTokenCallback() {
+            @Override
+            public void onAccessToken(String apiKey, String value) {
+                token.set(value);
+            }
+
+            @Override
+            public void onGetTokenFailure(int errorCode, String message) {
+                token.set(errorCode);
+            }
+        });
+
+        assertEquals(2, await(token::get));
     }
 
     /**

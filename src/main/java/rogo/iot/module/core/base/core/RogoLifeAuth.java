@@ -41,15 +41,16 @@ public class RogoLifeAuth extends AuthHandler {
 
     @Override
     public void getAccessToken(String userId, GetTokenCallback tokenCallback) {
-        // Only success is reported. If the token task fails or yields another type, tokenCallback
-        // is never called.
+        // A failed token task is reported with code 2. If it yields another type, tokenCallback is
+        // never called.
         mFirebaseAuth.getAccessToken(true).addOnSuccessListener(result -> {
             if (result instanceof GetTokenResult) {
                 // The token is always paired with the fixed key from getRogoApiKey().
                 tokenCallback.onAccessToken(getRogoApiKey(), result.getToken());
             } else
                 ILogR.D(TAG, "getAccessToken failure ");
-        });
+        }).addOnFailureListener(e ->
+                tokenCallback.onGetTokenFailure(2, "getAccessToken failure"));
     }
 
     @Override
