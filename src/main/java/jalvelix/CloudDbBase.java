@@ -125,6 +125,10 @@ public abstract class CloudDbBase extends CloudRequestQueue {
             public final void onResult(String response) {
                 deleteAgentUser(agentId, status, response);
             }
+
+            public final void onFailure(int code, String msg) {
+                status.onStatus(false);
+            }
         };
         // A token counts as expired once the seconds since it was issued reach expiresIn, e.g.
         // 3600 s after issue with expiresIn 3600. The cast requires this object to be a

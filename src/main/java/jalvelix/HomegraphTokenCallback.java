@@ -9,11 +9,9 @@ public final class HomegraphTokenCallback extends CloudJsonRequest {
     public final CloudDbBase dbHelper;
     public final StringCallback tokenCallback;
 
-    /**
-     * Errors are swallowed, so tokenCallback gets nothing on failure.
-     */
     @Override
     public final void onErrorResult(int errorCode, String errorMessage) {
+        this.tokenCallback.onFailure(errorCode, errorMessage);
     }
 
     @Override

@@ -10,4 +10,12 @@ public interface StringCallback {
      * @param result Đối tượng chứa kết quả
      */
     void onResult(String result);
+
+    /**
+     * Báo yêu cầu thất bại
+     *
+     * @param code Mã lỗi
+     * @param msg  Nội dung lỗi
+     */
+    void onFailure(int code, String msg);
 }

@@ -142,6 +142,25 @@ public class SpeakerAndSharingJobTest extends AppJobTest {
     }
 
     /**
+     * The Google Assistant linking disconnected once no user is signed in any more: the token for
+     * the agent-user removal cannot be had, and the unlink reports a failure.
+     */
+    @Test
+    public void assistantUnlinkWithoutATokenReportsFailure() throws Exception {
+        String agent = "c1d2e3f4a5b6";
+        startToMain("921400004", (user, home) -> hosts.cloud.store.putUserExtraInfo(hosts.cloud.store.user(user),
+                agent, JsonParser.parseString("{'type': 1, 'linking': 1, 'status': 1}")));
+        IoTLinking linking = await(() -> SmartSdk.thirdPartyHandler().get3rdLinkings().stream()
+                .filter(listed -> agent.equals(listed.getUuid())).findFirst().orElse(null));
+        FirebaseAuth.getInstance().signOut();
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        SmartSdk.thirdPartyHandler().disconnect(linking, done::set);
+
+        assertFalse(await(done::get));
+        signOut();
+    }
+
+    /**
      * The cloud tells of a new device on the user's topic ("endpoint/partner/usr/user/..."): the
      * app, subscribed there since sign-in, fetches the device.
      */
