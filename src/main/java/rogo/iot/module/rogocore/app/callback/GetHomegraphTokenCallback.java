@@ -5,4 +5,6 @@ public interface GetHomegraphTokenCallback {
 	 * Receives the access token as a single string.
 	 */
 	void onAccessToken(String token);
+
+	void onFailure(int code, String msg);
 }

@@ -95,9 +95,9 @@ public abstract class CloudSyncBase extends CloudDbSync {
                 getHomeGraphTokenCallback.onAccessToken(homegraphToken.getAccess_token());
             }
 
-            // On failure getHomeGraphTokenCallback is not called at all.
             @Override
             protected void onError(int code, String errorMsg) {
+                getHomeGraphTokenCallback.onFailure(code, errorMsg);
             }
         });
     }
@@ -201,32 +201,43 @@ public abstract class CloudSyncBase extends CloudDbSync {
         // Fetches a token, then deletes agent user "<userId>-<id>" on homegraph, e.g. userId "u1",
         // id "a" gives agentUsers/u1-a; afterwards the key is removed from extra info and the
         // result reported.
-        getHomeGraphToken(accessToken -> new RogoHttpBase() {
+        getHomeGraphToken(new GetHomegraphTokenCallback() {
             @Override
-            protected void onResult(String result) {
-                removeKeyUserExtraInfo(id, new SuccessStatusCallback() {
+            public void onAccessToken(String accessToken) {
+                new RogoHttpBase() {
                     @Override
-                    public void onSuccess() {
-                        successStatus.onStatus(true);
+                    protected void onResult(String result) {
+                        removeKeyUserExtraInfo(id, new SuccessStatusCallback() {
+                            @Override
+                            public void onSuccess() {
+                                successStatus.onStatus(true);
+                            }
+
+                            @Override
+                            public void onFailure(int code, String msg) {
+                                successStatus.onStatus(true);
+                            }
+                        });
                     }
 
                     @Override
-                    public void onFailure(int code, String msg) {
-                        successStatus.onStatus(true);
+                    protected void onError(int code, String errorMsg) {
+                        ILogR.D(TAG, "requestDisconnectGoogleAssistant:error", code, errorMsg);
+                        // 404 means the agent user no longer exists, so removal continues as on
+                        // success.
+                        if (code == 404)
+                            onResult("");
+                        else
+                            successStatus.onStatus(false);
                     }
-                });
+                }.delete(String.format(rogo.iot.module.rogocore.api.CloudUrl.ROOTURL + "/v1/agentUsers/%s", getUserId() + "-" + id), accessToken);
             }
 
             @Override
-            protected void onError(int code, String errorMsg) {
-                ILogR.D(TAG, "requestDisconnectGoogleAssistant:error", code, errorMsg);
-                // 404 means the agent user no longer exists, so removal continues as on success.
-                if (code == 404)
-                    onResult("");
-                else
-                    successStatus.onStatus(false);
+            public void onFailure(int code, String msg) {
+                successStatus.onStatus(false);
             }
-        }.delete(String.format(rogo.iot.module.rogocore.api.CloudUrl.ROOTURL + "/v1/agentUsers/%s", getUserId() + "-" + id), accessToken));
+        });
     }
 
     public String getCurrentTimeUTC() {
