@@ -162,6 +162,7 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
             if (device != null) {
                 synchronized (this.smartService.lock) {
                     this.smartService.commandBuilder.encodeFrame((byte) 0x0A, (byte) 0xC3, (byte) 0xC1, seq).setAddressBytes(raw, timeout);
+                    this.smartService.onAckStatus(pairingRequest, seq);
                     // When enabled, the packet is addressed by the device eid. Otherwise it goes
                     // through the root uuid, or the device's own uuid, with id as target.
                     if (smartService.enabled) {
@@ -169,8 +170,6 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
                     } else {
                         this.smartService.executeCmd(device.getRootUuid() != null ? device.getRootUuid() : device.getUuid(), this.smartService.commandBuilder.writeHex(id).toBytes(), true);
                     }
-
-                    this.smartService.onAckStatus(pairingRequest, seq);
                 }
             }
         }

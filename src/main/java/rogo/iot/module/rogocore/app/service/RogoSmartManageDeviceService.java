@@ -597,6 +597,7 @@ public abstract class RogoSmartManageDeviceService extends RogoSmartMqttService 
                 synchronized (lock) {
                     msgBlockBuilder.init((byte) 10, (byte) -61, (byte) -63, tid).
                             writeMsgCmdData(zigbeeNodeClass, zigbeePairingTime);
+                    enqueueAckStatus(tid, listener);
                     byte[] cmd;
                     // TYPENEW picks the addressing: eid block sent by eid, or uuid hex block sent
                     // by the device's control uuid.
@@ -607,7 +608,6 @@ public abstract class RogoSmartManageDeviceService extends RogoSmartMqttService 
                         cmd = msgBlockBuilder.addBlockIDHex(uuid).build();
                         executeCmd(device.getUuidControl(), cmd, true);
                     }
-                    enqueueAckStatus(tid, listener);
                     return true;
                 }
             }
