@@ -186,11 +186,13 @@ public final class ConfigZigbeeHandlerImpl implements ConfigZigbeeHandler {
         this.smartService.ackCallbacks.handler.removeMessages(messageId);
         // A pending entry may be keyed by a string mapped from the message id or by the id itself,
         // so both are removed.
-        String key = this.smartService.ackCallbacks.ackQueueIds.get(messageId);
-        if (key != null) {
-            this.smartService.ackCallbacks.callbacks.remove(key);
+        synchronized (this.smartService.ackCallbacks) {
+            String key = this.smartService.ackCallbacks.ackQueueIds.get(messageId);
+            if (key != null) {
+                this.smartService.ackCallbacks.callbacks.remove(key);
+            }
+            this.smartService.ackCallbacks.callbacks.remove(Integer.valueOf(messageId));
         }
-        this.smartService.ackCallbacks.callbacks.remove(Integer.valueOf(messageId));
         // The stop command is sent only for a known device, using the same routing as
         // startPairingZigbee.
         if (device != null) {

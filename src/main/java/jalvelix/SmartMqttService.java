@@ -792,14 +792,16 @@ public abstract class SmartMqttService extends RogoServiceCore {
                             ILogR.D("RogoSmartMqttService", "replyWifiDeviceWaitingCfgAck", getJsonUtils().toJson(wifiDevice));
                             // the waiting callback is keyed by the upper-case device id
                             String key = wifiDevice.getValue().toUpperCase();
-                            AckStatusCallback waiting = ackCallbacks.callbacks.get(key);
                             TypedAckCallback callback1 = null;
-                            if (waiting != null) {
-                                // This lookup is by device id instead of sourceId, so both maps
-                                // are cleaned by hand.
-                                ackCallbacks.callbacks.remove(key);
-                                ackCallbacks.ackQueueIds.remove(waiting.getAckId());
-                                callback1 = (TypedAckCallback) waiting;
+                            synchronized (ackCallbacks) {
+                                AckStatusCallback waiting = ackCallbacks.callbacks.get(key);
+                                if (waiting != null) {
+                                    // This lookup is by device id instead of sourceId, so both
+                                    // maps are cleaned by hand.
+                                    ackCallbacks.callbacks.remove(key);
+                                    ackCallbacks.ackQueueIds.remove(waiting.getAckId());
+                                    callback1 = (TypedAckCallback) waiting;
+                                }
                             }
                             if (callback1 == null)
                                 return;
@@ -922,11 +924,13 @@ public abstract class SmartMqttService extends RogoServiceCore {
                     if (callback.isClear()) {
                         int ackId = callback.getAckId();
                         ackCallbacks.handler.removeMessages(ackId);
-                        String key = ackCallbacks.ackQueueIds.get(ackId);
-                        if (key != null) {
-                            ackCallbacks.callbacks.remove(key);
+                        synchronized (ackCallbacks) {
+                            String key = ackCallbacks.ackQueueIds.get(ackId);
+                            if (key != null) {
+                                ackCallbacks.callbacks.remove(key);
+                            }
+                            ackCallbacks.callbacks.remove(Integer.valueOf(ackId));
                         }
-                        ackCallbacks.callbacks.remove(Integer.valueOf(ackId));
                     }
 
                     // Replies that carry a hex id give typed callbacks a result and never report a

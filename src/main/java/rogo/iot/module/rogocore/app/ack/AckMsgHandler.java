@@ -30,30 +30,34 @@ public class AckMsgHandler {
                 public void handleMessage(Message msg) {
                     int ackIdToRemove = msg.what;
                     ILogR.D(TAG,"handleMessage:ackId",ackIdToRemove);
-                    String queueId = mapAckIdToQueueId.get(ackIdToRemove);
-                    if (queueId != null) {
-                        AckStatusCallback callback = ackCallbacks.get(queueId);
-                        if (callback != null) {
-                            // A retry re-arms the same ack id with the callback's original delay.
-                            if (callback.isNeedToRetry(ackIdToRemove)) {
-                                ILogR.D(TAG,"handleMessage:isNeedToRetry:sendEmptyMessageDelayed",ackIdToRemove);
-                                handler.sendEmptyMessageDelayed(ackIdToRemove, callback.getTime());
+                    synchronized (AckMsgHandler.this) {
+                        String queueId = mapAckIdToQueueId.get(ackIdToRemove);
+                        if (queueId != null) {
+                            AckStatusCallback callback = ackCallbacks.get(queueId);
+                            if (callback != null) {
+                                // A retry re-arms the same ack id with the callback's original
+                                // delay.
+                                if (callback.isNeedToRetry(ackIdToRemove)) {
+                                    ILogR.D(TAG,"handleMessage:isNeedToRetry:sendEmptyMessageDelayed",ackIdToRemove);
+                                    handler.sendEmptyMessageDelayed(ackIdToRemove, callback.getTime());
+                                } else {
+                                    ILogR.D(TAG,"handleMessage:ackId",ackIdToRemove,"timeout");
+                                    // Both maps are cleared before the timeout is reported, so a
+                                    // late reply finds nothing.
+                                    ackCallbacks.remove(queueId);
+                                    mapAckIdToQueueId.remove(ackIdToRemove);
+                                    // Timeout is delivered on the main thread, not the looper
+                                    // thread.
+                                    new Handler(Looper.getMainLooper()).post(() -> callback.onStatus(ackIdToRemove, IoTAckStatus.Timeout, 0));
+                                }
                             } else {
-                                ILogR.D(TAG,"handleMessage:ackId",ackIdToRemove,"timeout");
-                                // Both maps are cleared before the timeout is reported, so a late
-                                // reply finds nothing.
-                                ackCallbacks.remove(queueId);
-                                mapAckIdToQueueId.remove(ackIdToRemove);
-                                // Timeout is delivered on the main thread, not the looper thread.
-                                new Handler(Looper.getMainLooper()).post(() -> callback.onStatus(ackIdToRemove, IoTAckStatus.Timeout, 0));
+                                ILogR.D(TAG,"handleMessage:ackId",ackIdToRemove,"notfound ackId");
                             }
                         } else {
-                            ILogR.D(TAG,"handleMessage:ackId",ackIdToRemove,"notfound ackId");
+                            // Reached when the ack was already removed, for example by getAckStatus
+                            // with removeForGood.
+                            ILogR.D(TAG,"handleMessage:ackId",ackIdToRemove,"notfound queue");
                         }
-                    } else {
-                        // Reached when the ack was already removed, for example by getAckStatus
-                        // with removeForGood.
-                        ILogR.D(TAG,"handleMessage:ackId",ackIdToRemove,"notfound queue");
                     }
                 }
             };
@@ -74,7 +78,7 @@ public class AckMsgHandler {
      * With removeForGood the entry is dropped but its timeout message stays queued and later only
      * logs.
      */
-    public <T extends AckStatusCallback> T getAckStatus(String queueId, Class<T> clazz, boolean removeForGood) {
+    public synchronized <T extends AckStatusCallback> T getAckStatus(String queueId, Class<T> clazz, boolean removeForGood) {
         AckStatusCallback statusCallback = ackCallbacks.get(queueId);
         if (statusCallback != null) {
             if (removeForGood) {
@@ -99,19 +103,23 @@ public class AckMsgHandler {
             int ackId = getAckId();
             ILogR.D(TAG,"enqueueAckStatus:ackId",ackId,"queueId",queueId);
             callback.setAckId(ackId);
-            mapAckIdToQueueId.put(ackId, queueId);
-            ackCallbacks.put(queueId, callback);
+            synchronized (this) {
+                mapAckIdToQueueId.put(ackId, queueId);
+                ackCallbacks.put(queueId, callback);
+            }
             handler.sendEmptyMessageDelayed(ackId, callback.getTime());
         }
     }
 
     public void removeAckReplyStatus(int ackId) {
         handler.removeMessages(ackId);
-        String queueId = mapAckIdToQueueId.get(ackId);
-        if (queueId != null) {
-            ackCallbacks.remove(queueId);
+        synchronized (this) {
+            String queueId = mapAckIdToQueueId.get(ackId);
+            if (queueId != null) {
+                ackCallbacks.remove(queueId);
+            }
+            mapAckIdToQueueId.remove(ackId);
         }
-        mapAckIdToQueueId.remove(ackId);
     }
 
     /**
