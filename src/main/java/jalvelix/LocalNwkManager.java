@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
-import android.util.ArrayMap;
-import android.util.SparseArray;
 
 import com.github.druk.rxdnssd.BonjourService;
 import com.github.druk.rxdnssd.RxDnssdBindable;
@@ -16,6 +14,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.Arrays;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -41,9 +40,9 @@ public final class LocalNwkManager
     public final LocalNsdDiscoverer discoveryCallback;
     public final Object socketLock = new Object();
     public final Object msgLock = new Object();
-    public final ArrayMap<String, String> idToHost = new ArrayMap<>();
-    public final SparseArray<String> eidToHost = new SparseArray<>();
-    public final ArrayMap<String, Integer> hostToPort = new ArrayMap<>();
+    public final ConcurrentHashMap<String, String> idToHost = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Integer, String> eidToHost = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Integer> hostToPort = new ConcurrentHashMap<>();
     public int port;
     public final LocalNwkCallback callback;
     public int failCount = 0;

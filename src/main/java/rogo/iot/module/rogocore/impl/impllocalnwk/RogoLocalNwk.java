@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
-import android.util.ArrayMap;
-import android.util.SparseArray;
 
 import com.github.druk.rxdnssd.BonjourService;
 import com.github.druk.rxdnssd.RxDnssd;
@@ -17,6 +15,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.Arrays;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -47,9 +46,9 @@ public class RogoLocalNwk implements SocketReceiverCallback, ILocalNwk {
     private String clientId;
     private String hubId;
 
-    ArrayMap<String, String> idToIp = new ArrayMap<>();
-    SparseArray<String> eidToIp = new SparseArray<>();
-    ArrayMap<String, Integer> ipToPort = new ArrayMap<>();
+    ConcurrentHashMap<String, String> idToIp = new ConcurrentHashMap<>();
+    ConcurrentHashMap<Integer, String> eidToIp = new ConcurrentHashMap<>();
+    ConcurrentHashMap<String, Integer> ipToPort = new ConcurrentHashMap<>();
 
     @Override
     public void registerEid(int esh) {
