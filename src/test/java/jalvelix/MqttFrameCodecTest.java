@@ -3,8 +3,14 @@ package jalvelix;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
 import org.junit.Test;
 
+import rogo.iot.module.rogocore.basesdk.localnwk.SocketReceiverTask;
 import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
 
 /**
@@ -37,5 +43,31 @@ public class MqttFrameCodecTest {
         assertArrayEquals(new int[]{7, 2}, reader.readTagged65IntArray());
         assertEquals("hub", reader.readTagged4String());
         assertEquals(0, reader.remaining);
+    }
+
+    /** A frame sent over the local network in two segments reaches the receiver whole. */
+    @Test
+    public void localFrameInTwoSegments() throws Exception {
+        PacketBuilder builder = new PacketBuilder();
+        builder.data = ByteUtil.hexToBytes("a1b2c3d4");
+        builder.encodeFrame((byte) 13, (byte) 11, (byte) 15, 0x1234).writeShorts((byte) 82, 0x0102, 0x0304);
+        builder.writeString("hub");
+        byte[] frame = builder.toBytes();
+        byte[][] received = new byte[1][];
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+             Socket sender = new Socket(server.getInetAddress(), server.getLocalPort());
+             Socket accepted = server.accept()) {
+            OutputStream out = sender.getOutputStream();
+            out.write(frame, 0, 12);
+            out.flush();
+            Thread receiver = new Thread(new SocketReceiverTask(accepted, (host, data) -> received[0] = data));
+            receiver.start();
+            Thread.sleep(50);
+            out.write(frame, 12, frame.length - 12);
+            out.flush();
+            assertEquals(1, sender.getInputStream().read());
+            receiver.join();
+        }
+        assertArrayEquals(frame, received[0]);
     }
 }
