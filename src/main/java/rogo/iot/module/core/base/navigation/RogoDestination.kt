@@ -78,19 +78,25 @@ open class RogoDestination {
         // For example, route "device" with fields id: String and type: Int becomes
         // "device/{id}/type={type}".
         var fullRoute : String = route
+        var queryRoute = ""
 
-        // String arguments become path segments, other types become name={name} segments
+        // String arguments become path segments, arrays become name={name} query parameters
+        // (the only place navigation reads several values for one argument), other types become
+        // name={name} segments
         getArgs().let { args ->
             if (args.isNotEmpty()){
                 for (it in args){
                     if (it.argument.type == NavType.StringType) {
                         fullRoute+= "/{${it.name}}"
+                    }else if (it.argument.type.name.endsWith("[]")) {
+                        queryRoute+= "${if (queryRoute.isEmpty()) "?" else "&"}${it.name}={${it.name}}"
                     }else{
                         fullRoute+= "/${it.name}={${it.name}}"
                     }
                 }
             }
         }
+        fullRoute+= queryRoute
         ILogR.D("RogoDestination: init route ", fullRoute)
         this._route = fullRoute
 
@@ -110,10 +116,16 @@ open class RogoDestination {
                 if (Modifier.isPrivate(field.modifiers)) field.isAccessible = true
                 // A null field is written as "@null", since an empty path segment would not match
                 // the route.
-                val value = field.get(arg)?.toString() ?: "@null"
+                // An array is written one element per repeated query parameter, as its array
+                // NavType reads it back.
+                val value = field.get(arg)?.let { v ->
+                    if (v.javaClass.isArray) (0 until java.lang.reflect.Array.getLength(v))
+                        .joinToString("&${field.name}=") { java.lang.reflect.Array.get(v, it).toString() }
+                    else v.toString()
+                } ?: "@null"
 
-                // For example, id = "abc" and type = 3 turn "device/{id}/type={type}" into
-                // "device/abc/type=3".
+                // For example, id = "abc", type = 3 and ids = [1, 2] turn
+                // "device/{id}/type={type}?ids={ids}" into "device/abc/type=3?ids=1&ids=2".
                 routeWithArgs = routeWithArgs.replace("{${field.name}}", value)
             }
         }else{

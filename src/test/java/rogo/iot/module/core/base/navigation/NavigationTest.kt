@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,14 +27,19 @@ class NavigationTest {
     class DeviceFragment : Fragment()
 
     data class DeviceArg(val deviceId: String, val deviceType: Int, val isNew: Boolean)
+    class SceneArg(val deviceIds: Array<String>, val sceneId: String, val delays: IntArray)
 
     private val startScreen = RogoDestination.Builder("start", StartFragment::class).build()
     private val deviceScreen = RogoDestination.Builder("device", DeviceFragment::class)
         .setArgType(DeviceArg::class.java)
         .build()
 
+    private val sceneScreen = RogoDestination.Builder("scene", DeviceFragment::class)
+        .setArgType(SceneArg::class.java)
+        .build()
+
     private inner class TestNavigation : Navigation() {
-        override val destinations = listOf(startScreen, deviceScreen)
+        override val destinations = listOf(startScreen, deviceScreen, sceneScreen)
         override val startDestination = startScreen.route
         override val navOptions = NavOptions.Builder().build()
     }
@@ -62,5 +68,24 @@ class NavigationTest {
         val shown = navHost.childFragmentManager.primaryNavigationFragment
         assertEquals(DeviceFragment::class.java, shown!!.javaClass)
         assertEquals("dev-1", shown.requireArguments().getString("deviceId"))
+    }
+
+    @Test
+    fun safeNavPassesArrayRouteArguments() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val container = FrameLayout(activity).apply { id = 0x7000001 }
+        activity.setContentView(container)
+        val navHost = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(container.id, navHost).commitNow()
+        TestNavigation().apply { init(navHost.navController, activity.lifecycle) }
+            .safeNav(sceneScreen, SceneArg(arrayOf("dev-1", "dev-2"), "scene-1", intArrayOf(5, 10)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val entry = navHost.navController.currentBackStackEntry!!
+        assertEquals(sceneScreen.route, entry.destination.route)
+        val arguments = entry.arguments!!
+        assertEquals("scene-1", arguments.getString("sceneId"))
+        assertArrayEquals(arrayOf("dev-1", "dev-2"), arguments.getStringArray("deviceIds"))
+        assertArrayEquals(intArrayOf(5, 10), arguments.getIntArray("delays"))
     }
 }
