@@ -151,6 +151,11 @@ class SmartScenarioViewModel @Inject constructor() : ViewModel() {
             it.smart?.subType != 64 && it.smart?.subType != 65 && it.smart?.subType != 70
           }
           if (basicRule.isNotEmpty()) {
+            smartMappedList.add(
+              HeaderItem(
+                SmartViewType.HEADER.code, R.string.automation
+              )
+            )
             smartMappedList.addAll(basicRule)
           }
 

@@ -118,7 +118,10 @@ class SmartScheduleViewModel @Inject constructor() : ViewModel() {
                 val automations = _smartLiveData.value?.filter { item -> item is SmartUIItem.Automation } ?: listOf()
                 if (automations.isNotEmpty()) {
                     val normalAutomations = automations.filter { item -> item.smart.subType != 64 && item.smart.subType != 65 && item.smart.subType != 70 }
-                    if (normalAutomations.isNotEmpty()) orderList.addAll(normalAutomations)
+                    if (normalAutomations.isNotEmpty()) {
+                        orderList.add(HeaderItem(SmartViewType.HEADER.code, R.string.automation))
+                        orderList.addAll(normalAutomations)
+                    }
 
                     val notifications = automations.filter { item -> item.smart.subType == 65 }
                     if (notifications.isNotEmpty()) {

@@ -203,8 +203,10 @@ class SmartViewModel @Inject constructor() : ViewModel() {
                 val automations = _smartLiveData.value?.filterIsInstance<SmartUIItem.Automation>() ?: emptyList()
                 if (automations.isNotEmpty()) {
                     val normalAutomations = automations.filter { it.smart.subType != 64 && it.smart.subType != 65 && it.smart.subType != 70 }
-                    if(normalAutomations.isNotEmpty())
+                    if(normalAutomations.isNotEmpty()) {
+                        newList.add(HeaderItem(SmartViewType.HEADER.code, R.string.automation))
                         newList.addAll(normalAutomations)
+                    }
 
                     val smartNotification = automations.filter { it.smart.subType == 65 }
                     if(smartNotification.isNotEmpty()) {
