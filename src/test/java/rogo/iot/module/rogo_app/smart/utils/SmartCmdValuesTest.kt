@@ -1,6 +1,8 @@
 package rogo.iot.module.rogo_app.smart.utils
 
 import android.app.Application
+import android.view.LayoutInflater
+import android.widget.FrameLayout
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -12,6 +14,9 @@ import org.robolectric.annotation.Config
 import rogo.iot.module.core.utils.BrightnessKelvinConst
 import rogo.iot.module.core.utils.entity.DeviceValue
 import rogo.iot.module.resource.R
+import rogo.iot.module.rogo_app.smart.renew.adapter.cmd.viewholder.BrightnessTypeViewHolder
+import rogo.iot.module.rogo_app.smart.renew.entity.CmdTypeUIItem
+import rogo.iot.module.rogo_app_ui.databinding.CmdTypeBrightnessItemBinding
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTTargetCmd
 
 /**
@@ -99,5 +104,18 @@ class SmartCmdValuesTest {
             intArrayOf(257, 0, 0, 16, 7, 0, 0),
             targetCmdOf(DeviceValue.Ac(isOn = false, mode = 0, temp = 16, fan = 7), 0).cmd
         )
+    }
+
+    @Test
+    fun dimRowOfAStoredCommandSendsItsValuesBack() {
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+        val binding = CmdTypeBrightnessItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        var sent: DeviceValue? = null
+        val holder = BrightnessTypeViewHolder({ value, _ -> sent = value }, binding)
+
+        // An edit binds the stored 50 % brightness and 4600 K, then opens the row's panel
+        holder.onBind(CmdTypeUIItem.Brightness, DeviceValue.Dim(b = 500, k = 4600))
+        binding.btnBrightness.performClick()
+        assertArrayEquals(intArrayOf(30, 500, 4600), sent!!.toValues())
     }
 }

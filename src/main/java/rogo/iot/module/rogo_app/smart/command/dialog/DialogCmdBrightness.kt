@@ -3,6 +3,7 @@ package rogo.iot.module.rogo_app.smart.command.dialog
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import rogo.iot.module.core.base.core.RogoDialog
+import rogo.iot.module.core.utils.BrightnessKelvinConst.MAX_BRIGHTNESS
 import rogo.iot.module.core.utils.BrightnessKelvinConst.getBrightness
 import rogo.iot.module.core.utils.BrightnessKelvinConst.getKelvin
 import rogo.iot.module.core.utils.setPreventDoubleClick
@@ -78,8 +79,8 @@ class DialogCmdBrightness(
 
     fun show(lifecycle: Lifecycle, brightness: Int, kelvin: Int) {
         // Converts the incoming device values into slider progress for onDialogShown to apply.
-        currentBrightness = getBrightness(brightness)
-        currentKelvin = getBrightness(kelvin)
+        currentBrightness = brightness / MAX_BRIGHTNESS
+        currentKelvin = getKelvin(kelvin)
 
         show(lifecycle)
     }

@@ -59,8 +59,8 @@ class BrightnessTypeViewHolder(
             // The cast assumes any non-null value bound to this row is a Dim. Any other subtype
             // throws ClassCastException.
             val dim = devValue as DeviceValue.Dim
-            currentBrightness = BrightnessKelvinConst.getBrightness(dim.b)
-            currentKelvin = BrightnessKelvinConst.getBrightness(dim.k)
+            currentBrightness = dim.b / BrightnessKelvinConst.MAX_BRIGHTNESS
+            currentKelvin = BrightnessKelvinConst.getKelvin(dim.k)
 
             binding.sliderBrightness.setProgress(currentBrightness)
             binding.sliderColorTemp.setProgress(currentKelvin)
@@ -74,8 +74,8 @@ class BrightnessTypeViewHolder(
 
         if (devValue != null) {
             val dim = devValue as DeviceValue.Dim
-            currentBrightness = BrightnessKelvinConst.getBrightness(dim.b)
-            currentKelvin = BrightnessKelvinConst.getBrightness(dim.k)
+            currentBrightness = dim.b / BrightnessKelvinConst.MAX_BRIGHTNESS
+            currentKelvin = BrightnessKelvinConst.getKelvin(dim.k)
 
             binding.sliderBrightness.setProgress(currentBrightness)
             binding.sliderColorTemp.setProgress(currentKelvin)
