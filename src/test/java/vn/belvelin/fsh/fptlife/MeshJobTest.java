@@ -157,6 +157,10 @@ public class MeshJobTest extends AppJobTest {
         assertEquals("0010", node.getString("unicastAddress"));
         assertEquals(2, node.getJSONArray("elements").length());
         assertEquals("0x0011", node.getJSONArray("elements").getJSONObject(1).getString("name"));
+        // Its models and their app key binds are written as JSON arrays.
+        JSONObject model = new JSONObject(node.toString()).getJSONArray("elements").getJSONObject(0)
+                .getJSONArray("models").getJSONObject(0);
+        assertEquals(0, model.getJSONArray("bind").getInt(0));
     }
 
     private static View pager(FragmentActivity main) {

@@ -286,8 +286,8 @@ public class MeshNetworkBuilder {
             node.put("features", features);
             JSONObject element = createElement(0, 1);
             JSONObject model1 = createModel(MeshBuildModeID.MODEL_WWW, appkeyIndex, new String[]{});
-            element.put("models", new JSONObject[]{model1});
-            node.put("elements", new JSONObject[]{element});
+            element.put("models", new JSONArray().put(model1));
+            node.put("elements", new JSONArray().put(element));
             return node;
         } catch (Exception e) {
             return null;
@@ -308,7 +308,7 @@ public class MeshNetworkBuilder {
             for (int index = 0; index < eleCount.length; index++) {
                 JSONObject element = createElement(index, eleCount[index]);
                 JSONObject model1 = createModel(MeshBuildModeID.MODEL_WWW, appkeyIndex, new String[]{});
-                element.put("models", new JSONObject[]{model1});
+                element.put("models", new JSONArray().put(model1));
                 elements.put(index, element);
             }
             node.put("elements", elements);
@@ -372,8 +372,8 @@ public class MeshNetworkBuilder {
         try {
             JSONObject model = new JSONObject();
             model.put("modelId", modeID.getId());
-            model.put("bind", appkeyBinds);
-            model.put("subscribe", addressSubcribes);
+            model.put("bind", new JSONArray(appkeyBinds));
+            model.put("subscribe", new JSONArray(addressSubcribes));
             return model;
         } catch (Exception e) {
             return null;
