@@ -46,14 +46,9 @@ class NavigationTest {
 
     @Test
     fun safeNavPassesTypedRouteArguments() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val container = FrameLayout(activity).apply { id = 0x7000001 }
-        activity.setContentView(container)
-        val navHost = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(container.id, navHost).commitNow()
-
+        val navHost = shownNavHost()
         val navigation = TestNavigation()
-        navigation.init(navHost.navController, activity.lifecycle)
+        navigation.init(navHost.navController, navHost.requireActivity().lifecycle)
         assertEquals("device/{deviceId}/deviceType={deviceType}/isNew={isNew}", deviceScreen.route)
 
         navigation.safeNav(deviceScreen, DeviceArg("dev-1", 3, true))
@@ -72,12 +67,8 @@ class NavigationTest {
 
     @Test
     fun safeNavPassesArrayRouteArguments() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val container = FrameLayout(activity).apply { id = 0x7000001 }
-        activity.setContentView(container)
-        val navHost = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(container.id, navHost).commitNow()
-        TestNavigation().apply { init(navHost.navController, activity.lifecycle) }
+        val navHost = shownNavHost()
+        TestNavigation().apply { init(navHost.navController, navHost.requireActivity().lifecycle) }
             .safeNav(sceneScreen, SceneArg(arrayOf("dev-1", "dev-2"), "scene-1", intArrayOf(5, 10)))
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -87,5 +78,15 @@ class NavigationTest {
         assertEquals("scene-1", arguments.getString("sceneId"))
         assertArrayEquals(arrayOf("dev-1", "dev-2"), arguments.getStringArray("deviceIds"))
         assertArrayEquals(intArrayOf(5, 10), arguments.getIntArray("delays"))
+    }
+
+    /** A nav host fragment shown in a started activity. */
+    private fun shownNavHost(): NavHostFragment {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val container = FrameLayout(activity).apply { id = 0x7000001 }
+        activity.setContentView(container)
+        val navHost = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(container.id, navHost).commitNow()
+        return navHost
     }
 }
