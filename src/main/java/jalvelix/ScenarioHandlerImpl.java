@@ -75,9 +75,9 @@ public final class ScenarioHandlerImpl implements ScenarioHandler {
         synchronized (DatabaseHolder.class) {
             store = ScenarioDao.instance.getScenarioDao();
         }
-        // The id must exist, or this throws NullPointerException.
+        // An unknown id gives null.
         IoTScenario e = store.findScenario(id);
-        if (e.getCmds() != null) {
+        if (e != null && e.getCmds() != null) {
             for (IoTCmdOldExt cmd : e.getCmds().values()) {
                 CmdTargetsNormalizer.normalizeTargets(cmd);
             }

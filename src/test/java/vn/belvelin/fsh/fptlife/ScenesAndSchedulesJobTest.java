@@ -2,6 +2,7 @@ package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -521,6 +522,27 @@ public class ScenesAndSchedulesJobTest extends SmartTabJobTest {
         String smartId = keptSmart(ids[0], "Lights on").get("uuid").getAsString();
         JsonObject kept = await(() -> commandsOf(ids[0], smartId).stream().findFirst().orElse(null));
         assertEquals(ids[1], kept.get("targetId").getAsString());
+    }
+
+    /** The old scenes asked for one by one: the home's own comes back, an id it holds none of gives none. */
+    @Test
+    public void oldSceneOfAnUnknownIdIsNone() throws Exception {
+        String[] ids = new String[2];
+        FragmentActivity main = startToMain("921600011", (uid, homeId) -> {
+            ids[0] = uid;
+            JsonObject commands = new JsonObject();
+            commands.add("1", oldPowerOn(addDevice(uid, homeId, "Desk lamp", 601, 2, 1, 2)));
+            JsonObject scenario = new JsonObject();
+            scenario.addProperty("label", "Morning");
+            scenario.addProperty("ownerId", homeId);
+            scenario.add("cmds", commands);
+            ids[1] = hosts.cloud.store.addEntity("scenario", uid, scenario).get("uuid").getAsString();
+        });
+        SmartUIFragment page = tab(main, "tab_scenario", 2);
+        RecyclerView list = page.requireView().findViewById(id("rv_smarts"));
+        await(() -> rowWithText(list, "Morning"));
+        assertEquals("Morning", SmartSdk.scenarioHandler().get(ids[1]).getLabel());
+        assertNull(SmartSdk.scenarioHandler().get("no-such-scene"));
     }
 
     @Test

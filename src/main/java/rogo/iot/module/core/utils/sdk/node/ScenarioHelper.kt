@@ -23,7 +23,7 @@ class ScenarioHelper {
         return handler.getAll().toList()
     }
 
-    fun get(devId: String): IoTScenario {
+    fun get(devId: String): IoTScenario? {
         return handler.get(devId)
     }
 }

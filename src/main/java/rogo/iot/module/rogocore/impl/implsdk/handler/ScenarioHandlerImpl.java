@@ -31,8 +31,11 @@ public class ScenarioHandlerImpl implements ScenarioHandler {
     @Override
     public IoTScenario get(String id) {
         IoTScenario item = RogoApp.scenarioDb().get_S(id);
-        // Command targets are expanded in place on the stored item before it is returned.
-        IoTCmdUtilsRemove.expandTargetIoTCmds(item.getCmds());
+        // Command targets are expanded in place on the stored item before it is returned; an
+        // unknown id gives null.
+        if (item != null && item.getCmds() != null) {
+            IoTCmdUtilsRemove.expandTargetIoTCmds(item.getCmds());
+        }
         return item;
     }
 
