@@ -478,14 +478,13 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
     final int IS_CASE_OWNER = 1;
     final int IS_CASE_EXT = 2;
     int isCaseContain = 0;
-    // An element counts as taken when a trigger on it has a two-entry value starting with 313 and
-    // belongs to a different smart. Triggers of the same smart are skipped, so a rebind is
-    // allowed.
+    // An element counts as taken when a trigger on it belongs to another stair switch smart (type
+    // 2, subtype 64). Triggers of the same smart are skipped, so a rebind is allowed.
     ArrayList<SmartTriggerEntity> rogoTriggers = (ArrayList<SmartTriggerEntity>) (ArrayList) DatabaseHolder.getDatabase().getItems(SmartTriggerEntity.class, "devId", smartFeatureSw.getDevIdOwner());
     for (SmartTriggerEntity rogoTrigger : rogoTriggers) {
       if (rogoTrigger.getElm() == smartFeatureSw.getElmOwner()) {
-        int[] values = rogoTrigger.getValue();
-        if (values != null && values.length == 2 && values[0] == 313) {
+        SmartEntity otherSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", rogoTrigger.getSmartId());
+        if (otherSmart != null && otherSmart.getType() == 2 && otherSmart.getSubType() == 64) {
           if (!smartFeatureSw.getSmartId().equals(rogoTrigger.getSmartId())) {
             isCaseContain = IS_CASE_OWNER;
             break;
@@ -500,8 +499,8 @@ public final class SmartFeatureHandlerImpl implements SmartFeatureHandler {
       rogoTriggers = (ArrayList<SmartTriggerEntity>) (ArrayList) DatabaseHolder.getDatabase().getItems(SmartTriggerEntity.class, "devId", smartFeatureSw.getDevIdExt());
       for (SmartTriggerEntity rogoTrigger : rogoTriggers) {
         if (rogoTrigger.getElm() == smartFeatureSw.getElmExt()) {
-          int[] values = rogoTrigger.getValue();
-          if (values != null && values.length == 2 && values[0] == 313) {
+          SmartEntity otherSmart = DatabaseHolder.getDatabase().getItem(SmartEntity.class, "uuid", rogoTrigger.getSmartId());
+          if (otherSmart != null && otherSmart.getType() == 2 && otherSmart.getSubType() == 64) {
             if (!smartFeatureSw.getSmartId().equals(rogoTrigger.getSmartId())) {
               isCaseContain = IS_CASE_EXT;
               break;

@@ -16,13 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTAutomation;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
+import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartStairSwitch;
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartTrigger;
 import standin.cloud.DeviceStandIn;
 
@@ -204,6 +207,68 @@ public class AutomationJobTest extends SmartTabJobTest {
             assertEquals(ids[2], string(triggers.get(1), "devId"));
             assertNotNull(await(() -> listed(page, "Stairs")));
         }
+    }
+
+    /** A stair switch smart the account holds (type 2, sub type 64); its uuid. */
+    private static String addStairSwitchSmart(String uid, String homeId, String label) {
+        JsonObject smart = new JsonObject();
+        smart.addProperty("label", label);
+        smart.addProperty("type", 2);
+        smart.addProperty("subType", 64);
+        smart.addProperty("locId", homeId);
+        return hosts.cloud.store.addEntity("smart", uid, smart).get("uuid").getAsString();
+    }
+
+    /** One side of a stair switch on element 1 of the device, as its binding keeps it. */
+    private static void addStairSwitchSide(String uid, String homeId, String smartId, String device, int eid, int type) {
+        JsonObject trigger = new JsonObject();
+        trigger.addProperty("smartId", smartId);
+        trigger.addProperty("devId", device);
+        trigger.addProperty("locId", homeId);
+        trigger.addProperty("elm", 1);
+        trigger.addProperty("type", type);
+        trigger.addProperty("condition", 1);
+        trigger.addProperty("mix", eid << 16 | 1);
+        trigger.add("value", ints(1, 0));
+        hosts.cloud.store.addEntity("smarttrigger", uid, trigger);
+    }
+
+    /** A switch element already in one stair switch is refused for a second one. */
+    @Test
+    public void secondStairSwitchOnTheSameElementIsRefused() throws Exception {
+        String[] ids = new String[5];
+        startToMain("922600011", (uid, homeId) -> {
+            ids[0] = uid;
+            ids[1] = addSwitch(uid, homeId, "Stairs down", 471);
+            String up = addSwitch(uid, homeId, "Stairs up", 472);
+            ids[2] = addSwitch(uid, homeId, "Landing", 473);
+            ids[3] = addStairSwitchSmart(uid, homeId, "Stairs");
+            addStairSwitchSide(uid, homeId, ids[3], ids[1], 471, 0);
+            addStairSwitchSide(uid, homeId, ids[3], up, 472, 1);
+            ids[4] = addStairSwitchSmart(uid, homeId, "Landing stairs");
+        });
+        await(() -> SmartSdk.smartFeatureHandler().getSmartTrigger(ids[3], ids[1]));
+        await(() -> SmartSdk.smartFeatureHandler().get(ids[4]));
+
+        IoTSmartStairSwitch second = new IoTSmartStairSwitch();
+        second.setSmartId(ids[4]);
+        second.setDevIdOwner(ids[1]);
+        second.setElmOwner(1);
+        second.setDevIdExt(ids[2]);
+        second.setElmExt(1);
+        AtomicReference<Object> result = new AtomicReference<>();
+        SmartSdk.smartFeatureHandler().bindSmartFeatureStairSwitch(second, new RequestCallback<IoTSmartStairSwitch>() {
+            @Override
+            public void onSuccess(IoTSmartStairSwitch response) {
+                result.set("bound");
+            }
+
+            @Override
+            public void onFailure(int resultCode, String errors) {
+                result.set(resultCode);
+            }
+        });
+        assertEquals(22, await(result::get));
     }
 
     @Test

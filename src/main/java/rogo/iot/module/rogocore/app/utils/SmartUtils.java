@@ -30,17 +30,17 @@ public class SmartUtils {
      * @return 0: valid, other: invalid
      */
     public static int codeValidSmartStairSwitch(IoTSmartStairSwitch ioTSmartStairSwitch) {
-        // Only owner triggers on the owner's element with a two-entry value starting with 313
-        // count. A match that belongs to this same smart is skipped, so re-saving an existing
-        // stair switch still passes.
+        // Only triggers on the owner's element that belong to a stair switch smart (type 2,
+        // subtype 64) count. A match that belongs to this same smart is skipped, so re-saving an
+        // existing stair switch still passes.
         List<RogoSmartTrigger> ownerExistTriggers = RogoApp.dao().getItems(RogoSmartTrigger.class,
                 "devId", ioTSmartStairSwitch.getDevIdOwner());
         for (RogoSmartTrigger trigger : ownerExistTriggers) {
             if (trigger.getElm() != ioTSmartStairSwitch.getElmOwner()) {
                 continue;
             }
-            int[] value = trigger.getValue();
-            if (value != null && value.length == 2 && value[0] == 313)
+            RogoSmart smart = RogoApp.dao().getItem(RogoSmart.class, "uuid", trigger.getSmartId());
+            if (smart != null && smart.getType() == 2 && smart.getSubType() == 64)
                 if (!ioTSmartStairSwitch.getSmartId().equals(trigger.getSmartId())) {
                     // A return of 1 means the owner side is already used by another smart.
                     return 1;
@@ -54,8 +54,8 @@ public class SmartUtils {
             if (trigger.getElm() != ioTSmartStairSwitch.getElmExt()) {
                 continue;
             }
-            int[] value = trigger.getValue();
-            if (value != null && value.length == 2 && value[0] == 313)
+            RogoSmart smart = RogoApp.dao().getItem(RogoSmart.class, "uuid", trigger.getSmartId());
+            if (smart != null && smart.getType() == 2 && smart.getSubType() == 64)
                 if (!ioTSmartStairSwitch.getSmartId().equals(trigger.getSmartId())) {
                     return 2;
                 }
