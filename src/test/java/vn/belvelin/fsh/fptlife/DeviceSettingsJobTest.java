@@ -18,13 +18,19 @@ import com.google.gson.JsonParser;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import rogo.iot.module.fptapp.FptMainActivity;
+import rogo.iot.module.rogo_app.devices.dialog.devices.settings.DialogDeviceSetting;
+import rogo.iot.module.rogo_app.devices.dialog.devices.settings.DialogDeviceSettingExKt;
+import rogo.iot.module.rogo_app.devices.dialog.devices.settings.objects.LinkingSetting;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 import rogo.iot.module.rogocore.sdk.callback.FirmwareVersionCheckingCallback;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 import standin.cloud.CloudStore;
 import standin.cloud.DeviceStandIn;
 
@@ -169,5 +175,47 @@ public class DeviceSettingsJobTest extends AppJobTest {
             await(() -> answers.isEmpty() ? null : true);
         }
         assertEquals(List.of("1.0.5 -> 1.0.7"), answers);
+    }
+
+    /** The device settings dialog of the signed-in user's device, shown over the main screen. */
+    private static DialogDeviceSetting settingsOf(FragmentActivity main, IoTDevice device) {
+        DialogDeviceSetting dialog = new DialogDeviceSetting(main,
+                (ioTDevice, label, scenes) -> Unit.INSTANCE, (ioTDevice, group) -> Unit.INSTANCE,
+                ioTDevice -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        dialog.show(main.getLifecycle(), device);
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    /** The first device of the user's store, as the SDK holds it after sign-in. */
+    private static IoTDevice firstDevice(CloudStore.User user) throws InterruptedException {
+        String uuid = hosts.cloud.store.entities("device", user.uid).get(0).get("uuid").getAsString();
+        return await(() -> SmartSdk.deviceHandler().get(uuid));
+    }
+
+    /** A device linked to the Spotify account, unlinked from its settings: back then leaves the linking view. */
+    @Test
+    public void spotifyUnlinkThenBackReturnsToTheSettingsList() throws Exception {
+        String spotifyId = "b1c2d3e4f5a6b7c8d9e0f1a2";
+        CloudStore.User user = accountWithDevice("922200005", "{'label': 'Hall speaker', 'productId': 'SW02', 'mac': 'a0b1c2d3e4f7',"
+                + " 'eid': 305, 'productInfos': [1, 3, 0], 'elementIds': [1], 'extraInfo': {'linkingSpotifyId': '" + spotifyId + "'}}");
+        hosts.cloud.store.addEntity("linking", user.uid, JsonParser.parseString(
+                "{'uuid': '" + spotifyId + "', 'service': 48, 'info': {}}").getAsJsonObject());
+        FragmentActivity main = signInToMain("922200005", true);
+        await(() -> SmartSdk.isMqttAvailable() ? true : null);
+        IoTDevice speaker = firstDevice(user);
+        DialogDeviceSetting settings = settingsOf(main, speaker);
+        DialogDeviceSettingExKt.initSpotify(settings, main, new LinkingSetting(speaker));
+        View linking = settings.getBinding().contentSetting;
+        assertEquals(View.VISIBLE, linking.findViewById(id("btn_unlink")).getVisibility());
+
+        try (DeviceStandIn device = DeviceStandIn.start(hosts.mqttPort, user.uid, hosts.cloud.store)) {
+            click(linking.findViewById(id("btn_unlink")));
+            click(await(() -> shownDialogWith("txt_confirm")).findViewById(id("txt_confirm")));
+            await(() -> linking.findViewById(id("pb_loading")).getVisibility() == View.GONE ? true : null);
+        }
+        settings.onBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, settings.getBinding().rvSettings.getVisibility());
     }
 }

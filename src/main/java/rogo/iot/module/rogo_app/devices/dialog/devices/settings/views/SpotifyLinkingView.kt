@@ -197,11 +197,19 @@ class SpotifyLinkingView : LinearLayout {
     }
 
     fun unlinkSpotify() {
-        // While this flag is set, `checkStep` refuses to leave the view.
+        // While this flag is set, `checkStep` refuses to leave the view. It is cleared when the
+        // device answers the unlink; on a failure the unlink button comes back.
         isLoading = true
         animSuccess.gone()
         pbLoading.show()
         btnUnlink.gone()
+        SmartSdk.thirdPartyHandler().unlinkSpotifyAccount(ioTDevice.uuid) { success ->
+            post {
+                isLoading = false
+                pbLoading.gone()
+                btnUnlink.show(success)
+            }
+        }
     }
 
     /**
