@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
@@ -27,7 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 import rogo.iot.module.fptapp.FptMainActivity;
 import rogo.iot.module.rogo_app.devices.dialog.devices.settings.DialogDeviceSetting;
 import rogo.iot.module.rogo_app.devices.dialog.devices.settings.DialogDeviceSettingExKt;
+import rogo.iot.module.rogo_app.devices.dialog.devices.settings.entities.SettingDataType;
 import rogo.iot.module.rogo_app.devices.dialog.devices.settings.objects.LinkingSetting;
+import rogo.iot.module.rogocore.impl.implsdk.SdkBaseImpl;
+import rogo.iot.module.rogocore.sdk.SdkBase;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 import rogo.iot.module.rogocore.sdk.callback.FirmwareVersionCheckingCallback;
 import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
@@ -217,5 +221,24 @@ public class DeviceSettingsJobTest extends AppJobTest {
         settings.onBackStack();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, settings.getBinding().rvSettings.getVisibility());
+    }
+
+    /** Closing the settings dialog lets go of the presence view's state listener. */
+    @Test
+    public void presenceViewLetsGoOfItsListenerWhenTheDialogCloses() throws Exception {
+        CloudStore.User user = accountWithDevice("922200007", SWITCH);
+        FragmentActivity main = signInToMain("922200007", true);
+        java.lang.reflect.Field sdk = SdkBase.class.getDeclaredField("instance");
+        sdk.setAccessible(true);
+        Map<?, ?> listeners = ((SdkBaseImpl) sdk.get(null)).deviceStateCallbacks;
+        DialogDeviceSetting settings = settingsOf(main, firstDevice(user));
+        int before = listeners.size();
+
+        DialogDeviceSettingExKt.initPresence(settings, new SettingDataType.OnClickValue(null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+        settings.onDismissAndRemoveRes();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, listeners.size());
     }
 }

@@ -104,7 +104,17 @@ class PresenceSettingView : LinearLayout {
                 }
             }
         }
+    }
+
+    // The state listener is held only while the view is shown, so a discarded view is not kept.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         devStateHelper.register()
+    }
+
+    override fun onDetachedFromWindow() {
+        devStateHelper.unregister()
+        super.onDetachedFromWindow()
     }
 
     internal fun notifyChange(pos: Int) {
