@@ -35,6 +35,7 @@ import rogo.iot.module.rogocore.sdk.SdkBase;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 import rogo.iot.module.rogocore.sdk.callback.FirmwareVersionCheckingCallback;
 import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
+import rogo.iot.module.rogocore.sdk.entity.devices.setting.IoTMotionSensitiveSetting;
 import standin.cloud.CloudStore;
 import standin.cloud.DeviceStandIn;
 
@@ -221,6 +222,22 @@ public class DeviceSettingsJobTest extends AppJobTest {
         settings.onBackStack();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, settings.getBinding().rvSettings.getVisibility());
+    }
+
+    /** The motion sensitivity choices open on the level the device is set to. */
+    @Test
+    public void motionSensitivityOpensOnTheDevicesLevel() throws Exception {
+        CloudStore.User user = accountWithDevice("922200006", SWITCH);
+        FragmentActivity main = signInToMain("922200006", true);
+        DialogDeviceSetting settings = settingsOf(main, firstDevice(user));
+        DialogDeviceSettingExKt.initMotionSensitive(settings, main, new IoTMotionSensitiveSetting(1, IoTMotionSensitiveSetting.MOTION_SENSITIVE_HIGH));
+        // The choices' pane shown in place of the list, as the dialog shows its other settings' panes.
+        settings.getBinding().rvSettings.setVisibility(View.GONE);
+        settings.getBinding().contentSetting.setVisibility(View.VISIBLE);
+
+        View levels = settings.getBinding().contentSetting.findViewById(id("rcv_device_settings"));
+        assertEquals(View.VISIBLE, row(levels, 2).findViewById(id("img_selected")).getVisibility());
+        assertEquals(View.GONE, row(levels, 0).findViewById(id("img_selected")).getVisibility());
     }
 
     /** Closing the settings dialog lets go of the presence view's state listener. */

@@ -396,9 +396,8 @@ fun DialogDeviceSetting.initMotionSensitive(
 
     //set title Mẫn cảm với chuyển động
     settingView.onGetTitle(MotionSensitiveTitle)
-    // Selection always starts on the low entry; the device's current level in data is not read
-    // here.
-    settingView.setSelectedItem(itemList.first())
+    // Selection starts on the device's current level in data.
+    settingView.setSelectedItem(itemList.firstOrNull { (it.itemData as SettingWithValueItem).value == data.level } ?: itemList.first())
 
     settingView.onItemSelected {
         settingSensitive(context, (it.itemData as SettingWithValueItem).value)
