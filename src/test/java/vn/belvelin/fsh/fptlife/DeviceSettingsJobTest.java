@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -30,6 +31,8 @@ import rogo.iot.module.rogo_app.devices.dialog.devices.settings.DialogDeviceSett
 import rogo.iot.module.rogo_app.devices.dialog.devices.settings.DialogDeviceSettingExKt;
 import rogo.iot.module.rogo_app.devices.dialog.devices.settings.entities.SettingDataType;
 import rogo.iot.module.rogo_app.devices.dialog.devices.settings.objects.LinkingSetting;
+import rogo.iot.module.rogo_app.utils.common_ui.adapter.devsettings.DeviceSettingsAdapter;
+import rogo.iot.module.rogo_app.utils.common_ui.adapter.devsettings.TabSettingUI;
 import rogo.iot.module.rogocore.impl.implsdk.SdkBaseImpl;
 import rogo.iot.module.rogocore.sdk.SdkBase;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
@@ -238,6 +241,24 @@ public class DeviceSettingsJobTest extends AppJobTest {
         View levels = settings.getBinding().contentSetting.findViewById(id("rcv_device_settings"));
         assertEquals(View.VISIBLE, row(levels, 2).findViewById(id("img_selected")).getVisibility());
         assertEquals(View.GONE, row(levels, 0).findViewById(id("img_selected")).getVisibility());
+    }
+
+    /** A lock-touch row of the device settings list shows its saved timer on the picker. */
+    @Test
+    public void lockTouchRowShowsItsSavedTimer() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        DeviceSettingsAdapter rows = new DeviceSettingsAdapter(setting -> Unit.INSTANCE);
+        list.setAdapter(rows);
+        activity.setContentView(list);
+        rows.submitList(List.of(new TabSettingUI.LockTouch(30, false)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView picker = row(list, 0).findViewById(id("rl_view"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The picker is scrolled to the timer: its numbers are laid out from there.
+        assertEquals("30", ((TextView) picker.getChildAt(0).findViewById(id("txt_primary"))).getText().toString());
     }
 
     /** Closing the settings dialog lets go of the presence view's state listener. */

@@ -48,7 +48,7 @@ class TabLockTouchViewHolder(
     }
 
     /**
-     * The bound item's fields are not read: the picker is reset to 15 of 120 on every bind.
+     * The picker shows the bound item's timer, of 120; an item that is no LockTouch shows 15.
      */
     override fun onBind(item: TabSettingUI) {
         super.onBind(item)
@@ -58,7 +58,7 @@ class TabLockTouchViewHolder(
             DeviceButton(2, "Tùy chỉnh", null, value = 15),
         )
         binding.rlView.setCount(120)
-        binding.rlView.setCurrentItem(15)
+        binding.rlView.setCurrentItem((item as? TabSettingUI.LockTouch)?.timer ?: 15)
         binding.btnsTimeDelay.createButton("", listButton = list) {
             // Only the preset buttons play the lock animation, starting from 0.3 progress.
             if (it.id != 2) {
