@@ -624,8 +624,11 @@ public final class DeviceControlHandler implements ControlHandler {
             store = DatabaseHolder.database;
         }
         RogoDevice device = store.getItem(RogoDevice.class, "uuid", deviceId);
-        // The device must exist. Only link type 64 has camera info; others fail with code 31.
-        if (device.getLink() == 64) {
+        // A device not in the store fails with code 10. Only link type 64 has camera info; others
+        // fail with code 31.
+        if (device == null) {
+            callback.onFailure(10, "Device not found");
+        } else if (device.getLink() == 64) {
             LinkingEntity linking = DatabaseHolder.getDatabase().getItem(LinkingEntity.class, "uuid", device.getLinkId());
             ILogR.D("ControlHandler", "get3rdCameraInfo: ", new Gson().toJson(linking));
             if (linking == null || linking.getLinkingInfo() == null) {

@@ -23,14 +23,18 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Test;
 
 import jalvelix.MsgBlockNotifyReader;
 import rogo.iot.module.rogo_app.devices.home.content.DeviceListFragment;
+import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.impl.implsdk.SdkBaseImpl;
 import rogo.iot.module.rogocore.sdk.SdkBase;
+import rogo.iot.module.rogocore.sdk.SmartSdk;
+import rogo.iot.module.rogocore.sdk.entity.IoT3rdCameraInfo;
 import standin.cloud.DeviceStandIn;
 
 /**
@@ -194,6 +198,25 @@ public class DeviceControlJobTest extends AppJobTest {
         assertEquals(2, sent.size());
         assertArrayEquals(new int[]{1, 1, 1}, sent.get(0));
         assertArrayEquals(new int[]{1, 0, 1}, sent.get(1));
+    }
+
+    /** Camera info asked for a device the home does not hold: the caller is told it is not found. */
+    @Test
+    public void cameraInfoOfUnknownDeviceFails() throws Exception {
+        startToMain("921105701");
+        AtomicReference<String> answer = new AtomicReference<>();
+        SmartSdk.controlHandler().get3rdCameraInfo("no-such-camera", new RequestCallback<IoT3rdCameraInfo>() {
+            @Override
+            public void onSuccess(IoT3rdCameraInfo info) {
+                answer.set("success");
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                answer.set(code + " " + message);
+            }
+        });
+        assertEquals("10 Device not found", await(answer::get));
     }
 
     @Test

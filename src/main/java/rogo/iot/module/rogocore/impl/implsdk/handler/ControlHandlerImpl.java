@@ -732,10 +732,12 @@ public class ControlHandlerImpl implements ControlHandler {
 
     @Override
     public void get3rdCameraInfo(String devUuid, RequestCallback<IoT3rdCameraInfo> callback) {
-        // The device must exist, because it is dereferenced without a null check.
         RogoDevice Lessdevice = RogoApp.dao().getItem(RogoDevice.class, "uuid", devUuid);
-        // Only link type 64 is handled. Others fail with code 31.
-        if (Lessdevice.getLink() == 64) {
+        // A device not in the store fails with code 10. Only link type 64 is handled. Others fail
+        // with code 31.
+        if (Lessdevice == null) {
+            callback.onFailure(10, "Device not found");
+        } else if (Lessdevice.getLink() == 64) {
 
             RogoLinking linking = RogoApp.dao().getItem(RogoLinking.class, "uuid", Lessdevice.getLinkId());
             ILogR.D(TAG, "get3rdCameraInfo: ", new JsonUtils().toJson(linking));
