@@ -2,11 +2,14 @@ package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,9 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import rogo.iot.module.fptapp.handler.BleConnectHandler;
+import rogo.iot.module.rogocore.basesdk.ble.IBleConnectionCallback;
+import rogo.iot.module.rogocore.basesdk.ble.info.BleDeviceInfo;
 import rogo.iot.module.rogo_app.devices.config.DeviceConfigType;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 import standin.cloud.WileStandIn;
@@ -181,5 +191,51 @@ public class WileSetupJobTest extends AppJobTest {
 
         assertTrue(wile.joined);
         addedDevice(uid[0], "Hall switch");
+    }
+
+    /**
+     * A device whose service discovery fails, on the FPT app's BLE connection: the link stays
+     * connected only, and no service is offered for communication.
+     */
+    @Test
+    public void failedServiceDiscoveryLeavesLinkConnectedOnly() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        List<Integer> states = new CopyOnWriteArrayList<>();
+        BleConnectHandler connection = new BleConnectHandler();
+        connection.connect(new BleDeviceInfo("F0:0D:23:30:00:09", -40), new IBleConnectionCallback() {
+            @Override
+            public void onConnectionStateChange(int state) {
+                states.add(state);
+            }
+
+            @Override
+            public void onMtuSize(int mtu) {
+            }
+
+            @Override
+            public void onDataReceived(UUID characteristicUuid, int status, byte[] data) {
+            }
+
+            @Override
+            public void onDescriptorWritten(UUID descriptorUuid, byte[] value) {
+            }
+
+            @Override
+            public void onDataSent(UUID characteristicUuid, int status, byte[] data) {
+            }
+
+            @Override
+            public void onCharacteristicChanged(UUID characteristicUuid, int value) {
+            }
+        });
+        BluetoothGatt gatt = shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("F0:0D:23:30:00:09"))
+                .getBluetoothGatts().get(0);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        connection.discoveryService();
+        shadowOf(gatt).getGattCallback().onServicesDiscovered(gatt, BluetoothGatt.GATT_FAILURE);
+
+        assertEquals(List.of(1, 2, 10, 2), states);
+        assertNull(connection.getServiceInfors());
     }
 }

@@ -54,8 +54,8 @@ class BleConnectHandler : IBleConnectionHandler {
             // Discovery is only started in state 2 or 11, never while still connecting.
             if (isConnectionReady()) {
                 mGatt!!.discoverServices()
-                // State 10 stays until onServicesDiscovered sets 11, so until then the getters
-                // return null and write only logs.
+                // State 10 stays until onServicesDiscovered sets 11 (2 on failure), so until then
+                // the getters return null and write only logs.
                 updateBleConnectState(10)
             }
         }
@@ -295,9 +295,9 @@ class BleConnectHandler : IBleConnectionHandler {
         override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) {
             ILogR.D(TAG, "onCharacteristicRead", status)
             updateGatt(gatt)
-            // State 11 is set whatever the status is, so a failed discovery also unlocks
-            // communication.
-            updateBleConnectState(11)
+            // A successful discovery unlocks communication; a failed one leaves the link
+            // connected only.
+            updateBleConnectState(if (status == BluetoothGatt.GATT_SUCCESS) 11 else 2)
         }
 
         override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
