@@ -1,7 +1,10 @@
 package com.lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
 
 import com.fss.utils.FssDevType;
 
@@ -15,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.Unit;
+import rogo.iot.module.rogo_app.devices.home.adapter.LiveCameraAdapter;
+import rogo.iot.module.rogo_app_ui.FssVideoView;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 import vault.ErrorMessages;
 import vault.SessionHolder;
 
@@ -56,5 +63,36 @@ public class FssSDKTest {
         assertEquals("SN1 1401 " + ErrorMessages.getMessage(1401), results.get(0));
         assertTrue(results.get(1), results.get(1).startsWith("SN1 -1111 "));
         assertEquals(Boolean.FALSE, FssSDK.isStreaming("SN1"));
+    }
+
+    /**
+     * A live camera row that plays and then scrolls away (its holder recycled) stops its stream;
+     * bound again, its play button starts a new one.
+     */
+    @Test
+    public void recycledLiveCameraStopsItsStream() {
+        FssSDK.InitExV2(RuntimeEnvironment.getApplication(), "prod");
+        LiveCameraAdapter adapter = new LiveCameraAdapter(device -> Unit.INSTANCE);
+        LiveCameraAdapter.LiveCameraVH holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        IoTDevice camera = new IoTDevice("camera-1", "Gate");
+        holder.bindData(camera, device -> Unit.INSTANCE);
+        holder.getBinding().btnPlayCam.performClick();
+        FssVideoView played = videoOf(holder);
+        assertTrue(played.isStreaming());
+
+        adapter.onViewRecycled(holder);
+        assertFalse(played.isStreaming());
+
+        holder.bindData(camera, device -> Unit.INSTANCE);
+        holder.getBinding().btnPlayCam.performClick();
+        assertTrue(videoOf(holder).isStreaming());
+    }
+
+    private static FssVideoView videoOf(LiveCameraAdapter.LiveCameraVH holder) {
+        FrameLayout parent = holder.getBinding().streamViewParent;
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i) instanceof FssVideoView) return (FssVideoView) parent.getChildAt(i);
+        }
+        throw new AssertionError("no video view");
     }
 }

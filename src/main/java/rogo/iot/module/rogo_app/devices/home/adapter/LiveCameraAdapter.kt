@@ -27,6 +27,8 @@ class LiveCameraAdapter(private val onOptionClick: (IoTDevice) -> Unit) :
     override fun onBindViewHolder(holder: LiveCameraVH, position: Int) =
         holder.bindData(getItem(position), onOptionClick)
 
+    override fun onViewRecycled(holder: LiveCameraVH) = holder.stop()
+
     class LiveCameraVH(val binding: LiveCameraItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private val fssPlay = object : FssPlayCameraListener {
@@ -42,6 +44,17 @@ class LiveCameraAdapter(private val onOptionClick: (IoTDevice) -> Unit) :
                 binding.txtStreamError.setText(R.string.something_went_wrong_please_retry)
             }
 
+        }
+
+        /** The helper of the last bind, whose retries stop when the holder is rebound or recycled. */
+        private var cfpHelper: ConfigFPTCameraHelper? = null
+
+        /** Stops the last bind's stream and its helper's token-refresh retries. */
+        fun stop() {
+            cfpHelper?.retryCount = -1
+            for (i in 0 until binding.streamViewParent.childCount) {
+                (binding.streamViewParent.getChildAt(i) as? FssVideoView)?.stopPlayback()
+            }
         }
 
         fun bindData(item: IoTDevice, onOptionClick: (IoTDevice) -> Unit) {
@@ -92,6 +105,8 @@ class LiveCameraAdapter(private val onOptionClick: (IoTDevice) -> Unit) :
                     }
                 }
             })
+            this.cfpHelper?.retryCount = -1
+            this.cfpHelper = cfpHelper
             cfpHelper.onConnect(item)
 
             binding.btnPlayCam.setPreventDoubleClick {
