@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
 import android.widget.FrameLayout;
 
 import com.fss.utils.FssDevType;
+import com.lib.encoder.AVCEncoder;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -17,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 import kotlin.Unit;
 import rogo.iot.module.rogo_app.devices.home.adapter.LiveCameraAdapter;
@@ -63,6 +68,27 @@ public class FssSDKTest {
         assertEquals("SN1 1401 " + ErrorMessages.getMessage(1401), results.get(0));
         assertTrue(results.get(1), results.get(1).startsWith("SN1 -1111 "));
         assertEquals(Boolean.FALSE, FssSDK.isStreaming("SN1"));
+    }
+
+    /** An H.264 encoder made for a stream at 500 kbit/s is configured at that rate. */
+    @Test
+    public void encoderTakesRequestedBitrate() {
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder()
+                .setName("avc.encoder")
+                .setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 640, 480))
+                        .setIsEncoder(true)
+                        .setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar})
+                        .build())
+                .build());
+        int id = AVCEncoder.NewEncoder(640, 480, 15, 500_000, 0, new int[1]);
+        try {
+            assertTrue(id >= 0);
+            assertEquals(500_000, AVCEncoder.s_Encoder[id]._mediaCodec.getInputFormat().getInteger(MediaFormat.KEY_BIT_RATE));
+        } finally {
+            AVCEncoder.DestoryEncoder(id);
+        }
     }
 
     /**

@@ -391,8 +391,8 @@ public class AVCEncoder
 			_mediaCodec = MediaCodec.createEncoderByType("video/avc");
 			MediaFormat mediaFormat = MediaFormat.createVideoFormat("video/avc", width, height);
 			
-			// The bit rate comes from the frame size, e.g. 1280x720 gives 1382400.
-			mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, (int) (width * height * 1.5f));
+			// The bit rate is the one the caller asked for.
+			mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, bitrate);
 			mediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, framerate);
 			
 			// pick the input color format from the bits set by GetSupportColorFormat
