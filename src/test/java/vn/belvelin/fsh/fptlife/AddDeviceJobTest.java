@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -24,9 +30,15 @@ import com.google.gson.JsonParser;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import rogo.iot.module.core.utils.ConnectivityObserver;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
 
 import standin.cloud.CloudStore;
@@ -314,6 +326,31 @@ public class AddDeviceJobTest extends AppJobTest {
         } finally {
             System.clearProperty("fptcamera.url");
         }
+    }
+
+    /** The Wi-Fi device setup's network watch: a validated Wi-Fi reported again logs in to the gateway once. */
+    @Test
+    public void wifiSetupLogsInOnceToValidatedNetwork() {
+        Application application = RuntimeEnvironment.getApplication();
+        int[] logins = {0};
+        ConnectivityObserver observer = new ConnectivityObserver(application, () -> {
+            logins[0]++;
+            return Unit.INSTANCE;
+        }, info -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        observer.start();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Network network = ShadowNetwork.newInstance(100);
+        ConnectivityManager manager = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // The system reports the joined network's capabilities, then again when its signal changes.
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, capabilities);
+            callback.onCapabilitiesChanged(network, capabilities);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        observer.stop();
+        assertEquals(1, logins[0]);
     }
 
     // ---------------------------------------------------------------- steps

@@ -32,6 +32,7 @@ class ConnectivityObserver(
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val mainHandler = Handler(Looper.getMainLooper())
     private var isRegistered = false
+    private var isValidated = false
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
@@ -40,12 +41,16 @@ class ConnectivityObserver(
         }
 
         override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
-            if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+            // Reported again on each change (e.g. signal strength): only the step to validated counts.
+            val validated = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            if (validated && !isValidated) {
                 mainHandler.post { loginGatewayNetworkSuccess() }
             }
+            isValidated = validated
         }
 
         override fun onLost(network: Network) {
+            isValidated = false
             mainHandler.post { lostWifi() }
         }
     }
@@ -63,6 +68,7 @@ class ConnectivityObserver(
         if (!isRegistered) return
         connectivityManager.unregisterNetworkCallback(networkCallback)
         isRegistered = false
+        isValidated = false
     }
 
     @Suppress("DEPRECATION")
