@@ -487,16 +487,19 @@ public final class ConfigIrDeviceHandlerImpl implements ConfigIrDeviceHandler {
                 optional.ifPresent(callback -> callback.onIrRawLearned(paramInt, ioTIrProtocolInfo));
             }
         };
-        int ackId = this.service.nextSeq();
-        this.service.commandBuilder.encodeFrame((byte) 10, (byte) -59, (byte) 2, ackId).setAddressBytes(1, 0);
-        this.service.onAckStatus(timedRequest, ackId);
-        // The request is registered before the address lookup. That way a missing device can fail
-        // it at once through onStatus with FailureByInput, and the listener still hears about it.
-        int[] addresses = DatabaseHolder.getIdsByUuid(paramString);
-        if (addresses != null) {
-            this.service.executeDeviceEidCmd(addresses[1], this.service.commandBuilder.toBytes(), true);
-        } else {
-            timedRequest.onStatus(-1, IoTAckStatus.FailureByInput, 10);
+        // commandBuilder is shared state, so the frame is built and sent under service.lock.
+        synchronized (this.service.lock) {
+            int ackId = this.service.nextSeq();
+            this.service.commandBuilder.encodeFrame((byte) 10, (byte) -59, (byte) 2, ackId).setAddressBytes(1, 0);
+            this.service.onAckStatus(timedRequest, ackId);
+            // The request is registered before the address lookup. That way a missing device can fail
+            // it at once through onStatus with FailureByInput, and the listener still hears about it.
+            int[] addresses = DatabaseHolder.getIdsByUuid(paramString);
+            if (addresses != null) {
+                this.service.executeDeviceEidCmd(addresses[1], this.service.commandBuilder.toBytes(), true);
+            } else {
+                timedRequest.onStatus(-1, IoTAckStatus.FailureByInput, 10);
+            }
         }
     }
 
@@ -944,14 +947,17 @@ public final class ConfigIrDeviceHandlerImpl implements ConfigIrDeviceHandler {
      * first, so an unknown hub fails it at once through onStatus with FailureByInput.
      */
     private void sendLearnIrRaw(String hubId, TypedAckCallback<IrCommandInfo> request) {
-        int ackId = this.service.nextSeq();
-        this.service.commandBuilder.encodeFrame((byte) 10, (byte) -59, (byte) 2, ackId).setAddressBytes(1, 1);
-        this.service.onAckStatus(request, ackId);
-        int[] addresses = DatabaseHolder.getIdsByUuid(hubId);
-        if (addresses != null) {
-            this.service.executeDeviceEidCmd(addresses[1], this.service.commandBuilder.toBytes(), true);
-        } else {
-            request.onStatus(-1, IoTAckStatus.FailureByInput, 10);
+        // commandBuilder is shared state, so the frame is built and sent under service.lock.
+        synchronized (this.service.lock) {
+            int ackId = this.service.nextSeq();
+            this.service.commandBuilder.encodeFrame((byte) 10, (byte) -59, (byte) 2, ackId).setAddressBytes(1, 1);
+            this.service.onAckStatus(request, ackId);
+            int[] addresses = DatabaseHolder.getIdsByUuid(hubId);
+            if (addresses != null) {
+                this.service.executeDeviceEidCmd(addresses[1], this.service.commandBuilder.toBytes(), true);
+            } else {
+                request.onStatus(-1, IoTAckStatus.FailureByInput, 10);
+            }
         }
     }
 

@@ -42,6 +42,7 @@ import rogo.iot.module.rogocore.app.service.RogoSmartService;
 import rogo.iot.module.rogocore.basesdk.auth.callback.GetTokenFromLoginTokenCallback;
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
 import rogo.iot.module.rogocore.sdk.callback.SuccessStatusCallback;
+import rogo.iot.module.rogocore.sdk.handler.ConfigIrDeviceHandler;
 import standin.cloud.CloudStore;
 import standin.cloud.DeviceStandIn;
 import standin.cloud.LocalHosts;
@@ -204,6 +205,28 @@ public class SmartSdkControlTest {
             reader.skipTag();
             assertEquals(2, reader.readIntArray()[2]);
         }
+    }
+
+    /**
+     * An IR learn request made while another command is being built on the service's shared
+     * builder (under the service's lock, as the handlers build theirs) waits for that command: the
+     * frame being built is left as it was written.
+     */
+    @Test
+    public void learnIrWaitsForACommandBeingBuilt() throws Exception {
+        signIn();
+        Thread learn;
+        synchronized (smartService.lock) {
+            byte[] hubInfo = smartService.commandBuilder.encodeFrame((byte) 12, (byte) -59, (byte) 1, smartService.nextSeq())
+                    .toBytes().clone();
+            ConfigIrDeviceHandler irHandler = SmartSdk.learnIrDeviceHandler();
+            learn = new Thread(() -> irHandler.learnIr("a0b1c2d3e4f5", 1, null));
+            learn.start();
+            // The request has had time to run (it takes milliseconds on its own).
+            learn.join(2_000);
+            assertArrayEquals(hubInfo, smartService.commandBuilder.toBytes());
+        }
+        learn.join(5_000);
     }
 
     private static <T> RequestCallback<T> callback(AtomicReference<Object> result) {

@@ -37,7 +37,8 @@ public abstract class RogoSmartManageDeviceService extends RogoSmartMqttService 
      */
     private MsgBlockBuilder msgBlockBuilder = new MsgBlockBuilder();
     /**
-     * Guards the builder only in deleteDevice, the pairing methods and the ping methods.
+     * Guards the builder only in deleteDevice, the pairing methods, the ping methods and
+     * startLearnIrRawData.
      */
     private Object lock = new Object();
     private final ArrayMap<String, Object> queueRequest = new ArrayMap<>();
@@ -410,18 +411,20 @@ public abstract class RogoSmartManageDeviceService extends RogoSmartMqttService 
      * @param listener
      */
     public void startLearnIrRawData(String hubDeviceId, AckMsgCallbackCallback listener) {
-        final int tid = getTid();
-        msgBlockBuilder.init((byte) 10, (byte) -59, (byte) 2, tid)
-                .writeMsgCmdData(1, 1);
-        int[] caching = RogoApp.getCachingInfo(hubDeviceId);
-        if (caching != null) {
-            // The listener is queued before sending so a fast reply can be matched to this tid.
-            enqueueAckStatus(tid, listener);
-            executeDeviceEidCmd(caching[1], msgBlockBuilder.build(), true);
-        } else {
-            // With no caching info the listener is answered at once with FailureByInput, id -1 and
-            // code 10, and no frame is sent.
-            listener.onStatus(-1, IoTAckStatus.FailureByInput, 10);
+        synchronized (lock) {
+            final int tid = getTid();
+            msgBlockBuilder.init((byte) 10, (byte) -59, (byte) 2, tid)
+                    .writeMsgCmdData(1, 1);
+            int[] caching = RogoApp.getCachingInfo(hubDeviceId);
+            if (caching != null) {
+                // The listener is queued before sending so a fast reply can be matched to this tid.
+                enqueueAckStatus(tid, listener);
+                executeDeviceEidCmd(caching[1], msgBlockBuilder.build(), true);
+            } else {
+                // With no caching info the listener is answered at once with FailureByInput, id -1 and
+                // code 10, and no frame is sent.
+                listener.onStatus(-1, IoTAckStatus.FailureByInput, 10);
+            }
         }
     }
 
