@@ -337,7 +337,11 @@ public abstract class MqttClientBase implements IMqtt {
             ILogR.D("IRogoMqtt","close:");
             this.status = 3;
             if(this.client!=null) {
-                this.client.disconnect();
+                try{
+                    this.client.disconnect();
+                }catch (MqttException ex){
+                    // A client whose connection is already gone is still closed below.
+                }
                 this.client.close();
                 this.client = null;
             }

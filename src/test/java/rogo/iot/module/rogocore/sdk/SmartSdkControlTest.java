@@ -2,7 +2,9 @@ package rogo.iot.module.rogocore.sdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -18,6 +21,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.eclipse.paho.mqttv5.client.MqttAsyncClient;
+import org.eclipse.paho.mqttv5.client.MqttClientException;
+import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence;
+import org.eclipse.paho.mqttv5.common.MqttException;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.ConscryptMode;
 
+import jalvelix.MqttClientBase;
 import jalvelix.MsgBlockNotifyReader;
 import kotlin.Unit;
 import rogo.iot.module.core.utils.sdk.connect.ConnectServiceHelper;
@@ -227,6 +235,55 @@ public class SmartSdkControlTest {
             assertArrayEquals(hubInfo, smartService.commandBuilder.toBytes());
         }
         learn.join(5_000);
+    }
+
+    /**
+     * Signing out after the broker dropped the service's connection (another connection took its
+     * client id) closes the dropped client.
+     */
+    @Test
+    public void signOutAfterTheBrokerDroppedTheConnectionClosesTheClient() throws Exception {
+        JsonObject house = new JsonObject();
+        house.addProperty("label", "House");
+        String homeId = hosts.cloud.store.addEntity("location", hosts.cloud.store.userByPhone(phone).uid, house)
+                .get("uuid").getAsString();
+        signIn();
+        SmartSdk.setAppLocation(homeId);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!smartService.isHostReady() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(smartService.isHostReady());
+        MqttClientBase mqtt = smartService.getMqttClient();
+        MqttAsyncClient dropped = mqtt.client;
+        MqttAsyncClient other = new MqttAsyncClient(mqtt.serverUri, mqtt.clientId, new MemoryPersistence());
+        other.connect().waitForCompletion(10_000);
+        deadline = System.currentTimeMillis() + 20_000;
+        while (smartService.isHostReady() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertFalse(smartService.isHostReady());
+        other.disconnect().waitForCompletion(10_000);
+        other.close();
+
+        // The app's sign-out also drops the messaging token: Firebase is set up as the app's
+        // start does it (FirebaseInitProvider).
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        AtomicReference<Object> signedOut = new AtomicReference<>();
+        AuthenticationHelper.INSTANCE.signOut()
+                .onSuccess(success -> {
+                    signedOut.set(success);
+                    return Unit.INSTANCE;
+                })
+                .onFailure((code, message) -> {
+                    signedOut.set(code + " " + message);
+                    return Unit.INSTANCE;
+                });
+        assertEquals(Boolean.TRUE, await(signedOut));
+        MqttException closed = assertThrows(MqttException.class, dropped::disconnect);
+        assertEquals(MqttClientException.REASON_CODE_CLIENT_CLOSED, closed.getReasonCode());
     }
 
     private static <T> RequestCallback<T> callback(AtomicReference<Object> result) {

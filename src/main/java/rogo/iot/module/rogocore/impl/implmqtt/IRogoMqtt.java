@@ -318,7 +318,11 @@ public abstract class IRogoMqtt implements IMqtt {
             ILogR.D(TAG, "close:");
             rogoMqttStatus = RogoMqttStatus.ConnectionLost;
             if (mMqttClient != null) {
-                mMqttClient.disconnect();
+                try {
+                    mMqttClient.disconnect();
+                } catch (MqttException ex) {
+                    // A client whose connection is already gone is still closed below.
+                }
                 mMqttClient.close();
                 mMqttClient = null;
             }
