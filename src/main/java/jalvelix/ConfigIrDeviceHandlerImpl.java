@@ -561,19 +561,22 @@ public final class ConfigIrDeviceHandlerImpl implements ConfigIrDeviceHandler {
     @Override
     public void testAcIrPrtc(String paramString, int paramInt1, boolean paramBoolean, int paramInt2, int paramInt3, int paramInt4) {
         int[] values = {257, paramBoolean ? 1 : 0, paramInt2, paramInt3, paramInt4, 0};
-        int ackId = this.service.nextSeq();
-        ILogR.D("RogoSmartManageDeviceService", "testIrPrtcAc", Integer.valueOf(paramInt1), Arrays.toString(values));
-        // The command is built even when the device lookup below fails. In that case nothing is
-        // sent and no status is reported.
-        this.service.commandBuilder.encodeFrame((byte) 10, (byte) -59, (byte) 12, ackId).setAddress(paramInt1).writeShorts((byte) -128, values);
-        RogoDatabaseImpl database;
-        synchronized (DatabaseHolder.class) {
-            database = DatabaseHolder.database;
-        }
-        RogoDevice deviceEntity = database.getItem(RogoDevice.class, "uuid", paramString);
-        byte[] data = this.service.commandBuilder.toBytes();
-        if (deviceEntity != null) {
-            this.service.executeDeviceEidCmd(deviceEntity.getEid(), data, false);
+        // commandBuilder is shared state, so the frame is built and sent under service.lock.
+        synchronized (this.service.lock) {
+            int ackId = this.service.nextSeq();
+            ILogR.D("RogoSmartManageDeviceService", "testIrPrtcAc", Integer.valueOf(paramInt1), Arrays.toString(values));
+            // The command is built even when the device lookup below fails. In that case nothing is
+            // sent and no status is reported.
+            this.service.commandBuilder.encodeFrame((byte) 10, (byte) -59, (byte) 12, ackId).setAddress(paramInt1).writeShorts((byte) -128, values);
+            RogoDatabaseImpl database;
+            synchronized (DatabaseHolder.class) {
+                database = DatabaseHolder.database;
+            }
+            RogoDevice deviceEntity = database.getItem(RogoDevice.class, "uuid", paramString);
+            byte[] data = this.service.commandBuilder.toBytes();
+            if (deviceEntity != null) {
+                this.service.executeDeviceEidCmd(deviceEntity.getEid(), data, false);
+            }
         }
     }
 
