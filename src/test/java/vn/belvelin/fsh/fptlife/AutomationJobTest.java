@@ -2,6 +2,7 @@ package vn.belvelin.fsh.fptlife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -23,8 +26,16 @@ import org.junit.Test;
 import rogo.iot.module.rogo_app.smart.command.content.SmartUIFragment;
 import rogo.iot.module.rogo_app.smart.entity.SmartUIItem;
 import rogo.iot.module.rogocore.basesdk.callback.RequestCallback;
+import rogo.iot.module.rogocore.deprecated.attribute.value.ValOnOff;
+import rogo.iot.module.rogocore.deprecated.define.IoTAutoEventType;
+import rogo.iot.module.rogocore.deprecated.define.IoTAutoEventValueType;
+import rogo.iot.module.rogocore.deprecated.oldsmart.AutomationOldCore;
 import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTAutomation;
+import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTAutomationEventExt;
+import rogo.iot.module.rogocore.deprecated.sdk.entity.IoTCmdOldExt;
+import rogo.iot.module.rogocore.entity.RogoAutomation;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
+import rogo.iot.module.rogocore.sdk.entity.IoTDevice;
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartStairSwitch;
 import rogo.iot.module.rogocore.sdk.entity.smart.IoTSmartTrigger;
 import standin.cloud.DeviceStandIn;
@@ -449,5 +460,58 @@ public class AutomationJobTest extends SmartTabJobTest {
             IoTAutomation kept = SmartSdk.automationHandler().get(ids[1]);
             return kept != null && kept.getVal1() == 2 ? kept : null;
         });
+    }
+
+    /** A listener of the older automation core that keeps what it is asked to send and revert. */
+    private static AutomationOldCore.SmartCoreListener keeping(List<IoTCmdOldExt> sent, List<IoTCmdOldExt> reverted) {
+        return new AutomationOldCore.SmartCoreListener() {
+            @Override
+            public void onExecuteActionCmdControl(IoTCmdOldExt cmd) {
+                sent.add(cmd);
+            }
+
+            @Override
+            public void onExecuteActionCmdControlRevertValue(IoTCmdOldExt cmd) {
+                reverted.add(cmd);
+            }
+
+            @Override
+            public void onSendNotificationToUser(String uuid, int[] elementState) {
+            }
+
+            @Override
+            public void onCheckConditionExternal(IoTAutoEventValueType eventValueType, IoTAutoEventType ioTEventAutoType, IoTAutomationEventExt eventExt) {
+            }
+        };
+    }
+
+    /** An on/off automation on element 1 of the device that turns a light on, reverted after rTime ms (0: never). */
+    private static void onOffAutomation(AutomationOldCore core, IoTDevice device, IoTCmdOldExt light, long rTime) {
+        light.setValue(new ValOnOff(1));
+        light.setrTime(rTime);
+        HashMap<String, IoTCmdOldExt> cmds = new HashMap<>();
+        cmds.put("light", light);
+        RogoAutomation automation = new RogoAutomation();
+        automation.setUuid("on-off-" + rTime);
+        automation.setDeviceId(device.getUuid());
+        automation.setElement(1);
+        automation.setEvent(1);
+        automation.setVal1(1);
+        automation.setCmds(cmds);
+        core.syncAutomation(automation, device);
+    }
+
+    /** The older core: a state event of the trigger's element and state type runs the automation's command. */
+    @Test
+    public void oldCoreRunsTheAutomationOfAnEvent() {
+        List<IoTCmdOldExt> sent = new ArrayList<>();
+        AutomationOldCore core = new AutomationOldCore("hub", keeping(sent, new ArrayList<>()));
+        IoTDevice device = new IoTDevice("hall-switch", "Hall switch");
+        IoTCmdOldExt light = new IoTCmdOldExt();
+        onOffAutomation(core, device, light, 0);
+
+        core.checkAutomation("hall-switch", 1, new int[] {1, 1, 1});
+        assertEquals(1, sent.size());
+        assertSame(light, sent.get(0));
     }
 }

@@ -53,7 +53,7 @@ public abstract class MapObj<K, V> {
 
     private int indexOf(K key) {
         for (int i = 0; i < keys.length; i++) {
-            if (keys[i] != null && !isNullKey(keys[i]) && isSameKey(key, keys[i])) {
+            if (keys[i] != null && !isNullKey(keys[i]) && isSameKey(keys[i], key)) {
                 return i;
             }
         }
