@@ -3,6 +3,7 @@ package vn.belvelin.fsh.fptlife;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -513,5 +514,25 @@ public class AutomationJobTest extends SmartTabJobTest {
         core.checkAutomation("hall-switch", 1, new int[] {1, 1, 1});
         assertEquals(1, sent.size());
         assertSame(light, sent.get(0));
+    }
+
+    /** The older core: a light turned on with a revert time is reverted once that time has passed. */
+    @Test
+    public void oldCoreRevertsACommandAfterItsRevertTime() {
+        List<IoTCmdOldExt> sent = new ArrayList<>();
+        List<IoTCmdOldExt> reverted = new ArrayList<>();
+        AutomationOldCore core = new AutomationOldCore("hub", keeping(sent, reverted));
+        IoTDevice device = new IoTDevice("hall-switch", "Hall switch");
+        IoTCmdOldExt light = new IoTCmdOldExt();
+        onOffAutomation(core, device, light, 5000);
+
+        core.checkAutomation("hall-switch", 1, new int[] {1, 1, 1});
+        assertEquals(1, sent.size());
+        assertSame(light, sent.get(0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(4000));
+        assertTrue(reverted.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertEquals(1, reverted.size());
+        assertSame(light, reverted.get(0));
     }
 }

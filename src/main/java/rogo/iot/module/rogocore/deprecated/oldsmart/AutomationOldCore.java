@@ -265,9 +265,14 @@ public class AutomationOldCore {
                             break;
                         case 1:
                             // Commands with rTime above 10 get an id once, the hex form of the
-                            // current epoch millis, so later runs reuse the same id.
+                            // current epoch millis, so later runs reuse the same id. Their revert
+                            // is timed rTime ms ahead under that id.
                             if (ioTCmdExt.getrTime() > 10 && ioTCmdExt.getId() == null) {
                                 ioTCmdExt.setId(Long.toHexString(new Date().getTime()));
+                            }
+                            if (ioTCmdExt.getrTime() > 10 && TimerTaskCore.getInstance().scheduleDelay(ID, ioTCmdExt.getId(), ioTCmdExt.getrTime()) != null) {
+                                onOffRevert.put(ioTCmdExt.getId(), ioTCmdExt);
+                                cmdControlTimeToFire.put(ioTCmdExt.getId(), new Date().getTime() + ioTCmdExt.getrTime());
                             }
                             smartCoreListener.onExecuteActionCmdControl(ioTCmdExt);
                             break;
