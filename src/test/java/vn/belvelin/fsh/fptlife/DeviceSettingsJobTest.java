@@ -1,5 +1,6 @@
 package vn.belvelin.fsh.fptlife;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,10 @@ import rogo.iot.module.rogo_app.devices.dialog.devices.settings.entities.Setting
 import rogo.iot.module.rogo_app.devices.dialog.devices.settings.objects.LinkingSetting;
 import rogo.iot.module.rogo_app.utils.common_ui.adapter.devsettings.DeviceSettingsAdapter;
 import rogo.iot.module.rogo_app.utils.common_ui.adapter.devsettings.TabSettingUI;
+import rogo.iot.module.rogocore.app.msg.MsgBlockReader;
+import rogo.iot.module.rogocore.app.utils.ElmStateUtil;
+import rogo.iot.module.rogocore.basesdk.entity.IoTElmStateBlock;
+import rogo.iot.module.rogocore.basesdk.utils.ByteUtil;
 import rogo.iot.module.rogocore.impl.implsdk.SdkBaseImpl;
 import rogo.iot.module.rogocore.sdk.SdkBase;
 import rogo.iot.module.rogocore.sdk.SmartSdk;
@@ -278,5 +283,14 @@ public class DeviceSettingsJobTest extends AppJobTest {
         settings.onDismissAndRemoveRes();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, listeners.size());
+    }
+
+    /** A button-lock setting kept in a fresh state block reads back, as a state block, with its type and two values. */
+    @Test
+    public void buttonLockBlockReadsBackWhole() {
+        int[] block = ElmStateUtil.setSettingLockButtonBlock(new IoTElmStateBlock("sw", 1, 3), 1, 30);
+        MsgBlockReader reader = new MsgBlockReader();
+        reader.load("", 0, 0, ByteUtil.shortToBytes(block));
+        assertArrayEquals(new int[] {61952, 1, 30}, reader.readCheckBlockAttrValue());
     }
 }

@@ -936,7 +936,7 @@ public class ElmStateUtil extends ElmSettingUtil{
     public static int[] getSettingLockButtonBlock(IoTElmStateBlock elmState){
         int[] block6 = elmState.getB6();
         if(block6 == null || block6[1] != 61952 ){
-            block6 = new int[]{SIZE8,61952,0,0};
+            block6 = new int[]{SIZE6,61952,0,0};
             elmState.setB6(block6);
         }
         return block6;
