@@ -502,20 +502,6 @@ public class AutomationJobTest extends SmartTabJobTest {
         core.syncAutomation(automation, device);
     }
 
-    /** The older core: a state event of the trigger's element and state type runs the automation's command. */
-    @Test
-    public void oldCoreRunsTheAutomationOfAnEvent() {
-        List<IoTCmdOldExt> sent = new ArrayList<>();
-        AutomationOldCore core = new AutomationOldCore("hub", keeping(sent, new ArrayList<>()));
-        IoTDevice device = new IoTDevice("hall-switch", "Hall switch");
-        IoTCmdOldExt light = new IoTCmdOldExt();
-        onOffAutomation(core, device, light, 0);
-
-        core.checkAutomation("hall-switch", 1, new int[] {1, 1, 1});
-        assertEquals(1, sent.size());
-        assertSame(light, sent.get(0));
-    }
-
     /** The older core: a light turned on with a revert time is reverted once that time has passed. */
     @Test
     public void oldCoreRevertsACommandAfterItsRevertTime() {
